@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Client side of a Binder call.
+ */
+public final class AccountAccessorProxy implements AccountAccessor, IInterface {
+    public final IBinder remote;
+
+    public AccountAccessorProxy(IBinder remote) {
+        this.remote = remote;
+    }
+
+    public final Account getAccount() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.common.internal.IAccountAccessor");
+        Parcel reply = Parcel.obtain();
+        try {
+            // Transaction code 2 must match the code the remote side handles. data is always
+            // recycled. reply is recycled before a RuntimeException is rethrown, and otherwise
+            // only after the account has been read from it.
+            this.remote.transact(2, data, reply, 0);
+            reply.readException();
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        Account account = (Account) ParcelHelper.readParcelable(reply, Account.CREATOR);
+        reply.recycle();
+        return account;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this.remote;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class ApiStatusException extends ApiError {
+    /**
+     * Wraps a Status object; all behaviour comes from ApiError.
+     */
+    public ApiStatusException(Status status) {
+        super(status);
+    }
+}

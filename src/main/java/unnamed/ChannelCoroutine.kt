@@ -1,0 +1,62 @@
+package unnamed
+
+// One coroutine class for several owner calls; stateIndex picks the call that runs.
+class ChannelCoroutine(val owner: CourseViewModel,
+    completion: Resumable?,
+    val stateIndex: Byte) : BaseRankedItem(2, completion), SuspendCall2<Any?, Any?, Any?> {
+    var started: Boolean = false
+    override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Resumable?, p1) as ChannelCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    override fun create(completion: Resumable?, value: Any?) = ChannelCoroutine(owner, completion, stateIndex)
+
+    /**
+     * Runs the call at most once per coroutine. On resume after a suspension it only rethrows a
+     * failure and then finishes with Unit, discarding the call's result.
+     */
+    private inline fun step(result: Any?, call: () -> Any?): Any? {
+        if (started) {
+            ResultChecks.throwOnFailure(result)
+            return UnitValue.INSTANCE
+        }
+        ResultChecks.throwOnFailure(result)
+        started = true
+        val v1 = call.invoke()
+        // The suspended marker must pass through unchanged so the caller suspends. Any other
+        // return value is replaced by Unit.
+        return if (v1 === CoroutineMarker.COROUTINE_SUSPENDED) v1 else UnitValue.INSTANCE
+    }
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (stateIndex) {
+            0.toByte() -> step(result) { owner.fetchCourse(true, this) }
+            1.toByte() -> step(result) { owner.ensureLoaded(true, this) }
+            2.toByte() -> step(result) { owner.fetchCourse(false, this) }
+            3.toByte() -> step(result) { owner.ensureLoaded(false, this) }
+            // owner.job is cleared on every exit: normal finish, failure, or a null lessonState().
+            // While syncProgress is suspended, owner.job stays set until the resume.
+            4.toByte() -> {
+                if (started) {
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (t: Throwable) {
+                        owner.job = null
+                        throw t
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        if (owner.lessonState() != null) {
+                            started = true
+                            if (owner.syncProgress(this) === CoroutineMarker.COROUTINE_SUSPENDED) return CoroutineMarker.COROUTINE_SUSPENDED
+                        }
+                    } catch (t: Throwable) {
+                        owner.job = null
+                        throw t
+                    }
+                }
+                owner.job = null
+                UnitValue.INSTANCE
+            }
+            5.toByte() -> step(result) { owner.runPolling(this) }
+            else -> step(result) { owner.runPolling(this) }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ComponentLifecycle implements LifecycleHolder {
+    public final LifecycleTracker registry;
+    public LifecycleState state;
+    public LifecycleState targetState;
+
+    public ComponentLifecycle() {
+        LifecycleTracker tracker = new LifecycleTracker(this, true);
+        this.registry = tracker;
+        LifecycleState initialState = LifecycleState.INITIALIZED;
+        this.state = initialState;
+        this.targetState = initialState;
+    }
+
+    @Override
+    public final LifecycleTracker getLifecycle() {
+        return this.registry;
+    }
+
+    /**
+     * Moves the registry to whichever of state and targetState has the lower ordinal, so it never
+     * runs ahead of either.
+     */
+    public final void syncState() {
+        LifecycleState state = LifecycleState.INITIALIZED;
+        LifecycleState state2;
+        if (this.state.ordinal() < this.targetState.ordinal()) {
+            state2 = this.state;
+        } else {
+            state2 = this.targetState;
+        }
+        LifecycleTracker tracker = this.registry;
+        // A registry still at INITIALIZED is left there instead of being moved straight to
+        // DESTROYED.
+        if (tracker.currentState == state && state2 == LifecycleState.DESTROYED) {
+            return;
+        }
+        tracker.moveTo(state2);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextContinuation extends Continuation2 {
+    public Context context;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label while keeping its lower bits, then re-enters restore with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return FileRestorer.restore(null, null, null, this);
+    }
+
+    public ContextContinuation(EventHub completion) {
+        super(completion);
+    }
+}

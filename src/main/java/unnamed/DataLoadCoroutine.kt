@@ -1,0 +1,17 @@
+package unnamed
+
+class DataLoadCoroutine(
+    val services: AppServices,
+) : suspend (Submission, String?, ByteArray?) -> ApiResult2 {
+    override suspend fun invoke(
+        text: Submission,
+        file: String?,
+        image: ByteArray?,
+    ): ApiResult2 =
+        if (image != null) {
+            // With an image the submission is graded as a photo and the file is ignored.
+            RemoteCall.gradePhoto(services.preferencesCache, text, image)
+        } else {
+            RemoteCall.gradeWritten(services.preferencesCache, text, file ?: "")
+        }
+}

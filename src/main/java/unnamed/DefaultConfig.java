@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DefaultConfig {
+    /**
+     * An interface field is implicitly static and final, so this one instance is shared by every
+     * user.
+     */
+    ConfigData DEFAULT_CONFIG = new ConfigData((byte) 29);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one shared ln0, built once at class load with DefaultActions.INSTANCE.
+ */
+public abstract class DefaultOptions {
+    public static final ln0 defaultOptions;
+
+    static {
+        DefaultActions arg2b = DefaultActions.INSTANCE;
+        defaultOptions = new ln0(-91331245, false, arg2b);
+    }
+}

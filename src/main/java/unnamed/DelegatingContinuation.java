@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DelegatingContinuation extends Continuation2 {
+    public final GradeViewModel owner;
+    public Object result;
+    public int label;
+
+    public DelegatingContinuation(GradeViewModel viewModel, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so loadGrades continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadGrades(this);
+    }
+}

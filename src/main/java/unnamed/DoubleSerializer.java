@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Shared singleton; encode accepts any Number and writes its doubleValue.
+ */
+public final class DoubleSerializer implements Serializer {
+    public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE);
+
+    @Override
+    public final Object decode(Decoder decoder) {
+        return decoder.decodeDouble();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void encode(Encoder encoder, Object value) {
+        encoder.encodeDouble(((Number) value).doubleValue());
+    }
+}

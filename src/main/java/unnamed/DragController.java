@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * Holds the state of a text drag: the two offsets, the handle mode, the hover layout and a set of
+ * flags. Most of these live in StateBox cells.
+ */
+public final class DragController {
+    public SessionHandle session;
+    public AttachableNode segment;
+    public RichText text;
+    public final InputController controller;
+    public final RefreshScope inputSource;
+    public StyledTextHolder host;
+    public final ConfigKeyHolder config;
+    public final ActionRunner source;
+    public final StateBox monitor;
+    public final StateBox progress;
+    public final StateBox hoverInfo;
+    public final StateBox observableValue;
+    public final StateBox status;
+    public final StateBox isDragging;
+    public final StateBox visible;
+    public final StateBox isPlaying;
+    public boolean seekObserver;
+    public final StateBox gestureDetector;
+    public final StateBox evaluator;
+    public final StateBox charWidth;
+    public UnaryFunction measurer;
+    public final StateCallback activeSegment;
+    public final StateCallback annotatedText;
+    public final StateCallback scheduledTask;
+    public final PaintHandle settleJob;
+    public long lastNotificationTime;
+    public final StateBox originOffset;
+    public final StateBox targetOffset;
+
+    public DragController(StyledTextHolder styledTextHolder, RefreshScope refreshScope, InputController inputController) {
+        this.host = styledTextHolder;
+        this.inputSource = refreshScope;
+        this.controller = inputController;
+        // The config starts from the initial text with a default range. The buffer takes the input
+        // state's own range, so both begin with the same selection.
+        ConfigKeyHolder configKeyHolder = new ConfigKeyHolder((byte) 1, false);
+        InputState inputState = new InputState(TextConstants.INITIAL, RangeValue.DEFAULT, null);
+        configKeyHolder.inputState = inputState;
+        configKeyHolder.buffer = new InputBuffer(TextConstants.INITIAL, inputState.range);
+        this.config = configKeyHolder;
+        this.source = new ActionRunner(inputController);
+        this.activeSegment = new StateCallback(this, (byte) 1);
+        this.annotatedText = new StateCallback(this, (byte) 2);
+        this.scheduledTask = new StateCallback(this, (byte) 3);
+        this.settleJob = PaintUtils.create();
+        this.originOffset = StateBoxes.of(new RangeValue(RangeValue.DEFAULT));
+        this.targetOffset = StateBoxes.of(new RangeValue(RangeValue.DEFAULT));
+        this.progress = StateBoxes.of(new SizeValue(0.0f));
+        this.hoverInfo = StateBoxes.of(null);
+        this.observableValue = StateBoxes.of(HandleMode.None);
+        this.evaluator = StateBoxes.of(Boolean.FALSE);
+        this.charWidth = StateBoxes.of(Boolean.FALSE);
+        this.visible = StateBoxes.of(Boolean.FALSE);
+        this.isPlaying = StateBoxes.of(Boolean.FALSE);
+        this.seekObserver = true;
+        this.gestureDetector = StateBoxes.of(Boolean.TRUE);
+        this.monitor = StateBoxes.of(Boolean.FALSE);
+        this.status = StateBoxes.of(Boolean.FALSE);
+        this.isDragging = StateBoxes.of(Boolean.FALSE);
+        this.measurer = new MatchPolicy((byte) 18);
+        this.lastNotificationTime = ColorValue.DEFAULT;
+    }
+
+    /**
+     * Each call stores a new RangeValue wrapping the raw long. originOffset and targetOffset both
+     * start at RangeValue.DEFAULT.
+     */
+    public final void setOriginOffset(long j) {
+        RangeValue range = new RangeValue(j);
+        this.originOffset.setValue(range);
+    }
+
+    public final void setTargetOffset(long j) {
+        RangeValue range = new RangeValue(j);
+        this.targetOffset.setValue(range);
+    }
+
+    public final HandleMode getState() {
+        return (HandleMode) this.observableValue.getValue();
+    }
+
+    /**
+     * Unboxes the stored value. The box is created holding FALSE.
+     */
+    public final boolean getMonitor() {
+        return (Boolean) this.monitor.getValue();
+    }
+
+    /**
+     * Returns the segment only while it is attached, so callers never get a detached node. Returns
+     * null when the segment is unset or detached.
+     */
+    public final AttachableNode getActiveSegment() {
+        AttachableNode node = this.segment;
+        if (node == null) return null;
+        if (node.isAttached()) return node;
+        return null;
+    }
+
+    public final LayoutInfo getHoverInfo() {
+        return (LayoutInfo) this.hoverInfo.getValue();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ExceptionHandlerElement extends AbstractExceptionHandler {
+
+    public ExceptionHandlerElement(bt0 continuation, Value functionHandler) {
+        super(continuation, functionHandler);
+    }
+
+    @Override
+    public final boolean handleException(Throwable exception) {
+        // A HandledException counts as already handled; any other throwable goes to the default
+        // handling.
+        if (exception instanceof HandledException) {
+            return true;
+        } else {
+            return handleDefault(exception);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+class FlowCollector2(
+        val generator: Clock,
+        completion: Continuation?
+) : ContinuationImpl(2, completion), SuspendFunction2 {
+    var started: Boolean = false
+    var lastValue: Any? = null
+    var sequenceScope: Continuation? = null
+
+    override fun create(completion: Continuation, argument: Any?): Continuation {
+        val collector = FlowCollector2(generator, completion)
+        collector.sequenceScope = argument as Continuation
+        return collector
+    }
+
+    override fun invoke(argument: Any?, completion: Any?): Any? {
+        val scope = argument as ProducerScope
+        return (create(completion as Continuation, scope) as FlowCollector2).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    /**
+     * Each step asks the generator for one value. started is false only on the first step.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val scope: ProducerScope
+        if (!this.started) {
+            ResultUtils.throwOnFailure(result)
+            scope = this.sequenceScope as ProducerScope
+        } else {
+            if (this.started) {
+                val last = this.lastValue
+                scope = this.sequenceScope as ProducerScope
+                ResultUtils.throwOnFailure(result)
+                if (last == null) {
+                    return UnitValue.INSTANCE
+                }
+            } else {
+                Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // A null from the generator ends the sequence and returns Unit without suspending.
+        val next = generator.invoke()
+        if (next != null) {
+            // The scope and value are stored before yieldValue, so the next resume continues with
+            // the same scope.
+            this.sequenceScope = scope
+            this.lastValue = next
+            this.started = true
+            scope.yieldValue(this, next)
+            return CoroutineSingletons.COROUTINE_SUSPENDED
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ImageFetchResult implements ov1 {
+
+    public final zj2 image;
+    public final boolean isSampled;
+    public final f11 dataSource;
+
+    public ImageFetchResult(zj2 image, boolean isSampled, f11 dataSource) {
+        this.image = image;
+        this.isSampled = isSampled;
+        this.dataSource = dataSource;
+    }
+
+    /**
+     * image and dataSource must be non-null, since equals and hashCode dereference them.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ImageFetchResult)) return false;
+        ImageFetchResult o = (ImageFetchResult) other;
+        return image.equals(o.image)
+                && isSampled == o.isSampled
+                && dataSource == o.dataSource;
+    }
+
+    public final int hashCode() {
+        int r = image.hashCode() * 31;
+        r = g94.e(r, 31, isSampled);
+        return r + dataSource.hashCode();
+    }
+
+    public final String toString() {
+        return "ImageFetchResult(image=" + image + ", isSampled=" + isSampled + ", dataSource=" + dataSource + ")";
+    }
+}

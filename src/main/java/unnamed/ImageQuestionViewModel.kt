@@ -1,0 +1,44 @@
+package unnamed
+
+import android.app.Application
+
+class ImageQuestionViewModel(application: Application, val scanId: String, val scanSource: String) : a94(application) {
+    var loadJob: zp5? = null
+    var loading: Boolean = false
+    val repository: PaperCache = PaperCache.getInstance(application)
+    val resultState: cb4<ApiResult2?> = ik1.O(null)
+    val loadingState: cb4<Boolean> = ik1.O(false)
+    val errorState: cb4<Boolean> = ik1.O(false)
+
+    /**
+     * The fetch result is stored in resultState and null is returned, except when a background
+     * reload fails while a successful result is already held. In that case the old result stays
+     * and the error message is returned. repository.refresh() runs whatever the outcome.
+     */
+    suspend fun loadResult(bg: Boolean): String? {
+        val client = e().client
+        val result = ScanRequests.fetch(client, scanId, scanSource)
+        val o = result as ApiResult2
+        repository.refresh()
+        val a = o.isSuccess()
+        val f = resultState
+        // Keep an earlier successful result when a background reload fails
+        if (!a && bg) {
+            val value = f.value
+            if (value != null && value.isSuccess()) {
+                return o.message
+            }
+        }
+        f.value = o
+        return null
+    }
+
+    fun launchIfNotActive() {
+        val job = loadJob
+        // While the previous job reports b() true, no second load is launched.
+        if (job != null && job.b()) {
+            return
+        }
+        loadJob = x21.J(il6.a(this), null, null, ImageQuestionViewModelLoad(this, null, 1.toByte()), 3)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class LoadingViewModel extends a94 {
+    public final int pageId;
+    public final cb4 state;
+
+    public LoadingViewModel(Application application, int pageId) {
+        super(application);
+        this.pageId = pageId;
+        this.state = ik1.O(le3.a);
+        // Loading starts as soon as the model exists.
+        load();
+    }
+
+    public final void load() {
+        cb4 mutableState = this.state;
+        // Reset to le3.a before every launch, so repeat calls show the initial state again while
+        // loading.
+        mutableState.setValue(le3.a);
+
+        x21.J(
+                il6.a(this),
+                null,
+                null,
+                new ContentLoadContinuation(this, null, (byte) 2),
+                3
+        );
+    }
+}

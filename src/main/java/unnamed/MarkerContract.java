@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds no members to TaggedMarker.
+ */
+public interface MarkerContract extends TaggedMarker {
+}

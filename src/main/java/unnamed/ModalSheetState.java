@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ModalSheetState {
+    public final boolean skipPartiallyExpanded;
+    public final ArgCallback confirmValueChange;
+    public MotionSpec defaultMotion;
+    public final AnchoredDragState anchoredDraggableState;
+    public MotionSpec expandMotion;
+    public MotionSpec collapseMotion;
+
+    public ModalSheetState(boolean skipPartiallyExpanded, ComputeTask thresholdSource, ComputeTask velocitySource, SheetPosition initialValue, ArgCallback confirmValueChange) {
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+        this.confirmValueChange = confirmValueChange;
+        // Hidden and Expanded are valid start values here, but PartiallyExpanded is rejected when
+        // skipPartiallyExpanded is set.
+        if (skipPartiallyExpanded && initialValue == SheetPosition.PartiallyExpanded) {
+            Logger2.illegalArgument("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
+            throw null;
+        }
+        defaultMotion = SheetDefaults.MOTION;
+        anchoredDraggableState = new AnchoredDragState(initialValue, new ThresholdFunction(thresholdSource, (byte) 4), velocitySource, new SheetLambda(this, (byte) 3), confirmValueChange);
+        expandMotion = new DefaultMotion();
+        collapseMotion = new DefaultMotion();
+    }
+
+    /**
+     * The drag starts from the drag state's last velocity. Returns COROUTINE_SUSPENDED if the drag
+     * suspends, otherwise unit.
+     */
+    public static Object animateTo(ModalSheetState state, SheetPosition target, MotionSpec motion, SuspendFrame frame) {
+        float velocity = state.anchoredDraggableState.lastVelocity.floatValue();
+        AnchoredDragState dragState = state.anchoredDraggableState;
+        SheetDragBlock block = new SheetDragBlock(state, velocity, motion, null);
+        Object result = dragState.drag(target, NetworkReason.Default, block, frame);
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public final Object expand(SuspendFrame frame) {
+        ArgCallback confirmValueChange = this.confirmValueChange;
+        SheetPosition target = SheetPosition.Expanded;
+        // If confirmValueChange returns false, no animation runs and unit is returned.
+        if ((Boolean) confirmValueChange.invoke(target)) {
+            Object result = animateTo(this, target, expandMotion, frame);
+            if (result == SuspendState.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public final Object hide(SuspendFrame frame) {
+        ArgCallback confirmValueChange = this.confirmValueChange;
+        SheetPosition target = SheetPosition.Hidden;
+        if ((Boolean) confirmValueChange.invoke(target)) {
+            // Hiding uses collapseMotion, and expanding uses expandMotion.
+            Object result = animateTo(this, target, collapseMotion, frame);
+            if (result == SuspendState.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public final boolean isVisible() {
+        return anchoredDraggableState.currentValue.getValue() != SheetPosition.Hidden;
+    }
+
+    /**
+     * With skipPartiallyExpanded set, this reports an illegal state and returns null instead of
+     * animating.
+     */
+    public final Object partialExpand(SuspendFrame frame) {
+        if (!skipPartiallyExpanded) {
+            ArgCallback confirmValueChange = this.confirmValueChange;
+            SheetPosition target = SheetPosition.PartiallyExpanded;
+            if ((Boolean) confirmValueChange.invoke(target)) {
+                Object result = animateTo(this, target, collapseMotion, frame);
+                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            return UnitResult.INSTANCE;
+        }
+        Logger2.illegalState("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
+        return null;
+    }
+
+    public final Object show(SuspendFrame frame) {
+        // Show prefers the partially expanded anchor and falls back to Expanded when that anchor
+        // is not present.
+        Map positions = anchoredDraggableState.anchors().positions;
+        SheetPosition target = SheetPosition.PartiallyExpanded;
+        if (!positions.containsKey(target)) {
+            target = SheetPosition.Expanded;
+        }
+        if ((Boolean) confirmValueChange.invoke(target)) {
+            Object result = animateTo(this, target, expandMotion, frame);
+            if (result == SuspendState.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

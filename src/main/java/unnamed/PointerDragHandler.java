@@ -1,0 +1,76 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Each constructor sets label together with the runtime types of scope and extra. invoke casts
+ * those fields according to label, so the two must always be set together.
+ */
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public final byte label;
+    public final Object scope;
+    public final StateHolder source;
+    public final StateHolder target;
+    public final Object extra;
+
+    /**
+     * Label 1: scope is a CoroutineScopeBase and extra is a StoryAction.
+     */
+    public PointerDragHandler(CoroutineScopeBase coroutineScopeBase, StateHolder stateHolder, StoryAction storyAction, StateHolder stateHolder2) {
+        this.label = 1;
+        this.scope = coroutineScopeBase;
+        this.source = stateHolder;
+        this.extra = storyAction;
+        this.target = stateHolder2;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(ExtendedCallback extendedCallback, Resumable continuation) {
+        byte b = this.label;
+        StateHolder stateHolder = this.target;
+        Object obj = this.extra;
+        StateHolder stateHolder2 = this.source;
+        Object obj2 = this.scope;
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Returns COROUTINE_SUSPENDED while the work is pending and Unit once it completes, as the
+        // suspend calling convention requires.
+        switch (b) {
+            case 0:
+                // The same flag object goes to both the update and the end callback, so both see
+                // one shared value.
+                Flag flag = new Flag();
+                Object invoke = SuspendFunctions.detectDrag(extendedCallback, new GestureStart(extendedCallback, (PlaybackController) obj2, stateHolder2, (byte) 20), new DragUpdate(flag, stateHolder, (Counter) obj, null), new DragEnd(flag, stateHolder, (byte) 4), continuation, 2);
+                if (invoke != suspended) {
+                    return unitValue;
+                }
+                return invoke;
+            default:
+                TimedGateLambda timedGateLambda = new TimedGateLambda((CoroutineScopeBase) obj2, stateHolder2, (StoryAction) obj, null);
+                HolderAction holderAction = new HolderAction(stateHolder, (byte) 16);
+                GestureConfig gestureConfig = SuspendFunctions.DEFAULT;
+                CallbackScope callbackScope = new CallbackScope(extendedCallback);
+                // Any result other than COROUTINE_SUSPENDED is mapped to Unit. The second check
+                // then returns it.
+                Object v = CoroutineLaunch.runScoped(new StoryEffectFn(extendedCallback, timedGateLambda, holderAction, callbackScope, null, (byte) 11), continuation);
+                if (v != suspended) {
+                    v = unitValue;
+                }
+                if (v != suspended) {
+                    return unitValue;
+                }
+                return v;
+        }
+    }
+
+    /**
+     * Label 0: scope is a PlaybackController and extra is a Counter.
+     */
+    public PointerDragHandler(PlaybackController playbackController, StateHolder stateHolder, StateHolder stateHolder2, Counter counter) {
+        this.label = 0;
+        this.scope = playbackController;
+        this.source = stateHolder;
+        this.target = stateHolder2;
+        this.extra = counter;
+    }
+}

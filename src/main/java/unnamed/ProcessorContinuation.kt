@@ -1,0 +1,84 @@
+package unnamed
+
+/**
+ * Two variants, both waiting on owner.e().s. Kind 0 calls owner.i() once the wait completes; kind
+ * 1 only waits. Both throw if parent is null.
+ */
+class ProcessorContinuation(
+    @JvmField val parent: fi6?,
+    completion: bt0?,
+    kind: Byte,
+) : ow5(2, completion), m72 {
+    @JvmField
+    var resumed: Boolean = false
+
+    // Selects which of the coroutine bodies this instance runs.
+    @JvmField
+    val kind: Byte = kind
+
+    override fun f(scopeArg: Any?, completionArg: Any?): Any? {
+        val unit = rd6.a
+        val scope = scopeArg as mu0?
+        val completion = completionArg as bt0?
+        return when (kind.toInt()) {
+            0 -> (o(completion, scope) as ProcessorContinuation).r(unit)
+            else -> (o(completion, scope) as ProcessorContinuation).r(unit)
+        }
+    }
+
+    override fun o(completion: bt0?, receiver: Any?): bt0 {
+        return when (kind.toInt()) {
+            // Copies parent and kind only. The receiver is not used.
+            0 -> ProcessorContinuation(parent, completion, 0.toByte())
+            else -> ProcessorContinuation(parent, completion, 1.toByte())
+        }
+    }
+
+    override fun r(result: Any?): Any? {
+        var unit: Any? = rd6.a
+        val owner = parent
+        val suspended = nu0.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        hs.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    xl1.Q(result)
+                } else {
+                    xl1.Q(result)
+                    val signal: hk = owner!!.e().s
+                    // The flag is set before waiting so that on resume the body goes straight to
+                    // owner.i().
+                    resumed = true
+                    if (signal.g(this) === suspended) {
+                        return suspended
+                    }
+                }
+                owner!!.i()
+                return unit
+            }
+            else -> {
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (wasResumed) {
+                        xl1.Q(result)
+                    } else {
+                        hs.i("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    xl1.Q(result)
+                    val signal: hk = owner!!.e().s
+                    resumed = true
+                    if (signal.g(this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

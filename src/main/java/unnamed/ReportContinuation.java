@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ReportContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ApiRequest this$0;
+
+    public ReportContinuation(ApiRequest apiRequest, Continuation2 completion) {
+        super(completion);
+        this.this$0 = apiRequest;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this frame as resumed before reportProgress is
+        // entered again.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.reportProgress(0, 0, 0, false, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendingTask owner;
+
+    public ResumeContinuation2(SuspendingTask owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks this call as a resumption for execute. The lower bits keep the
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

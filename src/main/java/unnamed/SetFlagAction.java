@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SetFlagAction implements Clock {
+    public final byte kind;
+    public final FlagState target;
+
+    public SetFlagAction(FlagState target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        FlagState target = this.target;
+        // Kind 0 sets primaryFlag and every other kind sets secondaryFlag. Both only ever set
+        // true; nothing here clears a flag.
+        switch (kind) {
+            case 0:
+                target.primaryFlag.setValue(Boolean.TRUE);
+                return unitValue;
+            default:
+                target.secondaryFlag.setValue(Boolean.TRUE);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds a share request along with its start time.
+ */
+public final class ShareRequestActivity extends BuildersKt {
+    public ShareRequest request;
+    public long startTimeMillis;
+}

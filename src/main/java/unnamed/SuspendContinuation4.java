@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends Continuation2 {
+  public Object result;
+  public int stateBits;
+  public Holder sourceFlow;
+
+  public SuspendContinuation4(bt0 continuation) {
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    result = obj;
+    // Sign bit marks this continuation as resumed.
+    stateBits |= Integer.MIN_VALUE;
+    // Resumes by re-entering collectUpdates with this continuation, passing null for the other
+    // arguments.
+    return ChatRoomScreenKt.collectUpdates(null, null, this);
+  }
+}

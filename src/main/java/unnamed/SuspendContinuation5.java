@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends Continuation2 {
+    public int label;
+    public final PreferenceKeyChecker unusedFunction;
+    public PreferenceKeyChecker unusedLambda;
+    public Object unusedParam;
+
+    public SuspendContinuation5(PreferenceKeyChecker ai, Continuation2 dt) {
+        super(dt);
+        this.unusedFunction = ai;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.unusedParam = result;
+        // Sets the sign bit of label to mark this continuation as resumed, then re-enters
+        // hasAnyPreference with itself.
+        this.label |= Integer.MIN_VALUE;
+        return this.unusedFunction.hasAnyPreference(null, this);
+    }
+}

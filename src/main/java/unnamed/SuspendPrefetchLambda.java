@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SuspendPrefetchLambda extends ow5 implements m72 {
+    public final d73 state;
+    public final int index;
+    public final int offset;
+
+    public SuspendPrefetchLambda(int index, int offset, bt0 continuation, d73 state) {
+        super(2, continuation);
+        this.state = state;
+        this.index = index;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object continuationArg) {
+        c95 scope = (c95) scopeArg;
+        // o() builds a fresh instance bound to the given continuation, and that instance is the
+        // one run.
+        SuspendPrefetchLambda lambda = (SuspendPrefetchLambda) o((bt0) continuationArg, scope);
+        rd6 unit = rd6.a;
+        lambda.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final bt0 o(bt0 continuation, Object value) {
+        return new SuspendPrefetchLambda(index, offset, continuation, this.state);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        xl1.Q(result);
+        int index = this.index;
+        int offset = this.offset;
+        // Passes the index and offset captured at construction to state.m.
+        this.state.m(index, offset);
+        return rd6.a;
+    }
+}

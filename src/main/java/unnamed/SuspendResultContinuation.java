@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendResultContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public SuspendResultContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object instance) {
+        this.result = instance;
+        // The sign bit tells gradePhoto this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return AppUtils4.gradePhoto(null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendResumeState extends Continuation2 {
+    public int label;
+    public final SuspendingTask owner;
+    public Object result;
+    public SuspendingTask pending;
+
+    /**
+     * State object passed back into SuspendingTask.run; label holds the resume point and result
+     * the resumed value.
+     */
+    public SuspendResumeState(SuspendingTask task, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = task;
+    }
+
+    @Override
+    public final Object resumeStep(Object obj) {
+        // Store the value before re-entering run, which reads it from this same object.
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspending call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendState
+ extends Continuation2 {
+ public Function1 function;
+ public int label;
+ public ScrollOptions options;
+ public ScrollSpec source;
+ public Object input;
+ public ScrollableState result;
+ public ScrollSpec target;
+
+ public SuspendState(Continuation continuation) {
+  super(continuation);
+ }
+
+ @Override
+ public final Object resume(Object input) {
+  this.input = input;
+  int label = this.label;
+  // Setting the sign bit marks this call as a resumption of the suspended call, which then reads
+  // its state from this object instead of the null arguments.
+  int flagged = Integer.MIN_VALUE | label;
+  this.label = flagged;
+  return AppScreenUtils.awaitScrollSettle((ScrollableState)null, 0L, (ScrollSpec)null, this);
+ }
+}

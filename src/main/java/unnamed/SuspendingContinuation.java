@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        result = p0;
+        // Sets the sign bit of label before re-entering reportAttempt. All other arguments are
+        // null or zero.
+        this.label |= Integer.MIN_VALUE;
+        return ExamRepository.reportAttempt(null, 0, null, null, null, null, null, this);
+    }
+
+    public SuspendingContinuation(Resumable completion) {
+        super(completion);
+    }
+}

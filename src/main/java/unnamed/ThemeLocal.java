@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds the composition-local theme. Its default is built from lf3.a.
+ */
+public abstract class ThemeLocal {
+    public static final up0 localTheme = new up0(new t(lf3.a, (byte) 20));
+
+    /**
+     * Reads the pl6 provided nearest to the composer, or the default when none is provided.
+     */
+    public static pl6 currentTheme (f82 composer) {
+        return (pl6) composer.k(localTheme);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three states; their declaration order fixes each constant's ordinal.
+ */
+public enum ThresholdStatus {
+    Good,
+    Close,
+    NotYet;
+}
