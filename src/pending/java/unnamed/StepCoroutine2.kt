@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class StepCoroutine(
+internal class StepCoroutine2(
     private val mode: Byte,
     private val homeState: HomeViewModel
 ) {
