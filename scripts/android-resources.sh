@@ -13,6 +13,12 @@ framework=/usr/share/android-framework-res/framework-res.apk
 aar_dir=$target/aar
 assets=$target/assets
 gen=$target/generated-sources/r
+stamp=$target/android-resources.stamp
+# Nothing to redo while the AARs, resources, assets and manifest are older than the last run.
+if [ -f "$stamp" ] && [ -z "$(find "$target/aars" "$base/src/main/AndroidManifest.xml" "$base/src/main/res" \
+    "$base/src/main/assets" -newer "$stamp" 2>/dev/null | head -1)" ]; then
+  exit 0
+fi
 rm -rf "$aar_dir" "$assets" "$gen"
 mkdir -p "$aar_dir" "$assets" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 
@@ -100,3 +106,4 @@ android_resource_apk=$target/resources.ap_
 android_merged_manifest=$manifest
 android_custom_package=com.ixcoders.nabiga
 EOF
+touch "$stamp"
