@@ -35,13 +35,13 @@ import okhttp3.Response
 class ApiClient(
     private val messages: ApiMessages,
     headers: Map<String, String>,
-    private val diskCache: DiskCache?
+    private val diskCache: CrossProcessLockHolder?
 ) {
 
     var unauthorizedListener: AuthProvider? = null
     var updateListener: ElisionRule? = null
     var errorListener: ErrorListener? = null
-    private val baseUrl: String = "https://admin.service.example/api"
+    private val baseUrl: String = System.getProperty("nabiga.backend") ?: "https://admin.service.example/api"
 
     @Volatile
     private var headers: Map<String, String> = buildMap {
@@ -213,7 +213,7 @@ class ApiClient(
                 }
                 ApiResponse(false, message, update, 426, UpdateRequiredError)
             }
-            500 -> ApiResponse(false, messages.serverError, code = 500, error = ServerError)
+            500 -> ApiResponse(false, messages.serverError, code = 500, error = ServerError.INSTANCE)
             else -> {
                 val message = obj?.optString("message") ?: messages.unexpectedError
                 ApiResponse(false, message, code = code, error = HttpError)
@@ -352,7 +352,7 @@ class ApiClient(
         req.call.set(call)
         val response = suspendCancellableCoroutine<Response> { cont ->
             cont.invokeOnCancellation { call.cancel() }
-            call.enqueue(object : Callback {
+            call.enqueue(object : NoArgFunction {
                 override fun onFailure(call: Call, e: IOException) {
                     cont.resumeWithException(e)
                 }
@@ -456,9 +456,9 @@ class ApiClient(
     }
 
     companion object {
-        private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+        @JvmField val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
 
-        private val PRETTY_JSON: Json = Json {
+        @JvmField val PRETTY_JSON: Json = Json {
             encodeDefaults = true
             ignoreUnknownKeys = true
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ExamApiClient(val httpEngine: AuthProvider) {
-    val baseUrl = "https://api.example"
+    val baseUrl = System.getProperty("nabiga.ai") ?: "https://api.example"
     val httpClient = HttpClientHandle(Constants.client().build().also { it.timeout(60L) })
     val inFlightCount = Counter(0)
 
@@ -14,7 +14,7 @@ class ExamApiClient(val httpEngine: AuthProvider) {
         // become null.
         return (postAudioRequest(
             this, "GET", "/v1/exams/subjects", null, null, null, 60
-        ) as ApiResult2).map(ExamHome.Companion::fromJson)
+        ) as ApiResult<kotlinx.serialization.json.JsonObject>).map(ExamHome.Companion::fromJson)
     }
 
     /**

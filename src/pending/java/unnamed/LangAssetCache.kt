@@ -52,7 +52,7 @@ class LangAssetCache(val dir: File) {
             val temp = File(target.path + ".part")
             return try {
                 val response = HttpCall(client, BuiltRequest(HttpRequestBuilder(13.toByte()).apply {
-                    url("https://api.lessons.example/v1/lang/pics/$equipId.svg")
+                    url((System.getProperty("nabiga.media") ?: "https://api.lessons.example") + "/v1/lang/pics/$equipId.svg")
                 })).execute()
                 val bytes = response.use { if (it.status == 200) it.body.bytes() else null }
                 // A non-200 status or an empty body returns null without writing. The finally
@@ -82,7 +82,7 @@ class LangAssetCache(val dir: File) {
         SharedLazyHolder.primary
         return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, FileReadCoroutine(file, null, 1.toByte()))
     }
-    fun mediaUrl(name: String): String = "https://api.lessons.example/v1/lang/media/$name.mp3"
+    fun mediaUrl(name: String): String = (System.getProperty("nabiga.media") ?: "https://api.lessons.example") + "/v1/lang/media/$name.mp3"
     suspend fun resolveSvg(equipId: String): File? {
         // A name enters cachedNames only after a valid file was found or written, so a hit skips
         // the file system.
