@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionCallback implements SuspendFunction2 {
+import kotlin.Unit;
+
+public final class ActionCallback implements TwoArgFunction {
     public final CourseViewModel target;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class ActionCallback implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unitValue = UnitValue.a;
+        Unit unitValue = UnitValue.a;
         CourseViewModel courseViewModel = this.target;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
+
+import kotlinx.serialization.json.JsonObject;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
@@ -7,9 +13,10 @@ import android.view.MotionEvent;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.Shape;
 
 // 通用执行
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements OneArgFunction {
 
     /**
      * Selects which branch of invoke runs and fixes the type target must have. A mismatch surfaces
@@ -51,10 +58,10 @@ public final class ActionDispatcher implements Function1 {
                 ViewModelServices services = viewModelHost.getServices();
                 NotificationBadgeTracker dataRepo = services.playlists;
 
-                // The first element carries the id only when it is an ArgumentMap; otherwise no id
+                // The first element carries the id only when it is an JsonObject; otherwise no id
                 // is recorded.
                 Object firstItem = ListUtils.first(playlist);
-                ArgumentMap videoItem = firstItem instanceof ArgumentMap ? (ArgumentMap) firstItem : null;
+                JsonObject videoItem = firstItem instanceof JsonObject ? (JsonObject) firstItem : null;
                 if (videoItem != null) {
                     notificationId = JsonUtils.getInt(videoItem, "id");
                 }
@@ -118,7 +125,7 @@ public final class ActionDispatcher implements Function1 {
                 Map emojiMap = (Map) target;
                 // Group 1 is the lookup key. A key not in the map yields null as the result.
                 Object objResult =  ((RegexMatch) argument).groups();
-                Object groupKey =  ((MatchGroups) objResult).get(1);
+                Object groupKey =  ((List) objResult).get(1);
                 MatchValue matchValue = (MatchValue) emojiMap.get(groupKey);
                 return (MatchValue) matchValue;
             case 8:
@@ -170,7 +177,7 @@ public final class ActionDispatcher implements Function1 {
                 ((Listener) target).onEvent((Event) argument);
                 return UnitValue.UNIT;
             case 12:
-                EventSink navigationState = (EventSink) target;
+                Navigator navigationState = (Navigator) target;
                 Destination destination = (Destination) argument;
                 destination.getClass();
 
@@ -360,7 +367,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return UnitValue.UNIT;
             case 26:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) target;
+                TwoArgFunction suspendFunction2 = (TwoArgFunction) target;
 
                 PointerSpec pointerSpec = CourseUiUtils.defaultOffset;
                 PointerEvent pointerEvent = (PointerEvent) ((Object) argument);
@@ -376,10 +383,10 @@ public final class ActionDispatcher implements Function1 {
                 boolean isAutoplay = ((Boolean) mutableState.getValue()).booleanValue();
 
                 // Navigation happens only when autoplay is on and the last list element is an
-                // ArgumentMap with an id.
+                // JsonObject with an id.
                 if (isAutoplay) {
                     Object objLastOrNull = ListUtils.lastOrNull(playlistNav);
-                    ArgumentMap videoItem2 = objLastOrNull instanceof ArgumentMap ? (ArgumentMap) objLastOrNull : null;
+                    JsonObject videoItem2 = objLastOrNull instanceof JsonObject ? (JsonObject) objLastOrNull : null;
                     if (videoItem2 != null) {
                         routeId = JsonUtils.getIntOrNull(videoItem2, "id");
                     }
@@ -388,7 +395,7 @@ public final class ActionDispatcher implements Function1 {
                 }
 
                 if (routeId != null) {
-                    EventSink navigationState3 = toggle.getState().sink;
+                    Navigator navigationState3 = toggle.getState().sink;
                     CourseRoute playlistRoute = new CourseRoute(routeId, null, null, null, 14);
                     // The stack is cleared before pushing, leaving the course route as the only
                     // entry.

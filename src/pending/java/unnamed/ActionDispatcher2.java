@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.ixcoders.nabiga.R;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One ComposeBlock whose content is picked by kind: values 0 to 8 each have their own branch, and
  * any other value falls through to the default branch.
  */
-public final class ActionDispatcher2 implements ComposeBlock {
+public final class ActionDispatcher2 implements ThreeArgFunction {
     public final byte kind;
 
     public ActionDispatcher2(byte b) {
@@ -20,8 +22,8 @@ public final class ActionDispatcher2 implements ComposeBlock {
         // passing other types throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ColumnBlockScope columnScope = (ColumnBlockScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() is a null check: a null scope throws NullPointerException before the
                 // composer is touched.
@@ -37,8 +39,8 @@ public final class ActionDispatcher2 implements ComposeBlock {
                 // Every branch returns UnitValue.INSTANCE, whether it rendered or skipped.
                 return UnitValue.INSTANCE;
             case 1:
-                RowBlockScope rowScope = (RowBlockScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 rowScope.getClass();
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -48,8 +50,8 @@ public final class ActionDispatcher2 implements ComposeBlock {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                RowBlockScope rowScope2 = (RowBlockScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                RowScope rowScope2 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 rowScope2.getClass();
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -59,19 +61,19 @@ public final class ActionDispatcher2 implements ComposeBlock {
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                RowBlockScope rowScope3 = (RowBlockScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                RowScope rowScope3 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 rowScope3.getClass();
                 if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer4.skipToGroupEnd();
                 } else {
-                    OffsetHelper.spacer(composer4, SizeModifiers.width(BaseModifier.INSTANCE, 8.0f));
+                    OffsetHelper.spacer(composer4, SizeModifiers.width(NoOpModifier.INSTANCE, 8.0f));
                 }
                 return UnitValue.INSTANCE;
             case 4:
                 ComposableSlot composableSlot = (ComposableSlot) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 // When bits 1 and 2 are both clear, the caller gave no change state for the slot,
                 // so it is worked out here: 2 if unchanged, 4 if changed.
@@ -94,20 +96,20 @@ public final class ActionDispatcher2 implements ComposeBlock {
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                ColumnBlockScope columnScope2 = (ColumnBlockScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 columnScope2.getClass();
                 if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    AppIcon.icon(432, 8, 0L, composer6, IconTints.defaultTint(), SizeModifiers.height(BaseModifier.INSTANCE, 18.0f), null);
-                    AppText.text(IndexFormatter.label(6.0f, R.string.study_show_answer, composer6, composer6, BaseModifier.INSTANCE), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    AppIcon.icon(432, 8, 0L, composer6, IconTints.defaultTint(), SizeModifiers.height(NoOpModifier.INSTANCE, 18.0f), null);
+                    AppText.text(IndexFormatter.label(6.0f, R.string.study_show_answer, composer6, composer6, NoOpModifier.INSTANCE), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 }
                 return UnitValue.INSTANCE;
             case 6:
                 ScopedContent scopedContent = (ScopedContent) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 scopedContent.getClass();
                 // The null check runs first, so changed() never sees a null scopedContent.
@@ -126,37 +128,37 @@ public final class ActionDispatcher2 implements ComposeBlock {
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                ColumnBlockScope columnScope3 = (ColumnBlockScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                ColumnScope columnScope3 = (ColumnScope) obj;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 columnScope3.getClass();
                 if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     composer8.skipToGroupEnd();
                 } else {
                     String stringRes2 = ExamScreens.getStringRes(R.string.verification_open_whatsapp, composer8);
-                    TextAppearance currentTextStyle = Locals.currentTextStyle(composer8);
+                    TextStyle currentTextStyle = Locals.currentTextStyle(composer8);
                     // Unlike the plain text branches, this one passes the theme's primary colour
                     // and the current text style, both read from the composer on each run.
                     AppText.text(stringRes2, null, ((AppTheme) composer8.consume(Locals.LocalTheme)).palette.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, currentTextStyle, composer8, 0, 0, 131066);
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                ColumnBlockScope columnScope4 = (ColumnBlockScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                ColumnScope columnScope4 = (ColumnScope) obj;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 columnScope4.getClass();
                 if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     composer9.skipToGroupEnd();
                 } else {
                     String stringRes3 = ExamScreens.getStringRes(R.string.verification_wrong_number, composer9);
-                    TextAppearance currentTextStyle2 = Locals.currentTextStyle(composer9);
+                    TextStyle currentTextStyle2 = Locals.currentTextStyle(composer9);
                     // Same as case 7, but with the theme's secondary colour.
                     AppText.text(stringRes3, null, ((AppTheme) composer9.consume(Locals.LocalTheme)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, currentTextStyle2, composer9, 0, 0, 131066);
                 }
                 return UnitValue.INSTANCE;
             default:
-                ColumnBlockScope columnScope5 = (ColumnBlockScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                ColumnScope columnScope5 = (ColumnScope) obj;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 columnScope5.getClass();
                 if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper choosing between two content functions by variant. The flags constructor
  * argument is not stored, and updateFlags(49) is always passed.
  */
-public final class ActionFunction implements SuspendFunction2 {
+public final class ActionFunction implements TwoArgFunction {
     public final byte variant;
     public final ScreenState state;
     public final ComposableContent content;
@@ -22,11 +24,11 @@ public final class ActionFunction implements SuspendFunction2 {
         switch (this.variant) {
             case 0:
                 CourseUiUtils.AsyncPainterContent(this.state, this.content, composer, Futures.updateFlags(49));
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
                 return unitValue;
             default:
                 CloseUtils.Section(this.state, this.content, composer, Futures.updateFlags(49));
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = UnitValue.INSTANCE;
                 return unitValue2;
         }
     }

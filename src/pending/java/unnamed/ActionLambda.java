@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One w62 serves several actions, picked by kind. The three fields change meaning with it.
  */
-public final class ActionLambda implements w62 {
+public final class ActionLambda implements NoArgFunction {
     public final byte kind;
     public final Object viewModel;
     public final Object target;
@@ -35,7 +35,7 @@ public final class ActionLambda implements w62 {
                 ((eh0) this.viewModel).D(new zx2(((xw2) this.target).a, ((m13) this.value).a), true);
                 return rd6.a;
             default:
-                y62 callback = (y62) this.value;
+                OneArgFunction callback = (OneArgFunction) this.value;
                 String string = qs5.b0(((String) this.viewModel) + " " + ((i04) this.target).a).toString();
                 // The callback is skipped when qs5.b0 leaves nothing.
                 if (string.length() > 0) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +25,7 @@ import java.util.regex.Pattern;
  * Runs one action chosen by opcode; args1 and args2 must have the types that branch casts them to,
  * or a ClassCastException is thrown.
  */
-public final class ActionRunner implements w62 {
+public final class ActionRunner implements NoArgFunction {
     public final byte opcode;
     public final Object args1;
     public final Object args2;
@@ -35,12 +41,12 @@ public final class ActionRunner implements w62 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (opcode) {
             case 0: {
                 JsonKey key = (JsonKey) args1;
-                JsonValue value = (JsonValue) args2;
-                EmptyJsonObject empty = EmptyJsonObject.instance;
+                JsonElement value = (JsonElement) args2;
+                Map empty = EmptyJsonObject.instance;
                 return new JsonEntry(key, empty, value);
             }
             case 1: {
@@ -50,12 +56,12 @@ public final class ActionRunner implements w62 {
                 return rd6.a;
             }
             case 2: {
-                ((y62) args1).b((Event) args2);
+                ((OneArgFunction) args1).b((Event) args2);
                 return rd6.a;
             }
             case 3: {
                 ri5 sheetState = (ri5) args1;
-                mu0 scope = (mu0) args2;
+                CoroutineScope scope = (CoroutineScope) args2;
                 if ((Boolean) sheetState.d.d.b(si5.PartiallyExpanded)) {
                     x21.J(scope, null, null, new rq3(sheetState, null, (byte) 7), 3);
                 }
@@ -63,7 +69,7 @@ public final class ActionRunner implements w62 {
             }
             case 4: {
                 PaddedList paddedList = (PaddedList) args1;
-                w62 task = (w62) args2;
+                NoArgFunction task = (NoArgFunction) args2;
                 // Runs the task once for each item beyond the pending segments; when pending is as
                 // large as or larger than items, it never runs.
                 int itemCount = paddedList.items.size();
@@ -76,7 +82,7 @@ public final class ActionRunner implements w62 {
             }
             case 5: {
                 CounterHolder countState = (CounterHolder) args1;
-                Callback callback = (Callback) args2;
+                NoArgFunction callback = (NoArgFunction) args2;
                 // The callback fires only when the counter is exactly zero at the moment of this
                 // call.
                 if (((AtomicCounter) countState.counter).get() == 0) {
@@ -85,8 +91,8 @@ public final class ActionRunner implements w62 {
                 return rd6.a;
             }
             case 6: {
-                kq5 stateHolder = (lv3) args1;
-                y62 onTrimmed = (y62) args2;
+                State stateHolder = (MutableState) args1;
+                OneArgFunction onTrimmed = (OneArgFunction) args2;
                 String trimmed = qs5.b0((String) stateHolder.getValue()).toString();
                 // An empty result is never passed on to the callback.
                 if (trimmed.length() > 0) {
@@ -96,7 +102,7 @@ public final class ActionRunner implements w62 {
             }
             case 7: {
                 PageLoader pageLoader = (PageLoader) args1;
-                w62 tapThresholdProvider = (w62) args2;
+                NoArgFunction tapThresholdProvider = (NoArgFunction) args2;
                 TextLayoutInfo info = pageLoader.layoutInfo();
                 Iterable iterable = info.lines;
                 int pageStart = info.start;
@@ -146,7 +152,7 @@ public final class ActionRunner implements w62 {
             }
             case 8: {
                 NotificationItem itemInfo = (NotificationItem) args1;
-                EventSink session = (EventSink) args2;
+                Navigator session = (Navigator) args2;
                 Destination destination = itemInfo.destination();
                 if (destination != null) {
                     session.navigate(destination, false);
@@ -216,13 +222,13 @@ public final class ActionRunner implements w62 {
                 return rd6.a;
             }
             case 13: {
-                hn2 regex = (hn2) args1;
+                RegexPattern regex = (RegexPattern) args1;
                 CharSequence input = (CharSequence) args2;
                 Matcher nativeMatcher = ((Pattern) regex.l).matcher(input);
                 return am1.n(nativeMatcher, 0, input);
             }
             case 14: {
-                EventSink eventSink = (EventSink) args1;
+                Navigator eventSink = (Navigator) args1;
                 VideoItem videoItem = (VideoItem) args2;
                 VideoEvent event = new VideoEvent(videoItem);
                 eventSink.reset(null);
@@ -234,7 +240,7 @@ public final class ActionRunner implements w62 {
                 return rd6.a;
             case 16: {
                 mc5 selectionState2 = (mc5) args1;
-                long packedSize = ((xp2) ((lv3) args2).getValue()).a;
+                long packedSize = ((xp2) ((MutableState) args2).getValue()).a;
 
                 kb5 currentSelection = selectionState2.i();
                 long offset;
@@ -299,7 +305,7 @@ public final class ActionRunner implements w62 {
                 MediaDetails mediaUpdate = (MediaDetails) ((Wrapper) args2).value;
                 String video = mediaUpdate.video;
                 if (video != null) {
-                    EventSink eventSink = courseState.session().events;
+                    Navigator eventSink = AppServices.from(courseState.getApplication()).navigator;
                     float speed = mediaUpdate.speed;
                     eventSink.navigate(new VideoSelected(video, speed), true);
                 }
@@ -308,20 +314,20 @@ public final class ActionRunner implements w62 {
             case 20: {
                 CourseViewModel courseState = (CourseViewModel) args1;
                 RouteParams routeParams = (RouteParams) args2;
-                EventSink eventSink = courseState.session().events;
+                Navigator eventSink = AppServices.from(courseState.getApplication()).navigator;
                 int courseId = routeParams.id;
                 eventSink.navigate(new CourseRoute(courseId, null, null, null, 14), true);
                 return rd6.a;
             }
             case 21: {
-                mu0 scope2 = (mu0) args1;
-                y62 collector = (y62) args2;
+                CoroutineScope scope2 = (CoroutineScope) args1;
+                OneArgFunction collector = (OneArgFunction) args2;
                 x21.J(scope2, null, pu0.UNDISPATCHED, new FlowCollectCoroutine(collector, null, (byte) 2), 1);
                 return rd6.a;
             }
             case 22: {
                 y26 host = (y26) args1;
-                long pos = ((xp2) ((lv3) args2).getValue()).a;
+                long pos = ((xp2) ((MutableState) args2).getValue()).a;
 
                 s24 activeDrag = host.g();
                 long mappedPos;
@@ -469,7 +475,7 @@ public final class ActionRunner implements w62 {
                 VideoRef videoRef = (VideoRef) sj0.j0(items);
                 if (videoRef != null) {
                     Preconditions2.check();
-                    services.converter.navigate(new ItemSelected(videoRef), true);
+                    services.navigator.navigate(new ItemSelected(videoRef), true);
                 } else {
                     x21.J(services.scope, null, null, new ListCollector(services, items, null, (byte) 11), 3);
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Holds the settled value, the drag offset, velocity and anchors. Snapping and settling run under
  * the mutex, so they don't overlap.
@@ -8,13 +10,13 @@ internal class AnchoredDragState(
     initialValue: si5,
 
     val decayAnimation: qq3,
-    val threshold: ComputeTask,
+    val threshold: NoArgFunction,
     val animationSpec: de5,
-    val confirmValueChange: y62        // A function that determines whether 'targetValue' should be allowed to change
+    val confirmValueChange: OneArgFunction        // A function that determines whether 'targetValue' should be allowed to change
 ) {
     val mutex = nq2()
     val dragHandler = DragHandler(this)
-    private val currentValue: cb4<Any> = ik1.O(initialValue)
+    private val currentValue: MutableState<Any> = ik1.O(initialValue)
     internal val lazyAnchors = tm5.b(AnchorInitializer(this, 0))
 
     init {
@@ -34,9 +36,9 @@ internal class AnchoredDragState(
 
     val velocity = FloatState(0f)
 
-    private val pendingValue: cb4<Any?> = ik1.O(null)
+    private val pendingValue: MutableState<Any?> = ik1.O(null)
 
-    private val anchors: cb4<AnchorMap> = ik1.O(AnchorMap(EmptyJsonObject.k))
+    private val anchors: MutableState<AnchorMap> = ik1.O(AnchorMap(EmptyJsonObject.k))
 
     val updateCallback = UpdateCallback(this)
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimatedIconComposable implements SuspendFunction2 {
+public final class AnimatedIconComposable implements TwoArgFunction {
     public final float size;
     public final boolean enabled;
     public final ActionCallback onClick;
@@ -13,7 +13,7 @@ public final class AnimatedIconComposable implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object b, Object composer) {
-        UiComposer composer2 = (UiComposer) b;
+        Composer composer2 = (Composer) b;
         int changed = (Integer) composer;
         // The body is skipped unless shouldExecute allows it, which depends on the low two bits of
         // the changed flags.
@@ -29,7 +29,7 @@ public final class AnimatedIconComposable implements SuspendFunction2 {
             }
             // Width is four thirds of size, so a size of 24 gives 32. Horizontal padding is 32
             // when enabled and 16 otherwise.
-            ButtonLayouts.IconButton(SizeModifiers.width(SizeModifiers.fillMaxSize(NoOpModifier.EMPTY, 1.0f), 4.0f * floatValue / 3.0f), null, PaddingHelpers.paddingValues(this.enabled ? 32.0f : 16.0f, 0.0f, 2), new SpacedAlignment(12.0f, true, new AlignmentSpec((byte) 26)), null, null, false, null, (ActionCallback) handler, composer2, 24576, 490);
+            ButtonLayouts.IconButton(SizeModifiers.width(SizeModifiers.fillMaxSize(NoOpModifier.EMPTY, 1.0f), 4.0f * floatValue / 3.0f), null, PaddingHelpers.paddingValues(this.enabled ? 32.0f : 16.0f, 0.0f, 2), new SpacedAlignment(12.0f, true, new GroupAlignment((byte) 26)), null, null, false, null, (ActionCallback) handler, composer2, 24576, 490);
         } else {
             composer2.skipToGroupEnd();
         }

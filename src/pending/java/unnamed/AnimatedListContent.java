@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class AnimatedListContent implements Function4 {
+public final class AnimatedListContent implements FourArgFunction {
     public final ArrayList items;
     public final float spacing;
-    public final Function1 contentProvider;
+    public final OneArgFunction contentProvider;
 
-    public AnimatedListContent(ArrayList arrayList, float f, Function1 function1) {
+    public AnimatedListContent(ArrayList arrayList, float f, OneArgFunction function1) {
         this.items = arrayList;
         this.spacing = f;
         this.contentProvider = function1;
@@ -33,7 +33,7 @@ public final class AnimatedListContent implements Function4 {
             // throws ArithmeticException.
             int size = intValue % arrayList.size();
             float f = PageIndicatorKt.dotSize / 2.0f;
-            LayoutModifier modifier = PaddingModifiers.symmetricPadding(NoOpModifier.EMPTY, f, 0.0f, 2);
+            Modifier modifier = PaddingModifiers.symmetricPadding(NoOpModifier.EMPTY, f, 0.0f, 2);
             PageIndicatorKt.DotLabel(arrayList, this.spacing, this.contentProvider, size, modifier, composer, 48);
         } else {
             composer.skipToGroupEnd();

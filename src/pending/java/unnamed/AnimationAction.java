@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.List;
  * moving gradient band. The duration field is used as a colour in every branch.
  */
 public final class AnimationAction
- implements Function1 {
+ implements OneArgFunction {
  public final byte kind;
  public final long duration;
  public final Object target;
@@ -26,10 +30,10 @@ public final class AnimationAction
  }
 
  @Override
- public final Object apply(Object input) {
+ public final Object invoke(Object input) {
   byte kind = this.kind;
   long color = this.duration;
-  UnitValue unit = UnitValue.INSTANCE;
+  Unit unit = UnitValue.INSTANCE;
   Object target = this.target;
   switch(kind) {
    case 0: {
@@ -83,14 +87,14 @@ public final class AnimationAction
       int colorCount = stops.length;
       ArrayList colors = new ArrayList(colorCount);
       for (int i = 0; i < colorCount; i++) {
-       ColorValue stopColor = (ColorValue) stops[i].second;
+       ColorValue stopColor = (ColorValue) stops[i].getSecond();
        colors.add(stopColor);
       }
 
       int positionCount = stops.length;
       ArrayList positions = new ArrayList(positionCount);
       for (int i = 0; i < positionCount; i++) {
-       positions.add(Float.valueOf(((Number) stops[i].first).floatValue()));
+       positions.add(Float.valueOf(((Number) stops[i].getFirst()).floatValue()));
       }
 
       // Sweeps 360 × progress degrees from angle 0, which the rotation moves to the top.

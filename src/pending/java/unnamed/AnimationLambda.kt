@@ -1,21 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 /**
  * kind picks the target and spec. 0 and 1 move to 1f, 2, 3 and 4 move to 0f, and any other kind
  * moves to 1f. Kind 4 passes no spec and 14 instead of 12.
  */
 class AnimationLambda(
         val controller: RefreshController,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         val kind: Byte
-) : SuspendLambda(2, completion), SuspendFunction2 {
+) : ContinuationImpl(2, completion), TwoArgFunction {
 
     var started: Boolean = false
 
     /**
      * Any kind outside 0 to 4 becomes 5 in the copy.
      */
-    override fun create(completion: Continuation, argument: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> AnimationLambda(controller, completion, 0)
             1 -> AnimationLambda(controller, completion, 1)
@@ -27,8 +31,8 @@ class AnimationLambda(
     }
 
     override fun invoke(argument: Any?, completion: Any?): Any? {
-        val scope = argument as CoroutineScopeBase
-        val continuation = completion as Continuation
+        val scope = argument as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return (create(continuation, scope) as AnimationLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 

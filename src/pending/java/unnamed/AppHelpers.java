@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -21,6 +23,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.work.impl.WorkDatabase;
 
 import com.ixcoders.nabiga.R;
@@ -41,13 +45,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AppHelpers {
-    public static VectorIcon sharedIcon;
+    public static ImageVector sharedIcon;
     public static boolean staticToggle;
-    public static VectorIcon cachedScannerIcon;
+    public static ImageVector cachedScannerIcon;
     public static WakeLockTracker wakeLockHolder;
-    public static VectorIcon extraIcon;
+    public static ImageVector extraIcon;
     public static final int[] vectorAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
             android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
             android.R.attr.viewportWidth, android.R.attr.viewportHeight};
@@ -60,13 +65,13 @@ public abstract class AppHelpers {
             android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] clipPathAttrs = {android.R.attr.name, android.R.attr.pathData};
-    public static final ComposableBlock firstBlock;
-    public static final ComposableBlock secondBlock;
-    public static final ComposableBlock thirdBlock;
-    public static final ComposableBlock fourthBlock;
-    public static final ComposableBlock fifthBlock;
-    public static final ComposableBlock sixthBlock;
-    public static final ComposableBlock seventhBlock;
+    public static final ComposableContent firstBlock;
+    public static final ComposableContent secondBlock;
+    public static final ComposableContent thirdBlock;
+    public static final ComposableContent fourthBlock;
+    public static final ComposableContent fifthBlock;
+    public static final ComposableContent sixthBlock;
+    public static final ComposableContent seventhBlock;
     public static final BoxedValue inactiveValue;
     public static final BoxedValue inactiveValueAlt;
     public static final ColorRole contentColorRole;
@@ -86,19 +91,19 @@ public abstract class AppHelpers {
 
     static {
         ComposableBodies body13 = new ComposableBodies((byte) 13);
-        firstBlock = new ComposableBlock(-1724690383, false, body13);
+        firstBlock = new ComposableContent(-1724690383, false, body13);
         ComposableBodies body21 = new ComposableBodies((byte) 21);
-        secondBlock = new ComposableBlock(-1758250402, false, body21);
+        secondBlock = new ComposableContent(-1758250402, false, body21);
         ComposableBodies body22 = new ComposableBodies((byte) 22);
-        thirdBlock = new ComposableBlock(1531932473, false, body22);
+        thirdBlock = new ComposableContent(1531932473, false, body22);
         ComposableBodies body23 = new ComposableBodies((byte) 23);
-        fourthBlock = new ComposableBlock(2025704735, false, body23);
+        fourthBlock = new ComposableContent(2025704735, false, body23);
         ComposableBodies body24 = new ComposableBodies((byte) 24);
-        fifthBlock = new ComposableBlock(1020920314, false, body24);
+        fifthBlock = new ComposableContent(1020920314, false, body24);
         NodeUpdaters updater4 = new NodeUpdaters((byte) 4);
-        sixthBlock = new ComposableBlock(1049614233, false, updater4);
+        sixthBlock = new ComposableContent(1049614233, false, updater4);
         NodeUpdaters updater5 = new NodeUpdaters((byte) 5);
-        seventhBlock = new ComposableBlock(703169709, false, updater5);
+        seventhBlock = new ComposableContent(703169709, false, updater5);
         Boolean off;
         inactiveValue = new BoxedValue(off = Boolean.FALSE, (byte) 17);
         inactiveValueAlt = new BoxedValue(off, (byte) 17);
@@ -867,22 +872,22 @@ public abstract class AppHelpers {
                                         return null;
                                     case 80123372:
                                         if (javaName.equals("kotlin.jvm.functions.Function1")) {
-                                            return "Function1";
+                                            return "OneArgFunction";
                                         }
                                         return null;
                                     case 80123373:
                                         if (javaName.equals("kotlin.jvm.functions.Function2")) {
-                                            return "Function2";
+                                            return "TwoArgFunction";
                                         }
                                         return null;
                                     case 80123374:
                                         if (javaName.equals("kotlin.jvm.functions.Function3")) {
-                                            return "Function3";
+                                            return "ThreeArgFunction";
                                         }
                                         return null;
                                     case 80123375:
                                         if (javaName.equals("kotlin.jvm.functions.Function4")) {
-                                            return "Function4";
+                                            return "FourArgFunction";
                                         }
                                         return null;
                                     case 80123376:
@@ -1366,11 +1371,11 @@ public abstract class AppHelpers {
     }
 
     public static final void ExamFlagIcon(FlagStatus status, String label, boolean flagged, NoArgFunction onToggleFlag,
-            UiComposer composer, int changed) {
-        NodeUpdaters setModifier = UiAlignments.setModifier;
-        NodeUpdaters setKeyHash = UiAlignments.setKeyHash;
-        NodeUpdaters setLocals = UiAlignments.setLocals;
-        NodeUpdaters setPolicy = UiAlignments.setPolicy;
+            Composer composer, int changed) {
+        NodeSetter setModifier = UiAlignments.setModifier;
+        NodeSetter setKeyHash = UiAlignments.setKeyHash;
+        NodeSetter setLocals = UiAlignments.setLocals;
+        NodeSetter setPolicy = UiAlignments.setPolicy;
         composer.startRestart(399509643);
         // Each parameter has a 3-bit slot starting at bit 1, reporting 4 << 3i when changed and 2
         // << 3i when not. status uses 4/2, label 32/16, flagged 256/128 and onToggleFlag
@@ -1381,18 +1386,18 @@ public abstract class AppHelpers {
         // each slot's unchanged bit, and 1170 (0x492) is 2 + 16 + 128 + 1024.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean submitted = status.submitted;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            IndexedFactory factory = LayoutNodes.factory;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            NodeFactory factory = LayoutNodes.factory;
             // The submitted, failed and default states each open their own startReplace key.
             // Switching state therefore replaces the group instead of reusing the other branch's
             // slots.
             if (submitted) {
                 composer.startReplace(1676682452);
-                UiModifier padded = Paddings.paddingMasked(Sizes.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 10.0F, 5);
-                BoxPolicy policy = Boxes.boxPolicy(UiAlignments.boxTopStart, false);
+                Modifier padded = Paddings.paddingMasked(Sizes.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 10.0F, 5);
+                MeasurePolicy policy = Boxes.boxPolicy(UiAlignments.boxTopStart, false);
                 int keyHash = Long.hashCode(composer.compoundKey);
-                LocalMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierUtils.materialize(composer, padded);
+                CompositionLocalMap locals = composer.currentLocals();
+                Modifier materialized = ModifierUtils.materialize(composer, padded);
                 ComposeUiNodes.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -1420,14 +1425,14 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
             } else if (status.failed) {
                 composer.startReplace(1676711480);
-                VectorIcon icon = StateViews.errorOutlineIcon;
+                ImageVector icon = StateViews.errorOutlineIcon;
                 // The error icon is built on first use and kept in StateViews.errorOutlineIcon for
                 // later compositions.
                 if (icon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
-                    IconPathBuilder path = new IconPathBuilder((byte) 3);
+                    PathBuilder path = new PathBuilder((byte) 3);
                     path.moveTo(11.0F, 15.0F);
                     path.horizontalLineToRelative(2.0F);
                     path.verticalLineToRelative(2.0F);
@@ -1452,22 +1457,22 @@ public abstract class AppHelpers {
                     path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                     path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     icon = builder.build();
                     StateViews.errorOutlineIcon = icon;
                 }
-                UiModifier padded = Paddings.paddingMasked(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier padded = Paddings.paddingMasked(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 long errorColor = ThemeExtras.errorColor;
                 ThemeHelpers.icon(icon, label, padded, new ColorValue(errorColor), composer, dirty & 0x70 | 0x180, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplace(1676715879);
-                UiModifier card = Paddings.padding(ThemeExtras.cardSurface(Sizes.fillWidth(Paddings.paddingMasked(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 1.0F), null, null, composer, 3), 14.0F, 12.0F,
+                Modifier card = Paddings.padding(ThemeExtras.cardSurface(Sizes.fillWidth(Paddings.paddingMasked(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 1.0F), null, null, composer, 3), 14.0F, 12.0F,
                         14.0F, 2.0F);
-                ColumnPolicy policy = Columns.columnPolicy(Arrangements.columnTop, UiAlignments.columnStart, composer, 0);
+                MeasurePolicy policy = Columns.columnPolicy(Arrangements.columnTop, UiAlignments.columnStart, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKey);
-                LocalMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierUtils.materialize(composer, card);
+                CompositionLocalMap locals = composer.currentLocals();
+                Modifier materialized = ModifierUtils.materialize(composer, card);
                 ComposeUiNodes.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -1484,7 +1489,7 @@ public abstract class AppHelpers {
                 int labelFlags = dirty >> 3;
                 TextViews.richText(label, NoItems.INSTANCE, NoEntries.INSTANCE, null, false, composer, labelFlags & 0xe | 0x1b0, 24);
                 String flagText = StringLookup.get(R.string.exam_flag, composer);
-                HorizontalAlign end = UiAlignments.columnEnd;
+                Alignment end = UiAlignments.columnEnd;
                 Toggles.flagToggle(dirty >> 6 & 0xe | labelFlags & 0x380, 0, onToggleFlag, composer, new HorizontalAlignModifier(end), flagText, flagged);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1494,7 +1499,7 @@ public abstract class AppHelpers {
         }
         // The restart lambda gets the caller's changed bits, not dirty, so a restart works out
         // again which arguments changed.
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new FlagIconRestart(status, label, flagged, onToggleFlag, changed, (byte) 1);
         }
@@ -1504,8 +1509,8 @@ public abstract class AppHelpers {
      * Shows a coach plan: a spinner while loading, an error with retry on failure, or a grid of
      * the plan with a purchase bar when it is purchasable.
      */
-    public static final void CoachScreen(int planId, int changed, UiComposer composer) {
-        BoxAlign center = UiAlignments.boxCenter;
+    public static final void CoachScreen(int planId, int changed, Composer composer) {
+        Alignment center = UiAlignments.boxCenter;
         composer.startRestart(2136813799);
         int dirty = changed | (composer.changedInt(planId) ? 4 : 2);
         // One parameter: mask 3 checks bit 0 and planId's unchanged bit, and 2 means unchanged
@@ -1514,54 +1519,54 @@ public abstract class AppHelpers {
             Context applicationContext = ((Context) composer.consume(Locals.context)).getApplicationContext();
             applicationContext.getClass();
             Application application = (Application) applicationContext;
-            InitializerBuilder builder = new InitializerBuilder((byte) 1);
+            ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder((byte) 1);
             ScreenModelInit initializer = new ScreenModelInit(application, planId, (byte) 0);
             builder.addInitializer(ClassRefs.of(CoachViewModel.class), initializer);
-            ModelFactory factory = builder.build();
-            StoreOwner owner = StoreOwners.current(composer);
+            ViewModelFactory factory = builder.build();
+            ViewModelStoreOwner owner = StoreOwners.current(composer);
             // Without a store owner the screen logs and returns without drawing anything.
             if (owner == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModelExtras extras = ModelExtrasUtil.defaultsFor(owner);
+            CreationExtras extras = ModelExtrasUtil.defaultsFor(owner);
             CoachViewModel viewModel = (CoachViewModel) ModelResolver.resolve(ClassRefs.of(CoachViewModel.class), owner, factory, extras, composer);
             float horizontalPadding = ((DpValue) Screens.byWidth(new DpValue(16.0F), new DpValue(32.0F), null, null, composer, 12)).value;
             GridState gridState = GridStates.remember(composer);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            EmptyMarker empty = Slots.EMPTY;
             // The derived scroll flag is remembered once, so it stays bound to the first
             // gridState.
             if (remembered == empty) {
                 remembered = DerivedStates.derived(new GridScrollCheck(gridState, (byte) 0));
                 composer.updateRememberedValue(remembered);
             }
-            ValueState scrolled = (ValueState) remembered;
-            TextStyles typography = (TextStyles) composer.consume(TypeLocals.typography);
-            FillModifier fillSize = Sizes.fillSize;
-            UiModifier background = Backgrounds.background(fillSize, ((AppColors) composer.consume(ThemeLocals.colors)).background, Shapes2.rectangle);
-            ColumnPolicy policy = Columns.columnPolicy(Arrangements.columnTop, UiAlignments.columnStart, composer, 0);
+            State scrolled = (State) remembered;
+            Typography typography = (Typography) composer.consume(TypeLocals.typography);
+            Modifier fillSize = Sizes.fillSize;
+            Modifier background = Backgrounds.background(fillSize, ((AppTheme) composer.consume(ThemeLocals.colors)).background, Shapes2.rectangle);
+            MeasurePolicy policy = Columns.columnPolicy(Arrangements.columnTop, UiAlignments.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, background);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, background);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            IndexedFactory nodeFactory = LayoutNodes.factory;
+            NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters setPolicy = UiAlignments.setPolicy;
+            NodeSetter setPolicy = UiAlignments.setPolicy;
             NodeUpdates.set(setPolicy, composer, policy);
-            NodeUpdaters setLocals = UiAlignments.setLocals;
+            NodeSetter setLocals = UiAlignments.setLocals;
             NodeUpdates.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeUpdaters setKeyHash = UiAlignments.setKeyHash;
+            NodeSetter setKeyHash = UiAlignments.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, hash);
             NodeUpdates.updateKeyHash(composer);
-            NodeUpdaters setModifier = UiAlignments.setModifier;
+            NodeSetter setModifier = UiAlignments.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             ScreenState state = (ScreenState) viewModel.state.getValue();
             boolean loaded = state instanceof ScreenLoaded;
@@ -1583,10 +1588,10 @@ public abstract class AppHelpers {
             Screens.header(header, null, (Boolean) scrolled.getValue(), null, composer, 0, 10);
             if (UiBits.areEqual(state, ScreenLoading.INSTANCE)) {
                 composer.startReplace(1440138769);
-                BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy boxPolicy = Boxes.boxPolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKey);
-                LocalMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierUtils.materialize(composer, fillSize);
+                CompositionLocalMap boxLocals = composer.currentLocals();
+                Modifier boxModifier = ModifierUtils.materialize(composer, fillSize);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1602,10 +1607,10 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
             } else if (state instanceof ScreenFailed) {
                 composer.startReplace(1440142684);
-                BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy boxPolicy = Boxes.boxPolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKey);
-                LocalMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierUtils.materialize(composer, fillSize);
+                CompositionLocalMap boxLocals = composer.currentLocals();
+                Modifier boxModifier = ModifierUtils.materialize(composer, fillSize);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1620,7 +1625,7 @@ public abstract class AppHelpers {
                 boolean modelChanged = composer.changedInstance(viewModel);
                 Object onRetry = composer.rememberedValue();
                 if (modelChanged || onRetry == empty) {
-                    onRetry = new MethodRef(0, viewModel, CoachViewModel.class, "fetch", "fetch()V", 0, (byte) 7);
+                    onRetry = new FunctionRef(0, viewModel, CoachViewModel.class, "fetch", "fetch()V", 0, (byte) 7);
                     composer.updateRememberedValue(onRetry);
                 }
                 StateViews.errorView(message, null, (NoArgFunction) (FunctionRef) onRetry, composer, 0, 2);
@@ -1643,8 +1648,8 @@ public abstract class AppHelpers {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 float sidePadding;
                 PaddingSpec contentPadding = new PaddingSpec(sidePadding = horizontalPadding, 8.0F, sidePadding, 24.0F);
-                SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, true, new AlignLambdas((byte) 26));
-                SpacedArrangement horizontalSpacing = new SpacedArrangement(16.0F, true, new AlignLambdas((byte) 26));
+                SpacedAlignment verticalSpacing = new SpacedAlignment(16.0F, true, new GroupAlignment((byte) 26));
+                SpacedAlignment horizontalSpacing = new SpacedAlignment(16.0F, true, new GroupAlignment((byte) 26));
                 // The grid content lambda is rebuilt when the plan, the typography or the view
                 // model changes.
                 boolean contentChanged = composer.changedInstance(data) | composer.changed(typography) | composer.changedInstance(viewModel);
@@ -1655,7 +1660,7 @@ public abstract class AppHelpers {
                 }
                 Grids.lazyGrid(cells, weight, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (OneArgFunction) content, composer, 1769472);
                 boolean purchasable = data.purchasable;
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                NoOpModifier modifier = NoOpModifier.INSTANCE;
                 // Purchasable plans get the purchase bar above the navigation bar. Others get a
                 // spacer of the navigation bar's height so the grid still clears it.
                 if (purchasable) {
@@ -1680,13 +1685,13 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new IntPairRestart(planId, changed, (byte) 3);
         }
     }
 
-    public static final void CoachSuggestion(String text, NoArgFunction onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void CoachSuggestion(String text, NoArgFunction onClick, Modifier modifier, Composer composer, int changed) {
         // Both arguments must be non-null; getClass() throws before composition starts.
         text.getClass();
         onClick.getClass();
@@ -1694,21 +1699,21 @@ public abstract class AppHelpers {
         // The modifier slot is always given 0x180, so it never triggers execution on its own. 0x93
         // and 146 cover bit 0 plus the unchanged bits of the text, onClick and modifier slots.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long primary = ThemeHelpers.primaryColor(composer);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier clipped = ByteTables.clip(Sizes.fillWidth(Paddings.paddingMasked(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), RoundShapes.rounded(14.0F));
+            NoOpModifier empty = NoOpModifier.INSTANCE;
+            Modifier clipped = ByteTables.clip(Sizes.fillWidth(Paddings.paddingMasked(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), RoundShapes.rounded(14.0F));
             // The chip background is primary at 16% alpha in a dark theme and 7% otherwise.
             Number lightAlpha = 0.07F;
             Number darkAlpha = 0.16F;
-            UiModifier chip = Paddings.paddingSymmetric(Clickables.clickable(Backgrounds.background(clipped, ColorValue.withAlpha((((AppColors) composer.consume(ThemeLocals.colors)).dark ? darkAlpha : lightAlpha).floatValue(), primary), Shapes2.rectangle),
+            Modifier chip = Paddings.paddingSymmetric(Clickables.clickable(Backgrounds.background(clipped, ColorValue.withAlpha((((AppTheme) composer.consume(ThemeLocals.colors)).dark ? darkAlpha : lightAlpha).floatValue(), primary), Shapes2.rectangle),
                     false, null, null, onClick, 15), 14.0F, 11.0F);
-            VerticalAlign centerVertically = UiAlignments.rowCenterVertically;
-            RowPolicy policy = Rows.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment centerVertically = UiAlignments.rowCenterVertically;
+            MeasurePolicy policy = Rows.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, chip);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, chip);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1724,7 +1729,7 @@ public abstract class AppHelpers {
             NodeUpdates.set(UiAlignments.setModifier, composer, materialized);
             IconViews.icon(432, 0, primary, composer, MiscWidgets.sparkleIcon(), Sizes.size(empty, 17.0F), null);
             WeightModifier weight = ComposeUtils.spacerThenWeight(empty, 10.0F, composer, 1.0F, true);
-            StyleSpec style = ThemeHelpers.textStyle(14.0F, FontWeights.medium, 1.5F, 0L, composer, 8);
+            TextStyle style = ThemeHelpers.textStyle(14.0F, FontWeights.medium, 1.5F, 0L, composer, 8);
             usedModifier = empty;
             Texts.text(text, weight, primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
             composer.endGroup(true);
@@ -1732,13 +1737,13 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new ChipRestart(text, onClick, usedModifier, changed, (byte) 13);
         }
     }
 
-    public static final void CoachInputBar(CoachChatViewModel viewModel, UiComposer composer, int changed) {
+    public static final void CoachInputBar(CoachChatViewModel viewModel, Composer composer, int changed) {
         InputText input = viewModel.input;
         composer.startRestart(-527121480);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
@@ -1752,43 +1757,43 @@ public abstract class AppHelpers {
                 canSend = false;
             }
             RoundedShape shape = RoundShapes.rounded(22.0F);
-            StyleSpec style = ThemeHelpers.textStyle(15.0F, null, 1.5F, ((TextColors) composer.consume(ThemeLocals.textColors)).primary, composer, 2);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizes.fillWidth(empty, 1.0F);
+            TextStyle style = ThemeHelpers.textStyle(15.0F, null, 1.5F, ((TextColors) composer.consume(ThemeLocals.textColors)).primary, composer, 2);
+            NoOpModifier empty = NoOpModifier.INSTANCE;
+            Modifier fullWidth = Sizes.fillWidth(empty, 1.0F);
             LocalKey colorsKey = ThemeLocals.colors;
-            long backgroundColor = ((AppColors) composer.consume(colorsKey)).background;
+            long backgroundColor = ((AppTheme) composer.consume(colorsKey)).background;
             RectangleShapeValue rectangle = Shapes2.rectangle;
-            UiModifier background = Backgrounds.background(fullWidth, backgroundColor, rectangle);
-            ColumnPolicy policy = Columns.columnPolicy(Arrangements.columnTop, UiAlignments.columnStart, composer, 0);
+            Modifier background = Backgrounds.background(fullWidth, backgroundColor, rectangle);
+            MeasurePolicy policy = Columns.columnPolicy(Arrangements.columnTop, UiAlignments.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, background);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, background);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            IndexedFactory nodeFactory = LayoutNodes.factory;
+            NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters setPolicy = UiAlignments.setPolicy;
+            NodeSetter setPolicy = UiAlignments.setPolicy;
             NodeUpdates.set(setPolicy, composer, policy);
-            NodeUpdaters setLocals = UiAlignments.setLocals;
+            NodeSetter setLocals = UiAlignments.setLocals;
             NodeUpdates.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeUpdaters setKeyHash = UiAlignments.setKeyHash;
+            NodeSetter setKeyHash = UiAlignments.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, hash);
             NodeUpdates.updateKeyHash(composer);
-            NodeUpdaters setModifier = UiAlignments.setModifier;
+            NodeSetter setModifier = UiAlignments.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             Boxes.box(Backgrounds.background(Sizes.height(Sizes.fillWidth(empty, 1.0F), 1.0F), ThemeExtras.dividerColor(composer), rectangle), composer, 0);
-            UiModifier rowModifier = Paddings.padding(WindowPaddings.pad(empty, WindowPaddings.ime), 12.0F, 8.0F, 12.0F, 10.0F);
-            VerticalAlign bottom = UiAlignments.rowBottom;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.rowStart, bottom, composer, 48);
+            Modifier rowModifier = Paddings.padding(WindowPaddings.pad(empty, WindowPaddings.ime), 12.0F, 8.0F, 12.0F, 10.0F);
+            Alignment bottom = UiAlignments.rowBottom;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.rowStart, bottom, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1805,7 +1810,7 @@ public abstract class AppHelpers {
             // the composer sees a new instance.
             int modelChanged = modelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onChange = composer.rememberedValue();
-            EmptySlot emptySlot = Slots.EMPTY;
+            EmptyMarker emptySlot = Slots.EMPTY;
             if (modelChanged != 0 || onChange == emptySlot) {
                 onChange = new InputChange(viewModel, (byte) 2);
                 composer.updateRememberedValue(onChange);
@@ -1813,7 +1818,7 @@ public abstract class AppHelpers {
             TextViews.textField(value, (OneArgFunction) onChange, new WeightModifier(1.0F, true), false, style, null, null, false, 5, 0, null, null, null,
                     new SolidColorBrush(ThemeHelpers.primaryColor(composer)), LambdaMemo.remember(1270655823, new InputDecoration(shape, viewModel, style, (byte) 4), composer), composer, 805306368, 196608, 15832);
             Spacers.spacer(composer, Sizes.width(empty, 8.0F));
-            UiModifier sendButton = ByteTables.clip(Sizes.size(empty, 46.0F), RoundShapes.circle);
+            Modifier sendButton = ByteTables.clip(Sizes.size(empty, 46.0F), RoundShapes.circle);
             long buttonColor;
             // Both colour branches open and close their own group, so the group structure is the
             // same whatever canSend is.
@@ -1823,10 +1828,10 @@ public abstract class AppHelpers {
                 buttonColor = ColorPalette.brand.base;
             } else {
                 composer.startReplace(770474719);
-                buttonColor = ((AppColors) composer.consume(colorsKey)).muted;
+                buttonColor = ((AppTheme) composer.consume(colorsKey)).muted;
                 composer.endGroup(false);
             }
-            UiModifier buttonBackground = Backgrounds.background(sendButton, buttonColor, rectangle);
+            Modifier buttonBackground = Backgrounds.background(sendButton, buttonColor, rectangle);
             int sendChanged = modelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onSend = composer.rememberedValue();
             if (sendChanged != 0 || onSend == emptySlot) {
@@ -1834,11 +1839,11 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(onSend);
             }
             // The send button ignores clicks while canSend is false.
-            UiModifier clickableButton = Clickables.clickable(buttonBackground, canSend, null, null, (NoArgFunction) onSend, 14);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(UiAlignments.boxCenter, false);
+            Modifier clickableButton = Clickables.clickable(buttonBackground, canSend, null, null, (NoArgFunction) onSend, 14);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiAlignments.boxCenter, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierUtils.materialize(composer, clickableButton);
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier boxMaterialized = ModifierUtils.materialize(composer, clickableButton);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1849,14 +1854,14 @@ public abstract class AppHelpers {
             NodeUpdates.set(setLocals, composer, boxLocals);
             ComposeUtils.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, boxMaterialized);
-            VectorIcon sendIcon = MiscHelpers.sendIcon();
+            ImageVector sendIcon = MiscHelpers.sendIcon();
             String description = StringLookup.get(R.string.exam_coach_send, composer);
             IconViews.icon(3072, 4, ColorValue.white, composer, sendIcon, null, description);
             ComposeUtils.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new SingleArgRestart(viewModel, changed, (byte) 18);
         }
@@ -1866,61 +1871,61 @@ public abstract class AppHelpers {
      * Shows course details: a spinner, an error with retry, or the header and body with a purchase
      * bar when not enrolled and an ask button when allowed.
      */
-    public static final void CourseDetailScreen(CourseRoute route, UiComposer composer, int changed) {
-        BoxAlign center = UiAlignments.boxCenter;
+    public static final void CourseDetailScreen(CourseRoute route, Composer composer, int changed) {
+        Alignment center = UiAlignments.boxCenter;
         composer.startRestart(2015624075);
         int dirty = changed | (composer.changed(route) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context applicationContext = ((Context) composer.consume(Locals.context)).getApplicationContext();
             applicationContext.getClass();
             Application application = (Application) applicationContext;
-            InitializerBuilder builder = new InitializerBuilder((byte) 1);
+            ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder((byte) 1);
             AppModelInit initializer = new AppModelInit(application, route, (byte) 8);
             builder.addInitializer(ClassRefs.of(CourseViewModel.class), initializer);
-            ModelFactory factory = builder.build();
-            StoreOwner owner = StoreOwners.current(composer);
+            ViewModelFactory factory = builder.build();
+            ViewModelStoreOwner owner = StoreOwners.current(composer);
             // Without a store owner the screen logs and returns without drawing anything.
             if (owner == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModelExtras extras = ModelExtrasUtil.defaultsFor(owner);
+            CreationExtras extras = ModelExtrasUtil.defaultsFor(owner);
             CourseViewModel viewModel = (CourseViewModel) ModelResolver.resolve(ClassRefs.of(CourseViewModel.class), owner, factory, extras, composer);
             ListState listState = ListStates.remember(0, 3, composer);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            EmptyMarker empty = Slots.EMPTY;
             if (remembered == empty) {
                 remembered = DerivedStates.derived(new ListScrollCheck(listState, (byte) 0));
                 composer.updateRememberedValue(remembered);
             }
-            ValueState scrolled = (ValueState) remembered;
+            State scrolled = (State) remembered;
             ScreenState state = (ScreenState) viewModel.state.getValue();
-            FillModifier fillSize = Sizes.fillSize;
-            UiModifier background = Backgrounds.background(fillSize, ((AppColors) composer.consume(ThemeLocals.colors)).background, Shapes2.rectangle);
-            HorizontalAlign start = UiAlignments.columnStart;
-            VerticalArrangement top = Arrangements.columnTop;
-            ColumnPolicy policy = Columns.columnPolicy(top, start, composer, 0);
+            Modifier fillSize = Sizes.fillSize;
+            Modifier background = Backgrounds.background(fillSize, ((AppTheme) composer.consume(ThemeLocals.colors)).background, Shapes2.rectangle);
+            Alignment start = UiAlignments.columnStart;
+            Arrangement top = Arrangements.columnTop;
+            MeasurePolicy policy = Columns.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, background);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, background);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            IndexedFactory nodeFactory = LayoutNodes.factory;
+            NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters setPolicy = UiAlignments.setPolicy;
+            NodeSetter setPolicy = UiAlignments.setPolicy;
             NodeUpdates.set(setPolicy, composer, policy);
-            NodeUpdaters setLocals = UiAlignments.setLocals;
+            NodeSetter setLocals = UiAlignments.setLocals;
             NodeUpdates.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeUpdaters setKeyHash = UiAlignments.setKeyHash;
+            NodeSetter setKeyHash = UiAlignments.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, hash);
             NodeUpdates.updateKeyHash(composer);
-            NodeUpdaters setModifier = UiAlignments.setModifier;
+            NodeSetter setModifier = UiAlignments.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             boolean loaded = state instanceof ScreenLoaded;
             String title = null;
@@ -1938,11 +1943,11 @@ public abstract class AppHelpers {
             }
             String header = title == null ? "" : title;
             Screens.header(header, null, (Boolean) scrolled.getValue(), null, composer, 0, 10);
-            UiModifier contentArea = Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(UiAlignments.boxTopCenter, false);
+            Modifier contentArea = Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiAlignments.boxTopCenter, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierUtils.materialize(composer, contentArea);
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier boxMaterialized = ModifierUtils.materialize(composer, contentArea);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1954,7 +1959,7 @@ public abstract class AppHelpers {
             ComposeUtils.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, boxMaterialized);
             boolean loading = UiBits.areEqual(state, ScreenLoading.INSTANCE);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             BoxScopeValue boxScope = BoxScopeValue.INSTANCE;
             if (loading) {
                 composer.startReplace(-529234730);
@@ -1963,11 +1968,11 @@ public abstract class AppHelpers {
             } else if (state instanceof ScreenFailed) {
                 composer.startReplace(-529231902);
                 String message = ((ScreenFailed) state).message;
-                UiModifier aligned = boxScope.align(modifier, center);
+                Modifier aligned = boxScope.align(modifier, center);
                 boolean modelChanged = composer.changedInstance(viewModel);
                 Object onRetry = composer.rememberedValue();
                 if (modelChanged || onRetry == empty) {
-                    MethodRef refresh = new MethodRef(0, viewModel, CourseViewModel.class, "refresh", "refresh()V", 0, (byte) 9);
+                    FunctionRef refresh = new FunctionRef(0, viewModel, CourseViewModel.class, "refresh", "refresh()V", 0, (byte) 9);
                     composer.updateRememberedValue(refresh);
                     onRetry = refresh;
                 }
@@ -1996,10 +2001,10 @@ public abstract class AppHelpers {
                 }
                 // The ask button needs both an ask target and an enrollment.
                 boolean showAsk = (AskTarget) viewModel.askTarget.getValue() != null && !notEnrolled;
-                ColumnPolicy innerPolicy = Columns.columnPolicy(top, start, composer, 0);
+                MeasurePolicy innerPolicy = Columns.columnPolicy(top, start, composer, 0);
                 int innerKeyHash = Long.hashCode(composer.compoundKey);
-                LocalMap innerLocals = composer.currentLocals();
-                UiModifier innerMaterialized = ModifierUtils.materialize(composer, fillSize);
+                CompositionLocalMap innerLocals = composer.currentLocals();
+                Modifier innerMaterialized = ModifierUtils.materialize(composer, fillSize);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -2016,7 +2021,7 @@ public abstract class AppHelpers {
                 if (!refreshChanged && onRefresh != empty) {
                     model = viewModel;
                 } else {
-                    MethodRef refresh = new MethodRef(0, model = viewModel, CourseViewModel.class, "refresh", "refresh()V", 0, (byte) 10);
+                    FunctionRef refresh = new FunctionRef(0, model = viewModel, CourseViewModel.class, "refresh", "refresh()V", 0, (byte) 10);
                     composer.updateRememberedValue(refresh);
                     onRefresh = refresh;
                 }
@@ -2032,7 +2037,7 @@ public abstract class AppHelpers {
                     boolean subscribeChanged = composer.changedInstance(current);
                     Object onSubscribe = composer.rememberedValue();
                     if (subscribeChanged || onSubscribe == empty) {
-                        MethodRef subscribe = new MethodRef(0, current, CourseViewModel.class, "subscribe", "subscribe()V", 0, (byte) 12);
+                        FunctionRef subscribe = new FunctionRef(0, current, CourseViewModel.class, "subscribe", "subscribe()V", 0, (byte) 12);
                         composer.updateRememberedValue(subscribe);
                         onSubscribe = subscribe;
                     }
@@ -2051,7 +2056,7 @@ public abstract class AppHelpers {
                     boolean askChanged = composer.changedInstance(current);
                     Object onAsk = composer.rememberedValue();
                     if (askChanged || onAsk == empty) {
-                        MethodRef ask = new MethodRef(0, current, CourseViewModel.class, "ask", "ask()V", 0, (byte) 13);
+                        FunctionRef ask = new FunctionRef(0, current, CourseViewModel.class, "ask", "ask()V", 0, (byte) 13);
                         composer.updateRememberedValue(ask);
                         onAsk = ask;
                     }
@@ -2068,13 +2073,13 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new SingleArgRestart(route, changed, (byte) 12);
         }
     }
 
-    public static final void CoachChatScreen(CoachArgs args, UiComposer composer, int changed) {
+    public static final void CoachChatScreen(CoachArgs args, Composer composer, int changed) {
         composer.startRestart(-670218169);
         int dirty = changed | (composer.changed(args) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2082,16 +2087,16 @@ public abstract class AppHelpers {
             Context applicationContext = ((Context) composer.consume(contextKey)).getApplicationContext();
             applicationContext.getClass();
             Application application = (Application) applicationContext;
-            InitializerBuilder builder = new InitializerBuilder((byte) 1);
+            ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder((byte) 1);
             AppModelInit initializer = new AppModelInit(application, args, (byte) 12);
             builder.addInitializer(ClassRefs.of(CoachChatViewModel.class), initializer);
-            ModelFactory factory = builder.build();
-            StoreOwner owner = StoreOwners.current(composer);
+            ViewModelFactory factory = builder.build();
+            ViewModelStoreOwner owner = StoreOwners.current(composer);
             if (owner == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModelExtras extras = ModelExtrasUtil.defaultsFor(owner);
+            CreationExtras extras = ModelExtrasUtil.defaultsFor(owner);
             CoachChatViewModel viewModel = (CoachChatViewModel) ModelResolver.resolve(ClassRefs.of(CoachChatViewModel.class), owner, factory, extras, composer);
             BackDispatcher backDispatcher = HostUtils.activityOf((Context) composer.consume(contextKey)).backDispatcher;
             long secondaryColor = ((TextColors) composer.consume(ThemeLocals.textColors)).secondary;
@@ -2110,7 +2115,7 @@ public abstract class AppHelpers {
             // messages while idle gives 1, the intro.
             int totalCount = (viewModel.isSending() ? 1 : 0) + itemCount;
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            EmptyMarker empty = Slots.EMPTY;
             if (remembered == empty) {
                 // Starts true and is handed to the scroll effect.
                 remembered = SharedUtils.createState(Boolean.TRUE);
@@ -2136,32 +2141,32 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.launched3(messageCount, sending, loading, (TwoArgFunction) scrollEffect, composer);
-            FillModifier fillSize = Sizes.fillSize;
-            UiModifier background = Backgrounds.background(fillSize, ((AppColors) composer.consume(ThemeLocals.colors)).background, Shapes2.rectangle);
-            HorizontalAlign start = UiAlignments.columnStart;
-            VerticalArrangement top = Arrangements.columnTop;
-            ColumnPolicy policy = Columns.columnPolicy(top, start, composer, 0);
+            Modifier fillSize = Sizes.fillSize;
+            Modifier background = Backgrounds.background(fillSize, ((AppTheme) composer.consume(ThemeLocals.colors)).background, Shapes2.rectangle);
+            Alignment start = UiAlignments.columnStart;
+            Arrangement top = Arrangements.columnTop;
+            MeasurePolicy policy = Columns.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, background);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, background);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            IndexedFactory nodeFactory = LayoutNodes.factory;
+            NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters setPolicy = UiAlignments.setPolicy;
+            NodeSetter setPolicy = UiAlignments.setPolicy;
             NodeUpdates.set(setPolicy, composer, policy);
-            NodeUpdaters setLocals = UiAlignments.setLocals;
+            NodeSetter setLocals = UiAlignments.setLocals;
             NodeUpdates.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeUpdaters setKeyHash = UiAlignments.setKeyHash;
+            NodeSetter setKeyHash = UiAlignments.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, hash);
             NodeUpdates.updateKeyHash(composer);
-            NodeUpdaters setModifier = UiAlignments.setModifier;
+            NodeSetter setModifier = UiAlignments.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             boolean dispatcherChanged = composer.changedInstance(backDispatcher);
             Object onBack = composer.rememberedValue();
@@ -2170,11 +2175,11 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(onBack);
             }
             ThemeHelpers.topBar((NoArgFunction) onBack, null, LambdaMemo.remember(1707623557, new CoachTopBarContent((byte) 2, secondaryColor, args), composer), composer, 384, 2);
-            UiModifier body = WindowPaddings.pad(Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F), WindowPaddings.navigationBars);
-            ColumnPolicy bodyPolicy = Columns.columnPolicy(top, start, composer, 0);
+            Modifier body = WindowPaddings.pad(Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F), WindowPaddings.navigationBars);
+            MeasurePolicy bodyPolicy = Columns.columnPolicy(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap bodyLocals = composer.currentLocals();
-            UiModifier bodyMaterialized = ModifierUtils.materialize(composer, body);
+            CompositionLocalMap bodyLocals = composer.currentLocals();
+            Modifier bodyMaterialized = ModifierUtils.materialize(composer, body);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2185,11 +2190,11 @@ public abstract class AppHelpers {
             NodeUpdates.set(setLocals, composer, bodyLocals);
             ComposeUtils.setKeyHash(bodyKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, bodyMaterialized);
-            UiModifier listArea = Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(UiAlignments.boxTopCenter, false);
+            Modifier listArea = Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiAlignments.boxTopCenter, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierUtils.materialize(composer, listArea);
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier boxMaterialized = ModifierUtils.materialize(composer, listArea);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2202,8 +2207,8 @@ public abstract class AppHelpers {
             NodeUpdates.set(setModifier, composer, boxMaterialized);
             if (viewModel.isLoading()) {
                 composer.startReplace(491708694);
-                BoxAlign center = UiAlignments.boxCenter;
-                StateViews.loadingView(0, 0, composer, BoxScopeValue.INSTANCE.align(EmptyModifier.INSTANCE, center));
+                Alignment center = UiAlignments.boxCenter;
+                StateViews.loadingView(0, 0, composer, BoxScopeValue.INSTANCE.align(NoOpModifier.INSTANCE, center));
                 composer.endGroup(false);
             } else {
                 composer.startReplace(491837034);
@@ -2236,7 +2241,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new SingleArgRestart(args, changed, (byte) 17);
         }
@@ -2245,17 +2250,17 @@ public abstract class AppHelpers {
     /**
      * A row with a 16 icon and a caption in the secondary text colour, 4 apart.
      */
-    public static final void IconLabel(VectorIcon icon, String label, UiComposer composer, int changed) {
+    public static final void IconLabel(ImageVector icon, String label, Composer composer, int changed) {
         composer.startRestart(-1463524352);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long secondaryColor = ((TextColors) composer.consume(ThemeLocals.textColors)).secondary;
-            VerticalAlign centerVertically = UiAlignments.rowCenterVertically;
-            RowPolicy policy = Rows.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment centerVertically = UiAlignments.rowCenterVertically;
+            MeasurePolicy policy = Rows.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierUtils.materialize(composer, empty);
+            CompositionLocalMap locals = composer.currentLocals();
+            NoOpModifier empty = NoOpModifier.INSTANCE;
+            Modifier materialized = ModifierUtils.materialize(composer, empty);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -2272,12 +2277,12 @@ public abstract class AppHelpers {
             IconViews.icon(dirty & 0xe | 0x1b0, 0, secondaryColor, composer, icon, Sizes.size(empty, 16.0F), null);
             Spacers.spacer(composer, Sizes.width(empty, 4.0F));
             // dirty >> 3 moves label's slot into the first position for text.
-            Texts.text(label, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypeLocals.typography)).caption, composer, dirty >> 3 & 0xe, 0, 131066);
+            Texts.text(label, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypeLocals.typography)).caption, composer, dirty >> 3 & 0xe, 0, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new IconLabelRestart(icon, label, changed, (byte) 0);
         }
@@ -2286,17 +2291,17 @@ public abstract class AppHelpers {
     /**
      * Shows the intro icon, title and text, then one suggestion chip per entry in suggestions.
      */
-    public static final void CoachIntro(ArrayList suggestions, OneArgFunction onSuggestion, UiComposer composer, int changed) {
+    public static final void CoachIntro(ArrayList suggestions, OneArgFunction onSuggestion, Composer composer, int changed) {
         composer.startRestart(1514744896);
         int dirty = changed | (composer.changed(suggestions) ? 4 : 2) | (composer.changedInstance(onSuggestion) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier padded = Paddings.paddingMasked(Sizes.fillWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            HorizontalAlign centerHorizontally = UiAlignments.columnCenter;
-            ColumnPolicy policy = Columns.columnPolicy(Arrangements.columnTop, centerHorizontally, composer, 48);
+            NoOpModifier empty = NoOpModifier.INSTANCE;
+            Modifier padded = Paddings.paddingMasked(Sizes.fillWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Alignment centerHorizontally = UiAlignments.columnCenter;
+            MeasurePolicy policy = Columns.columnPolicy(Arrangements.columnTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, padded);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, padded);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -2310,13 +2315,13 @@ public abstract class AppHelpers {
             NodeUpdates.set(UiAlignments.setKeyHash, composer, hash);
             NodeUpdates.updateKeyHash(composer);
             NodeUpdates.set(UiAlignments.setModifier, composer, materialized);
-            VectorIcon introIcon = IntroIcons.chat();
-            UiModifier iconSize = Sizes.size(empty, 40.0F);
+            ImageVector introIcon = IntroIcons.chat();
+            Modifier iconSize = Sizes.size(empty, 40.0F);
             IconViews.icon(432, 0, ThemeHelpers.primaryColor(composer), composer, introIcon, iconSize, null);
             Texts.text(Formats.spacedText(10.0F, R.string.exam_coach_intro_title, composer, composer, empty), null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, ThemeHelpers.textStyle(18.0F, FontWeights.bold, 0.0F, 0L, composer, 12), composer, 0, 0, 130046);
             String introText = Formats.spacedText(6.0F, R.string.exam_coach_intro_text, composer, composer, empty);
-            StyleSpec style = ThemeHelpers.textStyle(14.0F, null, 1.7F, 0L, composer, 10);
+            TextStyle style = ThemeHelpers.textStyle(14.0F, null, 1.7F, 0L, composer, 10);
             Texts.text(introText, null, ((TextColors) composer.consume(ThemeLocals.textColors)).secondary, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
             Spacers.spacer(composer, Sizes.height(empty, 16.0F));
             // The chip loop has its own group because the number of chips can differ between
@@ -2343,7 +2348,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new IntroRestart(suggestions, onSuggestion, changed);
         }
@@ -2353,54 +2358,54 @@ public abstract class AppHelpers {
      * Shows a spinner until the view model reports an error, then the error with a retry that
      * calls fetch.
      */
-    public static final void ExamLoadScreen(int examId, int changed, UiComposer composer) {
+    public static final void ExamLoadScreen(int examId, int changed, Composer composer) {
         composer.startRestart(1245281799);
         int dirty = (composer.changedInt(examId) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context applicationContext = ((Context) composer.consume(Locals.context)).getApplicationContext();
             applicationContext.getClass();
             Application application = (Application) applicationContext;
-            InitializerBuilder builder = new InitializerBuilder((byte) 1);
+            ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder((byte) 1);
             ScreenModelInit initializer = new ScreenModelInit(application, examId, (byte) 1);
             builder.addInitializer(ClassRefs.of(ExamLoadViewModel.class), initializer);
-            ModelFactory factory = builder.build();
-            StoreOwner owner = StoreOwners.current(composer);
+            ViewModelFactory factory = builder.build();
+            ViewModelStoreOwner owner = StoreOwners.current(composer);
             if (owner == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModelExtras extras = ModelExtrasUtil.defaultsFor(owner);
+            CreationExtras extras = ModelExtrasUtil.defaultsFor(owner);
             ExamLoadViewModel viewModel = (ExamLoadViewModel) ModelResolver.resolve(ClassRefs.of(ExamLoadViewModel.class), owner, factory, extras, composer);
-            FillModifier fillSize = Sizes.fillSize;
-            UiModifier background = Backgrounds.background(fillSize, ((AppColors) composer.consume(ThemeLocals.colors)).background, Shapes2.rectangle);
-            ColumnPolicy policy = Columns.columnPolicy(Arrangements.columnTop, UiAlignments.columnStart, composer, 0);
+            Modifier fillSize = Sizes.fillSize;
+            Modifier background = Backgrounds.background(fillSize, ((AppTheme) composer.consume(ThemeLocals.colors)).background, Shapes2.rectangle);
+            MeasurePolicy policy = Columns.columnPolicy(Arrangements.columnTop, UiAlignments.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, background);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, background);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            IndexedFactory nodeFactory = LayoutNodes.factory;
+            NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters setPolicy = UiAlignments.setPolicy;
+            NodeSetter setPolicy = UiAlignments.setPolicy;
             NodeUpdates.set(setPolicy, composer, policy);
-            NodeUpdaters setLocals = UiAlignments.setLocals;
+            NodeSetter setLocals = UiAlignments.setLocals;
             NodeUpdates.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeUpdaters setKeyHash = UiAlignments.setKeyHash;
+            NodeSetter setKeyHash = UiAlignments.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, hash);
             NodeUpdates.updateKeyHash(composer);
-            NodeUpdaters setModifier = UiAlignments.setModifier;
+            NodeSetter setModifier = UiAlignments.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             Screens.header("", null, false, null, composer, 6, 14);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(UiAlignments.boxCenter, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiAlignments.boxCenter, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierUtils.materialize(composer, fillSize);
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier boxMaterialized = ModifierUtils.materialize(composer, fillSize);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2433,7 +2438,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new IntPairRestart(examId, changed, (byte) 4);
         }
@@ -2443,14 +2448,14 @@ public abstract class AppHelpers {
      * Hosts a web page from args.url, with a black background and a header until the page has
      * loaded.
      */
-    public static final void EmbeddedPageScreen(PageArgs args, UiComposer composer, int changed) {
+    public static final void EmbeddedPageScreen(PageArgs args, Composer composer, int changed) {
         composer.startRestart(-2018894255);
         int dirty = (composer.changed(args) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(Locals.context);
             HostActivity activity = HostUtils.activityOf(context);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            EmptyMarker empty = Slots.EMPTY;
             // The controller is created on the first composition only; later changes to args do
             // not recreate it.
             if (remembered == empty) {
@@ -2483,35 +2488,35 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(back);
             }
             NoArgFunction onBack = (NoArgFunction) back;
-            UiModifier fillSize = Sizes.fillSize;
+            Modifier fillSize = Sizes.fillSize;
             long black = ColorValue.black;
             RectangleShapeValue rectangle = Shapes2.rectangle;
-            UiModifier background = Backgrounds.background(fillSize, black, rectangle);
-            ColumnPolicy policy = Columns.columnPolicy(Arrangements.columnTop, UiAlignments.columnStart, composer, 0);
+            Modifier background = Backgrounds.background(fillSize, black, rectangle);
+            MeasurePolicy policy = Columns.columnPolicy(Arrangements.columnTop, UiAlignments.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, background);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, background);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            IndexedFactory nodeFactory = LayoutNodes.factory;
+            NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters setPolicy = UiAlignments.setPolicy;
+            NodeSetter setPolicy = UiAlignments.setPolicy;
             NodeUpdates.set(setPolicy, composer, policy);
-            NodeUpdaters setLocals = UiAlignments.setLocals;
+            NodeSetter setLocals = UiAlignments.setLocals;
             NodeUpdates.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeUpdaters setKeyHash = UiAlignments.setKeyHash;
+            NodeSetter setKeyHash = UiAlignments.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, hash);
             NodeUpdates.updateKeyHash(composer);
-            NodeUpdaters setModifier = UiAlignments.setModifier;
+            NodeSetter setModifier = UiAlignments.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             boolean loaded = loadState.isLoaded();
-            EmptyModifier empty2 = EmptyModifier.INSTANCE;
+            NoOpModifier empty2 = NoOpModifier.INSTANCE;
             // The header shows only until the page has loaded. The loaded branch opens an empty
             // group so both paths close exactly one group.
             if (!loaded) {
@@ -2521,10 +2526,10 @@ public abstract class AppHelpers {
                 composer.startReplace(1357337863);
             }
             composer.endGroup(false);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(UiAlignments.boxCenter, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiAlignments.boxCenter, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierUtils.materialize(composer, fillSize);
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier boxMaterialized = ModifierUtils.materialize(composer, fillSize);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2537,7 +2542,7 @@ public abstract class AppHelpers {
             NodeUpdates.set(setModifier, composer, boxMaterialized);
             // Before loading, the page keeps args.aspectRatio at full width; once loaded it fills
             // the box.
-            UiModifier pageModifier = !loadState.isLoaded() ? ModifierUtils.aspectRatio(Sizes.fillWidth(empty2, 1.0F), args.aspectRatio, false) : fillSize;
+            Modifier pageModifier = !loadState.isLoaded() ? ModifierUtils.aspectRatio(Sizes.fillWidth(empty2, 1.0F), args.aspectRatio, false) : fillSize;
             List handlers = PageController.defaultHandlers;
             PageViews.webPage(controller, pageModifier, onBack, null, composer, 8, 8);
             composer.endGroup(true);
@@ -2545,27 +2550,27 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new SingleArgRestart(args, changed, (byte) 29);
         }
     }
 
-    public static final void OpenCoursesCard(CourseCardData card, NoArgFunction onOpen, UiComposer composer, int changed) {
+    public static final void OpenCoursesCard(CourseCardData card, NoArgFunction onOpen, Composer composer, int changed) {
         composer.startRestart(470132781);
         int dirty = changed | (composer.changed(card) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppTheme) composer.consume(ThemeLocals.colors);
             AccentColors accent = colors.accent;
             boolean dark = colors.dark;
             long accentColor = accent.main;
             RoundedShape shape = RoundShapes.rounded(10.0F);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier clickableCard = Clickables.clickable(ByteTables.clip(Sizes.fillWidth(empty, 1.0F), shape), false, StringLookup.get(R.string.teacher_open_courses, composer), null, onOpen, 13);
-            RowPolicy policy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambdas((byte) 26)), UiAlignments.rowCenterVertically, composer, 54);
+            NoOpModifier empty = NoOpModifier.INSTANCE;
+            Modifier clickableCard = Clickables.clickable(ByteTables.clip(Sizes.fillWidth(empty, 1.0F), shape), false, StringLookup.get(R.string.teacher_open_courses, composer), null, onOpen, 13);
+            MeasurePolicy policy = Rows.rowPolicy(new SpacedAlignment(12.0F, true, new GroupAlignment((byte) 26)), UiAlignments.rowCenterVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, clickableCard);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, clickableCard);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -2591,32 +2596,32 @@ public abstract class AppHelpers {
             Avatars.avatar(avatar == null ? "" : avatar,
                     SupportUtils.border(Backgrounds.background(Sizes.size(empty, 50.0F), dark ? accentColor : ColorPalette.blue.light, shape), 2.0F, !dark ? ColorValue.withAlpha(0.25F, accentColor) : accentColor, shape), shape, null, composer,
                     0, 24);
-            Texts.text((String) card.name, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypeLocals.typography)).title,
+            Texts.text((String) card.name, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypeLocals.typography)).title,
                     composer, 0, 0, 131068);
-            VectorIcon chevron = Grids.chevronIcon();
-            UiModifier iconSize = Sizes.size(empty, 22.0F);
+            ImageVector chevron = Grids.chevronIcon();
+            Modifier iconSize = Sizes.size(empty, 22.0F);
             IconViews.icon(432, 0, ((TextColors) composer.consume(ThemeLocals.textColors)).secondary, composer, chevron, iconSize, null);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new CardRestart((byte) 16, changed, card, onOpen);
         }
     }
 
-    public static final void CoachWritingIndicator(int changed, UiComposer composer) {
+    public static final void CoachWritingIndicator(int changed, Composer composer) {
         composer.startRestart(-354072686);
         // No parameters, so any nonzero changed value runs the body.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier card = Paddings.paddingAll(ThemeExtras.cardSurface(Sizes.fillWidth(Paddings.paddingMasked(empty, 0.0F, 0.0F, 0.0F, 12.0F, 7), 1.0F), null, null, composer, 3), 14.0F);
-            VerticalAlign centerVertically = UiAlignments.rowCenterVertically;
-            RowPolicy policy = Rows.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            NoOpModifier empty = NoOpModifier.INSTANCE;
+            Modifier card = Paddings.paddingAll(ThemeExtras.cardSurface(Sizes.fillWidth(Paddings.paddingMasked(empty, 0.0F, 0.0F, 0.0F, 12.0F, 7), 1.0F), null, null, composer, 3), 14.0F);
+            Alignment centerVertically = UiAlignments.rowCenterVertically;
+            MeasurePolicy policy = Rows.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, card);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, card);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -2633,20 +2638,20 @@ public abstract class AppHelpers {
             Spinners.circular(Sizes.size(empty, 18.0F), ThemeHelpers.primaryColor(composer), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             String text = ComposeUtils.spacedText(10.0F, R.string.exam_coach_writing, composer, composer, empty);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            StyleSpec style = ThemeHelpers.textStyle(13.5F, null, 0.0F, 0L, composer, 14);
+            TextStyle style = ThemeHelpers.textStyle(13.5F, null, 0.0F, 0L, composer, 14);
             Texts.text(text, weight, ((TextColors) composer.consume(ThemeLocals.textColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new IntRestart(changed, (byte) 2);
         }
     }
 
     public static final void CourseSectionList(CourseViewModel viewModel, CourseDetails details, CourseData data, CourseRoute route,
-            ListState listState, float bottomPadding, UiComposer composer, int changed) {
+            ListState listState, float bottomPadding, Composer composer, int changed) {
         composer.startRestart(445534345);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(details) ? 32 : 16) | (composer.changedInstance(data) ? 256 : 128) | (composer.changed(route) ? 2048 : 1024)
                 | (composer.changed(listState) ? 16384 : 8192) | (composer.changedFloat(bottomPadding) ? 131072 : 65536);
@@ -2659,7 +2664,7 @@ public abstract class AppHelpers {
             int modelFlags = dirty & 0xe;
             int modelChanged = modelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            EmptyMarker empty = Slots.EMPTY;
             if (modelChanged != 0 || remembered == empty) {
                 remembered = new CourseActions(viewModel, (byte) 1);
                 composer.updateRememberedValue(remembered);
@@ -2735,7 +2740,7 @@ public abstract class AppHelpers {
             }
             // Keyed on targetIndex only, so the scroll relaunches when the target section changes.
             Effects.launched((TwoArgFunction) scroll, composer, targetKey);
-            FillModifier fillSize = Sizes.fillSize;
+            Modifier fillSize = Sizes.fillSize;
             // The bottom padding is 12 plus the caller's bottomPadding.
             PaddingSpec contentPadding = Paddings.paddingValues(0.0F, 12.0F + bottomPadding, 7);
             // The items lambda is rebuilt when anything it captures changes. The slot checks read
@@ -2751,7 +2756,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new SectionListRestart(viewModel, details, data, route, listState, bottomPadding, changed);
         }
@@ -3485,15 +3490,15 @@ public abstract class AppHelpers {
     /**
      * Built on the first call and cached in cachedScannerIcon; later calls return the cached icon.
      */
-    public static final VectorIcon getDocumentScanIcon() {
-        VectorIcon icon = cachedScannerIcon;
+    public static final ImageVector getDocumentScanIcon() {
+        ImageVector icon = cachedScannerIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Outlined.DocumentScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DocumentScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
-        IconPathBuilder path = new IconPathBuilder((byte) 3);
+        PathBuilder path = new PathBuilder((byte) 3);
         path.moveTo(7.0F, 3.0F);
         path.horizontalLineTo(4.0F);
         path.verticalLineToRelative(3.0F);
@@ -3560,7 +3565,7 @@ public abstract class AppHelpers {
         path.horizontalLineToRelative(6.0F);
         path.verticalLineTo(14.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
         return cachedScannerIcon = builder.build();
     }
 
@@ -3570,5 +3575,9 @@ public abstract class AppHelpers {
         // RuntimeException return type only lets callers write "throw sneakyThrow(e)"; nothing is
         // ever returned.
         throw (T) thrown;
+    }
+
+    public static final int updateChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
     }
 }

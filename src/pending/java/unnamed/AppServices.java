@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
+import kotlinx.serialization.json.JsonElement;
+
+import kotlin.Pair;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.serialization.json.JsonObject;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -24,10 +33,10 @@ import java.util.Set;
 public final class AppServices {
     public final ContextScope scope;
     public final ViewStateHolder resources;
-    public final EventSink converter;
+    public final Navigator navigator;
     public final SnackbarHost bus;
     public final SharedPreferences prefs;
-    public final PrefsHolder settings;
+    public final PreferenceStore settings;
     public final PreferenceStore store;
     public final CacheStore downloader;
     public final ConfigKeyHolder memoryCache;
@@ -49,7 +58,7 @@ public final class AppServices {
 
     public AppServices(NabigaApp app) {
         JobSupervisor supervisor = ReaderUtils.newSupervisorJob();
-        BaseDispatcher ioDispatcher = IoDispatcher.dispatcher;
+        CoroutineDispatcher ioDispatcher = IoDispatcher.dispatcher;
         // Every service below that takes a scope shares this one scope. It runs on the main
         // dispatcher under the supervisor job created above.
         ContextScope contextScope = ScopeBuilders.create(ContextUtils.plus(supervisor, MainDispatchers.mainDispatcher.context));
@@ -61,8 +70,8 @@ public final class AppServices {
         // the raw application context.
         holder.delegate = ContextLocales.wrap(applicationContext).getResources();
         this.resources = holder;
-        EventSink eventSink = new EventSink((byte) 3);
-        this.converter = eventSink;
+        Navigator eventSink = new Navigator();
+        this.navigator = eventSink;
         SnackbarHost snackbarHost = new SnackbarHost();
         this.bus = snackbarHost;
         // Mode 0 is Context.MODE_PRIVATE.
@@ -139,11 +148,11 @@ public final class AppServices {
                 try {
                     // A missing string is parsed as empty text. Any parse or cast failure is
                     // caught and ends as no value.
-                    JsonNode element = ApiClient.PRETTY_JSON.parse(themeJson != null ? themeJson : "");
+                    JsonNode element = ApiClient.PRETTY_JSON.parseToJsonElement(themeJson != null ? themeJson : "");
                     element.getClass();
                     String[] strArr = {"Light", "Dark", "System"};
-                    Object rawThemeMode = ((ArgumentMap) element).get("theme_mode");
-                    JsonValue themeValue = (rawThemeMode instanceof JsonValue) ? (JsonValue) rawThemeMode : null;
+                    Object rawThemeMode = ((JsonObject) element).get("theme_mode");
+                    JsonElement themeValue = (rawThemeMode instanceof JsonElement) ? (JsonElement) rawThemeMode : null;
                     List modes = CollectionUtils.listOf(strArr);
                     Integer parsed = themeValue != null ? IntegerFactory.toIntOrNull(themeValue) : null;
                     // -1 stands for a missing number and lies outside the list's index range.
@@ -166,7 +175,7 @@ public final class AppServices {
             editor.apply();
         }
         this.prefs = sharedPreferences;
-        this.settings = new PrefsHolder(this.prefs);
+        this.settings = new PreferenceStore(this.prefs);
         this.store = new PreferenceStore(this.prefs);
         Context appContext = app.getApplicationContext();
         appContext.getClass();
@@ -267,7 +276,7 @@ public final class AppServices {
         AuthProvider syncProvider = new AuthProvider(this,
             (byte) 10
         );
-        this.sync = new SyncTask(this.converter,
+        this.sync = new SyncTask(this.navigator,
             syncProvider
         );
         this.accountStore = new ProgressSyncer(this.api,
@@ -391,6 +400,15 @@ public final class AppServices {
             (byte) 4
         );
         apiClient.errorListener = new ErrorListener((byte) 23);
+    }
+
+    /** The services of the running app, reached from any of its contexts through NabigaApp. */
+    public static AppServices from(Context context) {
+        return ((NabigaApp) context.getApplicationContext()).services;
+    }
+
+    public static AppServices of(Context context) {
+        return from(context);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -57,11 +59,11 @@ class AppSession {
 
     constructor(
         storage: KeyValueStore?,
-        client: ApiClient2?,
+        client: ApiClient?,
         notifier: StateNotifier,
         feedback: UiFeedback,
         preferences: PreferenceStore?,
-        strings: StringProvider,
+        strings: ViewStateHolder,
         host: SessionHost?,
     ) {
         this.storage = storage
@@ -161,25 +163,25 @@ class AppSession {
         val feedback = active as UiFeedback
         if (notifyServer) {
             feedback.showLoading()
-            val api = client as ApiClient2
+            val api = client as ApiClient
             val path = if (deleteAccount) "/delete-account" else "/logout"
             val tokenProvider = pending as PushTokenProvider?
-            val method = RequestMethod.Post
+            val method = HttpMethod.Post
             // If there is no token provider, the token is null and is sent as a null value.
             val token = tokenProvider?.fetchToken()
             val params = Collections.singletonMap("notification_token", token)
-            val request = ApiRequest(path, method, null, params, null, false, 1786)
+            val request = ApiRequest(path, method, null, params, null, false)
             val response = api.execute(request)
             feedback.hideLoading()
             // A failed account deletion stops before any local data is cleared. A failed logout
             // still signs out locally.
             if (deleteAccount && !response.success) {
-                // A SILENT error ends the call without showing a message.
-                if (response.error == ApiErrorKind.SILENT) {
+                // A cancelled call ends here without showing a message.
+                if (response.error == CancelledError) {
                     return
                 }
                 feedback.showMessage(
-                    (resources as StringProvider).getString(R.string.delete_account_failed),
+                    (resources as ViewStateHolder).getString(R.string.delete_account_failed),
                     MessageType.Fail,
                 )
                 return
@@ -243,8 +245,8 @@ class AppSession {
                 }
                 role = savedRole
             }
-            val parsed = ApiClient2.json.parse(role)
-            stateCell.value = SessionStateJson.fromJson(parsed as JsonObjectNode)
+            val parsed = ApiClient.PRETTY_JSON.parseToJsonElement(role)
+            stateCell.value = SessionStateJson.fromJson(parsed as JsonObject)
         } catch (e: Exception) {
             // Any parse or fetch failure from here on signs out through setState, which also
             // clears the token.
@@ -341,7 +343,7 @@ class AppSession {
             // Persisting the state is best effort
         }
         (states as StateCell<SessionState>).value = state
-        val api = client as ApiClient2
+        val api = client as ApiClient
         val signedIn = if (state is SignedIn) state else null
         // Only a SignedIn state carries a token; any other state clears it.
         api.setToken(if (signedIn != null) signedIn.token else null)

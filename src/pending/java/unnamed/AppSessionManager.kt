@@ -31,6 +31,7 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
+import androidx.compose.ui.unit.LayoutDirection
 
 class AppSessionManager : Measurable, OffsetStrategy, SettingsHandler, ActivityResultHandler, ValueProvider<Any?>, Named {
     @JvmField
@@ -289,7 +290,7 @@ class AppSessionManager : Measurable, OffsetStrategy, SettingsHandler, ActivityR
             // result is the AES key itself.
             rsa.init(4, privateKey)
             val secretKey = rsa.unwrap(Base64Codec.decode(wrappedKey), "AES", 3) as SecretKey
-            val pairs = ArrayList<Tuple2<*, *>>(result.size)
+            val pairs = ArrayList<Pair<*, *>>(result.size)
             for (entry in result.entries) {
                 val key = entry.key
                 val bytes = Base64Codec.decode(entry.value as String)
@@ -306,7 +307,7 @@ class AppSessionManager : Measurable, OffsetStrategy, SettingsHandler, ActivityR
                         "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIHNlY3VyZSBzdG9yYWdlCg_",
                         key
                 )
-                pairs.add(Tuple2(name, text))
+                pairs.add(Pair(name, text))
             }
             CapacityUtil.toMap(pairs)
         } else {
@@ -575,7 +576,7 @@ class AppSessionManager : Measurable, OffsetStrategy, SettingsHandler, ActivityR
             return false
         }
         val body = Collections.singletonMap("grade_id", grade)
-        val request = ApiRequest("/update-preferences", HttpMethod.Post, null, body, null, false, 1786)
+        val request = ApiRequest("/update-preferences", HttpMethod.Post, null, body, null, false)
         return (session.api.execute(request) as ApiResponse).body
     }
 

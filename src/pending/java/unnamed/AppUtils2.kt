@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonPrimitive
+
+import kotlinx.serialization.json.JsonObject
+
 import android.content.Context
 import android.net.Uri
 import android.os.SystemClock
@@ -221,7 +225,7 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
 
     companion object {
         @JvmStatic
-        fun parseLesson(obj: lu2): Reply? {
+        fun parseLesson(obj: JsonObject): Reply? {
             // Without a "lesson" object there is no reply. Missing optional parts fall back to ""
             // or empty lists.
             val les = getObject(obj, "lesson") ?: return null
@@ -250,14 +254,14 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
             val pastChoice = parseItems(choice)
             
             val pastWritten = written.map {
-                val oj = it as lu2
+                val oj = it as JsonObject
                 val q = getString(oj, "q") ?: ""
                 val ans = getString(oj, "answer") ?: ""
                 val ref = getString(oj, "ref") ?: ""
                 val type = optString(oj, "type")
                 val marks = getDouble(oj, "marks")
                 val pts = getObjectList(oj, "points").map { p ->
-                    val pj = p as lu2
+                    val pj = p as JsonObject
                     val txt = getString(pj, "text") ?: ""
                     val m = getDouble(pj, "marks")
                     MarkPoint(txt, m)
@@ -266,7 +270,7 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
                 val notes = toStringList(oj["notes"])
                 
                 val source = optString(oj, "source")
-                val gradeObj = oj["grade"] as? lu2
+                val gradeObj = oj["grade"] as? JsonObject
                 val gb = gradeObj?.let { go -> optString(go, "bank") }
                 // A grade reference is built only when both "bank" and "id" are present.
                 val go = if (gradeObj != null && gb != null) {
@@ -279,7 +283,7 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
 
             val cardsArr = getObjectList(obj, "cards")
             val cs = cardsArr.map {
-                val co = it as lu2
+                val co = it as JsonObject
                 Flashcard(
                     getString(co, "front") ?: "",
                     getString(co, "back") ?: "",
@@ -297,17 +301,17 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
                 // Entries that aren't qu2, or whose text isn't numeric, are dropped. A fractional
                 // page is truncated, so "12.7" becomes 12.
                 val pgs = (getArray(mo, "pages") ?: listOf()).mapNotNull {
-                     val lit = it as? qu2 ?: return@mapNotNull null
+                     val lit = it as? JsonPrimitive ?: return@mapNotNull null
                      lit.c()?.toDoubleOrNull()?.toInt()
                 }
                 val tree = getObject(mo, "tree")
-                val tList = parseTree(tree ?: lu2(emptyMap()))
+                val tList = parseTree(tree ?: JsonObject(emptyMap()))
                 val figs = parseFigures(mo["figures"])
                 
                 // Parse exam questions
-                val exams = getObjectList(mo, "exam").map { parseQuestion(it as lu2) }
+                val exams = getObjectList(mo, "exam").map { parseQuestion(it as JsonObject) }
                 val laws = getObjectList(mo, "laws").map {
-                     val l = it as lu2
+                     val l = it as JsonObject
                      Law(
                          getString(l, "name") ?: "",
                          getString(l, "formula") ?: "",
@@ -321,7 +325,7 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
 
             val stemsObj = getObject(obj, "stems")
             // Stems that aren't qu2 map to "".
-            val stemMap = stemsObj?.k?.mapValues { (it.value as? qu2)?.c() ?: "" } ?: mapOf()
+            val stemMap = stemsObj?.k?.mapValues { (it.value as? JsonPrimitive)?.c() ?: "" } ?: mapOf()
 
             val gpr = grade
             // Both flags are false when there is no "grade" object.
@@ -334,16 +338,16 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
             val iv = obj["iv"].takeIf { it != null && it !is iu2 }
 
             // Note: sections with at least one located point, plus quiz questions
-            val noteObj = obj["note"] as? lu2
+            val noteObj = obj["note"] as? JsonObject
             val note = if (noteObj != null) {
                 // A section is kept only with a title and at least one point. A point needs both
                 // text and a page, and the page is read only when the text exists.
                 val sections = getObjectList(noteObj, "sections").mapNotNull { s ->
-                    val so = s as lu2
+                    val so = s as JsonObject
                     val title = optString(so, "t")
                     if (title != null) {
                         val points = getObjectList(so, "points").mapNotNull { p ->
-                            val po = p as lu2
+                            val po = p as JsonObject
                             val text = optString(po, "x")
                             val page = if (text != null) getDouble(po, "p") else null
                             if (text != null && page != null) NotePoint(text, page.toInt()) else null
@@ -352,7 +356,7 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
                     } else null
                 }
                 val quiz = getObjectList(noteObj, "quiz").map { qz ->
-                    val qo = qz as lu2
+                    val qo = qz as JsonObject
                     // The quiz keys are renamed to the names parseQuestion reads: opts becomes o
                     // and c becomes a. The page is stored under ref as a string with a fixed
                     // prefix.
@@ -365,7 +369,7 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
                     if (page != null) {
                         fields["ref"] = wt2.b("\u0635 " + page.toInt())
                     }
-                    parseQuestion(lu2(fields))
+                    parseQuestion(JsonObject(fields))
                 }.filterNot { it.invalid }
                 // The note is null when neither a section nor a quiz question survives.
                 if (sections.isNotEmpty() || quiz.isNotEmpty()) {
@@ -415,7 +419,7 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
             return arr.map { 
                 // An element that isn't lu2 throws ClassCastException. Invalid questions are left
                 // out of the returned list.
-                parseQuestion(it as lu2) 
+                parseQuestion(it as JsonObject) 
             }.filterNotTo(ArrayList()) { it.invalid }
         }
 

@@ -1,5 +1,20 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocal;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.coroutines.CoroutineContext;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.coroutines.Continuation;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
@@ -16,6 +31,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Static helpers: the resend countdown, device limit dialog, course trial card and phone
@@ -33,7 +51,7 @@ public abstract class AppUtils3 {
      * zero. The resend button is enabled only once seconds is zero or below. Example: 75 gives
      * minutes 1 and seconds 15, each padded to two characters.
      */
-    public static final void ResendCountdown(final int seconds, final ComputeTask onResend, Composer $composer, final int $changed) {
+    public static final void ResendCountdown(final int seconds, final NoArgFunction onResend, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-963306363);
         // Change bits per parameter: 4 or 2 for seconds (changed or same), 32 or 16 for onResend.
         int $dirty = $changed | ($composer.changed(seconds) ? 4 : 2) | ($composer.changedInstance(onResend) ? 32 : 16);
@@ -42,10 +60,10 @@ public abstract class AppUtils3 {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             AppTheme tone = (AppTheme) $composer.consume(ThemeLocals.LocalAppTheme);
             boolean counting = seconds > 0;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            BiasAlignment center = ComposeNodeKeys.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.top, center, $composer, 48);
+            Alignment center = ComposeNodeKeys.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.top, center, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier rootModifier = ModifierMaterializer.materialize($composer, fillMaxWidth);
@@ -60,17 +78,17 @@ public abstract class AppUtils3 {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(setLocalMap, $composer, localMap);
             Integer valueOf = hashCode;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(setKeyHash, $composer, valueOf);
             ComposerSetter.applyCompositeKeyHash($composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(setModifier, $composer, rootModifier);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignments.center, ComposeNodeKeys.top, $composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignments.center, ComposeNodeKeys.top, $composer, 6);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize($composer, modifier);
@@ -140,7 +158,7 @@ public abstract class AppUtils3 {
                 obj = new DeviceLimitCallback(onDismiss, (byte) 1);
                 $composer.updateRememberedValue(obj);
             }
-            ActionCards.actionCard(header, true, (ComputeTask) obj, null, null, false, false, ComposableLambdas.rememberLambda(907428428, new DeviceLimitContent(context, el1, messageText, (byte) 1), $composer), $composer, 12582966, 120);
+            ActionCards.actionCard(header, true, (NoArgFunction) obj, null, null, false, false, ComposableLambdas.rememberLambda(907428428, new DeviceLimitContent(context, el1, messageText, (byte) 1), $composer), $composer, 12582966, 120);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -154,7 +172,7 @@ public abstract class AppUtils3 {
      * Card offering a trial of a course, with an icon, a title, the course title and a meta line.
      * A null item or onClaim throws before the group starts.
      */
-    public static final void CourseTryCard(final CourseItem item, final ComputeTask onClaim, Modifier modifier, Composer $composer, final int $changed) {
+    public static final void CourseTryCard(final CourseItem item, final NoArgFunction onClaim, Modifier modifier, Composer $composer, final int $changed) {
         item.getClass();
         int duration = item.durationSeconds;
         onClaim.getClass();
@@ -164,8 +182,8 @@ public abstract class AppUtils3 {
             Context context = (Context) $composer.consume(ContextLocals.LocalContext);
             CompositionLocal themeLocal = ThemeLocals.LocalAppTheme;
             AppTheme al1 = (AppTheme) $composer.consume(themeLocal);
-            TypographyHolder yb = (TypographyHolder) $composer.consume(TypographyLocals.LocalTypography);
-            ThemeColors colors = al1.colors;
+            Typography yb = (Typography) $composer.consume(TypographyLocals.LocalTypography);
+            cx5 colors = al1.colors;
             boolean dark = al1.isDark;
             long primary = colors.primary;
             ColorValue zj = new ColorValue(primary);
@@ -173,7 +191,7 @@ public abstract class AppUtils3 {
             ColorValue zj2 = new ColorValue(surface);
             // Title color is the light surface color on a dark theme and primary otherwise.
             ColorValue zj1 = ((AppTheme) $composer.consume(themeLocal)).isDark ? zj2 : zj;
-            CornerShape q = CornerShapes.roundedCorners(16.0F);
+            Shape q = CornerShapes.roundedCorners(16.0F);
             Integer valueOf = item.id;
             // The producer is rebuilt when the context or item changes. produceState is keyed on
             // item.id, so the question count restarts from null when the id changes.
@@ -183,14 +201,14 @@ public abstract class AppUtils3 {
                 object = new CourseTryScope(context, item, null, (byte) 6);
                 $composer.updateRememberedValue(object);
             }
-            ComposeState questionCount = RuntimeHelpers.produceState(null, valueOf, (SuspendFunction2) object, $composer, 6);
+            ComposeState questionCount = RuntimeHelpers.produceState(null, valueOf, (TwoArgFunction) object, $composer, 6);
             // Clip comes before background so the fill follows the 16dp corners, and the border
             // uses the same shape. Clickable comes before padding, so the 14dp padding is part of
             // the tap area. Fill alpha is 0.2 dark / 0.07 light, and border alpha is 0.5 / 0.22.
             Modifier cardModifier = ComposeWidgets.padding(CoreHelpers.clickable(ModifierSupport.border(BackgroundModifiers.background(DrawModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), q), ColorValue.copyWithAlpha(dark ? 0.2F : 0.07F, primary), BasicShapes.RECTANGLE), 1.0F,
                     ColorValue.copyWithAlpha(dark ? 0.5F : 0.22F, primary), q), false, null, new ClickableOptions(0), onClaim, 11), 14.0F, 14.0F, 14.0F, 14.0F);
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignments.start, centerVertically, $composer, 48);
+            Alignment centerVertically = ComposeNodeKeys.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignments.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier m1 = ModifierMaterializer.materialize($composer, cardModifier);
@@ -203,17 +221,17 @@ public abstract class AppUtils3 {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, $composer, rowPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(setLocalMap, $composer, localMap);
             Integer valueOf2 = hashCode;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetter.set(setKeyHash, $composer, valueOf2);
             ComposerSetter.applyCompositeKeyHash($composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(setModifier, $composer, m1);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            NoOpModifier empty = NoOpModifier.INSTANCE;
             Modifier pill = BackgroundModifiers.background(SizeKt.size(empty, 46.0F), primary, CornerShapes.CIRCLE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.center, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
@@ -237,7 +255,7 @@ public abstract class AppUtils3 {
             $composer.end(true);
             Spacers.spacer($composer, SizeKt.width(empty, 12.0F));
             WeightModifier rowWeight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.top, ComposeNodeKeys.start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.top, ComposeNodeKeys.start, $composer, 0);
             int hashCode3 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap3 = $composer.currentCompositionLocalMap();
             Modifier m2 = ModifierMaterializer.materialize($composer, rowWeight);
@@ -368,10 +386,10 @@ public abstract class AppUtils3 {
                 TaskWaiter taskWaiter = new TaskWaiter();
                 // With the immediate executor, the waiter is signalled on whichever thread
                 // completes the task.
-                ExecutorHandle executorHandle = TaskExecutors.immediate;
+                Executor executorHandle = TaskExecutors.immediate;
                 task.addOnSuccessListener(executorHandle, taskWaiter);
                 task.addOnFailureListener(executorHandle, taskWaiter);
-                ListenerCallback callback = new ListenerCallback(executorHandle, (CancelListener) taskWaiter);
+                CompleteListener callback = new CompleteListener(executorHandle, (OnCanceledListener) taskWaiter);
                 task.queue.add(callback);
                 task.flush();
                 taskWaiter.latch.await();
@@ -401,10 +419,10 @@ public abstract class AppUtils3 {
                 return getResult(task);
             }
             TaskWaiter taskWaiter = new TaskWaiter();
-            ExecutorHandle executorHandle = TaskExecutors.immediate;
+            Executor executorHandle = TaskExecutors.immediate;
             task.addOnSuccessListener(executorHandle, taskWaiter);
             task.addOnFailureListener(executorHandle, taskWaiter);
-            ListenerCallback callback = new ListenerCallback(executorHandle, (CancelListener) taskWaiter);
+            CompleteListener callback = new CompleteListener(executorHandle, (OnCanceledListener) taskWaiter);
             task.queue.add(callback);
             task.flush();
             // On timeout the listeners stay attached to the task.
@@ -541,7 +559,7 @@ public abstract class AppUtils3 {
      */
     public static final StyleState rememberStyleState(Composer composer) {
         ColorScheme colorScheme = (ColorScheme) composer.consume(CompositionLocals.LocalColorScheme);
-        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+        DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
         LayoutDirection lo = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
         boolean changed = composer.changed(colorScheme) | composer.changed(density) | composer.changed(lo.ordinal()) | composer.changed(8);
         Object obj = composer.rememberedValue();
@@ -577,10 +595,10 @@ public abstract class AppUtils3 {
             RequestResult allSuccess = new RequestResult();
             CompositeTask allSources = new CompositeTask(list.size(), allSuccess);
             for (RequestResult depSource : (List<RequestResult>) list) {
-                ExecutorHandle executorHandle = TaskExecutors.immediate;
+                Executor executorHandle = TaskExecutors.immediate;
                 depSource.addOnSuccessListener(executorHandle, allSources);
                 depSource.addOnFailureListener(executorHandle, allSources);
-                ListenerCallback callback = new ListenerCallback(executorHandle, (CancelListener) allSources);
+                CompleteListener callback = new CompleteListener(executorHandle, (OnCanceledListener) allSources);
                 depSource.queue.add(callback);
                 depSource.flush();
             }
@@ -590,7 +608,7 @@ public abstract class AppUtils3 {
     }
 
     // Yields to the dispatcher; on an unconfined dispatcher, queued tasks run inline when possible.
-    public static final Object awaitCoroutine(final Continuation2 continuation) {
+    public static final Object awaitCoroutine(final Continuation continuation) {
         CoroutineContext context = continuation.getContext();
         // Throws if the job is already cancelled, before any yield.
         JobCancelUtil.ensureActive(context);
@@ -601,13 +619,13 @@ public abstract class AppUtils3 {
         } else {
             mb = null;
         }
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Unit unitValue = UnitValue.INSTANCE;
         Object outcome;
         // When the continuation is not a DispatchedContinuation, this returns Unit without
         // suspending.
         if (mb != null) {
-            BaseDispatcher coroutineDispatcher = mb.dispatcher;
+            CoroutineDispatcher coroutineDispatcher = mb.dispatcher;
             // The dispatcher wants to dispatch, so resumption is queued and the call suspends.
             if (CoreHelpers.safeIsDispatchNeeded(coroutineDispatcher, context)) {
                 mb.result = unitValue;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-public final class ApplicationViewModelFactory extends a94 {
+public final class ApplicationViewModelFactory extends BaseViewModel {
 
     public ApplicationViewModelFactory(Application application) {
         super(application);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -13,40 +15,40 @@ import java.util.regex.Pattern;
  * terms.
  */
 public abstract class ArabicNormalizer {
-    public static final Regex ARABIC_DIGITS = new Regex("[٠-٩]");
-    public static final Regex DIACRITICS = new Regex("[\\u064B-\\u0670\\u0640]");
-    public static final Regex ALEF_VARIANTS = new Regex("[إأآٱ]");
-    public static final Regex YEH_VARIANTS = new Regex("[\u06cc\u06d0]");
-    public static final Regex HEH_VARIANTS = new Regex("[\u06be\u06c0\u06d5]");
+    public static final RegexPattern ARABIC_DIGITS = new RegexPattern("[٠-٩]");
+    public static final RegexPattern DIACRITICS = new RegexPattern("[\\u064B-\\u0670\\u0640]");
+    public static final RegexPattern ALEF_VARIANTS = new RegexPattern("[إأآٱ]");
+    public static final RegexPattern YEH_VARIANTS = new RegexPattern("[\u06cc\u06d0]");
+    public static final RegexPattern HEH_VARIANTS = new RegexPattern("[\u06be\u06c0\u06d5]");
     /**
      * Spaces are inserted at letter-digit boundaries in both directions, e.g. "abc12" becomes "abc
      * 12" and "12cm" becomes "12 cm".
      */
-    public static final Regex LETTER_DIGIT_BOUNDARY = new Regex("([^0-9\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF])([0-9])");
-    public static final Regex DIGIT_LETTER_BOUNDARY = new Regex("([0-9])([^0-9\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF])");
+    public static final RegexPattern LETTER_DIGIT_BOUNDARY = new RegexPattern("([^0-9\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF])([0-9])");
+    public static final RegexPattern DIGIT_LETTER_BOUNDARY = new RegexPattern("([0-9])([^0-9\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF])");
     /**
      * Lowercasing runs earlier, so uppercase Latin letters survive here. Everything else outside
      * these ranges becomes a space.
      */
-    public static final Regex NON_ARABIC_CHARS = new Regex("[^\\u0621-\\u064Aa-z0-9\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF]");
-    public static final Regex WHITESPACE_RUN = new Regex("[\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF]+");
+    public static final RegexPattern NON_ARABIC_CHARS = new RegexPattern("[^\\u0621-\\u064Aa-z0-9\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF]");
+    public static final RegexPattern WHITESPACE_RUN = new RegexPattern("[\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF]+");
     /**
      * The prefix is stripped only if at least three non-space characters follow. A four-letter
      * word loses it, a three-letter word keeps it.
      */
-    public static final Regex WAW_FEH_PREFIX = new Regex("^[وف](?=[^\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF]{3,})");
+    public static final RegexPattern WAW_FEH_PREFIX = new RegexPattern("^[وف](?=[^\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF]{3,})");
     /**
      * The article is stripped only if at least two characters remain.
      */
-    public static final Regex AL_PREFIX = new Regex("^ال(?=[^\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF]{2,})");
-    public static final Regex EDGE_PUNCTUATION = new Regex("^[^\\p{L}\\p{M}\\p{N}]+|[^\\p{L}\\p{M}\\p{N}]+$");
+    public static final RegexPattern AL_PREFIX = new RegexPattern("^ال(?=[^\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF]{2,})");
+    public static final RegexPattern EDGE_PUNCTUATION = new RegexPattern("^[^\\p{L}\\p{M}\\p{N}]+|[^\\p{L}\\p{M}\\p{N}]+$");
     /**
      * Matches $$..$$, \[..\], \(..\) and single-line $..$ spans. The lazy quantifiers end each
      * span at its first closing delimiter.
      */
-    public static final Regex MATH_DELIMITERS = new Regex("\\$\\$[\\s\\S]+?\\$\\$|\\\\\\[[\\s\\S]+?\\\\]|\\\\\\([\\s\\S]+?\\\\\\)|\\$[^$\\n]+?\\$");
-    public static final Regex NON_WHITESPACE_RUN = new Regex("[^\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF]+");
-    public static final Regex TRAILING_WHITESPACE = new Regex("[\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF]*$");
+    public static final RegexPattern MATH_DELIMITERS = new RegexPattern("\\$\\$[\\s\\S]+?\\$\\$|\\\\\\[[\\s\\S]+?\\\\]|\\\\\\([\\s\\S]+?\\\\\\)|\\$[^$\\n]+?\\$");
+    public static final RegexPattern NON_WHITESPACE_RUN = new RegexPattern("[^\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF]+");
+    public static final RegexPattern TRAILING_WHITESPACE = new RegexPattern("[\\s\\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF]*$");
 
     /**
      * Pairs whose index is not in hashSet supply token indices via their first value. A token is
@@ -76,7 +78,7 @@ public abstract class ArabicNormalizer {
         while (i2 < size) {
             Object obj2 = arrayList3.get(i2);
             i2++;
-            arrayList4.add(Integer.valueOf(((Number) ((Pair) arrayList2.get(((Number) obj2).intValue())).first).intValue()));
+            arrayList4.add(Integer.valueOf(((Number) ((Pair) arrayList2.get(((Number) obj2).intValue())).getFirst()).intValue()));
         }
         Set excluded = CollectionConversions.toSet(arrayList4);
         ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
@@ -115,13 +117,13 @@ public abstract class ArabicNormalizer {
      */
     public static final ArrayList tokenize(String str) {
         ArrayList arrayList2 = new ArrayList();
-        MatchSequence matches = Regex.findAll(MATH_DELIMITERS, str);
+        MatchSequence matches = RegexPattern.findAll(MATH_DELIMITERS, str);
         MatchIterator it = new MatchIterator(matches);
         int i = 0;
         while (it.hasNext()) {
             RegexMatch m = (RegexMatch) it.next();
             String substring = str.substring(i, m.range().first);
-            RegexMatch trailing = Regex.find(TRAILING_WHITESPACE, substring);
+            RegexMatch trailing = RegexPattern.find(TRAILING_WHITESPACE, substring);
             tokenizeInto(substring.substring(0, trailing.range().first), arrayList2);
             arrayList2.add(new TextToken(m.value(), trailing.value(), EmptySet.INSTANCE, true));
             // Range ends are inclusive, hence the plus one.
@@ -136,7 +138,7 @@ public abstract class ArabicNormalizer {
      * whitespace before it. Its term list may be empty.
      */
     public static final void tokenizeInto(String str, ArrayList arrayList) {
-        MatchSequence matches = Regex.findAll(NON_WHITESPACE_RUN, str);
+        MatchSequence matches = RegexPattern.findAll(NON_WHITESPACE_RUN, str);
         MatchIterator it = new MatchIterator(matches);
         int i = 0;
         while (it.hasNext()) {

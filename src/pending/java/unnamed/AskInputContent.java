@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 /**
@@ -7,7 +12,7 @@ import com.ixcoders.nabiga.R;
  * any other kind draws a row of four code cells. The three Object arguments are cast differently
  * for each kind.
  */
-public final class AskInputContent implements n72 {
+public final class AskInputContent implements ThreeArgFunction {
     public final boolean flag;
     public final Object arg1;
     public final Object arg2;
@@ -23,12 +28,12 @@ public final class AskInputContent implements n72 {
     }
 
     @Override
-    public final Object e(Object content, Object composerArg, Object changedArg) {
+    public final Object invoke(Object content, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        rd6 unit = rd6.a;
+        Unit unit = rd6.a;
         int changedBit = 4;
-        j62 factory = j33.c0;
-        ar3 none = ar3.b;
+        NodeFactory factory = j33.c0;
+        NoOpModifier none = NoOpModifier.b;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         boolean flag = this.flag;
@@ -39,8 +44,8 @@ public final class AskInputContent implements n72 {
                 final g36 input = (g36) arg1;
                 AssistantViewModel model = (AssistantViewModel) arg2;
                 yb6 styles = (yb6) arg3;
-                m72 block = (m72) content;
-                f82 composer2 = (f82) composerArg;
+                TwoArgFunction block = (TwoArgFunction) content;
+                Composer composer2 = (Composer) composerArg;
                 int stack = (Integer) changedArg;
                 block.getClass();
                 // If the caller left block's changed bits unset, they are filled in here: 4 when
@@ -51,10 +56,10 @@ public final class AskInputContent implements n72 {
                 // The box is built only when S returns true; otherwise V is called and nothing is
                 // emitted.
                 if (composer2.S(stack & 1, (stack & 0x13) != 18)) {
-                    tl3 policy = s60.c(qd2.p, false);
+                    MeasurePolicy policy = s60.c(qd2.p, false);
                     int hash = Long.hashCode(composer2.T);
-                    dd4 locals = composer2.m();
-                    dr3 modifier = tj0.z(composer2, none);
+                    CompositionLocalMap locals = composer2.m();
+                    Modifier modifier = tj0.z(composer2, none);
                     lo0.d.getClass();
                     composer2.f0();
                     // When composer2.S is set, the node is created through factory; otherwise o0
@@ -80,10 +85,10 @@ public final class AskInputContent implements n72 {
                         int hint = flag ? R.string.ask_hint_photo :
                                 (model.isVerified() ? R.string.ask_hint_or_photo : R.string.ask_hint);
                         String hintText = ls5.l(hint, composer2);
-                        q46 textStyle = styles.j;
+                        TextStyle textStyle = styles.j;
                         s36.b(
                                 hintText, null,
-                                zj0.b(0.8F, ((q06) composer2.k(b56.b)).b), 0L,
+                                ColorValue.b(0.8F, ((TextColors) composer2.k(b56.b)).b), 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066
                         );
                         composer2.r(false);
@@ -103,20 +108,20 @@ public final class AskInputContent implements n72 {
             default: {
                 // Row of four code cells.
                 String code = (String) arg1;
-                q46 textStyle = (q46) arg2;
-                final kq5 flagLhs = (lv3) arg3;
-                m72 block = (m72) content;
-                f82 composer2 = (f82) composerArg;
+                TextStyle textStyle = (TextStyle) arg2;
+                final State flagLhs = (MutableState) arg3;
+                TwoArgFunction block = (TwoArgFunction) content;
+                Composer composer2 = (Composer) composerArg;
                 int stack = (Integer) changedArg;
                 block.getClass();
                 if (composer2.S(stack & 1, (stack & 0x11) != 16)) {
-                    dr3 fill = hk5.b(none, 1.0F);
-                    e25 alignment = d25.a(
-                            new em(8.0F, true, new g9((byte) 27)),
+                    Modifier fill = hk5.b(none, 1.0F);
+                    MeasurePolicy alignment = d25.a(
+                            new SpacedAlignment(8.0F, true, new GroupAlignment((byte) 27)),
                             qd2.v, composer2, 6);
                     int hash = Long.hashCode(composer2.T);
-                    dd4 locals = composer2.m();
-                    dr3 modifier = tj0.z(composer2, fill);
+                    CompositionLocalMap locals = composer2.m();
+                    Modifier modifier = tj0.z(composer2, fill);
                     lo0.d.getClass();
                     composer2.f0();
                     if (composer2.S) {
@@ -144,7 +149,7 @@ public final class AskInputContent implements n72 {
                         // are Submitted, cell 2 is Focused if flagLhs is true, and cell 3 is
                         // Initial.
                         FieldState state = flag ? FieldState.Error : flagRhs ? FieldState.Focused : hasChar ? FieldState.Submitted : FieldState.Initial;
-                        FlowFactory.renderField(hasChar ? String.valueOf(code.charAt(i)) : "", state, flagRhs, textStyle, new a43(1.0F, false), composer2, 0);
+                        FlowFactory.renderField(hasChar ? String.valueOf(code.charAt(i)) : "", state, flagRhs, textStyle, new WeightModifier(1.0F, false), composer2, 0);
                     }
 
                     composer2.r(false);

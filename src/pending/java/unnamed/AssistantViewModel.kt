@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class AssistantViewModel(
-    private val apiClient: ApiClient,
+    val apiClient: ExamApiClient,
     private val prefs: SharedPreferences,
     private val scope: CoroutineScope,
     private val authService: AuthProvider,
 ) {
-    private val screenState = mutableStateOf<ScreenState>(ScreenState.Loading)
+    private val screenState = mutableStateOf<AccessState>(AccessState.Loading)
     private val errorMessage = mutableStateOf("")
     private val remainingCount = mutableStateOf<Int?>(null)
     private val profiles = mutableStateListOf<ProfileItem>()
@@ -64,7 +64,7 @@ class AssistantViewModel(
     fun setStatusLine(newStatus: String?) { statusLine.value = newStatus }
     fun setSelectedMode(newMode: Mode?) { selectedMode.value = newMode }
     fun setSelectedProfileId(newId: String?) { selectedProfileId.value = newId }
-    fun setScreenState(newState: ScreenState) { screenState.value = newState }
+    fun setScreenState(newState: AccessState) { screenState.value = newState }
     fun setSelectedSubjectId(newId: String?) { selectedSubjectId.value = newId }
     fun setRecordState(newRecord: RecordState) { recordState.value = newRecord }
     fun setBusy(busy: Boolean) { isBusy.value = busy }
@@ -107,7 +107,7 @@ class AssistantViewModel(
             val transcribed = Delay.transcribeAudio(apiClient, data)
             if (!transcribed.isSuccess()) {
                 setWarningMessage(transcribed.message)
-                if (transcribed.code == "consent_required") setScreenState(ScreenState.Consent)
+                if (transcribed.code == "consent_required") setScreenState(AccessState.Consent)
             } else {
                 val text = (transcribed.data ?: "").trim()
                 val oldText = inputText.value.text.trim()
@@ -130,7 +130,7 @@ class AssistantViewModel(
     suspend fun waitForInit() {
         if (initJob == null) startInit()
         initJob?.await()
-        if (getScreenState() == ScreenState.Error) {
+        if (getScreenState() == AccessState.Error) {
             startInit()
             initJob?.await()
         }
@@ -146,19 +146,19 @@ class AssistantViewModel(
 
     suspend fun loadUserProfile() {
         if (authService.currentAccount() !is SignedIn) {
-            setScreenState(ScreenState.Guest)
+            setScreenState(AccessState.Guest)
             return
         }
-        setScreenState(ScreenState.Loading)
+        setScreenState(AccessState.Loading)
         val response = Delay.fetchProfile(apiClient)
         val profile = response.data
         if (!response.isSuccess() || profile == null) {
             if (response.code == "account_required") {
-                setScreenState(ScreenState.Guest)
+                setScreenState(AccessState.Guest)
                 return
             }
             errorMessage.value = response.message ?: ""
-            setScreenState(ScreenState.Error)
+            setScreenState(AccessState.Error)
             return
         }
         val consented = profile.isConsented
@@ -194,10 +194,10 @@ class AssistantViewModel(
         // A locked account only fetches the remaining count. Suggestions load only when the
         // account is unlocked and consent is given.
         if (!profile.isUnlocked) {
-            setScreenState(ScreenState.Locked)
+            setScreenState(AccessState.Locked)
             remainingCount.value = Delay.fetchRemainingCount(apiClient)
         } else {
-            setScreenState(if (consented) ScreenState.Ready else ScreenState.Consent)
+            setScreenState(if (consented) AccessState.Ready else AccessState.Consent)
             if (consented) scope.launch { loadSuggestions() }
         }
     }
@@ -214,13 +214,13 @@ class AssistantViewModel(
         val res = Delay.revokeConsent(apiClient)
         if (!res.isSuccess()) return res.message
         resetSession()
-        setScreenState(ScreenState.Consent)
+        setScreenState(AccessState.Consent)
         return null
     }
 
     fun onConsentGranted() {
-        if (getScreenState() != ScreenState.Consent) return
-        setScreenState(ScreenState.Ready)
+        if (getScreenState() != AccessState.Consent) return
+        setScreenState(AccessState.Ready)
         scope.launch { loadSuggestions() }
         // The pending message is cleared before sending, so it goes out at most once.
         val pending = pendingMessage
@@ -270,7 +270,7 @@ class AssistantViewModel(
         // This job is not stored in activeJob, so cancelSend does not stop it. Only the generation
         // check below guards it.
         scope.launch {
-            val res = Delay.askAboutImage(apiClient, message, assistantMsg)
+            val res = Delay.askAboutImage(this@AssistantViewModel, message, assistantMsg)
             // If the chat was reset or replaced meanwhile, the reply must not touch the new chat's
             // busy state.
             if (currSession == sessionCount) {
@@ -347,8 +347,8 @@ class AssistantViewModel(
         resetSession()
         setStatusLine(status)
         if (question.isEmpty()) return true
-        if (getScreenState() == ScreenState.Ready) sendMessage(question)
-        else if (getScreenState() == ScreenState.Consent) pendingMessage = question
+        if (getScreenState() == AccessState.Ready) sendMessage(question)
+        else if (getScreenState() == AccessState.Consent) pendingMessage = question
         return true
     }
 
@@ -380,8 +380,8 @@ class AssistantViewModel(
         // The subject is sent at once on Ready, queued on Consent, and dropped on any other
         // screen.
         subject.trim().takeIf { it.isNotEmpty() }?.let {
-            if (getScreenState() == ScreenState.Ready) sendMessage(it)
-            else if (getScreenState() == ScreenState.Consent) pendingMessage = it
+            if (getScreenState() == AccessState.Ready) sendMessage(it)
+            else if (getScreenState() == AccessState.Consent) pendingMessage = it
         }
         return true
     }
@@ -441,7 +441,7 @@ class AssistantViewModel(
         val currentMode = getSelectedMode()
         // activeJob holds only the latest question, so cancelSend stops that one only.
         activeJob = scope.launch {
-            Delay.askQuestion(apiClient, text, currentMode, isResend, assistantMsg, currSession, fresh)
+            Delay.askQuestion(this@AssistantViewModel, text, currentMode, isResend, assistantMsg, currSession, fresh)
             if (currSession == sessionCount) setBusy(false)
         }
     }

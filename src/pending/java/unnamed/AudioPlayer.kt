@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
@@ -17,11 +18,11 @@ class AudioPlayer(context: Context, val uiUtils: CourseUiUtils) {
     var stopMessage: sh4? = null
     var readyDeferred: ul0? = null
     var lastDuration: Double = 0.0
-    var callback: w62? = null
-    var onPlayingChanged: y62? = null
+    var callback: NoArgFunction? = null
+    var onPlayingChanged: OneArgFunction? = null
     val scope: at0
     val player: qt1
-    val playingState: cb4<Boolean>
+    val playingState: MutableState<Boolean>
     var playbackSpeed: Double
 
     init {
@@ -258,7 +259,7 @@ class AudioPlayer(context: Context, val uiUtils: CourseUiUtils) {
         val playing = !disabled && player.p() && (state == 3 || state == 2)
         if (playing != isPlaying()) {
             playingState.value = playing
-            val listener: y62? = onPlayingChanged
+            val listener: OneArgFunction? = onPlayingChanged
             if (listener != null) {
                 listener.b(playing)
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class AudioRecorder(
     val scope: CoroutineScope,
-    val clock: Clock,
+    val clock: NoArgFunction,
 ) {
     var audioRecord: AudioRecord? = null
     var recordingJob: Job? = null

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends CancellableContinuationBase {
     public final Job job;
 

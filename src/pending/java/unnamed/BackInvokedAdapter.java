@@ -21,7 +21,7 @@ public final class BackInvokedAdapter implements OnBackInvokedCallback {
             case 0:
                 // For kind 0 a null target is allowed and ignored. Any other kind casts to o34,
                 // and a null target there throws.
-                ComputeTask computeTask = (ComputeTask) target;
+                NoArgFunction computeTask = (NoArgFunction) target;
                 if (computeTask != null) {
                     computeTask.a();
                     return;

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.os.SystemClock
 
@@ -11,32 +15,32 @@ import java.util.concurrent.atomic.AtomicInteger
  * started records that the suspending call was already made, so a resume reads its result instead
  * of calling again.
  */
-class BackgroundJob : ow5, m72 {
+class BackgroundJob : ContinuationImpl, TwoArgFunction {
 
     var started: Boolean = false
     val label: Byte
     var primary: Any? = null
     var secondary: Any? = null
     val index: Int
-    val context: Any?
+    val contextArg: Any?
 
     constructor(
         primary: PlayerViewModel?,
         secondary: ChatMessage?,
         index: Int,
         context: ChatMessage?,
-        completion: bt0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         label = 0
         this.primary = primary
         this.secondary = secondary
         this.index = index
-        this.context = context
+        this.contextArg = context
     }
 
-    constructor(context: PlayerMessage?, index: Int, completion: bt0?) : super(2, completion) {
+    constructor(context: PlayerMessage?, index: Int, completion: Continuation<Any?>?) : super(2, completion) {
         label = 4
-        this.context = context
+        this.contextArg = context
         this.index = index
     }
 
@@ -45,14 +49,14 @@ class BackgroundJob : ow5, m72 {
         index: Int,
         secondary: Any?,
         context: Any?,
-        completion: bt0?,
+        completion: Continuation<Any?>?,
         label: Byte
     ) : super(2, completion) {
         this.label = label
         this.primary = primary
         this.index = index
         this.secondary = secondary
-        this.context = context
+        this.contextArg = context
     }
 
     constructor(
@@ -60,28 +64,28 @@ class BackgroundJob : ow5, m72 {
         secondary: Any?,
         context: Any?,
         index: Int,
-        completion: bt0?,
+        completion: Continuation<Any?>?,
         label: Byte
     ) : super(2, completion) {
         this.label = label
         this.primary = primary
         this.secondary = secondary
-        this.context = context
+        this.contextArg = context
         this.index = index
     }
 
     /**
      * Starts a fresh copy built by o for this scope and runs its first step with Unit.
      */
-    override fun f(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (label.toInt()) {
             4 -> {
                 val scope = p1 as om4?
-                (o(p2 as bt0?, scope) as BackgroundJob).r(Unit)
+                (o(p2 as Continuation<Any?>?, scope) as BackgroundJob).r(Unit)
             }
             else -> {
-                val scope = p1 as mu0?
-                (o(p2 as bt0?, scope) as BackgroundJob).r(Unit)
+                val scope = p1 as CoroutineScope?
+                (o(p2 as Continuation<Any?>?, scope) as BackgroundJob).r(Unit)
             }
         }
     }
@@ -90,18 +94,18 @@ class BackgroundJob : ow5, m72 {
      * Copies the captured fields into a new instance with the same label. Label 4 also keeps the
      * scope argument in secondary, which its first step reads.
      */
-    override fun o(completion: bt0?, s: Any?): bt0 {
+    override fun create(completion: Continuation<Any?>?, s: Any?): Continuation<Any?> {
         return when (label.toInt()) {
-            0 -> BackgroundJob(primary as PlayerViewModel?, secondary as ChatMessage?, index, context as ChatMessage?, completion)
-            1 -> BackgroundJob(primary as PermissionProvider?, index, secondary as ActivityState?, context as Context?, completion, 1.toByte())
-            2 -> BackgroundJob(primary as Array<uz1>?, index, secondary as AtomicInteger?, context as o80?, completion, 2.toByte())
-            3 -> BackgroundJob(primary as CourseScope?, secondary as ChatTurn?, context as String?, index, completion, 3.toByte())
+            0 -> BackgroundJob(primary as PlayerViewModel?, secondary as ChatMessage?, index, contextArg as ChatMessage?, completion)
+            1 -> BackgroundJob(primary as PermissionProvider?, index, secondary as ActivityState?, contextArg as Context?, completion, 1.toByte())
+            2 -> BackgroundJob(primary as Array<uz1>?, index, secondary as AtomicInteger?, contextArg as o80?, completion, 2.toByte())
+            3 -> BackgroundJob(primary as CourseScope?, secondary as ChatTurn?, contextArg as String?, index, completion, 3.toByte())
             4 -> {
-                val job = BackgroundJob(context as PlayerMessage?, index, completion)
+                val job = BackgroundJob(contextArg as PlayerMessage?, index, completion)
                 job.secondary = s
                 job
             }
-            else -> BackgroundJob(primary as List<*>?, secondary as ChatListState?, context as d73?, index, completion, 5.toByte())
+            else -> BackgroundJob(primary as List<*>?, secondary as ChatListState?, contextArg as d73?, index, completion, 5.toByte())
         }
     }
 
@@ -110,11 +114,11 @@ class BackgroundJob : ow5, m72 {
      * suspends. The resume comes back here with started true, and the result arrives as the
      * argument.
      */
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (label.toInt()) {
             0 -> {
                 val source = secondary as ChatMessage
-                val target = context as ChatMessage
+                val target = contextArg as ChatMessage
                 val viewModel = primary as PlayerViewModel
                 val pending = viewModel.pendingMessage
                 var subject: String? = null
@@ -139,7 +143,7 @@ class BackgroundJob : ow5, m72 {
                     response = kb4.sendImageQuestion(client, image, mimeType, level, current, this)
                     if (response === nu0.COROUTINE_SUSPENDED) return nu0.COROUTINE_SUSPENDED
                 }
-                val apiResult = response as ApiResult2
+                val apiResult = response as ApiResult<*>
                 // index is the session count captured at launch. If sessionCount has changed
                 // since, the whole response is dropped and busy, loading and analyzing are left
                 // untouched.
@@ -206,7 +210,7 @@ class BackgroundJob : ow5, m72 {
                         // These two codes trigger side effects in addition to showing the error
                         // text and code on the message.
                         if (code == "consent_required") {
-                            viewModel.showScreen(ScreenState.Consent)
+                            viewModel.showScreen(AccessState.Consent)
                         }
                         if (code == "feature_off") {
                             viewModel.disableFeature()
@@ -234,7 +238,7 @@ class BackgroundJob : ow5, m72 {
                 // Recording starts only if permission was granted and no newer request has changed
                 // requestId since this one began.
                 if (granted as Boolean && index == state.requestId) {
-                    val error = (state.recorder.value as AudioRecorder).start(context as Context)
+                    val error = (state.recorder.value as AudioRecorder).start(contextArg as Context)
                     if (error != null) {
                         state.errorText.value = error
                     } else {
@@ -247,7 +251,7 @@ class BackgroundJob : ow5, m72 {
                 // normally or by throwing, calls d(null) on the channel. Each copy decrements
                 // exactly once: either in a catch before rethrowing, or after collection.
                 val remaining = secondary as AtomicInteger
-                val channel = context as o80
+                val channel = contextArg as o80
                 if (started) {
                     try {
                         xl1.Q(result)
@@ -280,8 +284,8 @@ class BackgroundJob : ow5, m72 {
                     xl1.Q(result)
                     val dialogs = course.ui().dialogs
                     val turn = secondary as ChatTurn
-                    val flow = EnrollmentFlow(course, turn, context as String, index)
-                    val content = ln0(682532476, true, flow)
+                    val flow = EnrollmentFlow(course, turn, contextArg as String, index)
+                    val content = ComposableContent(682532476, true, flow)
                     started = true
                     if (dialogs.show(content, this) === nu0.COROUTINE_SUSPENDED) return nu0.COROUTINE_SUSPENDED
                 }
@@ -296,7 +300,7 @@ class BackgroundJob : ow5, m72 {
                 } else {
                     xl1.Q(result)
                     target = secondary as om4
-                    val loader = context as PlayerMessage
+                    val loader = contextArg as PlayerMessage
                     // target moves from secondary to primary before suspending, so the resumed
                     // step finds it in primary.
                     secondary = null
@@ -310,7 +314,7 @@ class BackgroundJob : ow5, m72 {
                 target.value = value
             }
             else -> {
-                val listState = context as d73
+                val listState = contextArg as d73
                 var i = 0
                 if (!started) {
                     xl1.Q(result)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackgroundLambda implements ComposeBlock {
+public final class BackgroundLambda implements ThreeArgFunction {
     public final boolean enabled;
     public final long duration;
     public final DefaultsHolder content;
@@ -14,7 +14,7 @@ public final class BackgroundLambda implements ComposeBlock {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         VisibilityScope visibilityScope = (VisibilityScope) scope;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         // When skipped, the previous output is kept.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class BaseRankedItem extends Continuation2 implements Ranked {
+import kotlin.coroutines.Continuation;
+
+public abstract class BaseRankedItem extends ContinuationImpl implements Ranked {
 
     /**
      * Stored narrowed to a byte, so ranks outside -128..127 wrap, e.g. 200 reads back as -56.

@@ -2,12 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
-abstract class BaseWorker(val owner: y95, val onEvent: m72, var handler: h91) {
+abstract class BaseWorker(val owner: y95, val onEvent: TwoArgFunction, var handler: DensityScope) {
 
     var inProgress = false
     val tracker = co2(29)
 
-    public suspend fun execute(block: m72) {
+    public suspend fun execute(block: TwoArgFunction) {
         inProgress = true
         // coroutineScope returns only after every child started inside it finishes.
         coroutineScope(bs1(this, block, null, 20))

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 
 // One class for several drawing lambdas; kind selects which one render runs.
-public final class CanvasRenderer implements Function1 {
+public final class CanvasRenderer implements OneArgFunction {
     /**
      * Selects the branch in render: 0 and 1 pick their drawing, any other value takes the default
      * branch.
@@ -17,7 +19,7 @@ public final class CanvasRenderer implements Function1 {
      * Always builds the kind 1 renderer; appTime lands in duration, which that branch passes as
      * the glow color.
      */
-    public CanvasRenderer(ComputeTask clock, boolean reducedMotion, long appTime) {
+    public CanvasRenderer(NoArgFunction clock, boolean reducedMotion, long appTime) {
         this.kind = 1;
         this.payload = clock;
         this.reduced = reducedMotion;
@@ -25,20 +27,20 @@ public final class CanvasRenderer implements Function1 {
     }
 
     @Override
-    public final Object render(Object arg) {
-        ComputeTask clock;
+    public final Object invoke(Object arg) {
+        NoArgFunction clock;
         GraphicsContext g;
         DrawScope scope;
         // Sizes and points are two floats packed into one long: x in the high 32 bits, y in the low 32 bits.
         switch (kind) {
             case 0:
-                clock = (ComputeTask) payload;
+                clock = (NoArgFunction) payload;
                 g = (GraphicsContext) arg;
                 // Circle radius is half the packed width (high 32 bits); e.g. width 200 gives
                 // radius 100.
                 return g.drawBehind(new AnimationStep(clock, reduced, DrawUtils.createCircle(g, Float.intBitsToFloat((int) (g.cacheParams.getSize() >> 32)) / 2f), new Timing(duration, 5), (byte) 0));
             case 1:
-                clock = (ComputeTask) payload;
+                clock = (NoArgFunction) payload;
                 scope = (DrawScope) arg;
                 float t = (float) ((Number) clock.invoke()).doubleValue();
                 float w = Float.intBitsToFloat((int) (scope.getSize() >> 32));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class CenteredOffsetProvider implements dj4 {
     public final int margin;
 
@@ -11,7 +13,7 @@ public final class CenteredOffsetProvider implements dj4 {
      * The result packs x into the high 32 bits and y into the low 32 bits.
      */
     @Override
-    public final long a(tp2 anchor, long windowSize, s23 layoutDirection, long popupContentSize) {
+    public final long a(tp2 anchor, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         int left = anchor.a;
         int right = anchor.c;
         int popupWidth = (int) (popupContentSize >> 32);

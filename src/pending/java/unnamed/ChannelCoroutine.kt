@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // One coroutine class for several owner calls; stateIndex picks the call that runs.
 class ChannelCoroutine(val owner: CourseViewModel,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     val stateIndex: Byte) : BaseRankedItem(2, completion), SuspendCall2<Any?, Any?, Any?> {
     var started: Boolean = false
-    override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Resumable?, p1) as ChannelCoroutine).invokeSuspend(UnitValue.INSTANCE)
-    override fun create(completion: Resumable?, value: Any?) = ChannelCoroutine(owner, completion, stateIndex)
+    override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation<Any?>?, p1) as ChannelCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    override fun create(completion: Continuation<Any?>?, value: Any?) = ChannelCoroutine(owner, completion, stateIndex)
 
     /**
      * Runs the call at most once per coroutine. On resume after a suspension it only rethrows a
@@ -26,10 +28,10 @@ class ChannelCoroutine(val owner: CourseViewModel,
     }
     override fun invokeSuspend(result: Any?): Any? {
         return when (stateIndex) {
-            0.toByte() -> step(result) { owner.fetchCourse(true, this) }
-            1.toByte() -> step(result) { owner.ensureLoaded(true, this) }
-            2.toByte() -> step(result) { owner.fetchCourse(false, this) }
-            3.toByte() -> step(result) { owner.ensureLoaded(false, this) }
+            0.toByte() -> step(result) { callSuspend(this) { owner.fetchCourse(true) } }
+            1.toByte() -> step(result) { callSuspend(this) { owner.ensureLoaded(true) } }
+            2.toByte() -> step(result) { callSuspend(this) { owner.fetchCourse(false) } }
+            3.toByte() -> step(result) { callSuspend(this) { owner.ensureLoaded(false) } }
             // owner.job is cleared on every exit: normal finish, failure, or a null lessonState().
             // While syncProgress is suspended, owner.job stays set until the resume.
             4.toByte() -> {
@@ -45,7 +47,7 @@ class ChannelCoroutine(val owner: CourseViewModel,
                     try {
                         if (owner.lessonState() != null) {
                             started = true
-                            if (owner.syncProgress(this) === CoroutineMarker.COROUTINE_SUSPENDED) return CoroutineMarker.COROUTINE_SUSPENDED
+                            if (callSuspend(this) { owner.syncProgress() } === CoroutineMarker.COROUTINE_SUSPENDED) return CoroutineMarker.COROUTINE_SUSPENDED
                         }
                     } catch (t: Throwable) {
                         owner.job = null

@@ -1,17 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 public final class ChannelFlowAdapter implements PreferenceStore, SyncDispatcher, FusibleStream {
 
     public final StateFlow delegate;
     private final Job job;
 
-    public ChannelFlowAdapter(StateFlow delegate, Job2 job) {
+    public ChannelFlowAdapter(StateFlow delegate, Job job) {
         this.delegate = delegate;
         this.job = job;
     }
 
     @Override
-    public final SyncDispatcher fuse(CoroutineCtx coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public final SyncDispatcher fuse(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         // Returns this when the requested capacity and overflow add nothing. Any other combination
         // is wrapped in FusedFlowOperator.
         if ((i >= 0 && i < 2 || i == -2) && bufferOverflow == BufferOverflow.DROP_OLDEST || ((i == 0 || i == -3) && bufferOverflow == BufferOverflow.SUSPEND)) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -7,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * A single class holds two suspend blocks, chosen by variant. Variant 0 animates a scroll, and
  * variant 1 loops on frames.
  */
-class ChapterSeekCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
+class ChapterSeekCoroutine : ContinuationImpl, (Any?, Any?) -> Any? {
     private var started = false
     private val variant: Byte
     private val loader: Any
@@ -55,7 +57,7 @@ class ChapterSeekCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
                 (create(completion as Continuation<Any?>, currentWindow) as ChapterSeekCoroutine).invokeSuspend(Unit)
             }
             else -> {
-                val size = value as CoroutineScope2
+                val size = value as CoroutineScope
                 (create(completion as Continuation<Any?>, size) as ChapterSeekCoroutine).invokeSuspend(Unit)
             }
         }

@@ -1,12 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlinx.coroutines.CoroutineDispatcher
+
 import java.util.HashMap
 import java.util.HashSet
 
 /**
  * Holds in-memory key state and schedules background work whenever it changes.
  */
-class ChatRepository(val prefs: PrefsHolder) {
+class ChatRepository(val prefs: PreferenceStore) {
 
     companion object {
         @Volatile
@@ -29,12 +35,12 @@ class ChatRepository(val prefs: PrefsHolder) {
             }
     }
 
-    val scope: CoroutineScopeBase = CoroutineBuilders.scopeOf(
+    val scope: CoroutineScope = CoroutineBuilders.scopeOf(
         ContextOps.plus(JobFactory.supervisorJob(), MainDispatchers.main.immediate)
     )
-    val ioDispatcher: DispatcherContext = IoDispatcher.INSTANCE
+    val ioDispatcher: CoroutineDispatcher = IoDispatcher.INSTANCE
     val flushMutex = Counter(0)
-    var saveJob: Job2? = null
+    var saveJob: Job? = null
 
     val values = HashMap<String, Int>()
     val trueKeys = HashSet<String>()

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
+import androidx.compose.runtime.State;
+import kotlin.enums.EnumEntries;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.os.Build;
 import android.util.Base64;
 
@@ -11,6 +16,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class CommonUtil {
 
@@ -23,18 +30,18 @@ public abstract class CommonUtil {
   public static final int[] objectTypeMap = { 0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1 };
   public static final bm variantZero = new bm((byte) 0);
   public static final bm variantOne = new bm((byte) 1);
-  public static zk2 sharedState;
-  public static final ln0 intKeyA;
-  public static final ln0 intKeyB;
-  public static final ln0 intKeyC;
-  public static final ln0 intKeyD;
-  public static final ln0 intKeyE;
-  public static final ln0 intKeyF;
-  public static final ln0 intKeyG;
-  public static final ln0 intKeyH;
-  public static final ln0 intKeyI;
-  public static final ln0 intKeyJ;
-  public static final ln0 intKeyK;
+  public static ImageVector sharedState;
+  public static final ComposableContent intKeyA;
+  public static final ComposableContent intKeyB;
+  public static final ComposableContent intKeyC;
+  public static final ComposableContent intKeyD;
+  public static final ComposableContent intKeyE;
+  public static final ComposableContent intKeyF;
+  public static final ComposableContent intKeyG;
+  public static final ComposableContent intKeyH;
+  public static final ComposableContent intKeyI;
+  public static final ComposableContent intKeyJ;
+  public static final ComposableContent intKeyK;
   public static final float defaultScaleFactor;
   public static final qd defaultShape;
   public static final rh0 defaultTextStyle;
@@ -45,27 +52,27 @@ public abstract class CommonUtil {
 
   static {
     final LambdaFactoryA factory = new LambdaFactoryA((byte) 16);
-    intKeyA = new ln0(840910493, false, factory);
+    intKeyA = new ComposableContent(840910493, false, factory);
     final LambdaFactoryC factory2 = new LambdaFactoryC((byte) 3);
-    intKeyB = new ln0(-51444790, false, factory2);
+    intKeyB = new ComposableContent(-51444790, false, factory2);
     final LambdaFactoryA factory3 = new LambdaFactoryA((byte) 17);
-    intKeyC = new ln0(1266353432, false, factory3);
+    intKeyC = new ComposableContent(1266353432, false, factory3);
     final LambdaFactoryC factory4 = new LambdaFactoryC((byte) 4);
-    intKeyD = new ln0(720351025, false, factory4);
+    intKeyD = new ComposableContent(720351025, false, factory4);
     final LambdaFactoryA factory5 = new LambdaFactoryA((byte) 18);
-    intKeyE = new ln0(-1827765579, false, factory5);
+    intKeyE = new ComposableContent(-1827765579, false, factory5);
     final LambdaFactoryA factory6 = new LambdaFactoryA((byte) 19);
-    intKeyF = new ln0(644014454, false, factory6);
+    intKeyF = new ComposableContent(644014454, false, factory6);
     final LambdaFactoryB factory7 = new LambdaFactoryB((byte) 0);
-    intKeyG = new ln0(636288403, false, factory7);
+    intKeyG = new ComposableContent(636288403, false, factory7);
     final LambdaFactoryB factory8 = new LambdaFactoryB((byte) 1);
-    intKeyH = new ln0(-1357803046, false, factory8);
+    intKeyH = new ComposableContent(-1357803046, false, factory8);
     final LambdaFactoryC factory9 = new LambdaFactoryC((byte) 28);
-    intKeyI = new ln0(-1121925908, false, factory9);
+    intKeyI = new ComposableContent(-1121925908, false, factory9);
     final vn0 factory10 = new vn0((byte) 16);
-    intKeyJ = new ln0(-1639769737, false, factory10);
+    intKeyJ = new ComposableContent(-1639769737, false, factory10);
     final ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2((byte) 9);
-    intKeyK = new ln0(1608712248, false, actionDispatcher2);
+    intKeyK = new ComposableContent(1608712248, false, actionDispatcher2);
     defaultScaleFactor = 1.0f;
     defaultShape = new qd((byte) 15);
     defaultTextStyle = new rh0((byte) 3);
@@ -75,7 +82,7 @@ public abstract class CommonUtil {
     telemetryTypes = new mv1[] { CommonUtil.clientTelemetryType, CommonUtil.clientNotificationTelemetryType };
   }
 
-  public static final dr3 withKey(final dr3 modifier, final Object key) {
+  public static final Modifier withKey(final Modifier modifier, final Object key) {
     return modifier.d(new v23(key));
   }
 
@@ -224,7 +231,7 @@ public abstract class CommonUtil {
     return new lp5(ratio, stiff, visibility);
   }
 
-  public static final dr3 withDefaultModifiers(final dr3 modifier, final qx5 state, final y62 first, final s26 options, final y62 second) {
+  public static final Modifier withDefaultModifiers(final Modifier modifier, final qx5 state, final OneArgFunction first, final s26 options, final OneArgFunction second) {
     return modifier.d(new m16(state, first, options, second));
   }
 
@@ -292,7 +299,7 @@ public abstract class CommonUtil {
     if (n2 != ok0.x.c && n2 != ok0.s.c && n2 != ok0.t.c) {
       return fixSpecialMask(n);
     }
-    return fixSpecialMask(zj0.a(n, ok0.e));
+    return fixSpecialMask(ColorValue.a(n, ok0.e));
   }
 
   /**
@@ -324,7 +331,7 @@ public abstract class CommonUtil {
     return tt4.e;
   }
 
-  public static final boolean addSuppressedExceptions(final Throwable error, final w62 provider) {
+  public static final boolean addSuppressedExceptions(final Throwable error, final NoArgFunction provider) {
     try {
       final Integer javaVersion = ls2.a;
       Throwable extra = null;
@@ -396,7 +403,7 @@ public abstract class CommonUtil {
     return new db6(durationMillis, initialDelay, usedEasing);
   }
 
-  public static final void drawTabItem(final MainTab tab, final boolean selected, final w62 onClick, final dr3 modifier, final f82 composer, final int changed) {
+  public static final void drawTabItem(final MainTab tab, final boolean selected, final NoArgFunction onClick, final Modifier modifier, final Composer composer, final int changed) {
     composer.d0(1979202361);
     final int dirty = changed | (composer.e(tab.ordinal()) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
         | (composer.i(onClick) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
@@ -406,7 +413,7 @@ public abstract class CommonUtil {
     // unchanged. Only then may the body be skipped.
     if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
       final oh1 themeLocal = b56.a;
-      final boolean darkTheme = ((al) composer.k(themeLocal)).a;
+      final boolean darkTheme = ((AppTheme) composer.k(themeLocal)).a;
       final int ordinal = tab.ordinal();
       long accentColor;
       // Ordinals 0 to 3 each have a colour pair; any other ordinal leaves through qs0.a() before
@@ -429,7 +436,7 @@ public abstract class CommonUtil {
         accentColor = darkTheme ? fu5.a.d : fu5.a.a;
       }
       final Object remembered = composer.N();
-      final wv empty = ro0.a;
+      final EmptyMarker empty = ro0.a;
       final lu3 interactionSource = (lu3) (remembered == empty ? IndexFormatter.h(composer) : remembered);
       float targetScale;
       int durationMillis;
@@ -443,40 +450,40 @@ public abstract class CommonUtil {
       // Mask 6 sets bits 1 and 2, so the delay is 0 and the easing is uh1.a, and the null easing
       // argument is never used. Only durationMillis comes from here: 400 ms when growing to full
       // scale, 150 ms when shrinking to 0.
-      final kq5 pillScale = eg.b(targetScale, createDefaultState(durationMillis, 6, null), "pill", composer, 3072, 20);
-      final q46 labelStyle = q46.a(((yb6) composer.k(ac6.a)).k, 0L, hr5.m(12), null, null, null, hr5.l(0.25), 0, 0L, null, 16777085);
-      final dr3 clickableModifier = x21.U(modifier.d(hk5.b), selected, interactionSource, null, true, new y05(4), onClick);
-      final l40 centerAlignment = qd2.z;
-      final uk0 columnPolicy = sk0.a(gm.d, centerAlignment, composer, 54);
+      final State pillScale = eg.b(targetScale, createDefaultState(durationMillis, 6, null), "pill", composer, 3072, 20);
+      final TextStyle labelStyle = TextStyle.a(((yb6) composer.k(ac6.a)).k, 0L, hr5.m(12), null, null, null, hr5.l(0.25), 0, 0L, null, 16777085);
+      final Modifier clickableModifier = x21.U(modifier.d(hk5.b), selected, interactionSource, null, true, new SemanticRole(4), onClick);
+      final Alignment centerAlignment = qd2.z;
+      final MeasurePolicy columnPolicy = sk0.a(gm.d, centerAlignment, composer, 54);
       final int hashCode = Long.hashCode(composer.T);
-      final dd4 localMap = composer.m();
-      final dr3 materialized = tj0.z(composer, clickableModifier);
+      final CompositionLocalMap localMap = composer.m();
+      final Modifier materialized = tj0.z(composer, clickableModifier);
       composer.f0();
       final boolean inserting = composer.S;
-      final j62 nodeFactory = j33.c0;
+      final NodeFactory nodeFactory = j33.c0;
       if (inserting) {
         composer.l(nodeFactory);
       } else {
         composer.o0();
       }
-      final vn0 setMeasurePolicy = qd2.M;
+      final NodeSetter setMeasurePolicy = qd2.M;
       po5.j(setMeasurePolicy, composer, columnPolicy);
-      final vn0 setLocalMap = qd2.L;
+      final NodeSetter setLocalMap = qd2.L;
       po5.j(setLocalMap, composer, localMap);
       final Integer hashKey = hashCode;
-      final vn0 setHash = qd2.N;
+      final NodeSetter setHash = qd2.N;
       po5.j(setHash, composer, hashKey);
       po5.f(composer);
-      final vn0 setModifier = qd2.K;
+      final NodeSetter setModifier = qd2.K;
       po5.j(setModifier, composer, materialized);
-      final ar3 baseModifier = ar3.b;
-      final dr3 pillSize = hk5.h(baseModifier, 64.0f, 32.0f);
-      final q15 pillShape = r15.a;
-      final dr3 pillModifier = lm2.a(zy3.p(pillSize, pillShape), interactionSource, n05.a(0.0f, 3, accentColor));
-      final tl3 boxPolicy = s60.c(qd2.q, false);
+      final NoOpModifier baseModifier = NoOpModifier.b;
+      final Modifier pillSize = hk5.h(baseModifier, 64.0f, 32.0f);
+      final Shape pillShape = r15.a;
+      final Modifier pillModifier = lm2.a(zy3.p(pillSize, pillShape), interactionSource, n05.a(0.0f, 3, accentColor));
+      final MeasurePolicy boxPolicy = s60.c(qd2.q, false);
       final int pillHashCode = Long.hashCode(composer.T);
-      final dd4 pillLocalMap = composer.m();
-      final dr3 pillMaterialized = tj0.z(composer, pillModifier);
+      final CompositionLocalMap pillLocalMap = composer.m();
+      final Modifier pillMaterialized = tj0.z(composer, pillModifier);
       composer.f0();
       if (composer.S) {
         composer.l(nodeFactory);
@@ -487,7 +494,7 @@ public abstract class CommonUtil {
       po5.j(setLocalMap, composer, pillLocalMap);
       IndexFormatter.s(pillHashCode, composer, setHash, composer);
       po5.j(setModifier, composer, pillMaterialized);
-      final dr3 fillModifier = f70.a.b();
+      final Modifier fillModifier = f70.a.b();
       final boolean scaleChanged = composer.g(pillScale);
       Object layerBlock = composer.N();
       // The layer block is rebuilt only when pillScale changed or nothing was stored yet;
@@ -496,9 +503,9 @@ public abstract class CommonUtil {
         layerBlock = new PillLayerBlock(pillScale, (byte) 0);
         composer.l0(layerBlock);
       }
-      s60.a(jq2.r(i60.I(fillModifier, (y62) layerBlock), zj0.b(0.14f, accentColor), pillShape), composer, 0);
-      final zk2 icon = selected ? tab.selectedIcon : tab.icon;
-      final dr3 iconSize = hk5.g(baseModifier, 24.0f);
+      s60.a(jq2.r(i60.I(fillModifier, (OneArgFunction) layerBlock), ColorValue.b(0.14f, accentColor), pillShape), composer, 0);
+      final ImageVector icon = selected ? tab.selectedIcon : tab.icon;
+      final Modifier iconSize = hk5.g(baseModifier, 24.0f);
       long iconTint;
       if (selected) {
         composer.b0(-1553283173);
@@ -507,73 +514,73 @@ public abstract class CommonUtil {
       } else {
         composer.b0(-1553282777);
         final long lightTint = fu5.n;
-        final zj0 lightColor = new zj0(lightTint);
+        final ColorValue lightColor = new ColorValue(lightTint);
         final long darkTint = fu5.e.c;
-        final zj0 darkColor = new zj0(darkTint);
-        final zj0 chosenColor = ((al) composer.k(themeLocal)).a ? darkColor : lightColor;
+        final ColorValue darkColor = new ColorValue(darkTint);
+        final ColorValue chosenColor = ((AppTheme) composer.k(themeLocal)).a ? darkColor : lightColor;
         composer.r(false);
         iconTint = chosenColor.a;
       }
       kj2.a(432, 0, iconTint, composer, icon, iconSize, null);
       g94.p(composer, true, baseModifier, 4.0f, composer);
       s36.b(ls5.l(tab.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-          selected ? q46.a(labelStyle, accentColor, 0L, e42.r, null, null, 0L, 0, 0L, null, 16777210) : labelStyle,
+          selected ? TextStyle.a(labelStyle, accentColor, 0L, e42.r, null, null, 0L, 0, 0L, null, 16777210) : labelStyle,
           composer, 0, 24576, 114686);
       composer.r(true);
     } else {
       composer.V();
     }
-    final gt4 scope = composer.t();
+    final RecomposeScope scope = composer.t();
     if (scope != null) {
       scope.d = new StudyScreenContent(tab, selected, onClick, modifier, changed);
     }
   }
 
   public static final d60 createTabBorder(final float width, final long color) {
-    return new d60(width, new on5(color));
+    return new d60(width, new SolidColorBrush(color));
   }
 
-  public static final void drawTabRow(final MainTab selectedTab, final y62 onSelect, final dr3 modifier, final f82 composer, final int changed) {
+  public static final void drawTabRow(final MainTab selectedTab, final OneArgFunction onSelect, final Modifier modifier, final Composer composer, final int changed) {
     composer.d0(-860024849);
     final int dirty = changed | (composer.e(selectedTab.ordinal()) ? 4 : 2) | (composer.i(onSelect) ? 32 : 16) | 0x180;
-    dr3 usedModifier;
+    Modifier usedModifier;
     // 0x93 keeps bits 1, 16, 128 and bit 0, and 146 is 2+16+128. The constant 0x180 always
     // supplies 128, so only selectedTab and onSelect decide whether the body is skipped.
     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
       final float offset = defaultScale(composer);
-      final q15 topShape = r15.b(15.0f, 15.0f, 0.0f, 0.0f);
-      final ar3 baseModifier = ar3.b;
-      final dr3 shaped = zy3.p(ts6.d(hk5.b(baseModifier, 1.0f), offset), topShape);
-      final long borderColor = zj0.b(0.3f, zj0.c);
+      final Shape topShape = r15.b(15.0f, 15.0f, 0.0f, 0.0f);
+      final NoOpModifier baseModifier = NoOpModifier.b;
+      final Modifier shaped = zy3.p(ts6.d(hk5.b(baseModifier, 1.0f), offset), topShape);
+      final long borderColor = ColorValue.b(0.3f, ColorValue.c);
       final rh0 shape = CommonUtil.defaultTextStyle;
-      final dr3 rowModifier = jq2.r(zy3.p(kb4.Q(jq2.r(shaped, borderColor, shape), 0.0f, 1.0f, 0.0f, 0.0f, 13), topShape), rememberTabScale(composer), shape);
-      final uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+      final Modifier rowModifier = jq2.r(zy3.p(kb4.Q(jq2.r(shaped, borderColor, shape), 0.0f, 1.0f, 0.0f, 0.0f, 13), topShape), rememberTabScale(composer), shape);
+      final MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
       final int hashCode = Long.hashCode(composer.T);
-      final dd4 localMap = composer.m();
-      final dr3 materialized = tj0.z(composer, rowModifier);
+      final CompositionLocalMap localMap = composer.m();
+      final Modifier materialized = tj0.z(composer, rowModifier);
       composer.f0();
       final boolean inserting = composer.S;
-      final j62 nodeFactory = j33.c0;
+      final NodeFactory nodeFactory = j33.c0;
       if (inserting) {
         composer.l(nodeFactory);
       } else {
         composer.o0();
       }
-      final vn0 setMeasurePolicy = qd2.M;
+      final NodeSetter setMeasurePolicy = qd2.M;
       po5.j(setMeasurePolicy, composer, columnPolicy);
-      final vn0 setLocalMap = qd2.L;
+      final NodeSetter setLocalMap = qd2.L;
       po5.j(setLocalMap, composer, localMap);
       final Integer hashKey = hashCode;
-      final vn0 setHash = qd2.N;
+      final NodeSetter setHash = qd2.N;
       po5.j(setHash, composer, hashKey);
       po5.f(composer);
-      final vn0 setModifier = qd2.K;
+      final NodeSetter setModifier = qd2.K;
       po5.j(setModifier, composer, materialized);
-      final dr3 innerModifier = hk5.c(hk5.b(baseModifier, 1.0f), 68.0f);
-      final e25 rowPolicy = d25.a(gm.a, qd2.v, composer, 0);
+      final Modifier innerModifier = hk5.c(hk5.b(baseModifier, 1.0f), 68.0f);
+      final MeasurePolicy rowPolicy = d25.a(gm.a, qd2.v, composer, 0);
       final int innerHashCode = Long.hashCode(composer.T);
-      final dd4 innerLocalMap = composer.m();
-      final dr3 innerMaterialized = tj0.z(composer, innerModifier);
+      final CompositionLocalMap innerLocalMap = composer.m();
+      final Modifier innerMaterialized = tj0.z(composer, innerModifier);
       composer.f0();
       if (composer.S) {
         composer.l(nodeFactory);
@@ -585,7 +592,7 @@ public abstract class CommonUtil {
       IndexFormatter.s(innerHashCode, composer, setHash, composer);
       po5.j(setModifier, composer, innerMaterialized);
       composer.b0(363630584);
-      final sl1 tabs = MainTab.entries;
+      final EnumEntries tabs = MainTab.entries;
       final z0 iterator = new z0(tabs, (byte) 0);
       while (iterator.hasNext()) {
         final MainTab tab = (MainTab) iterator.next();
@@ -598,7 +605,7 @@ public abstract class CommonUtil {
           clickAction = new TabClickAction(onSelect, tab, (byte) 1);
           composer.l0(clickAction);
         }
-        drawTabItem(tab, isSelected, (w62) clickAction, new a43(1.0f, true), composer, 0);
+        drawTabItem(tab, isSelected, (NoArgFunction) clickAction, new WeightModifier(1.0f, true), composer, 0);
       }
       composer.r(false);
       composer.r(true);
@@ -610,7 +617,7 @@ public abstract class CommonUtil {
       composer.V();
       usedModifier = modifier;
     }
-    final gt4 scope = composer.t();
+    final RecomposeScope scope = composer.t();
     if (scope != null) {
       scope.d = new TabBarRecompose(selectedTab, onSelect, usedModifier, changed, (byte) 1);
     }
@@ -620,18 +627,18 @@ public abstract class CommonUtil {
     return new k91(1.0f, 1.0f);
   }
 
-  public static final void drawTabList(final MainTab selectedTab, final y62 onSelect, final dr3 modifier, final f82 composer, final int changed) {
-    final vn0 setModifier = qd2.K;
-    final vn0 setHash = qd2.N;
-    final vn0 setLocalMap = qd2.L;
-    final vn0 setMeasurePolicy = qd2.M;
+  public static final void drawTabList(final MainTab selectedTab, final OneArgFunction onSelect, final Modifier modifier, final Composer composer, final int changed) {
+    final NodeSetter setModifier = qd2.K;
+    final NodeSetter setHash = qd2.N;
+    final NodeSetter setLocalMap = qd2.L;
+    final NodeSetter setMeasurePolicy = qd2.M;
     composer.d0(114310061);
     final int dirty = changed | (composer.e(selectedTab.ordinal()) ? 4 : 2) | (composer.i(onSelect) ? 32 : 16) | 0x180;
-    dr3 usedModifier;
+    Modifier usedModifier;
     // Same skip test as drawTabRow: 0x180 always supplies the modifier's bit, so only selectedTab
     // and onSelect take part.
     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-      final al theme = (al) composer.k(b56.a);
+      final AppTheme theme = (AppTheme) composer.k(b56.a);
       final Boolean no = Boolean.FALSE;
       final boolean wideLayout = (Boolean) uk1.Q(no, no, null, Boolean.TRUE, composer, 4);
       final cx5 colorScheme = theme.b;
@@ -639,17 +646,17 @@ public abstract class CommonUtil {
       final long primaryColor = colorScheme.a;
       final float offset = defaultScale(composer);
       final yb6 typography = (yb6) composer.k(ac6.a);
-      final ix1 fillMaxSize = hk5.b;
-      final dr3 offsetModifier = ts6.d(fillMaxSize, offset);
-      final m40 topAlignment = qd2.v;
-      final bm startArrangement = gm.a;
-      final e25 rowPolicy = d25.a(startArrangement, topAlignment, composer, 0);
+      final Modifier fillMaxSize = hk5.b;
+      final Modifier offsetModifier = ts6.d(fillMaxSize, offset);
+      final Alignment topAlignment = qd2.v;
+      final Arrangement startArrangement = gm.a;
+      final MeasurePolicy rowPolicy = d25.a(startArrangement, topAlignment, composer, 0);
       final int hashCode = Long.hashCode(composer.T);
-      final dd4 localMap = composer.m();
-      final dr3 materialized = tj0.z(composer, offsetModifier);
+      final CompositionLocalMap localMap = composer.m();
+      final Modifier materialized = tj0.z(composer, offsetModifier);
       composer.f0();
       final boolean inserting = composer.S;
-      final j62 nodeFactory = j33.c0;
+      final NodeFactory nodeFactory = j33.c0;
       if (inserting) {
         composer.l(nodeFactory);
       } else {
@@ -661,11 +668,11 @@ public abstract class CommonUtil {
       po5.j(setModifier, composer, materialized);
       final long background = rememberTabScale(composer);
       final rh0 shape = CommonUtil.defaultTextStyle;
-      final dr3 backgroundModifier = jq2.r(fillMaxSize, background, shape);
+      final Modifier backgroundModifier = jq2.r(fillMaxSize, background, shape);
       final WeakHashMap insetsCache = gp6.w;
-      final dr3 paddedModifier = pr4.r0(pr4.r0(backgroundModifier, qr5.e(composer).f), qr5.e(composer).e);
-      final ar3 baseModifier = ar3.b;
-      dr3 sizeModifier;
+      final Modifier paddedModifier = pr4.r0(pr4.r0(backgroundModifier, qr5.e(composer).f), qr5.e(composer).e);
+      final NoOpModifier baseModifier = NoOpModifier.b;
+      Modifier sizeModifier;
       // The wide layout uses a 170 wide rail with 56 high items; otherwise the rail is 80 wide
       // with 72 high items.
       if (wideLayout) {
@@ -673,12 +680,12 @@ public abstract class CommonUtil {
       } else {
         sizeModifier = hk5.j(baseModifier, 80.0f);
       }
-      final dr3 railModifier = kb4.Q(paddedModifier.d(sizeModifier), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-      final l40 horizontalAlignment = wideLayout ? qd2.y : qd2.z;
-      final uk0 columnPolicy = sk0.a(gm.c, horizontalAlignment, composer, 0);
+      final Modifier railModifier = kb4.Q(paddedModifier.d(sizeModifier), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+      final Alignment horizontalAlignment = wideLayout ? qd2.y : qd2.z;
+      final MeasurePolicy columnPolicy = sk0.a(gm.c, horizontalAlignment, composer, 0);
       final int railHashCode = Long.hashCode(composer.T);
-      final dd4 railLocalMap = composer.m();
-      final dr3 railMaterialized = tj0.z(composer, railModifier);
+      final CompositionLocalMap railLocalMap = composer.m();
+      final Modifier railMaterialized = tj0.z(composer, railModifier);
       composer.f0();
       if (composer.S) {
         composer.l(nodeFactory);
@@ -690,7 +697,7 @@ public abstract class CommonUtil {
       IndexFormatter.s(railHashCode, composer, setHash, composer);
       po5.j(setModifier, composer, railMaterialized);
       composer.b0(-284644002);
-      final sl1 tabs = MainTab.entries;
+      final EnumEntries tabs = MainTab.entries;
       final z0 iterator = new z0(tabs, (byte) 0);
       while (iterator.hasNext()) {
         final MainTab tab = (MainTab) iterator.next();
@@ -701,12 +708,12 @@ public abstract class CommonUtil {
           isSelected = false;
         }
         Object remembered = composer.N();
-        final wv empty = ro0.a;
+        final EmptyMarker empty = ro0.a;
         if (remembered == empty) {
           remembered = IndexFormatter.h(composer);
         }
         final lu3 interactionSource = (lu3) remembered;
-        dr3 itemWidth;
+        Modifier itemWidth;
         float itemHeight;
         if (wideLayout) {
           itemWidth = hk5.b(baseModifier, 1.0f);
@@ -715,8 +722,8 @@ public abstract class CommonUtil {
           itemWidth = hk5.j(baseModifier, 80.0f);
           itemHeight = 72.0f;
         }
-        final dr3 itemSize = hk5.c(itemWidth, itemHeight);
-        final y05 role = new y05(4);
+        final Modifier itemSize = hk5.c(itemWidth, itemHeight);
+        final SemanticRole role = new SemanticRole(4);
         final boolean callbackChanged = (dirty & 0x70) == 32;
         final int ordinal = tab.ordinal();
         final int labelRes = tab.labelRes;
@@ -726,12 +733,12 @@ public abstract class CommonUtil {
           clickAction = new TabClickAction(onSelect, tab, (byte) 0);
           composer.l0(clickAction);
         }
-        final dr3 itemModifier = kb4.O(x21.U(itemSize, isSelected, interactionSource, null, true, role, (w62) clickAction), 12.0f, 0.0f, 2);
-        final m40 centerVertical = qd2.w;
-        final e25 itemPolicy = d25.a(wideLayout ? startArrangement : gm.d, centerVertical, composer, 48);
+        final Modifier itemModifier = kb4.O(x21.U(itemSize, isSelected, interactionSource, null, true, role, (NoArgFunction) clickAction), 12.0f, 0.0f, 2);
+        final Alignment centerVertical = qd2.w;
+        final MeasurePolicy itemPolicy = d25.a(wideLayout ? startArrangement : gm.d, centerVertical, composer, 48);
         final int itemHashCode = Long.hashCode(composer.T);
-        final dd4 itemLocalMap = composer.m();
-        final dr3 itemMaterialized = tj0.z(composer, itemModifier);
+        final CompositionLocalMap itemLocalMap = composer.m();
+        final Modifier itemMaterialized = tj0.z(composer, itemModifier);
         composer.f0();
         if (composer.S) {
           composer.l(nodeFactory);
@@ -742,14 +749,14 @@ public abstract class CommonUtil {
         po5.j(setLocalMap, composer, itemLocalMap);
         IndexFormatter.s(itemHashCode, composer, setHash, composer);
         po5.j(setModifier, composer, itemMaterialized);
-        final dr3 indicatorSize = hk5.h(baseModifier, 56.0f, 32.0f);
-        final q15 pillShape = r15.a;
-        final dr3 indicatorModifier = lm2.a(zy3.p(indicatorSize, pillShape).d(isSelected ? qa.r(baseModifier, 1.0f, primaryColor, pillShape) : baseModifier),
+        final Modifier indicatorSize = hk5.h(baseModifier, 56.0f, 32.0f);
+        final Shape pillShape = r15.a;
+        final Modifier indicatorModifier = lm2.a(zy3.p(indicatorSize, pillShape).d(isSelected ? qa.r(baseModifier, 1.0f, primaryColor, pillShape) : baseModifier),
             interactionSource, n05.a(0.0f, 3, primaryColor));
-        final tl3 boxPolicy = s60.c(qd2.q, false);
+        final MeasurePolicy boxPolicy = s60.c(qd2.q, false);
         final int indicatorHashCode = Long.hashCode(composer.T);
-        final dd4 indicatorLocalMap = composer.m();
-        final dr3 indicatorMaterialized = tj0.z(composer, indicatorModifier);
+        final CompositionLocalMap indicatorLocalMap = composer.m();
+        final Modifier indicatorMaterialized = tj0.z(composer, indicatorModifier);
         composer.f0();
         if (composer.S) {
           composer.l(nodeFactory);
@@ -760,7 +767,7 @@ public abstract class CommonUtil {
         po5.j(setLocalMap, composer, indicatorLocalMap);
         IndexFormatter.s(indicatorHashCode, composer, setHash, composer);
         po5.j(setModifier, composer, indicatorMaterialized);
-        final zk2 imageVector = isSelected ? tab.selectedIcon : tab.icon;
+        final ImageVector imageVector = isSelected ? tab.selectedIcon : tab.icon;
         String contentDescription;
         // In the wide layout the label is drawn as text, so the icon gets no description; the
         // narrow layout uses the label as the description.
@@ -771,16 +778,16 @@ public abstract class CommonUtil {
         } else {
           contentDescription = g94.j(composer, 957919498, labelRes, composer, false);
         }
-        final dr3 iconSize = hk5.g(baseModifier, 24.0f);
+        final Modifier iconSize = hk5.g(baseModifier, 24.0f);
         kj2.a(384, 0, isSelected ? primaryColor : darkTheme ? fu5.e.c : fu5.e.f, composer, imageVector, iconSize, contentDescription);
         composer.r(true);
         if (wideLayout) {
           composer.b0(1978997559);
           ko5.a(composer, hk5.j(baseModifier, 12.0f));
           final String label = ls5.l(labelRes, composer);
-          q46 labelStyle = typography.k;
+          TextStyle labelStyle = typography.k;
           if (isSelected) {
-            labelStyle = q46.a(labelStyle, 0L, 0L, e42.p, null, null, 0L, 0, 0L, null, 16777211);
+            labelStyle = TextStyle.a(labelStyle, 0L, 0L, e42.p, null, null, 0L, 0, 0L, null, 16777211);
           }
           s36.b(label, null, isSelected ? primaryColor : darkTheme ? fu5.e.c : fu5.e.g, 0L, null, 0L, null, 0L, 0, false, 0, 0,
               labelStyle, composer, 0, 0, 131066);
@@ -793,14 +800,14 @@ public abstract class CommonUtil {
       }
       composer.r(false);
       composer.r(true);
-      s60.a(jq2.r(hk5.j(hk5.b, 1.0f), zj0.b(0.2f, zj0.c), shape), composer, 6);
+      s60.a(jq2.r(hk5.j(hk5.b, 1.0f), ColorValue.b(0.2f, ColorValue.c), shape), composer, 6);
       composer.r(true);
       usedModifier = baseModifier;
     } else {
       composer.V();
       usedModifier = modifier;
     }
-    final gt4 scope = composer.t();
+    final RecomposeScope scope = composer.t();
     if (scope != null) {
       scope.d = new TabBarRecompose(selectedTab, onSelect, usedModifier, changed, (byte) 0);
     }
@@ -810,9 +817,9 @@ public abstract class CommonUtil {
    * Remembers an animatable starting at 0 and launches its effect once; this returns the current
    * value, so the first composition sees 0.
    */
-  public static final float defaultScale(final f82 composer) {
+  public static final float defaultScale(final Composer composer) {
     Object remembered = composer.N();
-    final wv empty = ro0.a;
+    final EmptyMarker empty = ro0.a;
     if (remembered == empty) {
       remembered = pr4.C(0.0f);
       composer.l0(remembered);
@@ -824,19 +831,19 @@ public abstract class CommonUtil {
       effect = new y03(animatable, null, (byte) 5);
       composer.l0(effect);
     }
-    x21.h((m72) effect, composer, rd6.a);
+    x21.h((TwoArgFunction) effect, composer, rd6.a);
     return ((Number) animatable.d()).floatValue();
   }
 
   /**
    * Picks fu5.k when the theme flag is set, otherwise fu5.i. The result is used as a background.
    */
-  public static final long rememberTabScale(final f82 composer) {
+  public static final long rememberTabScale(final Composer composer) {
     final long light = fu5.i;
-    final zj0 lightColor = new zj0(light);
+    final ColorValue lightColor = new ColorValue(light);
     final long dark = fu5.k;
-    final zj0 darkColor = new zj0(dark);
-    return (((al) composer.k(b56.a)).a ? darkColor : lightColor).a;
+    final ColorValue darkColor = new ColorValue(dark);
+    return (((AppTheme) composer.k(b56.a)).a ? darkColor : lightColor).a;
   }
 
   public static void checkRadix(final int n) {
@@ -947,7 +954,7 @@ public abstract class CommonUtil {
    * Returns null when remoteUrl is missing or empty, or when the id for its type is missing.
    * Missing names default to "" and missing chapter or course ids to 0.
    */
-  public static DownloadItem parseDownloadTask(final lu2 json) {
+  public static DownloadItem parseDownloadTask(final JsonObject json) {
     String remoteUrl = lj1.N(json, "remoteUrl");
     if (remoteUrl != null) {
       if (remoteUrl.length() <= 0) {

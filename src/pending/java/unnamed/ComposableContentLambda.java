@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind picks the branch in invoke; content must have the type that branch casts to, or invoke
  * throws ClassCastException.
  */
-public final class ComposableContentLambda implements SuspendFunction2 {
+public final class ComposableContentLambda implements TwoArgFunction {
     public final byte kind;
     public final Object content;
     public final long color;
@@ -14,7 +18,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
     /**
      * Always kind 7, which runs the default branch; the int argument is ignored.
      */
-    public ComposableContentLambda(long color, SuspendFunction2 content, int i) {
+    public ComposableContentLambda(long color, TwoArgFunction content, int i) {
         this.kind = 7;
         this.color = color;
         this.content = content;
@@ -28,19 +32,19 @@ public final class ComposableContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        rd6 unitVar;
+        Unit unitVar;
         switch (this.kind) {
             case 0:
-                final q46 textStyle = (q46) this.content;
-                final f82 cVar = (f82) arg1;
+                final TextStyle textStyle = (TextStyle) this.content;
+                final Composer cVar = (Composer) arg1;
                 final int intValue = ((Integer) arg2).intValue();
                 // arg2 is an Integer flag word; its low two bits decide whether this body emits or
                 // takes the else path that calls V.
                 if (cVar.S(intValue & 1, (intValue & 3) != 2)) {
-                    final e25 rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, ComposeNodeKeys.ROW_ALIGNMENT, cVar, 0);
+                    final MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, ComposeNodeKeys.ROW_ALIGNMENT, cVar, 0);
                     int compositeKeyHash = Long.hashCode(cVar.T);
-                    dd4 localMap = cVar.m();
-                    Modifier2 modifier = tj0.z(cVar, NoOpModifier.EMPTY);
+                    CompositionLocalMap localMap = cVar.m();
+                    Modifier modifier = tj0.z(cVar, NoOpModifier.EMPTY);
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                     cVar.f0();
                     if (cVar.S) {
@@ -65,7 +69,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                 break;
             case 1:
                 final StudentProfileEditor studentProfileEditor = (StudentProfileEditor) this.content;
-                final f82 cVar2 = (f82) arg1;
+                final Composer cVar2 = (Composer) arg1;
                 final int intValue2 = ((Integer) arg2).intValue();
                 if (cVar2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     final String str = (String) studentProfileEditor.nameState.getValue();
@@ -87,13 +91,13 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                 break;
             case 2:
                 final String str3 = ((ExamCoach) this.content).title;
-                final f82 cVar3 = (f82) arg1;
+                final Composer cVar3 = (Composer) arg1;
                 final int intValue3 = ((Integer) arg2).intValue();
                 if (cVar3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    final ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.COLUMN_DEFAULT, ComposeNodeKeys.COLUMN_ALIGNMENT, cVar3, 0);
+                    final MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.COLUMN_DEFAULT, ComposeNodeKeys.COLUMN_ALIGNMENT, cVar3, 0);
                     int compositeKeyHash2 = Long.hashCode(cVar3.T);
-                    dd4 localMap2 = cVar3.m();
-                    Modifier2 modifier2 = tj0.z(cVar3, NoOpModifier.EMPTY);
+                    CompositionLocalMap localMap2 = cVar3.m();
+                    Modifier modifier2 = tj0.z(cVar3, NoOpModifier.EMPTY);
                     cVar3.f0();
                     if (cVar3.S) {
                         cVar3.l(ComposeNodeInit.NODE_FACTORY);
@@ -106,13 +110,13 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                     ComposerSetter.applyCompositeKeyHash(cVar3);
                     ComposerSetter.set(ComposeNodeKeys.SET_MODIFIER, cVar3, modifier2);
                     String title = StringResources.get(R.string.exam_coach, cVar3);
-                    q46 textStyle2 = ExamComposables3.createTextStyle(18.0f, FontWeights.TITLE_WEIGHT, 1.3f, 0L, cVar3, 8);
-                    TextAlignVerticalUtils.text(title, null, ((ThemeColors) cVar3.k(ThemeLocals.COLORS)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, cVar3, 0, 0, 131066);
+                    TextStyle textStyle2 = ExamComposables3.createTextStyle(18.0f, FontWeights.TITLE_WEIGHT, 1.3f, 0L, cVar3, 8);
+                    TextAlignVerticalUtils.text(title, null, ((AppTheme) cVar3.k(ThemeLocals.COLORS)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, cVar3, 0, 0, 131066);
                     // Each branch calls b0 with its own key and then r(false), so the calls stay
                     // balanced with either title.
                     if (str3.length() > 0) {
                         cVar3.b0(743386302);
-                        q46 textStyle3 = ExamComposables3.createTextStyle(12.0f, null, 1.3f, 0L, cVar3, 10);
+                        TextStyle textStyle3 = ExamComposables3.createTextStyle(12.0f, null, 1.3f, 0L, cVar3, 10);
                         // The subtitle uses the instance color at 12 size, while the heading above
                         // takes its color from the theme.
                         TextAlignVerticalUtils.text(str3, null, this.color, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle3, cVar3, 0, 24960, 110586);
@@ -129,24 +133,24 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                 break;
             case 3:
                 final ColoredItem coloredItem = (ColoredItem) this.content;
-                final f82 cVar4 = (f82) arg1;
+                final Composer cVar4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 qa.i(coloredItem, this.color, cVar4, ik1.g0(1));
                 unitVar = rd6.a;
                 break;
             case 4:
-                final zk2 icon = (zk2) this.content;
-                final f82 cVar5 = (f82) arg1;
+                final ImageVector icon = (ImageVector) this.content;
+                final Composer cVar5 = (Composer) arg1;
                 final int intValue4 = ((Integer) arg2).intValue();
                 if (cVar5.S(intValue4 & 1, (intValue4 & 3) != 2)) {
                     long iconColor = this.color;
                     // The icon color is reused at 0.15 alpha for the background and 0.3 alpha for
                     // the outer layer, both on 10-size rounded shapes.
-                    Modifier2 boxModifier = kb4.M(qa.r(PersistentCollections.background(NoOpModifier.EMPTY, ColorValue.withAlpha(0.15f, iconColor), RoundedShapes.of(10.0f)), 1.0f, ColorValue.withAlpha(0.3f, iconColor), RoundedShapes.of(10.0f)), 7.0f);
-                    BoxPolicy boxPolicy = ComposeRuntime.boxPolicy(ComposeNodeKeys.BOX_ALIGNMENT, false);
+                    Modifier boxModifier = kb4.M(qa.r(PersistentCollections.background(NoOpModifier.EMPTY, ColorValue.withAlpha(0.15f, iconColor), RoundedShapes.of(10.0f)), 1.0f, ColorValue.withAlpha(0.3f, iconColor), RoundedShapes.of(10.0f)), 7.0f);
+                    MeasurePolicy boxPolicy = ComposeRuntime.boxPolicy(ComposeNodeKeys.BOX_ALIGNMENT, false);
                     int compositeKeyHash3 = Long.hashCode(cVar5.T);
-                    dd4 localMap3 = cVar5.m();
-                    Modifier2 modifier3 = tj0.z(cVar5, boxModifier);
+                    CompositionLocalMap localMap3 = cVar5.m();
+                    Modifier modifier3 = tj0.z(cVar5, boxModifier);
                     cVar5.f0();
                     if (cVar5.S) {
                         cVar5.l(ComposeNodeInit.NODE_FACTORY);
@@ -167,7 +171,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                 break;
             case 5:
                 final TextBlock textBlock = (TextBlock) this.content;
-                final f82 cVar6 = (f82) arg1;
+                final Composer cVar6 = (Composer) arg1;
                 final int intValue5 = ((Integer) arg2).intValue();
                 if (cVar6.S(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String blockText = textBlock.text;
@@ -175,7 +179,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                     // Line height is relative to font size, e.g. 14.5 sp times 1.8 gives about
                     // 26.1 sp per line.
                     long lineHeight = TextUnits.em(1.8d);
-                    StyledTexts.render(blockText, null, new q46(this.color, fontSize, null, null, 0L, 0, 0, lineHeight, null, 16646140), null, cVar6, 0, 10);
+                    StyledTexts.render(blockText, null, new TextStyle(this.color, fontSize, null, null, 0L, 0, 0, lineHeight, null, 16646140), null, cVar6, 0, 10);
                 } else {
                     cVar6.V();
                 }
@@ -183,7 +187,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                 break;
             case 6:
                 final ColoredEntry coloredEntry = (ColoredEntry) this.content;
-                final f82 cVar7 = (f82) arg1;
+                final Composer cVar7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposableLambdaKtX.render(coloredEntry, this.color, cVar7, ik1.g0(1));
                 unitVar = rd6.a;
@@ -191,8 +195,8 @@ public final class ComposableContentLambda implements SuspendFunction2 {
             // Any kind outside 0 to 6, including 7, lands here and needs content to be a
             // SuspendFunction2.
             default:
-                final SuspendFunction2 content = (SuspendFunction2) this.content;
-                final f82 composer = (f82) arg1;
+                final TwoArgFunction content = (TwoArgFunction) this.content;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ContentWrappers.wrap(this.color, content, composer, ik1.g0(1));
                 unitVar = rd6.a;
@@ -205,7 +209,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
     /**
      * Kind 4: content is the icon drawn inside a tinted box.
      */
-    public ComposableContentLambda(long color, zk2 icon) {
+    public ComposableContentLambda(long color, ImageVector icon) {
         this.kind = 4;
         this.color = color;
         this.content = icon;

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * The kind byte picks the branch in e() and fixes the type of block: 0 a List of Numbers, 1
  * AskCardState, 2 a q15 shape, 3 AskPointsItem, anything else a Question. A mismatch fails with
  * ClassCastException at the cast.
  */
-public final class ComposeBlockRenderer implements n72 {
+public final class ComposeBlockRenderer implements ThreeArgFunction {
     public final byte kind;
     public final Object block;
     public final long color;
@@ -18,19 +24,19 @@ public final class ComposeBlockRenderer implements n72 {
     /**
      * This constructor always sets kind 2, so block is the shape used to frame the photo.
      */
-    public ComposeBlockRenderer(long color, q15 shape) {
+    public ComposeBlockRenderer(long color, Shape shape) {
         kind = 2;
         this.color = color;
         this.block = shape;
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        j62 nodeFactory = j33.c0;
+        NodeFactory nodeFactory = j33.c0;
         long color = this.color;
-        ar3 base = ar3.b;
-        rd6 unit = rd6.a;
+        NoOpModifier base = NoOpModifier.b;
+        Unit unit = rd6.a;
         boolean falseValue = false;
         Object block = this.block;
         switch (kind) {
@@ -38,7 +44,7 @@ public final class ComposeBlockRenderer implements n72 {
                 {
                     List list = (List) block;
                     h70 scope = (h70) scopeArg;
-                    f82 composer = (f82) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // When the bits under mask 6 are empty, bit 4 or bit 2 is set from
@@ -51,11 +57,11 @@ public final class ComposeBlockRenderer implements n72 {
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                         // one bar per 5 units of available width, at most one per value
                         int count = xi1.n((int) (scope.d() / 5.0F), 0, list.size());
-                        dr3 rowModifier = hk5.c(base, 26.0F);
-                        e25 measurePolicy = d25.a(gm.b, qd2.w, composer, 54);
+                        Modifier rowModifier = hk5.c(base, 26.0F);
+                        MeasurePolicy measurePolicy = d25.a(gm.b, qd2.w, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
-                        dd4 locals = composer.m();
-                        dr3 materialized = tj0.z(composer, rowModifier);
+                        CompositionLocalMap locals = composer.m();
+                        Modifier materialized = tj0.z(composer, rowModifier);
                         lo0.d.getClass();
                         // f0() and the branch on composer.S must come before the po5 setters,
                         // which apply to the node opened here. The final r(true) closes that node.
@@ -82,7 +88,7 @@ public final class ComposeBlockRenderer implements n72 {
                             // the row height. Alpha runs from 0.35 to 1.0, so a zero value still
                             // shows.
                             ko5.a(composer, jq2.r(hk5.c(hk5.j(kb4.O(base, 1.0F, 0.0F, 2), 3.0F), 22.0F * level + 4.0F),
-                                    zj0.b(level * 0.65F + 0.35F, color), r15.a(2.0F)));
+                                    ColorValue.b(level * 0.65F + 0.35F, color), r15.a(2.0F)));
                         }
                         composer.r(false);
                         composer.r(true);
@@ -95,14 +101,14 @@ public final class ComposeBlockRenderer implements n72 {
                 {
                     // Both the icon and the text read reported, which keeps them in step within
                     // one pass.
-                    cb4 reported = ((AskCardState) block).reported;
+                    MutableState reported = ((AskCardState) block).reported;
                     f25 scope = (f25) scopeArg;
-                    f82 composer = (f82) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        zk2 icon = ((Boolean) reported.getValue()).booleanValue() ? sk1.z() : uk1.I();
-                        dr3 iconModifier = hk5.g(base, 18.0F);
+                        ImageVector icon = ((Boolean) reported.getValue()).booleanValue() ? sk1.z() : uk1.I();
+                        Modifier iconModifier = hk5.g(base, 18.0F);
                         long tint = this.color;
                         kj2.a(432, 0, tint, composer, icon, iconModifier, null);
                         ko5.a(composer, hk5.j(base, 6.0F));
@@ -116,12 +122,12 @@ public final class ComposeBlockRenderer implements n72 {
                 }
             case 2:
                 {
-                    vn0 setModifier = qd2.K;
-                    vn0 setCompositeKeyHash = qd2.N;
-                    vn0 setLocals = qd2.L;
-                    vn0 setMeasurePolicy = qd2.M;
-                    q15 shape = (q15) block;
-                    f82 composer = (f82) composerArg;
+                    NodeSetter setModifier = qd2.K;
+                    NodeSetter setCompositeKeyHash = qd2.N;
+                    NodeSetter setLocals = qd2.L;
+                    NodeSetter setMeasurePolicy = qd2.M;
+                    Shape shape = (Shape) block;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Here scopeArg carries the photo, not a scope. A null value draws the
                     // bordered placeholder, and any other value draws the image.
@@ -129,14 +135,14 @@ public final class ComposeBlockRenderer implements n72 {
                         // Each branch opens its own group key and then closes node and group with
                         // r(true) and r(false), so both paths leave the composer balanced.
                         composer.b0(-1140979836);
-                        dr3 size = hk5.g(base, 130.0F);
+                        Modifier size = hk5.g(base, 130.0F);
                         long tint = this.color;
-                        dr3 bordered = qa.r(size, 1.0F, tint, shape);
-                        l40 horizontalAlignment = qd2.z;
-                        uk0 measurePolicy = sk0.a(gm.e, horizontalAlignment, composer, 54);
+                        Modifier bordered = qa.r(size, 1.0F, tint, shape);
+                        Alignment horizontalAlignment = qd2.z;
+                        MeasurePolicy measurePolicy = sk0.a(gm.e, horizontalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
-                        dd4 locals = composer.m();
-                        dr3 materialized = tj0.z(composer, bordered);
+                        CompositionLocalMap locals = composer.m();
+                        Modifier materialized = tj0.z(composer, bordered);
                         lo0.d.getClass();
                         composer.f0();
                         if (composer.S) {
@@ -155,11 +161,11 @@ public final class ComposeBlockRenderer implements n72 {
                         composer.r(false);
                     } else {
                         composer.b0(-1140390123);
-                        dr3 size = hk5.g(base, 130.0F);
-                        tl3 measurePolicy = s60.c(qd2.m, false);
+                        Modifier size = hk5.g(base, 130.0F);
+                        MeasurePolicy measurePolicy = s60.c(qd2.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        dd4 locals = composer.m();
-                        dr3 materialized = tj0.z(composer, size);
+                        CompositionLocalMap locals = composer.m();
+                        Modifier materialized = tj0.z(composer, size);
                         lo0.d.getClass();
                         composer.f0();
                         if (composer.S) {
@@ -175,12 +181,12 @@ public final class ComposeBlockRenderer implements n72 {
                         // a string path passes through unchanged.
                         String path = scopeArg instanceof File ? ((File) scopeArg).getAbsolutePath() : scopeArg.toString();
                         path.getClass();
-                        dr3 imageSize = hk5.g(base, 130.0F);
+                        Modifier imageSize = hk5.g(base, 130.0F);
                         long frameColor = fu5.i;
                         PhotoImageKt.PhotoImage(path, qa.r(imageSize, 1.0F, frameColor, shape), shape, null, composer, 0, 24);
                         ea4 editIcon = lj1.O(R.drawable.ic_edit_image, 0, composer);
                         String description = ls5.l(R.string.add_photo, composer);
-                        n40 iconAlignment = qd2.u;
+                        Alignment iconAlignment = qd2.u;
                         // The edit icon is 24 by 24 and sits inset 8 from the corner given by
                         // qd2.u inside the 130 box.
                         kj2.b(editIcon, description, hk5.g(kb4.M(f70.a.a(base, iconAlignment), 8.0F), 24.0F), frameColor,
@@ -194,16 +200,16 @@ public final class ComposeBlockRenderer implements n72 {
                 {
                     AskPointsItem item = (AskPointsItem) block;
                     f53 scope = (f53) scopeArg;
-                    f82 composer = (f82) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // falseValue is always false, so this is the same test used in the other
                     // branches.
                     if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
                         String note = ls5.l(item.near ? R.string.note_ask_points_near : R.string.note_ask_points, composer);
-                        dr3 padding = kb4.Q(ar3.b, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        q46 style;
-                        style = new q46(0L, hr5.l(12.5), e42.p, null, 0L, 0, 0, 0L, null, 16777209);
+                        Modifier padding = kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        TextStyle style;
+                        style = new TextStyle(0L, hr5.l(12.5), e42.p, null, 0L, 0, 0, 0L, null, 16777209);
                         s36.b(note, padding, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48,
                                 12582912, 131064);
                     } else {
@@ -215,7 +221,7 @@ public final class ComposeBlockRenderer implements n72 {
                 {
                     Question question = (Question) block;
                     e12 scope = (e12) scopeArg;
-                    f82 composer = (f82) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -238,7 +244,7 @@ public final class ComposeBlockRenderer implements n72 {
                             composer.b0(2144246080);
                             String note = question.note;
                             long noteColor = jq2.f(4280051896L);
-                            QuizComponents.IconLabel(note, null, null, new zj0(noteColor), null, composer, 3072, 22);
+                            QuizComponents.IconLabel(note, null, null, new ColorValue(noteColor), null, composer, 3072, 22);
                         } else {
                             composer.b0(2047161326);
                         }
@@ -260,7 +266,7 @@ public final class ComposeBlockRenderer implements n72 {
                                         composer);
                             }
                             composer.r(false);
-                            QuizComponents.IconLabel(text, null, null, new zj0(color), null, composer, 0, 22);
+                            QuizComponents.IconLabel(text, null, null, new ColorValue(color), null, composer, 0, 22);
                         } else {
                             composer.b0(2047239694);
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Build;
 import android.view.View;
 
@@ -16,7 +19,7 @@ import java.util.TreeMap;
  * differently in each case, so a constructor call must pass them in the order and types its case
  * reads. A mismatch throws ClassCastException on the first invoke.
  */
-public final class ComposeContentLambda implements ComposableFunction {
+public final class ComposeContentLambda implements ThreeArgFunction {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -38,7 +41,7 @@ public final class ComposeContentLambda implements ComposableFunction {
     /**
      * Always kind 3, and the arguments sit in the slots that case 3 casts them from.
      */
-    public ComposeContentLambda(BinaryFunction binaryFunction, ClickHandler clickHandler, ComposableFunction composableFunction, Clock clock) {
+    public ComposeContentLambda(TwoArgFunction binaryFunction, ClickHandler clickHandler, ThreeArgFunction composableFunction, NoArgFunction clock) {
         this.kind = (byte) 3;
         this.first = binaryFunction;
         this.second = clickHandler;
@@ -85,7 +88,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     if (currentSheet != null) {
                         sheetId = currentSheet.id;
                     }
-                    FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     // The extra 28 is added to the system inset. An inset of 24 gives a bottom
                     // padding of 52.
                     float bottomPadding = UiUtils.bottomInset(composer) + 28.0f;
@@ -101,7 +104,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         composer.updateRememberedValue(resultCallback);
                         content = resultCallback;
                     }
-                    Image.lazyColumn(fillModifier, listState, paddingValues, null, null, null, false, null, (EditBlock) content, composer, 6, 504);
+                    Image.lazyColumn(fillModifier, listState, paddingValues, null, null, null, false, null, (OneArgFunction) content, composer, 6, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,10 +112,10 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 1: {
                 Offset offset = (Offset) this.first;
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 ItemProvider itemProvider = (ItemProvider) this.third;
                 ItemFactory itemFactory = (ItemFactory) this.fourth;
-                StateHolder stateHolder = (StateHolder) obj;
+                MutableState stateHolder = (MutableState) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // The factory and the subcompose state are created only on the first composition.
@@ -186,7 +189,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         composer2.updateRememberedValue(blockLambda);
                         effect = blockLambda;
                     }
-                    Effects.disposableEffect(keys, (EditBlock) effect, composer2);
+                    Effects.disposableEffect(keys, (OneArgFunction) effect, composer2);
                     composer2.end(false);
                 } else {
                     composer2.startReplaceGroup(1744076749);
@@ -195,7 +198,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 int defaultValue = LayoutDefaults.DEFAULT;
                 // The Tag modifier is added only when an offset exists.
                 if (offset != null) {
-                    Modifier2 tagged = modifier2.then(new Tag(offset));
+                    Modifier tagged = modifier2.then(new Tag(offset));
                     if (tagged != null) {
                         modifier2 = tagged;
                     }
@@ -208,7 +211,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     measurePolicy = new EventListener(itemContentFactory, itemProvider, (byte) 10);
                     composer2.updateRememberedValue(measurePolicy);
                 }
-                SubcomposeLayouts.layout(subcomposeState, modifier2, (BinaryFunction) measurePolicy, composer2, 8);
+                SubcomposeLayouts.layout(subcomposeState, modifier2, (TwoArgFunction) measurePolicy, composer2, 8);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -216,7 +219,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 Session session = (Session) this.second;
                 StringsProvider stringsProvider = (StringsProvider) this.third;
                 String text = (String) this.fourth;
-                EditBlock editBlock = (EditBlock) obj;
+                OneArgFunction editBlock = (OneArgFunction) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 // If the caller set neither bit 1 nor bit 2, it is marked 4 when editBlock changed
@@ -235,17 +238,17 @@ public final class ComposeContentLambda implements ComposableFunction {
                         block = submitFlagCoroutine;
                     }
                     // Only bits 1 to 3 are passed on, which is the editBlock state.
-                    Image.effectContent(editBlock, (ComposableFunction) block, composer3, flags2 & 14);
+                    Image.effectContent(editBlock, (ThreeArgFunction) block, composer3, flags2 & 14);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                BinaryFunction binaryFunction = (BinaryFunction) this.first;
+                TwoArgFunction binaryFunction = (TwoArgFunction) this.first;
                 ClickHandler clickHandler = (ClickHandler) this.second;
-                ComposableFunction composableFunction = (ComposableFunction) this.third;
-                Clock clock = (Clock) this.fourth;
+                ThreeArgFunction composableFunction = (ThreeArgFunction) this.third;
+                NoArgFunction clock = (NoArgFunction) this.fourth;
                 ButtonState buttonState = (ButtonState) obj;
                 Composer composer4 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
@@ -273,7 +276,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 LocalDate localDate2 = (LocalDate) this.second;
                 LocalDate localDate3 = (LocalDate) this.third;
                 String label2 = (String) this.fourth;
-                EditBlock editBlock2 = (EditBlock) obj;
+                OneArgFunction editBlock2 = (OneArgFunction) obj;
                 Composer composer5 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
                 if ((flags4 & 6) == 0) {
@@ -307,7 +310,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     if (!type.equals("essay")) {
                         composer6.startReplaceGroup(667083263);
                         QuestionViews.header(answer, examPaperDto.options.get(), null, false, false, composer6, 8, 28);
-                        Spacers.spacer(composer6, SizeModifiers.height(ModifierCompanion.EMPTY, 10.0f));
+                        Spacers.spacer(composer6, SizeModifiers.height(NoOpModifier.EMPTY, 10.0f));
                         composer6.end(false);
                     } else {
                         composer6.startReplaceGroup(667188973);
@@ -361,8 +364,8 @@ public final class ComposeContentLambda implements ComposableFunction {
                 MarkerPart markerPart = (MarkerPart) this.first;
                 String title = (String) this.second;
                 String subtitle = (String) this.third;
-                Clock clock2 = (Clock) this.fourth;
-                EditBlock editBlock3 = (EditBlock) obj;
+                NoArgFunction clock2 = (NoArgFunction) this.fourth;
+                OneArgFunction editBlock3 = (OneArgFunction) obj;
                 Composer composer7 = (Composer) obj2;
                 int flags6 = (Integer) obj3;
                 if ((flags6 & 6) == 0) {
@@ -378,7 +381,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         composer7.updateRememberedValue(submitFlagCoroutine2);
                         block2 = submitFlagCoroutine2;
                     }
-                    Image.effectContent(editBlock3, (ComposableFunction) block2, composer7, flags6 & 14);
+                    Image.effectContent(editBlock3, (ThreeArgFunction) block2, composer7, flags6 & 14);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -388,7 +391,7 @@ public final class ComposeContentLambda implements ComposableFunction {
             // holder or controller changes.
             case 7: {
                 SheetController sheetController = (SheetController) this.first;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.second;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 ModalSheetState modalSheetState = (ModalSheetState) this.third;
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) this.fourth;
                 ContentScope contentScope2 = (ContentScope) obj;
@@ -396,7 +399,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 int flags7 = (Integer) obj3;
                 contentScope2.getClass();
                 if (composer8.shouldExecute(flags7 & 1, (flags7 & 17) != 16)) {
-                    ComposableLambda composableLambda = sheetController.content;
+                    ComposableContent composableLambda = sheetController.content;
                     boolean changed7 = composer8.changedInstance(coroutineScope2) | composer8.changed(modalSheetState) | composer8.changedInstance(stateFlowHolder) | composer8.changedInstance(sheetController);
                     Object block3 = composer8.rememberedValue();
                     if (changed7 || block3 == empty) {
@@ -404,19 +407,19 @@ public final class ComposeContentLambda implements ComposableFunction {
                         composer8.updateRememberedValue(blockLambda2);
                         block3 = blockLambda2;
                     }
-                    composableLambda.invoke((EditBlock) block3, composer8, 0);
+                    composableLambda.invoke((OneArgFunction) block3, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                Modifier2 result = ModifierCompanion.EMPTY;
+                Modifier result = NoOpModifier.EMPTY;
                 SolidColorBrush solidColorBrush = (SolidColorBrush) this.first;
                 DragController dragController = (DragController) this.second;
                 InputState inputState = (InputState) this.third;
                 OffsetMapper offsetMapper = (OffsetMapper) this.fourth;
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // This whole case is one group, closed at the end. It has no skip path, so it runs
@@ -430,7 +433,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     rememberedCallback = new Callback(booleanValue);
                     composer9.updateRememberedValue(rememberedCallback);
                 }
-                Callback callback = (Callback) rememberedCallback;
+                NoArgFunction callback = (NoArgFunction) rememberedCallback;
                 // A brush value of 16 counts as no colour, and no cursor is drawn.
                 boolean colorSpecified = solidColorBrush.value != 16L;
                 // Drawing needs all four conditions: a focused window, a focused drag controller,
@@ -448,7 +451,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         composer9.updateRememberedValue(effect);
                     }
                     // The effect restarts whenever the text or the selection changes.
-                    Effects.launchedEffect(annotatedText, selectionRange, (BinaryFunction) effect, composer9);
+                    Effects.launchedEffect(annotatedText, selectionRange, (TwoArgFunction) effect, composer9);
                     boolean drawChanged = composer9.changedInstance(callback) | composer9.changedInstance(offsetMapper) | composer9.changed(inputState) | composer9.changedInstance(dragController) | composer9.changed(solidColorBrush);
                     Object drawBlock = composer9.rememberedValue();
                     if (drawChanged || drawBlock == empty) {
@@ -456,7 +459,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         composer9.updateRememberedValue(resultCallback2);
                         drawBlock = resultCallback2;
                     }
-                    result = UiUtils.drawWith(modifier, (EditBlock) drawBlock);
+                    result = UiUtils.drawWith(modifier, (OneArgFunction) drawBlock);
                     composer9.end(false);
                 } else {
                     composer9.startReplaceGroup(-705473241);
@@ -470,7 +473,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 ArrayList list = (ArrayList) this.second;
                 Iterable iterable = (List) this.third;
                 TreeMap map = (TreeMap) this.fourth;
-                EditBlock editBlock4 = (EditBlock) obj;
+                OneArgFunction editBlock4 = (OneArgFunction) obj;
                 Composer composer10 = (Composer) obj2;
                 int flags8 = (Integer) obj3;
                 if ((flags8 & 6) == 0) {

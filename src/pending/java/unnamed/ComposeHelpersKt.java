@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -22,7 +23,7 @@ public abstract class ComposeHelpersKt {
             // API 28 the context is null.
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceableGroup(-1009482584);
-                context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1009433480);
@@ -37,7 +38,7 @@ public abstract class ComposeHelpersKt {
                 objRememberedValue = new ThemeContentLambda(overrideConfig, context, theme, (byte) 10);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Boxed.box(null, null, (Function1) objRememberedValue, composer, 0, 3);
+            Boxed.box(null, null, (OneArgFunction) objRememberedValue, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -62,7 +63,7 @@ public abstract class ComposeHelpersKt {
         }
         RecomposeScope sc;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean zChanged = composer.changed(context) | (dirty & 0xe) == 4;
             Object objRememberedValue2 = composer.rememberedValue();
             EmptyMarker companion = ComposerCompanion.Empty;
@@ -108,7 +109,7 @@ public abstract class ComposeHelpersKt {
         sc.block = new RowContentRenderer(i, j, i2, (byte) 0);
     }
 
-    public static final void ListContent(ThemeConfig themeConfig, ListState listState, ComputeTask computeTask, Composer composer, int i) {
+    public static final void ListContent(ThemeConfig themeConfig, ListState listState, NoArgFunction computeTask, Composer composer, int i) {
         composer.startRestartGroup(-2040393164);
         int i2;
         if ((i & 6) == 0) {
@@ -148,7 +149,7 @@ public abstract class ComposeHelpersKt {
                 objRememberedValue4 = new SwitchTask(themeConfig, (byte) 13);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ComputeTask computeTaskM = (ComputeTask) objRememberedValue4;
+            NoArgFunction computeTaskM = (NoArgFunction) objRememberedValue4;
             ComposableContent content = ComposableLambdas.composableLambda(1315155414, new ConfigLambda(listState, themeConfig, (byte) 17), composer);
             ListHost.setup(memoizingResolver, computeTaskM, DefaultSpec, content, composer, 3456, 0);
         } else {
@@ -160,7 +161,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void ModifierContainer(Modifier2 modifier2, ComposableContent content, Composer composer, int i) {
+    public static final void ModifierContainer(Modifier modifier2, ComposableContent content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1392105195);
         if ((i & 6) == 0) {

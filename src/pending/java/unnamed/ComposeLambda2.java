@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 import java.util.ArrayList;
@@ -10,12 +15,14 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Groups several three-argument lambdas; {@link #kind} selects which one {@link #e} runs.
  */
 public final class ComposeLambda2
-implements n72 {
+implements ThreeArgFunction {
     public final byte kind;
     public final Object target;
 
@@ -35,8 +42,8 @@ implements n72 {
 
     private final Object renderContent(Object arg0, Object arg1, Object arg2) {
         YouTubeUploadViewModel viewModel = (YouTubeUploadViewModel) this.target;
-        y62 content = (y62) arg0;
-        f82 composer = (f82) arg1;
+        OneArgFunction content = (OneArgFunction) arg0;
+        Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
         content.getClass();
         // Bits 1 and 2 (mask 6) hold the change state of the content argument. When neither is set
@@ -58,22 +65,22 @@ implements n72 {
 
     private final Object renderWithState(Object arg0, Object arg1, Object arg2) {
         mc5 manager = (mc5) this.target;
-        dr3 modifier = (dr3) arg0;
-        f82 composer = (f82) arg1;
+        Modifier modifier = (Modifier) arg0;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The group opened here is closed by r(false) at the end of the method. Every path between
         // the two must leave the group nesting balanced.
         composer.b0(-1914520728);
-        h91 density = (h91) composer.k(sp0.h);
+        DensityScope density = (DensityScope) composer.k(sp0.h);
         Object sizeState = composer.N();
-        wv empty = ro0.a;
+        EmptyMarker empty = ro0.a;
         // The size state is created once, starting at zero, and is shared by the center block and
         // the size handler below.
         if (sizeState == empty) {
             sizeState = ik1.O(new xp2(0L));
             composer.l0(sizeState);
         }
-        lv3 size = (lv3) sizeState;
+        MutableState size = (MutableState) sizeState;
         boolean managerChanged = composer.i(manager);
         Object centerBlock = composer.N();
         // The center block is rebuilt only when the manager changes or its slot still holds the
@@ -82,7 +89,7 @@ implements n72 {
             centerBlock = new ActionRunner(manager, size, (byte) 16);
             composer.l0(centerBlock);
         }
-        w62 center = (w62) centerBlock;
+        NoArgFunction center = (NoArgFunction) centerBlock;
         boolean densityChanged = composer.g(density);
         Object sizeBlock = composer.N();
         // The size handler is keyed on density alone, so a density change replaces it even when
@@ -91,57 +98,57 @@ implements n72 {
             sizeBlock = new ChangeHandler(density, size, (byte) 0);
             composer.l0(sizeBlock);
         }
-        y62 onSizeChanged = (y62) sizeBlock;
+        OneArgFunction onSizeChanged = (OneArgFunction) sizeBlock;
         qh tag = ic5.a;
-        dr3 result = tj0.l(modifier, new InnerLambda(center, onSizeChanged, (byte) 1));
+        Modifier result = tj0.l(modifier, new InnerLambda(center, onSizeChanged, (byte) 1));
         composer.r(false);
         return result;
     }
 
     private final Object renderWithStateAlt(Object arg0, Object arg1, Object arg2) {
         y26 manager = (y26) this.target;
-        dr3 modifier = (dr3) arg0;
-        f82 composer = (f82) arg1;
+        Modifier modifier = (Modifier) arg0;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // This mirrors renderWithState but is keyed on a different manager type and uses other
         // handler kinds (22 and 2).
         composer.b0(1980580247);
-        h91 density = (h91) composer.k(sp0.h);
+        DensityScope density = (DensityScope) composer.k(sp0.h);
         Object sizeState = composer.N();
-        wv empty = ro0.a;
+        EmptyMarker empty = ro0.a;
         if (sizeState == empty) {
             sizeState = ik1.O(new xp2(0L));
             composer.l0(sizeState);
         }
-        lv3 size = (lv3) sizeState;
+        MutableState size = (MutableState) sizeState;
         boolean managerChanged = composer.i(manager);
         Object centerBlock = composer.N();
         if (managerChanged || centerBlock == empty) {
             centerBlock = new ActionRunner(manager, size, (byte) 22);
             composer.l0(centerBlock);
         }
-        w62 center = (w62) centerBlock;
+        NoArgFunction center = (NoArgFunction) centerBlock;
         boolean densityChanged = composer.g(density);
         Object sizeBlock = composer.N();
         if (densityChanged || sizeBlock == empty) {
             sizeBlock = new ChangeHandler(density, size, (byte) 2);
             composer.l0(sizeBlock);
         }
-        y62 onSizeChanged = (y62) sizeBlock;
+        OneArgFunction onSizeChanged = (OneArgFunction) sizeBlock;
         qh tag = ic5.a;
-        dr3 result = tj0.l(modifier, new InnerLambda(center, onSizeChanged, (byte) 1));
+        Modifier result = tj0.l(modifier, new InnerLambda(center, onSizeChanged, (byte) 1));
         composer.r(false);
         return result;
     }
 
     @Override
-    public final Object e(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
-        ar3 companion = ar3.b;
-        wv empty = ro0.a;
+        NoOpModifier companion = NoOpModifier.b;
+        EmptyMarker empty = ro0.a;
         int unchanged = 2;
         boolean fallback = false;
-        rd6 unit = rd6.a;
+        Unit unit = rd6.a;
         Object captured = this.target;
         switch (kind) {
             // Any kind without its own case falls through to here, not only kind 29 and up. The
@@ -149,7 +156,7 @@ implements n72 {
             default: {
                 DownloadUnitsState state = (DownloadUnitsState) captured;
                 f25 scope = (f25) arg0;
-                f82 composer = (f82) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if ((flags & 6) == 0) {
@@ -158,14 +165,14 @@ implements n72 {
                 // When the condition is false, composer.V() runs instead and nothing in this row
                 // is drawn.
                 if (composer.S(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
-                    zk2 icon = ActionTextField.checkIcon();
-                    dr3 iconModifier = hk5.g(companion, 20.0F);
+                    ImageVector icon = ActionTextField.checkIcon();
+                    Modifier iconModifier = hk5.g(companion, 20.0F);
                     kj2.a(432, 0, AppColors.primary(composer), composer, icon, iconModifier, null);
                     String label = LayoutOutlines.spacerThenString(8.0F, R.string.dl_unit_all, composer, composer, companion);
-                    dr3 labelModifier = scope.a(companion, 1.0F);
+                    Modifier labelModifier = scope.a(companion, 1.0F);
                     // Only the fourth argument differs from the base label style. The remaining
                     // arguments are passed through in the form the call expects.
-                    q46 style = q46.a(state.labelStyle, 0L, 0L, e42.q, null, null, 0L, 0, 0L, null, 16777211);
+                    TextStyle style = TextStyle.a(state.labelStyle, 0L, 0L, e42.q, null, null, 0L, 0, 0L, null, 16777211);
                     s36.b(label, labelModifier, AppColors.primary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 0, 0, 131064);
                 } else {
@@ -186,7 +193,7 @@ implements n72 {
                 // When the condition holds, the line sits at half the placeable's width for a
                 // vertical divider, and at half its height otherwise. For example, a width of 40
                 // gives 20. Integer division rounds down, so 41 also gives 20.
-                int line = wd1.b(Float.NaN, Float.NaN)
+                int line = DpValue.b(Float.NaN, Float.NaN)
                         ? divider.l == i64.Vertical ? placeable.k / 2 : placeable.l / 2
                         : scope.Y(Float.NaN);
                 int width = placeable.k;
@@ -202,7 +209,7 @@ implements n72 {
                 // The error, value and context are not read. Every call simply invokes
                 // releaser.c().
                 Throwable error = (Throwable) arg0;
-                rd6 value = (rd6) arg1;
+                Unit value = (Unit) arg1;
                 cu0 context = (cu0) arg2;
                 releaser.c();
                 return unit;
@@ -213,7 +220,7 @@ implements n72 {
             case 23: {
                 ym5 contents = (ym5) captured;
                 zw3 entry = (zw3) arg0;
-                f82 composer = (f82) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 6) == 0) {
                     flags |= composer.g(entry) ? 4 : 2;
@@ -239,13 +246,13 @@ implements n72 {
                                 // Each new slot gets its own kind-17 lambda, which renders into
                                 // that slot.
                                 ComposeLambda2 block = new ComposeLambda2(slot, (byte) 17);
-                                cached = new ln0(1032736913, true, block);
+                                cached = new ComposableContent(1032736913, true, block);
                                 contents.put(key, cached);
                             }
-                            remembered = (n72) cached;
+                            remembered = (ThreeArgFunction) cached;
                             composer.l0(remembered);
                         }
-                        ((n72) remembered).e(uq6.M(-804085656, new CaptureLambda(entry, (byte) 2), composer), composer, 54);
+                        ((ThreeArgFunction) remembered).e(uq6.M(-804085656, new CaptureLambda(entry, (byte) 2), composer), composer, 54);
                         // The two r(false) calls close the keyed group first and then the outer
                         // group, in the reverse order they were opened.
                         composer.r(false);
@@ -262,7 +269,7 @@ implements n72 {
             case 22: {
                 e65 holder = (e65) captured;
                 zw3 entry = (zw3) arg0;
-                f82 composer = (f82) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 6) == 0) {
                     flags |= composer.g(entry) ? 4 : 2;
@@ -277,7 +284,7 @@ implements n72 {
             case 21: {
                 ConfirmDialogState state = (ConfirmDialogState) captured;
                 f53 scope = (f53) arg0;
-                f82 composer = (f82) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 // This scope argument carries no change bits, so the condition checks mask 0x11
@@ -293,7 +300,7 @@ implements n72 {
             case 20: {
                 ImageQuestionViewModel0 viewModel = (ImageQuestionViewModel0) captured;
                 f25 scope = (f25) arg0;
-                f82 composer = (f82) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
@@ -326,19 +333,19 @@ implements n72 {
                             // The keep and share references are rebuilt only when the view model
                             // instance changes. This keeps the callbacks passed to ActionBar
                             // stable across passes.
-                            BoundActionReference reference = new BoundActionReference(0, viewModel, ImageQuestionViewModel0.class, "keep", "keep()V", 0, (byte) 23);
+                            FunctionRef reference = new FunctionRef(0, viewModel, ImageQuestionViewModel0.class, "keep", "keep()V", 0, (byte) 23);
                             composer.l0(reference);
                             keepBlock = reference;
                         }
-                        w62 keep = (w62) (x72) keepBlock;
+                        NoArgFunction keep = (NoArgFunction) (x72) keepBlock;
                         boolean shareChanged = composer.i(viewModel);
                         Object shareBlock = composer.N();
                         if (shareChanged || shareBlock == empty) {
-                            BoundActionReference reference = new BoundActionReference(0, viewModel, ImageQuestionViewModel0.class, "share", "share()V", 0, (byte) 24);
+                            FunctionRef reference = new FunctionRef(0, viewModel, ImageQuestionViewModel0.class, "share", "share()V", 0, (byte) 24);
                             composer.l0(reference);
                             shareBlock = reference;
                         }
-                        w62 share = (w62) (x72) shareBlock;
+                        NoArgFunction share = (NoArgFunction) (x72) shareBlock;
                         FlowStateLike defaultStatus = FlowStateLike.DEFAULT;
                         PhotoCapture.ActionBar(status, keep, share, composer, 0);
                     } else {
@@ -353,7 +360,7 @@ implements n72 {
             case 19: {
                 NotificationActions actions = (NotificationActions) captured;
                 NotificationItem item = (NotificationItem) arg0;
-                f82 composer = (f82) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 item.getClass();
                 if ((flags & 6) == 0) {
@@ -372,7 +379,7 @@ implements n72 {
                         composer.l0(remembered);
                     }
                     // The item's change bits (mask 0xe) are passed on, with 8 added.
-                    NotificationScreens.NotificationCard(item, (w62) remembered, composer, 8 | itemFlags);
+                    NotificationScreens.NotificationCard(item, (NoArgFunction) remembered, composer, 8 | itemFlags);
                 } else {
                     composer.V();
                 }
@@ -381,7 +388,7 @@ implements n72 {
             case 18: {
                 zv3 mutex = (zv3) captured;
                 Throwable error = (Throwable) arg0;
-                rd6 value = (rd6) arg1;
+                Unit value = (Unit) arg1;
                 cu0 context = (cu0) arg2;
                 // The shared field for this mutex is cleared before g(null) is called. The error,
                 // value and context arguments are not used.
@@ -391,7 +398,7 @@ implements n72 {
             }
             case 17: {
                 hs3 slot = (hs3) captured;
-                f82 composer = (f82) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 6) == 0) {
                     // arg0 is not cast here, because the slot accepts any value.
@@ -406,15 +413,15 @@ implements n72 {
             }
             case 16: {
                 MicPermissionRequester requester = (MicPermissionRequester) captured;
-                y62 onResult = (y62) arg0;
-                f82 composer = (f82) arg1;
+                OneArgFunction onResult = (OneArgFunction) arg0;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 onResult.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.i(onResult) ? 4 : 2;
                 }
                 if (composer.S(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
-                    AbstractScreen strings = requester.screen.strings;
+                    ViewStateHolder strings = requester.screen.strings;
                     ActionTextField.ConfirmDialog(strings.getString(R.string.microphone_permission_required),
                             strings.getString(R.string.microphone_permission_message), onResult, strings.getString(R.string.settings),
                             strings.getString(R.string.cancel), null, false, composer, flags << 6 & 0x380, 96);
@@ -424,9 +431,9 @@ implements n72 {
                 return unit;
             }
             case 15: {
-                AbstractScreen strings = (AbstractScreen) captured;
-                y62 onResult = (y62) arg0;
-                f82 composer = (f82) arg1;
+                ViewStateHolder strings = (ViewStateHolder) captured;
+                OneArgFunction onResult = (OneArgFunction) arg0;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 onResult.getClass();
                 if ((flags & 6) == 0) {
@@ -443,8 +450,8 @@ implements n72 {
             }
             case 14: {
                 PlaybackController controller = (PlaybackController) captured;
-                y62 onSelect = (y62) arg0;
-                f82 composer = (f82) arg1;
+                OneArgFunction onSelect = (OneArgFunction) arg0;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 6) == 0) {
                     flags |= composer.i(onSelect) ? 4 : 2;
@@ -460,8 +467,8 @@ implements n72 {
             }
             case 13: {
                 ImageQuestionViewModel viewModel = (ImageQuestionViewModel) captured;
-                y62 onResult = (y62) arg0;
-                f82 composer = (f82) arg1;
+                OneArgFunction onResult = (OneArgFunction) arg0;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 6) == 0) {
                     flags |= composer.i(onResult) ? 4 : 2;
@@ -477,23 +484,23 @@ implements n72 {
                 return unit;
             }
             case 12: {
-                vn0 setModifier = qd2.K;
-                vn0 setHash = qd2.N;
-                vn0 setLocals = qd2.L;
-                vn0 setPolicy = qd2.M;
+                NodeSetter setModifier = qd2.K;
+                NodeSetter setHash = qd2.N;
+                NodeSetter setLocals = qd2.L;
+                NodeSetter setPolicy = qd2.M;
                 ReviewState review = (ReviewState) captured;
-                vk0 scope = (vk0) arg0;
-                f82 composer = (f82) arg1;
+                ColumnScope scope = (ColumnScope) arg0;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                m40 rowAlignment = qd2.v;
+                Alignment rowAlignment = qd2.v;
                 scope.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     ArrayList strengths = (ArrayList) review.strengths;
                     ArrayList plan = (ArrayList) review.plan;
                     boolean noStrengths = strengths.isEmpty();
-                    ar3 base = ar3.b;
-                    j62 nodeFactory = j33.c0;
-                    bm arrangement = gm.a;
+                    NoOpModifier base = NoOpModifier.b;
+                    NodeFactory nodeFactory = j33.c0;
+                    Arrangement arrangement = gm.a;
                     // An empty strengths list still opens and closes a group with a different key,
                     // so the group structure stays the same whether or not the list has items.
                     if (!noStrengths) {
@@ -509,11 +516,11 @@ implements n72 {
                             // one element, and the loop stops after size items.
                             index++;
                             String text = (String) element;
-                            dr3 rowModifier = kb4.Q(base, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                            e25 policy = d25.a(arrangement, rowAlignment, composer, 0);
+                            Modifier rowModifier = kb4.Q(base, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                            MeasurePolicy policy = d25.a(arrangement, rowAlignment, composer, 0);
                             int hash = Long.hashCode(composer.T);
-                            dd4 locals = composer.m();
-                            dr3 materialized = tj0.z(composer, rowModifier);
+                            CompositionLocalMap locals = composer.m();
+                            Modifier materialized = tj0.z(composer, rowModifier);
                             lo0.d.getClass();
                             // Each row opens a node. It is created from nodeFactory on the first
                             // pass and reused on later passes. It is closed by r(true) at the end
@@ -530,8 +537,8 @@ implements n72 {
                             po5.j(setLocals, composer, locals);
                             LayoutOutlines.setCompositeHash(hash, composer, setHash, composer);
                             po5.j(setModifier, composer, materialized);
-                            zk2 icon = jq2.y();
-                            dr3 iconModifier = hk5.g(kb4.Q(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 18.0F);
+                            ImageVector icon = jq2.y();
+                            Modifier iconModifier = hk5.g(kb4.Q(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 18.0F);
                             kj2.a(432, 0, du5.a, composer, icon, iconModifier, null);
                             UiUtils.BodyText(text, LayoutOutlines.spacerThenWeight(base, 8.0F, composer, 1.0F, true), ExamComposables.bodyStyle(composer), null, composer, 0, 8);
                             composer.r(true);
@@ -568,11 +575,11 @@ implements n72 {
                                 throw null;
                             }
                             String text = (String) element;
-                            dr3 rowModifier = kb4.Q(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                            e25 policy = d25.a(arrangement, rowAlignment, composer, 0);
+                            Modifier rowModifier = kb4.Q(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                            MeasurePolicy policy = d25.a(arrangement, rowAlignment, composer, 0);
                             int hash = Long.hashCode(composer.T);
-                            dd4 locals = composer.m();
-                            dr3 materialized = tj0.z(composer, rowModifier);
+                            CompositionLocalMap locals = composer.m();
+                            Modifier materialized = tj0.z(composer, rowModifier);
                             lo0.d.getClass();
                             composer.f0();
                             if (composer.S) {
@@ -602,8 +609,8 @@ implements n72 {
             }
             case 11: {
                 ExamArgs args = (ExamArgs) captured;
-                vk0 scope = (vk0) arg0;
-                f82 composer = (f82) arg1;
+                ColumnScope scope = (ColumnScope) arg0;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
@@ -615,8 +622,8 @@ implements n72 {
             }
             case 10: {
                 BaseViewModel viewModel = (ExamViewModel) captured;
-                y62 onResult = (y62) arg0;
-                f82 composer = (f82) arg1;
+                OneArgFunction onResult = (OneArgFunction) arg0;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 6) == 0) {
                     flags |= composer.i(onResult) ? 4 : 2;
@@ -643,9 +650,9 @@ implements n72 {
                 return unit;
             }
             case 8: {
-                AbstractScreen strings = ((AppServices) captured).strings;
-                y62 onResult = (y62) arg0;
-                f82 composer = (f82) arg1;
+                ViewStateHolder strings = ((AppServices) captured).resources;
+                OneArgFunction onResult = (OneArgFunction) arg0;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 6) == 0) {
                     flags |= composer.i(onResult) ? 4 : 2;
@@ -662,7 +669,7 @@ implements n72 {
             case 7: {
                 CourseViewModel course = (CourseViewModel) captured;
                 f53 scope = (f53) arg0;
-                f82 composer = (f82) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
@@ -727,8 +734,8 @@ implements n72 {
             }
             case 5: {
                 RegistrationViewModel viewModel = (RegistrationViewModel) captured;
-                vk0 scope = (vk0) arg0;
-                f82 composer = (f82) arg1;
+                ColumnScope scope = (ColumnScope) arg0;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
@@ -744,7 +751,7 @@ implements n72 {
                         remembered = new FormCaptureLambda(viewModel, null, (byte) 1);
                         composer.l0(remembered);
                     }
-                    ComposeUtils.PrimaryButton((y62) remembered, null, 0.0F, ComposeUtils.secondaryContainerSpec, composer, 3072, 6);
+                    ComposeUtils.PrimaryButton((OneArgFunction) remembered, null, 0.0F, ComposeUtils.secondaryContainerSpec, composer, 3072, 6);
                     // The final spacer is the bottom inset plus 16. For example, an inset of 24
                     // gives 40.
                     ko5.a(composer, hk5.c(companion, UiUtils.bottomInset(composer) + 16.0F));
@@ -756,7 +763,7 @@ implements n72 {
             case 4: {
                 RecitePracticeState state = (RecitePracticeState) captured;
                 boolean active = (Boolean) arg0;
-                f82 composer = (f82) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 6) == 0) {
                     // Here the argument is a boolean, so its change is checked with h rather than
@@ -788,9 +795,9 @@ implements n72 {
                 return unit;
             }
             case 2: {
-                kq5 entries = (lv3) captured;
+                State entries = (MutableState) captured;
                 zw3 entry = (zw3) arg0;
-                f82 composer = (f82) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 6) == 0) {
                     flags |= composer.g(entry) ? 4 : unchanged;
@@ -805,7 +812,7 @@ implements n72 {
                         remembered = new ItemLambda(entry, (byte) 12);
                         composer.l0(remembered);
                     }
-                    y62 predicate = (y62) remembered;
+                    OneArgFunction predicate = (OneArgFunction) remembered;
                     // RESUMED when any element matches, CREATED otherwise.
                     za3 state;
                     resolved: {
@@ -850,7 +857,7 @@ implements n72 {
             case 1: {
                 CacheKey2 key = (CacheKey2) captured;
                 CacheKey2 item = (CacheKey2) arg0;
-                f82 composer = (f82) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 item.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
@@ -864,8 +871,8 @@ implements n72 {
             }
             case 0: {
                 PhaseHolder phase = (PhaseHolder) captured;
-                y62 content = (y62) arg0;
-                f82 composer = (f82) arg1;
+                OneArgFunction content = (OneArgFunction) arg0;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // The content argument is not read. Only the captured phase is passed to c.
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {

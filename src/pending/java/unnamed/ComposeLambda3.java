@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -9,13 +14,15 @@ import com.ixcoders.nabiga.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One class stands in for many two-argument lambdas, chosen by kind. Each kind reads its own
  * captured pair from first and second, and arg1 and arg2 mean different things per kind: a
  * composer and change flags, a density and constraints, or two plain values.
  */
-public final class ComposeLambda3 implements SuspendFunction2 {
+public final class ComposeLambda3 implements TwoArgFunction {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -26,13 +33,13 @@ public final class ComposeLambda3 implements SuspendFunction2 {
       // This is the padding fraction case 17 uses for screen widths from 576 up to 849 dp. The
       // other ranges overwrite it.
       float widthFraction = 0.2F;
-      NodeInitializer nodeInit = ComposeNodeInit.nodeInit;
+      NodeFactory nodeInit = ComposeNodeInit.nodeInit;
       // Stays null in case 28 unless the selection has an offset, and is passed on as null in that
       // case.
       PackedOffset selectionOffset = null;
       NoOpModifier modifier = NoOpModifier.EMPTY;
       EmptyMarker empty = ComposerEmpty.EMPTY;
-      UnitValue unit = UnitValue.UNIT;
+      Unit unit = UnitValue.UNIT;
       Object second = this.second;
       Object first = this.first;
       // Kinds 0 to 28 have their own branch. Any other value, including a negative byte, falls to
@@ -40,7 +47,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
       switch (kind) {
       case 0: {
          QuizSheetState state = (QuizSheetState) first;
-         Callback onEvent = (Callback) second;
+         NoArgFunction onEvent = (NoArgFunction) second;
          Composer composer = (Composer) arg1;
          ParcelAndUiHelpers.QuizSheet(state, onEvent, composer, ComposeFlags.changedFlags(1));
          return unit;
@@ -54,7 +61,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
       }
       case 2: {
          ParseContext context = (ParseContext) first;
-         Modifier2 cardModifier = (Modifier2) second;
+         Modifier cardModifier = (Modifier) second;
          Composer composer = (Composer) arg1;
          StoryCards.introCard(context, cardModifier, composer, ComposeFlags.changedFlags(49));
          return unit;
@@ -112,7 +119,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                composer.updateRememberedValue(onNext);
             }
 
-            StoryUiKt.renderLabelCard(title, subtitlesLabel, (ComputeTask) onNext, composer, 0);
+            StoryUiKt.renderLabelCard(title, subtitlesLabel, (NoArgFunction) onNext, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -134,7 +141,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
       }
       case 7: {
          VisibilityHolder holder = (VisibilityHolder) first;
-         SuspendFunction2 content = (SuspendFunction2) second;
+         TwoArgFunction content = (TwoArgFunction) second;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -192,7 +199,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
       case 8: {
          GridSlots slots = (GridSlots) first;
          GridArrangement arrangement = (GridArrangement) second;
-         Density density = (Density) arg1;
+         DensityScope density = (DensityScope) arg1;
          Constraints constraints = (Constraints) arg2;
          // An unbounded width cannot be split into columns, so that case is reported before any
          // arithmetic.
@@ -261,7 +268,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                composer.updateRememberedValue(effect);
             }
 
-            Effects.keyed(key, (Callback) effect, composer);
+            Effects.keyed(key, (NoArgFunction) effect, composer);
          } else {
             composer.skipToGroupEnd();
          }
@@ -295,7 +302,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
          int changed = (Integer) arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String label = labelData.label;
-            TextStyle bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.THEME)).bodyStyle;
             TextComposables.Text(label, null, colorTheme.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          } else {
             composer.skipToGroupEnd();
@@ -311,7 +318,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The container's height is 75% of the screen height. The bottom padding adds 16 to
             // the bottom inset.
-            Modifier2 heightModifier = SizeModifiers.sized(modifier, 0.0F, ScreenMetrics.screenHeight(composer) * 0.75F, 1);
+            Modifier heightModifier = SizeModifiers.sized(modifier, 0.0F, ScreenMetrics.screenHeight(composer) * 0.75F, 1);
             float bottomPadding = UiUtils.bottomInset(composer) + 16.0F;
             PaddingValues padding = new PaddingValues(16.0F, 4.0F, 16.0F, bottomPadding);
             boolean inputsChanged = composer.changed(items) | composer.changed(groups);
@@ -323,7 +330,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                composer.updateRememberedValue(content);
             }
 
-            ContainerKt.Container(heightModifier, null, padding, null, null, null, false, null, (Callback) content, composer, 0, 506);
+            ContainerKt.Container(heightModifier, null, padding, null, null, null, false, null, (NoArgFunction) content, composer, 0, 506);
          } else {
             composer.skipToGroupEnd();
          }
@@ -332,7 +339,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
       }
       case 14: {
          CategoryData category = (CategoryData) first;
-         Modifier2 buttonModifier = (Modifier2) second;
+         Modifier buttonModifier = (Modifier) second;
          Composer composer = (Composer) arg1;
          StudyComposables2.iconButton(category, buttonModifier, composer, ComposeFlags.changedFlags(1));
          return unit;
@@ -364,7 +371,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
       }
       case 16: {
          StatusItem item = (StatusItem) first;
-         ComputeTask task = (ComputeTask) second;
+         NoArgFunction task = (NoArgFunction) second;
          Composer composer = (Composer) arg1;
          StatusRenderers.renderStatusItem(item, task, composer, ComposeFlags.changedFlags(1));
          return unit;
@@ -386,11 +393,11 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                widthFraction = screenWidthDp < 1100 ? 0.25F : 0.3F;
             }
 
-            Modifier2 paddedModifier = PaddingModifiers.symmetric(modifier, screenWidth * widthFraction, 0.0F, 2);
+            Modifier paddedModifier = PaddingModifiers.symmetric(modifier, screenWidth * widthFraction, 0.0F, 2);
             MeasurePolicy policy = BoxLayout.measurePolicy(UiKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = Materializer.materialize(composer, paddedModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = Materializer.materialize(composer, paddedModifier);
             composer.enableReusing();
             // A new layout node is created on first insertion. On recomposition the existing node
             // is reused, and the setters below update it.
@@ -417,7 +424,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                composer.updateRememberedValue(block);
             }
 
-            content.render((Callback) block, composer, 0);
+            content.render((NoArgFunction) block, composer, 0);
             // true closes the node group opened by createNode or useNode.
             composer.endGroup(true);
          } else {
@@ -438,11 +445,11 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             // The retry callback is bound to this controller and rebuilt only when the controller
             // changes.
             if (controllerChanged || onRetry == empty) {
-               onRetry = new RetryFunctionRef(0, controller, StreamController.class, "retry", "retry()V", 0, (byte) 15);
+               onRetry = new FunctionRef(0, controller, StreamController.class, "retry", "retry()V", 0, (byte) 15);
                composer.updateRememberedValue(onRetry);
             }
 
-            ContainerKt.ErrorButton(error, null, (ComputeTask) onRetry, composer, 0, 2);
+            ContainerKt.ErrorButton(error, null, (NoArgFunction) onRetry, composer, 0, 2);
          } else {
             composer.skipToGroupEnd();
          }
@@ -462,14 +469,14 @@ public final class ComposeLambda3 implements SuspendFunction2 {
       }
       case 20: {
          Reply reply = (Reply) first;
-         Modifier2 cardModifier = (Modifier2) second;
+         Modifier cardModifier = (Modifier) second;
          Composer composer = (Composer) arg1;
          ReplyCards.ReplyCard(reply, cardModifier, composer, ComposeFlags.changedFlags(9));
          return unit;
       }
       case 21: {
          Reply reply = (Reply) first;
-         Callback onOpen = (Callback) second;
+         NoArgFunction onOpen = (NoArgFunction) second;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -548,7 +555,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                composer.updateRememberedValue(onClick);
             }
 
-            AppUtils.renderHeaderCard(icon, tint, reviewLine, title, false, (ComputeTask) onClick, composer, 0, 16);
+            AppUtils.renderHeaderCard(icon, tint, reviewLine, title, false, (NoArgFunction) onClick, composer, 0, 16);
          } else {
             composer.skipToGroupEnd();
          }
@@ -571,7 +578,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 fillModifier = SizeModifiers.fillMax(modifier, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMax(modifier, 1.0F);
             long surfaceColor = ColorPalette.SURFACE;
             ColorValue surface = new ColorValue(surfaceColor);
             long borderColor = ColorPalette.BORDER;
@@ -579,10 +586,10 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             LocalKey colorThemeKey = ThemeKeys.COLOR_THEME;
             // The background uses the border color in a dark theme and the surface color in a
             // light one.
-            Modifier2 backgroundModifier = BackgroundModifiers.background(fillModifier, (((ColorTheme) composer.consume(colorThemeKey)).isDark ? border : surface).value, shape);
+            Modifier backgroundModifier = BackgroundModifiers.background(fillModifier, (((AppTheme) composer.consume(colorThemeKey)).isDark ? border : surface).value, shape);
             long primary = ColorPalette.PRIMARY.value;
             // The border is the primary color with 0.35 alpha when dark and 0.18 when light.
-            UiUtils.ParagraphText(text, PaddingModifiers.padding(BorderModifiers.border(backgroundModifier, 1.0F, ColorValue.withAlpha(((ColorTheme) composer.consume(colorThemeKey)).isDark ? 0.35F : 0.18F, primary),
+            UiUtils.ParagraphText(text, PaddingModifiers.padding(BorderModifiers.border(backgroundModifier, 1.0F, ColorValue.withAlpha(((AppTheme) composer.consume(colorThemeKey)).isDark ? 0.35F : 0.18F, primary),
                   shape), 14.0F, 12.0F),
                   new TextStyle(0L, FontSizes.sp(14.5), null, null, 0L, 0, 0, FontSizes.em(1.8), null, 16646141), null, composer,
                   384, 8);
@@ -619,8 +626,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                   composer.endGroup(false);
                }
 
-               TextStyle priceStyle = TextStyle.copy(((ThemeValues) composer.consume(ThemeLocals.THEME)).bodyStyle, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, 16777211);
-               TextComposables.Text(priceText, null, ((ColorTheme) composer.consume(ThemeKeys.COLOR_THEME)).secondary.value, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0,
+               TextStyle priceStyle = TextStyle.copy(((Typography) composer.consume(ThemeLocals.THEME)).bodyStyle, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, 16777211);
+               TextComposables.Text(priceText, null, ((AppTheme) composer.consume(ThemeKeys.COLOR_THEME)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0,
                      131066);
                composer.endGroup(false);
             }
@@ -632,7 +639,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
       }
       case 25: {
          MediaDetails details = (MediaDetails) first;
-         ComputeTask onClick = (ComputeTask) second;
+         NoArgFunction onClick = (NoArgFunction) second;
          Composer composer = (Composer) arg1;
          ComposeUtils.CourseCard(details, onClick, composer, ComposeFlags.changedFlags(1));
          return unit;
@@ -643,10 +650,10 @@ public final class ComposeLambda3 implements SuspendFunction2 {
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColumnMeasurePolicy policy = ColumnLayout.columnPolicy(Arrangements.TOP, UiKeys.START, composer, 0);
+            MeasurePolicy policy = ColumnLayout.columnPolicy(Arrangements.TOP, UiKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = Materializer.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = Materializer.materialize(composer, modifier);
             composer.enableReusing();
             if (composer.inserting) {
                composer.createNode(nodeInit);
@@ -670,9 +677,9 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                composer.updateRememberedValue(onSelect);
             }
 
-            ComposeUtils.CourseCard(details, (ComputeTask) onSelect, composer, 0);
+            ComposeUtils.CourseCard(details, (NoArgFunction) onSelect, composer, 0);
             TextComposables.Text(SpacedText.format(20.0F, R.string.courses, composer, composer, modifier), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                  0, TextStyle.copy(((ThemeValues) composer.consume(ThemeLocals.THEME)).titleStyle, 0L, 0L, FontWeight.MEDIUM, null, null, 0L, 0, 0L, null, 16777211),
+                  0, TextStyle.copy(((Typography) composer.consume(ThemeLocals.THEME)).titleStyle, 0L, 0L, FontWeight.MEDIUM, null, null, 0L, 0, 0L, null, 16777211),
                   composer, 0, 0, 131070);
             composer.endGroup(true);
          } else {
@@ -690,7 +697,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
       }
       case 28: {
          SelectState selection = (SelectState) first;
-         CoroutineScopeBase scope = (CoroutineScopeBase) second;
+         CoroutineScope scope = (CoroutineScope) second;
          LinkContext linkContext = (LinkContext) arg1;
          Context context = (Context) arg2;
          boolean enabled = selection.isEnabled();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Restart block that recomposes ConsentSection with its captured arguments.
  */
-public final class ComposeLambda4 implements SuspendFunction2 {
+public final class ComposeLambda4 implements TwoArgFunction {
     public final AppServices state;
     public final AssistantViewModel listener;
     public final float scale;

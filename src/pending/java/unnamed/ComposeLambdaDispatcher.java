@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One block type serves many composable bodies, chosen by dispatchKind. capturedValue and
  * capturedState are cast to whatever types the chosen kind expects. A kind paired with the wrong
  * captured objects fails with ClassCastException on the first call.
  */
-public final class ComposeLambdaDispatcher implements ComposeBlock {
+public final class ComposeLambdaDispatcher implements ThreeArgFunction {
     public final byte dispatchKind;
     public final Object capturedValue;
     public final Object capturedState;
@@ -29,9 +34,9 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
     private final Object renderFilterButtons(Object receiver, Object composerArg, Object flagsArg) {
         FilterState filterState = (FilterState) this.capturedValue;
         int lostCount = filterState.lostCount;
-        UnaryAction onSelect = (UnaryAction) this.capturedState;
+        OneArgFunction onSelect = (OneArgFunction) this.capturedState;
         LayoutScope layoutScope = (LayoutScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // The receiver is otherwise unused here. Calling getClass makes a null receiver fail right
         // away with NullPointerException.
@@ -57,7 +62,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                     remembered = new UnaryActionLambda(onSelect, (byte) 15);
                     composer.updateRememberedValue(remembered);
                 }
-                ExamComposables2.renderTitleRow(lostLabel, lostOnly, (ComputeTask) remembered, composer, 0);
+                ExamComposables2.renderTitleRow(lostLabel, lostOnly, (NoArgFunction) remembered, composer, 0);
             } else {
                 composer.startReplaceableGroup(-384790852);
             }
@@ -72,7 +77,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 remembered = new UnaryActionLambda(onSelect, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
-            ExamComposables2.renderTitleRow(allLabel, allSelected, (ComputeTask) remembered, composer, 0);
+            ExamComposables2.renderTitleRow(allLabel, allSelected, (NoArgFunction) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -82,8 +87,8 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
     private final Object renderSection(Object receiver, Object composerArg, Object flagsArg) {
         QuestionLabel questionLabel = (QuestionLabel) this.capturedValue;
         DelegatingConstraintWorker worker = (DelegatingConstraintWorker) this.capturedState;
-        UnaryAction entry = (UnaryAction) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        OneArgFunction entry = (OneArgFunction) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         entry.getClass();
         // The caller left the receiver's change bits (mask 6) empty, so they are worked out here.
@@ -106,17 +111,17 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
     private final Object renderResetButton(Object receiver, Object composerArg, Object flagsArg) {
         ImageQuestionViewModel imageQuestionViewModel = (ImageQuestionViewModel) this.capturedValue;
         ExamListSerializer examListSerializer = (ExamListSerializer) this.capturedState;
-        ScopeFrame frame = (ScopeFrame) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Object frame = (Object) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         frame.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             NoOpModifier noOpModifier = NoOpModifier.EMPTY;
-            Modifier2 fillModifier = SizeModifiers.fillWidth(noOpModifier, 1.0F);
-            MeasureEngine boxPolicy = ComposeRuntime.boxPolicy(ComposeNodeKeys.centerAlignment, false);
+            Modifier fillModifier = SizeModifiers.fillWidth(noOpModifier, 1.0F);
+            MeasurePolicy boxPolicy = ComposeRuntime.boxPolicy(ComposeNodeKeys.centerAlignment, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = CollectionUtils.materialize(composer, fillModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materialize(composer, fillModifier);
             // The usual node sequence: start a reusable node, create it on first insertion or
             // reuse it otherwise, then set the measure policy, local map and key hash, and apply.
             // The modifier is set last. endGroup(true) closes the node after its children.
@@ -149,7 +154,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                     remembered = new ActionLambda(imageQuestionViewModel, examListSerializer, (byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
-                ExamComposables3.showActionButton(stringRes, (ComputeTask) remembered, null, false, SizeMath.defaultIcon(), ((ContentColors) composer.consume(CompositionLocals.localContentColors)).muted, composer, 0, 12);
+                ExamComposables3.showActionButton(stringRes, (NoArgFunction) remembered, null, false, SizeMath.defaultIcon(), ((ContentColors) composer.consume(CompositionLocals.localContentColors)).muted, composer, 0, 12);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -162,8 +167,8 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
     private final Object renderLanguageCheck(Object receiver, Object composerArg, Object flagsArg) {
         ExamCoach examCoach = (ExamCoach) this.capturedValue;
         ExamListSerializer examListSerializer = (ExamListSerializer) this.capturedState;
-        ScopeFrame frame = (ScopeFrame) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Object frame = (Object) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         frame.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -179,8 +184,8 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
     private final Object renderActionRow(Object receiver, Object composerArg, Object flagsArg) {
         KnownType knownType = (KnownType) this.capturedValue;
         ImageQuestionViewModel imageQuestionViewModel = (ImageQuestionViewModel) this.capturedState;
-        ScopeFrame frame = (ScopeFrame) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Object frame = (Object) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         frame.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -190,7 +195,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 remembered = new ActionLambda(imageQuestionViewModel, knownType, (byte) 12);
                 composer.updateRememberedValue(remembered);
             }
-            ByteTables.actionRow(knownType, (ComputeTask) remembered, composer, 8);
+            ByteTables.actionRow(knownType, (NoArgFunction) remembered, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -199,19 +204,19 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
 
     private final Object renderStudyGradeHint(Object receiver, Object composerArg, Object flagsArg) {
         ElapsedClock elapsedClock = (ElapsedClock) this.capturedValue;
-        TextStyleSpec statsStyle = (TextStyleSpec) this.capturedState;
+        TextStyle statsStyle = (TextStyle) this.capturedState;
         SpacingSpec content = (SpacingSpec) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         content.getClass();
         // Same change-bit fill-in as in the other receiver-aware kinds, kept in a separate
         // variable. Only bits 1..3 of it are forwarded to content.render below.
         int contentFlags = (flags & 6) == 0 ? flags | (composer.changedInstance(content) ? 4 : 2) : flags;
         if (composer.shouldExecute(contentFlags & 1, (contentFlags & 0x13) != 18)) {
-            MeasureEngine boxPolicy = ComposeRuntime.boxPolicy(ComposeNodeKeys.topStartAlignment, false);
+            MeasurePolicy boxPolicy = ComposeRuntime.boxPolicy(ComposeNodeKeys.topStartAlignment, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = CollectionUtils.materialize(composer, NoOpModifier.EMPTY);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materialize(composer, NoOpModifier.EMPTY);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
@@ -229,7 +234,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
             if (elapsedClock.getText().length() == 0) {
                 composer.startReplaceableGroup(973360423);
                 String stringRes = ExamScreens.getStringRes(R.string.study_grade_hint, composer);
-                TextStyleSpec hintStyle = TextStyleSpec.copyStyle(statsStyle, 0L, 0L, null, null, null, 0L, 2, 0L, null, 16711679);
+                TextStyle hintStyle = TextStyle.copyStyle(statsStyle, 0L, 0L, null, null, null, 0L, 2, 0L, null, 16711679);
                 Texts.text(stringRes, null, ColorValue.withAlpha(0.8F, ((ContentColors) composer.consume(CompositionLocals.localContentColors)).muted), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                         131066);
                 composer.endGroup(false);
@@ -250,9 +255,9 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
 
     private final Object renderActionButton(Object receiver, Object composerArg, Object flagsArg) {
         KnownType knownType = (KnownType) this.capturedValue;
-        EventSink eventSink = (EventSink) this.capturedState;
-        ScopeFrame frame = (ScopeFrame) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Navigator eventSink = (Navigator) this.capturedState;
+        Object frame = (Object) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         frame.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -262,7 +267,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 remembered = new ActionLambda(eventSink, knownType, (byte) 19);
                 composer.updateRememberedValue(remembered);
             }
-            CourseNotesSection.show(knownType, (ComputeTask) remembered, composer, 8);
+            CourseNotesSection.show(knownType, (NoArgFunction) remembered, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -273,7 +278,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
         String message = (String) this.capturedValue;
         CourseViewModel courseViewModel = (CourseViewModel) this.capturedState;
         LayoutMeasures measures = (LayoutMeasures) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         measures.getClass();
         if ((flags & 6) == 0) {
@@ -282,11 +287,11 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // Vertical scroll combined with a minimum height equal to the available maxHeight.
             // Short content is still centred over the full height, and longer content scrolls.
-            Modifier2 scrollModifier = SizeModifiers.minHeight(ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(NoOpModifier.EMPTY, 1.0F), ScrollModifiers.rememberScrollState(composer), true), measures.maxHeight(), 0.0F, 2);
-            MeasureEngine boxPolicy = ComposeRuntime.boxPolicy(ComposeNodeKeys.centerAlignment, false);
+            Modifier scrollModifier = SizeModifiers.minHeight(ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(NoOpModifier.EMPTY, 1.0F), ScrollModifiers.rememberScrollState(composer), true), measures.maxHeight(), 0.0F, 2);
+            MeasurePolicy boxPolicy = ComposeRuntime.boxPolicy(ComposeNodeKeys.centerAlignment, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = CollectionUtils.materialize(composer, scrollModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
@@ -305,7 +310,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 remembered = new KeyLambda(courseViewModel, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ErrorViews.errorMessage(message, null, (ComputeTask) remembered, composer, 0, 2);
+            ErrorViews.errorMessage(message, null, (NoArgFunction) remembered, composer, 0, 2);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -315,9 +320,9 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
 
     private final Object renderIvOutcome(Object receiver, Object composerArg, Object flagsArg) {
         AnswerHandler answerHandler = (AnswerHandler) this.capturedValue;
-        StateHolder stateHolder = (MutableStateHolder) this.capturedState;
+        MutableState stateHolder = (MutableState) this.capturedState;
         AnimatedScope animatedScope = (AnimatedScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         animatedScope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -331,12 +336,12 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 if (instanceChanged || remembered == ComposerEmpty.EMPTY) {
                     // A bound reference to answerHandler.answered is passed as the quiz's
                     // callback. It is rebuilt only when the handler instance changes.
-                    BoundMethodRef reference = new BoundMethodRef(1, answerHandler, AnswerHandler.class, "answered",
+                    FunctionRef reference = new FunctionRef(1, answerHandler, AnswerHandler.class, "answered",
                             "answered(Lcom/ixcoders/nabiga/features/ai/iv/IvOutcome;)V", 0, (byte) 26);
                     composer.updateRememberedValue(reference);
                     remembered = reference;
                 }
-                ParcelAndUiHelpers.renderQuiz(quizState, (UnaryAction) (MethodRefBase) remembered, composer, 0);
+                ParcelAndUiHelpers.renderQuiz(quizState, (OneArgFunction) (MethodRefBase) remembered, composer, 0);
             } else {
                 composer.startReplaceableGroup(1626863671);
             }
@@ -350,8 +355,8 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
     private final Object renderHeaderBlock(Object receiver, Object composerArg, Object flagsArg) {
         LexiconSource lexiconSource = (LexiconSource) this.capturedValue;
         ScopeEntries scopeEntries = (ScopeEntries) this.capturedState;
-        ScopeFrame frame = (ScopeFrame) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Object frame = (Object) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         frame.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -366,14 +371,14 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
         TranslationState translationState = (TranslationState) this.capturedValue;
         Scope scopeInfo = (Scope) this.capturedState;
         LayoutScope layoutScope = (LayoutScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         layoutScope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The label, the check icon and the selected flag all follow isTranslationShown. The
             // icon is null when translation is not shown.
             String stringRes = ExamScreens.getStringRes(translationState.isTranslationShown() ? R.string.lang_translation_shown : R.string.lang_show_all_translation, composer);
-            VectorIcon checkIcon = translationState.isTranslationShown() ? CheckIcons.check() : null;
+            ImageVector checkIcon = translationState.isTranslationShown() ? CheckIcons.check() : null;
             boolean shown = translationState.isTranslationShown();
             boolean instanceChanged = composer.changedInstance(translationState);
             Object remembered = composer.rememberedValue();
@@ -382,20 +387,20 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 remembered = new TranslationToggleAction(translationState, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            ToggleRows.renderToggleRow(0, (ComputeTask) remembered, composer, checkIcon, stringRes, shown);
+            ToggleRows.renderToggleRow(0, (NoArgFunction) remembered, composer, checkIcon, stringRes, shown);
             // The watch row appears only when the scope has media. It reads "watch film" when a
             // film is present, otherwise "watch story".
             if (scopeInfo.hasMedia()) {
                 composer.startReplaceableGroup(-2119331133);
                 String watchLabel = ExamScreens.getStringRes(scopeInfo.film != null ? R.string.lang_watch_film : R.string.lang_watch_story, composer);
-                VectorIcon playIcon = PlayIcons.play();
+                ImageVector playIcon = PlayIcons.play();
                 boolean watchChanged = composer.changedInstance(translationState);
                 Object rememberedWatch = composer.rememberedValue();
                 if (watchChanged || rememberedWatch == empty) {
-                    rememberedWatch = new NoArgMethodRef(0, translationState, TranslationState.class, "watch", "watch()V", 0, (byte) 6);
+                    rememberedWatch = new FunctionRef(0, translationState, TranslationState.class, "watch", "watch()V", 0, (byte) 6);
                     composer.updateRememberedValue(rememberedWatch);
                 }
-                ToggleRows.renderToggleRow(384, (ComputeTask) (MethodRefBase) rememberedWatch, composer, playIcon, watchLabel, false);
+                ToggleRows.renderToggleRow(384, (NoArgFunction) (MethodRefBase) rememberedWatch, composer, playIcon, watchLabel, false);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-2118874658);
@@ -411,16 +416,16 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
         String errorMessage = (String) this.capturedValue;
         StreamController streamController = (StreamController) this.capturedState;
         ColumnScopeRef columnScope = (ColumnScopeRef) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             NoOpModifier noOpModifier = NoOpModifier.EMPTY;
-            Modifier2 paddedModifier = Paddings.paddingSymmetric(SizeModifiers.fillWidth(noOpModifier, 1.0F), 0.0F, 8.0F, 1);
-            MeasureEngine boxPolicy = ComposeRuntime.boxPolicy(ComposeNodeKeys.centerAlignment, false);
+            Modifier paddedModifier = Paddings.paddingSymmetric(SizeModifiers.fillWidth(noOpModifier, 1.0F), 0.0F, 8.0F, 1);
+            MeasurePolicy boxPolicy = ComposeRuntime.boxPolicy(ComposeNodeKeys.centerAlignment, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = CollectionUtils.materialize(composer, paddedModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
@@ -444,7 +449,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                     composer.updateRememberedValue(retryRef);
                     remembered = retryRef;
                 }
-                ErrorViews.errorMessage(errorMessage, null, (ComputeTask) (MethodRefBase) remembered, composer, 0, 2);
+                ErrorViews.errorMessage(errorMessage, null, (NoArgFunction) (MethodRefBase) remembered, composer, 0, 2);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-2097254819);
@@ -462,20 +467,20 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
         TitleSpec alignment = (TitleSpec) this.capturedValue;
         ComposableContent composableContent = (ComposableContent) this.capturedState;
         LayoutMeasures measures = (LayoutMeasures) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         measures.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(measures) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Modifier2 scrollModifier = SizeModifiers.minHeight(ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(NoOpModifier.EMPTY, 1.0F), ScrollModifiers.rememberScrollState(composer), true), measures.maxHeight(), 0.0F, 2);
+            Modifier scrollModifier = SizeModifiers.minHeight(ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(NoOpModifier.EMPTY, 1.0F), ScrollModifiers.rememberScrollState(composer), true), measures.maxHeight(), 0.0F, 2);
             // Like renderMessageCard, but the box alignment comes from the captured value instead
             // of being fixed at centre.
-            MeasureEngine boxPolicy = ComposeRuntime.boxPolicy(alignment, false);
+            MeasurePolicy boxPolicy = ComposeRuntime.boxPolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = CollectionUtils.materialize(composer, scrollModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
@@ -531,7 +536,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
         // fraction keeps the sign of the offset. For example, 2.7 gives 0.7 and -1.3 gives -0.3.
         // This is why the check below uses Math.abs.
         float fraction = pageOffset - (int) pageOffset;
-        DensityScale density = snapMode.density;
+        DensityScope density = snapMode.density;
         // A speed of at least 400 dp per second, converted to pixels, counts as a fling. The test
         // is written as !(abs < threshold), so a NaN velocity also counts as a fling. Because NaN
         // > 0 is false, it then takes the negative direction.
@@ -551,7 +556,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 }
             } else {
                 float absOffset = Math.abs(pageOffset);
-                DensityScale density1 = snapMode.density;
+                DensityScope density1 = snapMode.density;
                 SpringConfig springConfig = SpringDefaults.DEFAULT;
                 // The threshold is min(56 dp in px, half a page) divided by the page size in px.
                 // For example, at density 2 with a 1000 px page it is min(112, 500) / 1000 =
@@ -578,9 +583,9 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
 
     private final Object renderPastChoiceCount(Object receiver, Object composerArg, Object flagsArg) {
         ArrayList arrayList = (ArrayList) this.capturedValue;
-        TextStyleSpec textStyle = (TextStyleSpec) this.capturedState;
-        ScopeFrame frame = (ScopeFrame) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        TextStyle textStyle = (TextStyle) this.capturedState;
+        Object frame = (Object) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         frame.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -596,9 +601,9 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
 
     private final Object renderPastWrittenCount(Object receiver, Object composerArg, Object flagsArg) {
         List list = (List) this.capturedValue;
-        TextStyleSpec textStyle = (TextStyleSpec) this.capturedState;
-        ScopeFrame frame = (ScopeFrame) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        TextStyle textStyle = (TextStyle) this.capturedState;
+        Object frame = (Object) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         frame.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -613,9 +618,9 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
 
     private final Object renderReviewPast(Object receiver, Object composerArg, Object flagsArg) {
         Reply reply = (Reply) this.capturedValue;
-        UnaryAction onSelect = (UnaryAction) this.capturedState;
-        ScopeFrame frame = (ScopeFrame) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        OneArgFunction onSelect = (OneArgFunction) this.capturedState;
+        Object frame = (Object) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         frame.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -637,7 +642,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
         NodeFactory nodeFactory = ComposeNodeInit.NODE_FACTORY;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         NoOpModifier modifier = NoOpModifier.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z = false;
         Object state = this.capturedState;
         Object value = this.capturedValue;
@@ -646,8 +651,8 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 {
                     AssistantViewModel assistantViewModel = (AssistantViewModel) value;
                     AppServices appServices = (AppServices) state;
-                    ScopeFrame frame = (ScopeFrame) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object frame = (Object) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     frame.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -668,7 +673,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                                     composer.updateRememberedValue(action);
                                     remembered = action;
                                 }
-                                FlowFactory.chatDrawer((ComputeTask) (MethodRefBase) remembered, null, !assistantViewModel.isBusy(), null, null, CourseUiUtils.newConversationContent, composer, 1572864, 58);
+                                FlowFactory.chatDrawer((NoArgFunction) (MethodRefBase) remembered, null, !assistantViewModel.isBusy(), null, null, CourseUiUtils.newConversationContent, composer, 1572864, 58);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-1604822175);
@@ -680,7 +685,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                                 remembered = new ConversationAction(appServices, assistantViewModel, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            FlowFactory.chatDrawer((ComputeTask) remembered, null, false, null, null, CourseUiUtils.historyContent, composer, 1572864, 62);
+                            FlowFactory.chatDrawer((NoArgFunction) remembered, null, false, null, null, CourseUiUtils.historyContent, composer, 1572864, 62);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1604544415);
@@ -698,14 +703,14 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                     CourseSummary courseSummary = (CourseSummary) value;
                     CourseStyles courseStyles = (CourseStyles) state;
                     ColumnScopeRef columnScope = (ColumnScopeRef) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        LayoutPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, ComposeNodeKeys.startHorizontal, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, ComposeNodeKeys.startHorizontal, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = CollectionUtils.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -742,7 +747,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                         if (courseSummary.category.length() > 0) {
                             composer.startReplaceableGroup(514503803);
                             String category = courseSummary.category;
-                            TextStyleSpec typeStyle = courseStyles.typeStyle;
+                            TextStyle typeStyle = courseStyles.typeStyle;
                             Texts.text(category, null, ((TextColors) composer.consume(CompositionLocals.localTheme)).scheme.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 0, 0,
                                     131066);
                             OffsetHelper.spacer(composer, SizeModifiers.height(modifier, 2.0F));
@@ -752,15 +757,15 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                             composer.endGroup(false);
                         }
                         String title = courseSummary.title;
-                        TextStyleSpec nameStyle = courseStyles.nameStyle;
-                        FontWeightHolder bold = FontWeightHolder.bold;
+                        TextStyle nameStyle = courseStyles.nameStyle;
+                        FontWeight bold = FontWeightHolder.bold;
                         Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleSpec.copyStyle(nameStyle, 0L, 0L, bold, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0, 131070);
+                                TextStyle.copyStyle(nameStyle, 0L, 0L, bold, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0, 131070);
                         OffsetHelper.spacer(composer, SizeModifiers.height(modifier, 10.0F));
-                        RowPolicy rowPolicy = RowPolicies.row(new SpacedAlignment(14.0F, true, new ComposeBlockSpec((byte) 26)), ComposeNodeKeys.topVertical, composer, 6);
+                        MeasurePolicy rowPolicy = RowPolicies.row(new SpacedAlignment(14.0F, true, new GroupAlignment((byte) 26)), ComposeNodeKeys.topVertical, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues rowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = CollectionUtils.materialize(composer, modifier);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowMaterialized = CollectionUtils.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -773,11 +778,11 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                         ComposerSetter.set(setModifier, composer, rowMaterialized);
                         if (videoCount > 0) {
                             composer.startReplaceableGroup(-436107817);
-                            VectorIcon videoIcon = IconCache.videoIcon;
+                            ImageVector videoIcon = IconCache.videoIcon;
                             // The icon is built on first use and stored in a static field, so
                             // later passes and other cards reuse the same instance.
                             if (videoIcon == null) {
-                                VectorIconBuilder iconBuilder = new VectorIconBuilder("Outlined.OndemandVideo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.OndemandVideo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultSize = IconSizes.defaultSize;
                                 SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
                                 IconPath path = new IconPath((byte) 3);
@@ -803,7 +808,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                                 path.verticalLineTo(18.0F);
                                 path.horizontalLineTo(12.0F);
                                 path.close();
-                                VectorIconBuilder.addPath(iconBuilder, path.nodes, 0, brush);
+                                ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, brush);
                                 videoIcon = iconBuilder.build();
                                 IconCache.videoIcon = videoIcon;
                             }
@@ -825,7 +830,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                             composer.startReplaceableGroup(-435859042);
                             Object[] formatArgs = new Object[1];
                             int hourCount = hours.intValue();
-                            VectorIcon clockIcon = ClockIcons.schedule();
+                            ImageVector clockIcon = ClockIcons.schedule();
                             formatArgs[0] = hourCount;
                             InfoChips.iconLabel(clockIcon, ExamScreens.getPluralString(R.plurals.n_hours, hourCount, formatArgs, composer), composer, 0);
                         }
@@ -836,9 +841,9 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                         // the same way as the video icon.
                         if (subscriberCount > 0) {
                             composer.startReplaceableGroup(-435711079);
-                            VectorIcon peopleIcon = ParcelAndUiHelpers.peopleIcon;
+                            ImageVector peopleIcon = ParcelAndUiHelpers.peopleIcon;
                             if (peopleIcon == null) {
-                                VectorIconBuilder iconBuilder = new VectorIconBuilder("Outlined.People", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.People", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultSize = IconSizes.defaultSize;
                                 SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
                                 IconPath path = LayoutHelpers.startPath(9.0F, 13.75F);
@@ -878,7 +883,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                                 path.curveToRelative(-0.37F, 2.26F, -1.0F, 3.15F);
                                 path.arcTo(0.46F, 0.22F, 0.96F, 0.35F, 1.5F, 0.35F);
                                 path.close();
-                                VectorIconBuilder.addPath(iconBuilder, path.nodes, 0, brush);
+                                ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, brush);
                                 peopleIcon = iconBuilder.build();
                                 ParcelAndUiHelpers.peopleIcon = peopleIcon;
                             }
@@ -894,7 +899,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                         if (courseSummary.description.length() > 0) {
                             JsonFieldWriter.spacerGroup(12.0F, 515702015, composer, composer, modifier);
                             String description = courseSummary.description;
-                            TextStyleSpec descriptionStyle = TextStyleSpec.copyStyle(courseStyles.descriptionStyle, 0L, 0L, null, null, null, 0L, 0, TextUnits.em(1.6), null, 16646143);
+                            TextStyle descriptionStyle = TextStyle.copyStyle(courseStyles.descriptionStyle, 0L, 0L, null, null, null, 0L, 0, TextUnits.em(1.6), null, 16646143);
                             Texts.text(description, null, ((ContentColors) composer.consume(CompositionLocals.localContentColors)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
                                     131066);
                             composer.endGroup(false);
@@ -903,7 +908,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                             composer.endGroup(false);
                         }
                         Texts.text(LayoutHelpers.spacedString(18.0F, R.string.courses, composer, composer, modifier), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleSpec.copyStyle(courseStyles.nameStyle, 0L, 0L, bold, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0, 131070);
+                                TextStyle.copyStyle(courseStyles.nameStyle, 0L, 0L, bold, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0, 131070);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -912,10 +917,10 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 }
             case 2:
                 {
-                    UnaryAction content = (UnaryAction) value;
+                    OneArgFunction content = (OneArgFunction) value;
                     ChildState childState = (ChildState) state;
-                    ScopeBinder binder = (ScopeBinder) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object binder = (Object) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The collector is remembered with no change key, so one instance lives as
@@ -940,8 +945,8 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 {
                     CourseData courseData = (CourseData) value;
                     CourseDetailViewModel detailViewModel = (CourseDetailViewModel) state;
-                    ScopeFrame frame = (ScopeFrame) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object frame = (Object) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     frame.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -955,8 +960,8 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 {
                     SharedState sharedState = (SharedState) value;
                     CourseDetailViewModel detailViewModel = (CourseDetailViewModel) state;
-                    ScopeFrame frame = (ScopeFrame) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object frame = (Object) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     frame.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -966,12 +971,12 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                         boolean instanceChanged = composer.changedInstance(detailViewModel);
                         Object remembered = composer.rememberedValue();
                         if (instanceChanged || remembered == empty) {
-                            BoundMethodRef reference = new BoundMethodRef(1, detailViewModel, CourseDetailViewModel.class, "open", "open(Lcom/ixcoders/nabiga/core/models/Lesson;)V", 0,
+                            FunctionRef reference = new FunctionRef(1, detailViewModel, CourseDetailViewModel.class, "open", "open(Lcom/ixcoders/nabiga/core/models/Lesson;)V", 0,
                                     (byte) 6);
                             composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
-                        CourseUiUtils.lessonList(lessons, (UnaryAction) (MethodRefBase) remembered, Paddings.paddingEdgesMasked(NoOpModifier.EMPTY, 16.0F, 12.0F, 16.0F, 0.0F, 8), composer, 384);
+                        CourseUiUtils.lessonList(lessons, (OneArgFunction) (MethodRefBase) remembered, Paddings.paddingEdgesMasked(NoOpModifier.EMPTY, 16.0F, 12.0F, 16.0F, 0.0F, 8), composer, 384);
                     } else {
                         // Skipped passes leave the lesson list from the previous pass in place.
                         composer.skipToGroupEnd();
@@ -987,7 +992,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                     ArrayList courses = (ArrayList) value;
                     CourseViewModel courseViewModel = (CourseViewModel) state;
                     LayoutMeasures measures = (LayoutMeasures) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     measures.getClass();
                     if ((flags & 6) == 0) {
@@ -1004,10 +1009,10 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                         // evenly and floored. With 500 and 4 columns that is floor((500 - 36) / 4)
                         // = 116. With 300 and 3 columns it is floor(276 / 3) = 92.
                         float cardWidth = (float) Math.floor((measures.maxWidth() - (columns - 1) * 12.0F) / columns);
-                        LayoutPolicy columnPolicy = ColumnPolicies.column(new SpacedAlignment(16.0F, true, new ComposeBlockSpec((byte) 26)), ComposeNodeKeys.startHorizontal, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.column(new SpacedAlignment(16.0F, true, new GroupAlignment((byte) 26)), ComposeNodeKeys.startHorizontal, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = CollectionUtils.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1036,10 +1041,10 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                                 throw null;
                             }
                             Iterable rowItems = (List) row;
-                            RowPolicy rowPolicy = RowPolicies.row(new SpacedAlignment(12.0F, true, new ComposeBlockSpec((byte) 26)), ComposeNodeKeys.topVertical, composer, 6);
+                            MeasurePolicy rowPolicy = RowPolicies.row(new SpacedAlignment(12.0F, true, new GroupAlignment((byte) 26)), ComposeNodeKeys.topVertical, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues rowLocals = composer.currentCompositionLocalMap();
-                            Modifier2 rowMaterialized = CollectionUtils.materialize(composer, modifier);
+                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                            Modifier rowMaterialized = CollectionUtils.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -1074,7 +1079,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                                     remembered = new ActionLambda(courseViewModel, courseCardModel, (byte) 2);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                CourseCardItem.courseCard(courseCardModel, palette, (ComputeTask) remembered, SizeModifiers.width(modifier, cardWidth), composer, 0);
+                                CourseCardItem.courseCard(courseCardModel, palette, (NoArgFunction) remembered, SizeModifiers.width(modifier, cardWidth), composer, 0);
                                 column = nextColumn;
                             }
                             composer.endGroup(false);
@@ -1092,7 +1097,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 {
                     NodeBinder nodeBinder = (NodeBinder) value;
                     NodeEntryHolder nodeEntryHolder = (NodeEntryHolder) state;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         nodeBinder.content.render(nodeEntryHolder, composer, 0);
@@ -1105,8 +1110,8 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 {
                     SuggestionsState suggestionsState = (SuggestionsState) value;
                     CourseScope courseScope = (CourseScope) state;
-                    ScopeFrame frame = (ScopeFrame) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object frame = (Object) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     frame.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1116,10 +1121,10 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                         if (instanceChanged || remembered == empty) {
                             // Suggestions call courseScope.send with the chosen text. The
                             // reference is rebuilt only when the scope instance changes.
-                            remembered = new BoundMethodRef(1, courseScope, CourseScope.class, "send", "send(Ljava/lang/String;)V", 0, (byte) 11);
+                            remembered = new FunctionRef(1, courseScope, CourseScope.class, "send", "send(Ljava/lang/String;)V", 0, (byte) 11);
                             composer.updateRememberedValue(remembered);
                         }
-                        InfoChips.suggestionList(suggestions, (UnaryAction) (MethodRefBase) remembered, composer, 0);
+                        InfoChips.suggestionList(suggestions, (OneArgFunction) (MethodRefBase) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1128,9 +1133,9 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
             case 8:
                 {
                     String text = (String) value;
-                    TextStyleSpec textStyle = (TextStyleSpec) state;
-                    ScopeBinder binder = (ScopeBinder) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    TextStyle textStyle = (TextStyle) state;
+                    Object binder = (Object) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     binder.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1143,9 +1148,9 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
             case 9:
                 {
                     Answer answer = (Answer) value;
-                    TextStyleSpec textStyle = (TextStyleSpec) state;
-                    ScopeBinder binder = (ScopeBinder) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    TextStyle textStyle = (TextStyle) state;
+                    Object binder = (Object) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     binder.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1159,8 +1164,8 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 {
                     String title = (String) value;
                     ExamAttempt examAttempt = (ExamAttempt) state;
-                    ScopeBinder binder = (ScopeBinder) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object binder = (Object) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     binder.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1176,8 +1181,8 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 {
                     ExamSections examSections = (ExamSections) value;
                     ExamAttempt examAttempt = (ExamAttempt) state;
-                    ScopeBinder binder = (ScopeBinder) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object binder = (Object) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     binder.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1278,11 +1283,11 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                                 composer.endGroup(false);
                                 color = QuizComponents.badColor;
                             }
-                            RowAlignment centerVertical = ComposeNodeKeys.centerVertical;
-                            RowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertical, composer, 48);
+                            Alignment centerVertical = ComposeNodeKeys.centerVertical;
+                            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertical, composer, 48);
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues locals = composer.currentCompositionLocalMap();
-                            Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            Modifier materialized = CollectionUtils.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -1311,7 +1316,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                             // Shows the score as "score/max" using the shared score formatter,
                             // coloured by the ratio band above.
                             Texts.text(TextUtils2.formatScore(score) + "/" + TextUtils2.formatScore(maxScore), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyleSpec.copyStyle(ExamComposables3.textStyle(13.0F, FontWeightHolder.bold, 0.0F, 0L, composer, 12), 0L, 0L, null, null, null, 0L, 1, 0L,
+                                    TextStyle.copyStyle(ExamComposables3.textStyle(13.0F, FontWeightHolder.bold, 0.0F, 0L, composer, 12), 0L, 0L, null, null, null, 0L, 1, 0L,
                                     null, 16711679), composer, 0, 0, 131066);
                             JsonFieldWriter.endWithSpacer(composer, true, rowModifier, 6.0F, composer);
                             // Each score row is followed by its progress bar, with 12 dp below it
@@ -1359,10 +1364,10 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                 return renderReviewPast(receiver, composerArg, flagsArg);
             default:
                 {
-                    EventSink eventSink = (EventSink) value;
+                    Navigator eventSink = (Navigator) value;
                     VideoItem videoItem = (VideoItem) state;
-                    ScopeFrame frame = (ScopeFrame) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object frame = (Object) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     frame.getClass();
                     // The extra ternary yields the same boolean as the gate in the other kinds.
@@ -1376,7 +1381,7 @@ public final class ComposeLambdaDispatcher implements ComposeBlock {
                             remembered = new ActionRunner(eventSink, videoItem, (byte) 14);
                             composer.updateRememberedValue(remembered);
                         }
-                        WideButtons.primary(watchLabel, (ComputeTask) remembered, SizeModifiers.fillWidth(modifier, 1.0F), PlayIcons.play(), 46.0F, 0L, composer, 24960, 32);
+                        WideButtons.primary(watchLabel, (NoArgFunction) remembered, SizeModifiers.fillWidth(modifier, 1.0F), PlayIcons.play(), 46.0F, 0L, composer, 24960, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }

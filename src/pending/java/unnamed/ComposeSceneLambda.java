@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -14,7 +20,7 @@ import java.util.Map;
  * Runs one of seven bodies picked by switchId. first and second are fixed at construction; the
  * three call arguments are read differently per body.
  */
-public final class ComposeSceneLambda implements n72 {
+public final class ComposeSceneLambda implements ThreeArgFunction {
 
     public final byte switchId;
     public final Object first;
@@ -27,7 +33,7 @@ public final class ComposeSceneLambda implements n72 {
     }
 
     @Override
-    public final Object e(Object param_0, Object param_1, Object param_2) {
+    public final Object invoke(Object param_0, Object param_1, Object param_2) {
 
         byte switchId = this.switchId;
         Object obj;
@@ -37,17 +43,17 @@ public final class ComposeSceneLambda implements n72 {
             int switchFlags = (Integer)param_2;
             GradeViewModel viewModel = (GradeViewModel)this.first;
             NetworkEvent networkBase = (NetworkEvent)this.second;
-            y62 onDismiss = (y62)param_0;
-            f82 composer = (f82)param_1;
+            OneArgFunction onDismiss = (OneArgFunction)param_0;
+            Composer composer = (Composer)param_1;
 
             obj = invokeGradeDialog(viewModel, networkBase, onDismiss, composer, switchFlags);
 
         } else if (switchId == 1) {
             int switchFlags = (Integer)param_2;
-            w62 clock = (w62)this.first;
-            y62 function1 = (y62)this.second;
-            dr3 modifier = (dr3)param_0;
-            f82 composer = (f82)param_1;
+            NoArgFunction clock = (NoArgFunction)this.first;
+            OneArgFunction function1 = (OneArgFunction)this.second;
+            Modifier modifier = (Modifier)param_0;
+            Composer composer = (Composer)param_1;
 
             obj = invokeClockBlock(clock, function1, modifier, composer, switchFlags);
 
@@ -71,7 +77,7 @@ public final class ComposeSceneLambda implements n72 {
             AppServices uiScope = (AppServices)this.first;
             sz5 homeConfigState = (sz5)this.second;
             vu0 homeConfigKeyInfo = (vu0)param_0;
-            f82 composer = (f82)param_1;
+            Composer composer = (Composer)param_1;
 
             obj = invokeHomeConfigBlock(
                     uiScope,
@@ -84,8 +90,8 @@ public final class ComposeSceneLambda implements n72 {
 
             j26 onSurroundingTextChanged_2 = (j26)this.first;
             lu3 fontFamilyResolver2 = (lu3)this.second;
-            dr3 modifier2 = (dr3)param_0;
-            f82 composer2 = (f82)param_1;
+            Modifier modifier2 = (Modifier)param_0;
+            Composer composer2 = (Composer)param_1;
             ((Integer)param_2).intValue();  // unused
             // This group must be closed by the r(false) below on every path, or the composer's
             // groups stop matching.
@@ -98,16 +104,16 @@ public final class ComposeSceneLambda implements n72 {
                 rememberedScope = x21.w(composer2);
                 composer2.l0(rememberedScope);
             }
-            mu0 expressCoroutineScope2 = (mu0)rememberedScope;
+            CoroutineScope expressCoroutineScope2 = (CoroutineScope)rememberedScope;
 
             Object rememberedDefault = composer2.N();
             if (rememberedDefault == ro0.a) {
                 rememberedDefault = ik1.O(null);
                 composer2.l0(rememberedDefault);
             }
-            lv3 stateKeeperPlacementModifier2 = (lv3)rememberedDefault;
+            MutableState stateKeeperPlacementModifier2 = (MutableState)rememberedDefault;
 
-            lv3 rememberUpdatedWrapper2 = ik1.c0(onSurroundingTextChanged_2, composer2);
+            MutableState rememberUpdatedWrapper2 = ik1.c0(onSurroundingTextChanged_2, composer2);
 
             boolean fontFamilyChanged = composer2.g(fontFamilyResolver2);
             Object rememberedFontKey = composer2.N();
@@ -117,7 +123,7 @@ public final class ComposeSceneLambda implements n72 {
                 rememberedFontKey = new o95(stateKeeperPlacementModifier2, fontFamilyResolver2, (byte) 10);
                 composer2.l0(rememberedFontKey);
             }
-            x21.e(fontFamilyResolver2, (y62)rememberedFontKey, composer2);
+            x21.e(fontFamilyResolver2, (OneArgFunction)rememberedFontKey, composer2);
 
             // Non-short-circuit | makes all three checks run on every pass, whatever the earlier
             // ones return. That keeps the call sequence fixed.
@@ -136,8 +142,8 @@ public final class ComposeSceneLambda implements n72 {
                 composer2.l0(rememberedHandler2);
             }
 
-            dr3 fontFamilyResolverImpl2 = qw5.a(
-                    ar3.b,
+            Modifier fontFamilyResolverImpl2 = qw5.a(
+                    NoOpModifier.b,
                     fontFamilyResolver2,
                     (PointerInputEventHandler)rememberedHandler2
             );
@@ -151,8 +157,8 @@ public final class ComposeSceneLambda implements n72 {
 
             AppServices uiScope = (AppServices)this.first;
             VideoItem video = (VideoItem)this.second;
-            y62 onConfirm = (y62)param_0;
-            f82 composer = (f82)param_1;
+            OneArgFunction onConfirm = (OneArgFunction)param_0;
+            Composer composer = (Composer)param_1;
 
             obj = invokeStopDialog(
                     uiScope, video, onConfirm, composer, switchFlags);
@@ -161,8 +167,8 @@ public final class ComposeSceneLambda implements n72 {
             int switchFlags = (Integer)param_2;
             PlaybackController playbackController = (PlaybackController)this.first;
             PlayerState playerState = (PlayerState)this.second;
-            y62 function1 = (y62)param_0;
-            f82 composer = (f82)param_1;
+            OneArgFunction function1 = (OneArgFunction)param_0;
+            Composer composer = (Composer)param_1;
 
             obj = invokePlayerBlock(playbackController, playerState, function1, composer, switchFlags);
         }
@@ -172,11 +178,11 @@ public final class ComposeSceneLambda implements n72 {
 
     private Object invokeGradeDialog(GradeViewModel viewModel,
                                      NetworkEvent event,
-                                     y62 function1,
-                                     f82 composer,
+                                     OneArgFunction function1,
+                                     Composer composer,
                                      int switchFlags) {
 
-        rd6 RESULT_SUCCESS = rd6.a;
+        Unit RESULT_SUCCESS = rd6.a;
 
         // Bits 1 and 2 (mask 6) unset means the caller gave no change state for function1. It is
         // filled in here: 4 when composer.i reports a change, 2 otherwise.
@@ -217,10 +223,10 @@ public final class ComposeSceneLambda implements n72 {
         return RESULT_SUCCESS;
     }
 
-    private Object invokeClockBlock(w62 clock,
-                                    y62 function1,
-                                    dr3 modifier2,
-                                    f82 composer,
+    private Object invokeClockBlock(NoArgFunction clock,
+                                    OneArgFunction function1,
+                                    Modifier modifier2,
+                                    Composer composer,
                                     int switchFlags) {
 
         // Opens a group that the r(false) before the return must close.
@@ -231,7 +237,7 @@ public final class ComposeSceneLambda implements n72 {
             rememberedObj = tm5.b(clock);
             composer.l0(rememberedObj);
         }
-        kq5 clockTask = (kq5) rememberedObj;
+        State clockTask = (State) rememberedObj;
 
         // Built only on the first pass from clockTask's value at that time. Later changes to that
         // value do not rebuild it.
@@ -267,7 +273,7 @@ public final class ComposeSceneLambda implements n72 {
             composer.l0(rememberedComputation);
         }
 
-        x21.h((m72) rememberedComputation, composer, rd6.a);
+        x21.h((TwoArgFunction) rememberedComputation, composer, rd6.a);
 
 
         oh tf1Src = clock2.c;
@@ -282,7 +288,7 @@ public final class ComposeSceneLambda implements n72 {
 
         // The incoming modifier is not used. The returned modifier comes from function1 applied to
         // the supplier.
-        modifier2 = (dr3) function1.b((w62) clockSupplier);
+        modifier2 = (Modifier) function1.b((NoArgFunction) clockSupplier);
 
         composer.r(false);
 
@@ -296,7 +302,7 @@ public final class ComposeSceneLambda implements n72 {
                                         int end) {
 
         a32 tfd = spanStyle.f;
-        e42 fontStyle = spanStyle.c;
+        FontWeight fontStyle = spanStyle.c;
         // Null style parts fall back: fontStyle to e42.o, weight to 0, synthesis to 65535.
         if (fontStyle == null) fontStyle = e42.o;
 
@@ -340,7 +346,7 @@ public final class ComposeSceneLambda implements n72 {
     private Object invokeHomeConfigBlock(AppServices appServices,
                                          sz5 homeConfigState,
                                          vu0 homeConfigKeyInfo,
-                                         f82 composer,
+                                         Composer composer,
                                          int switchFlags) {
 
         if ((switchFlags & 6) == 0) {
@@ -368,7 +374,7 @@ public final class ComposeSceneLambda implements n72 {
         int homeKey = homeConfigKeyInfo.a;
 
         // The entry is null when the map has no value for homeKey, and it is passed on as null.
-        xu5 entry = (xu5) ((Map) ((cb4) configState.c).getValue()).get(homeKey);
+        xu5 entry = (xu5) ((Map) ((MutableState) configState.c).getValue()).get(homeKey);
 
         // Render content
         Function2ImplLambda sznc1zl2bl =
@@ -379,7 +385,7 @@ public final class ComposeSceneLambda implements n72 {
                         (byte)16
                 );
 
-        ln0 ln = uq6.M(-115705235, sznc1zl2bl, composer);
+        ComposableContent ln = uq6.M(-115705235, sznc1zl2bl, composer);
 
         cm1.q(null, 0.0f, ln, composer, 384, 3);
 
@@ -388,8 +394,8 @@ public final class ComposeSceneLambda implements n72 {
 
     private Object invokeStopDialog(AppServices appServices,
                                     VideoItem videoItem,
-                                    y62 onDismiss,
-                                    f82 composer,
+                                    OneArgFunction onDismiss,
+                                    Composer composer,
                                     int switchFlags) {
 
         // Same change-state fill-in as the other dialogs, applied to onDismiss.
@@ -434,8 +440,8 @@ public final class ComposeSceneLambda implements n72 {
 
     private Object invokePlayerBlock(PlaybackController playbackController,
                                      PlayerState playerState,
-                                     y62 onDismiss,
-                                     f82 composer,
+                                     OneArgFunction onDismiss,
+                                     Composer composer,
                                      int switchFlags) {
 
         if ((switchFlags & 6) == 0) {
@@ -450,7 +456,7 @@ public final class ComposeSceneLambda implements n72 {
         // Composes only under the same condition as the dialogs; otherwise V skips the group.
         if (composer.S(switchFlags & 1, shouldCompose)) {
 
-            ln0 ln = uq6.M(-455972761, new ChooseLambda(playerState, (byte)4), composer);
+            ComposableContent ln = uq6.M(-455972761, new ChooseLambda(playerState, (byte)4), composer);
 
             List speeds = PlaybackController.playbackSpeeds;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Three composable bodies share this one callable, and kind picks which one runs. The two-argument
  * constructor always selects the default branch, which draws the selection handles.
  */
-public final class ComposeSelectionLambda implements BinaryFunction {
+public final class ComposeSelectionLambda implements TwoArgFunction {
 	public final byte kind;
 	public final ComposableContent content;
 	public final SelectionState selectionState;
@@ -31,25 +33,25 @@ public final class ComposeSelectionLambda implements BinaryFunction {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		byte selectorValue = this.kind;
-		UnitValue unit = UnitValue.a;
+		Unit unit = UnitValue.a;
 		SelectionState selector = this.selectionState;
 		ComposableContent contentLambda = this.content;
 		switch(selectorValue) {
 		case 0: {
-			GroupComposer composer = (GroupComposer)composerArg;
+			Composer composer = (Composer)composerArg;
 			((Integer)changedArg).intValue();
 			// 0x31 here and 49 in the next branch are the same value.
 			CourseUiUtils.CourseNotesSection(selector, contentLambda, composer, FlagUtils.g0(0x31));
 			return unit;
 		}
 		case 1: {
-			GroupComposer composer = (GroupComposer)composerArg;
+			Composer composer = (Composer)composerArg;
 			((Integer)changedArg).intValue();
 			CloseUtils.e(selector, contentLambda, composer, FlagUtils.g0(49));
 			return unit;
 		}
 		default: {
-			GroupComposer composer = (GroupComposer)composerArg;
+			Composer composer = (Composer)composerArg;
 			int changedRaw = ((Integer)changedArg).intValue();
 			int change = changedRaw & 1;  // Bit extraction
 			// When S returns false, the content is not drawn and composer.V() runs instead.
@@ -103,9 +105,9 @@ public final class ComposeSelectionLambda implements BinaryFunction {
 									else {
 										toggler = new ToggleLambda(selector, (byte)1);
 									}
-									composer.l0(((ComputeTask)toggler));
+									composer.l0(((NoArgFunction)toggler));
 								}
-								ComputeTask stopCallback = (ComputeTask)toggler;
+								NoArgFunction stopCallback = (NoArgFunction)toggler;
 								ShapeSpec effectiveShape = isStart ? range.a.a : range.b.a;
 								float yOffset = 0.0F;
 								// yOffset stays 0 when there is no range, no layout for the

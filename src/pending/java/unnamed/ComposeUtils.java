@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,6 +16,8 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.ixcoders.nabiga.R;
 
 import java.io.ByteArrayInputStream;
@@ -21,14 +28,18 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ComposeUtils implements gk1, e31, xo0 {
-    public static zk2 cachedAutoStoriesIcon;
+    public static ImageVector cachedAutoStoriesIcon;
     public static Method reorderBarrierMethod;
     public static Method inorderBarrierMethod;
     public static boolean barrierMethodsFetched;
-    public static zk2 cachedCloseIcon;
-    public static zk2 cachedIcon;
+    public static ImageVector cachedCloseIcon;
+    public static ImageVector cachedIcon;
     public static final ph POSITIVE_INFINITY_1D = new ph(Float.POSITIVE_INFINITY);
     public static final qh POSITIVE_INFINITY_2D = new qh(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final rh POSITIVE_INFINITY_3D = new rh(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
@@ -42,12 +53,12 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
     public static final sh NEGATIVE_INFINITY_4D = new sh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final p61 RESUME_TOKEN = new p61("RESUME_TOKEN");
-    public static final ln0 COMPOSABLE_LAMBDA_1941708154;
-    public static final ln0 COMPOSABLE_LAMBDA_2107152458;
-    public static final ln0 COMPOSABLE_LAMBDA_M129549274;
-    public static final ln0 COMPOSABLE_LAMBDA_124840133;
-    public static final ln0 COMPOSABLE_LAMBDA_M509439427;
-    public static final ln0 COMPOSABLE_LAMBDA_M1752381818;
+    public static final ComposableContent COMPOSABLE_LAMBDA_1941708154;
+    public static final ComposableContent COMPOSABLE_LAMBDA_2107152458;
+    public static final ComposableContent COMPOSABLE_LAMBDA_M129549274;
+    public static final ComposableContent COMPOSABLE_LAMBDA_124840133;
+    public static final ComposableContent COMPOSABLE_LAMBDA_M509439427;
+    public static final ComposableContent COMPOSABLE_LAMBDA_M1752381818;
     public static final bg4 DEFAULT_VALUE;
     public static final jk0 PRIMARY_COLOR_KEY;
     public static final jk0 ON_SURFACE_COLOR_KEY;
@@ -61,17 +72,17 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
 
     static {
         mn0 body10 = new mn0((byte) 10);
-        COMPOSABLE_LAMBDA_1941708154 = new ln0(1941708154, false, body10);
+        COMPOSABLE_LAMBDA_1941708154 = new ComposableContent(1941708154, false, body10);
         mn0 body11 = new mn0((byte) 11);
-        COMPOSABLE_LAMBDA_2107152458 = new ln0(2107152458, false, body11);
+        COMPOSABLE_LAMBDA_2107152458 = new ComposableContent(2107152458, false, body11);
         mn0 body23 = new mn0((byte) 23);
-        COMPOSABLE_LAMBDA_M129549274 = new ln0(-129549274, false, body23);
+        COMPOSABLE_LAMBDA_M129549274 = new ComposableContent(-129549274, false, body23);
         mn0 body24 = new mn0((byte) 24);
-        COMPOSABLE_LAMBDA_124840133 = new ln0(124840133, false, body24);
+        COMPOSABLE_LAMBDA_124840133 = new ComposableContent(124840133, false, body24);
         vn0 body8 = new vn0((byte) 8);
-        COMPOSABLE_LAMBDA_M509439427 = new ln0(-509439427, false, body8);
+        COMPOSABLE_LAMBDA_M509439427 = new ComposableContent(-509439427, false, body8);
         vn0 body9 = new vn0((byte) 9);
-        COMPOSABLE_LAMBDA_M1752381818 = new ln0(-1752381818, false, body9);
+        COMPOSABLE_LAMBDA_M1752381818 = new ComposableContent(-1752381818, false, body9);
         DEFAULT_VALUE = new bg4(null, new kf4());
         PRIMARY_COLOR_KEY = jk0.Primary;
         ON_SURFACE_COLOR_KEY = jk0.OnSurface;
@@ -112,7 +123,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
     /**
      * Bit 2 of defaults means onClick was omitted. The body then uses null.
      */
-    public static final void ThemedIconButton(dr3 modifier, w62 onClick, f82 composer, int changed, int defaults) {
+    public static final void ThemedIconButton(Modifier modifier, NoArgFunction onClick, Composer composer, int changed, int defaults) {
         composer.d0(1842450275);
         // dirty keeps three bits per parameter after bit 0: modifier in bits 1–3 and onClick in
         // bits 4–6. A true composer.i sets 32 for onClick, and false sets 16.
@@ -139,9 +150,9 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 remembered = new c4(onClick, converter, (byte) 21);
                 composer.l0(remembered);
             }
-            w62 action = (w62) remembered;
-            ln0 content = kb4.f;
-            ar3 emptyModifier = ar3.b;
+            NoArgFunction action = (NoArgFunction) remembered;
+            ComposableContent content = kb4.f;
+            NoOpModifier emptyModifier = NoOpModifier.b;
             // dirty << 3 & 0x70 moves the modifier slot into nj1.c's second slot, which receives
             // emptyModifier.
             nj1.c(action, emptyModifier, false, null, null, content, composer, dirty << 3 & 0x70 | 0x180000, 60);
@@ -150,7 +161,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new t90(modifier, onClick, changed, defaults);
         }
@@ -160,14 +171,14 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
      * Bit 2 of defaults means modifier was omitted, and bit 4 means height was omitted. In that
      * case the height is 46.
      */
-    public static final void CardWithAvatar(y62 onAction, dr3 modifier, float height, m72 content, f82 composer,
+    public static final void CardWithAvatar(OneArgFunction onAction, Modifier modifier, float height, TwoArgFunction content, Composer composer,
             int changed, int defaults) {
         // getClass() rejects a null content before any composition work.
         content.getClass();
         composer.d0(2061784857);
         int dirty = (composer.g(onAction) ? 4 : 2) | changed;
         int skipModifier = defaults & 2;
-        dr3 actualModifier;
+        Modifier actualModifier;
         if (skipModifier != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -184,30 +195,30 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             dirty |= composer.d(height) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ar3 emptyModifier = ar3.b;
+            NoOpModifier emptyModifier = NoOpModifier.b;
             if (skipModifier != 0) {
                 actualModifier = emptyModifier;
             }
             if (skipHeight != 0) {
                 height = 46.0F;
             }
-            al colors = (al) composer.k(b56.a);
+            AppTheme colors = (AppTheme) composer.k(b56.a);
             at0 appScope = ol1.n((Context) composer.k(ra.b)).a;
             Object remembered = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             // The loading flag starts false and is created once. The click handler receives the
             // same object.
             if (remembered == empty) {
                 remembered = ik1.O(Boolean.FALSE);
                 composer.l0(remembered);
             }
-            kq5 loading = (lv3) remembered;
-            q15 shape = r15.a(14.0F);
-            q46 textStyle = q46.a(b56.b(composer), 0L, 0L, colors.a ? e42.o : e42.p, null, null, 0L, 0, 0L, null,
+            State loading = (MutableState) remembered;
+            Shape shape = r15.a(14.0F);
+            TextStyle textStyle = TextStyle.a(b56.b(composer), 0L, 0L, colors.a ? e42.o : e42.p, null, null, 0L, 0, 0L, null,
                     16777211);
-            long contentColor = colors.a ? colors.f : zj0.c;
-            dr3 clipped = zy3.p(hk5.c(hk5.b(actualModifier, 1.0F), height), shape);
-            dr3 background;
+            long contentColor = colors.a ? colors.f : ColorValue.c;
+            Modifier clipped = zy3.p(hk5.c(hk5.b(actualModifier, 1.0F), height), shape);
+            Modifier background;
             // With no onAction the card gets a plain colors.i background. Otherwise the ya1 brush
             // uses colors.k and follows the layout direction.
             if (onAction == null) {
@@ -216,17 +227,17 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 background = jq2.r(emptyModifier, colors.i, a10.t);
             } else {
                 composer.b0(1395353786);
-                boolean rtl = composer.k(sp0.n) == s23.Rtl;
+                boolean rtl = composer.k(sp0.n) == LayoutDirection.Rtl;
                 background = jq2.q(emptyModifier, new ya1(colors.k, null, rtl), null, 6);
                 composer.r(false);
             }
-            dr3 styled = clipped.d(background);
+            Modifier styled = clipped.d(background);
             // The card is clickable only with an onAction and while not loading.
             boolean enabled = onAction != null && !(Boolean) loading.getValue();
             Object rememberedSource = composer.N();
             lu3 interactionSource = (lu3) (rememberedSource == empty ? x54.h(composer) : rememberedSource);
-            p05 indication = n05.a(0.0F, 3, zj0.c);
-            y05 role = new y05(0);
+            p05 indication = n05.a(0.0F, 3, ColorValue.c);
+            SemanticRole role = new SemanticRole(0);
             // The click handler is rebuilt when the onAction slot reads exactly 4 or appScope
             // differs.
             boolean invalid = (dirty & 0xe) == 4 | composer.i(appScope);
@@ -235,12 +246,12 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 rememberedClick = new zm(onAction, appScope, loading, (byte) 5);
                 composer.l0(rememberedClick);
             }
-            dr3 padded = kb4.O(ts6.i(styled, interactionSource, indication, enabled, role, (w62) rememberedClick, 8),
+            Modifier padded = kb4.O(ts6.i(styled, interactionSource, indication, enabled, role, (NoArgFunction) rememberedClick, 8),
                     16.0F, 0.0F, 2);
-            tl3 boxPolicy = s60.c(qd2.q, false);
+            MeasurePolicy boxPolicy = s60.c(qd2.q, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            dr3 materialized = tj0.z(composer, padded);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = tj0.z(composer, padded);
             lo0.d.getClass();
             composer.f0();
             if (composer.S) {
@@ -262,8 +273,8 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             } else {
                 vo4[] providers = new vo4[2];
                 composer.b0(-1593766818);
-                providers[0] = yr0.a.a(new zj0(contentColor));
-                providers[1] = s36.a.a(q46.a(textStyle, contentColor, 0L, null, null, null, 0L, 0, 0L, null,
+                providers[0] = yr0.a.a(new ColorValue(contentColor));
+                providers[1] = s36.a.a(TextStyle.a(textStyle, contentColor, 0L, null, null, null, 0L, 0, 0L, null,
                         16777214));
                 jq2.i(providers, content, composer, 48);
                 composer.r(false);
@@ -272,7 +283,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new s90(onAction, actualModifier, height, content, changed, defaults);
         }
@@ -281,7 +292,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
     /**
      * getClass() rejects a null onClick.
      */
-    public static final void TitleCard(w62 onClick, dr3 modifier, ln0 leading, ln0 title, f82 composer,
+    public static final void TitleCard(NoArgFunction onClick, Modifier modifier, ComposableContent leading, ComposableContent title, Composer composer,
             int changed) {
         onClick.getClass();
         composer.d0(-449901832);
@@ -289,42 +300,42 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         // Only the onClick slot is set here. The modifier, leading and title slots come only from
         // changed, so when they are 0 the body always runs.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            al colors = (al) composer.k(b56.a);
-            dr3 sized = hk5.c(modifier, 48.0F);
-            tl3 boxPolicy = s60.c(qd2.q, false);
+            AppTheme colors = (AppTheme) composer.k(b56.a);
+            Modifier sized = hk5.c(modifier, 48.0F);
+            MeasurePolicy boxPolicy = s60.c(qd2.q, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            dr3 materialized = tj0.z(composer, sized);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = tj0.z(composer, sized);
             lo0.d.getClass();
             composer.f0();
             boolean inserting = composer.S;
-            j62 nodeFactory = j33.c0;
+            NodeFactory nodeFactory = j33.c0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, boxPolicy);
-            vn0 setLocalMap = qd2.L;
+            NodeSetter setLocalMap = qd2.L;
             po5.j(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            vn0 setKeyHash = qd2.N;
+            NodeSetter setKeyHash = qd2.N;
             po5.j(setKeyHash, composer, keyHash);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, materialized);
-            dr3 background = jq2.r(zy3.p(hk5.c(hk5.b(ar3.b, 1.0F), 40.0F), r15.a), colors.b.a, a10.t);
+            Modifier background = jq2.r(zy3.p(hk5.c(hk5.b(NoOpModifier.b, 1.0F), 40.0F), r15.a), colors.b.a, a10.t);
             Object remembered = composer.N();
             lu3 interactionSource = (lu3) (remembered == ro0.a ? x54.h(composer) : remembered);
-            long white = zj0.c;
+            long white = ColorValue.c;
             // The start padding is 16 with a leading element and 24 without.
-            dr3 padded = kb4.Q(ts6.i(background, interactionSource, n05.a(0.0F, 3, white), false, new y05(0), onClick,
+            Modifier padded = kb4.Q(ts6.i(background, interactionSource, n05.a(0.0F, 3, white), false, new SemanticRole(0), onClick,
                     12), leading != null ? 16.0F : 24.0F, 0.0F, 24.0F, 0.0F, 10);
-            e25 rowPolicy = d25.a(gm.d, qd2.w, composer, 54);
+            MeasurePolicy rowPolicy = d25.a(gm.d, qd2.w, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            dd4 rowLocalMap = composer.m();
-            dr3 rowMaterialized = tj0.z(composer, padded);
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowMaterialized = tj0.z(composer, padded);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -335,8 +346,8 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             po5.j(setLocalMap, composer, rowLocalMap);
             x54.s(rowKeyHash, composer, setKeyHash, composer);
             po5.j(setModifier, composer, rowMaterialized);
-            jq2.i(new vo4[]{yr0.a.a(new zj0(white)),
-                    s36.a.a(q46.a(((yb6) composer.k(ac6.a)).m, white, 0L, null, null, null, 0L, 0, 0L, null,
+            jq2.i(new vo4[]{yr0.a.a(new ColorValue(white)),
+                    s36.a.a(TextStyle.a(((yb6) composer.k(ac6.a)).m, white, 0L, null, null, null, 0L, 0, 0L, null,
                             16777214))},
                     uq6.M(-1555938910, new sa(leading, title, (byte) 11), composer), composer, 48);
             // These two r(true) calls pair with the two f0 calls above, row first, then box.
@@ -345,7 +356,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new z20(onClick, modifier, leading, title, changed, (byte) 1);
         }
@@ -354,66 +365,66 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
     /**
      * Slots: title in bits 1–3, icon in 4–6 and onClick in 7–9.
      */
-    public static final void SectionHeader(int changed, w62 onClick, f82 composer, zk2 icon, String title) {
+    public static final void SectionHeader(int changed, NoArgFunction onClick, Composer composer, ImageVector icon, String title) {
         composer.d0(234912116);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(icon) ? 32 : 16)
                 | (composer.i(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             oh1 localColors = b56.a;
-            long primary = ((al) composer.k(localColors)).b.a;
+            long primary = ((AppTheme) composer.k(localColors)).b.a;
             // The border is 1 wide in primary at alpha 0.22. dirty >> 6 & 0xe passes the onClick
             // slot as kw5.b's first slot.
-            kw5.b(onClick, null, false, r15.a(10.0F), ((al) composer.k(localColors)).n, 0L, 0.0F,
-                    a10.b(1.0F, zj0.b(0.22F, primary)), null,
+            kw5.b(onClick, null, false, r15.a(10.0F), ((AppTheme) composer.k(localColors)).n, 0L, 0.0F,
+                    a10.b(1.0F, ColorValue.b(0.22F, primary)), null,
                     uq6.M(471407433, new d7(icon, primary, title), composer), composer, dirty >> 6 & 0xe, 742);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new o93(title, icon, onClick, changed, (byte) 1);
         }
     }
 
-    public static final void CompleteAccountPrompt(int changed, f82 composer) {
+    public static final void CompleteAccountPrompt(int changed, Composer composer) {
         composer.d0(-1244497115);
         // With no parameters, the body is skipped only when changed is 0.
         if (composer.S(changed & 1, changed != 0)) {
             Context applicationContext = ((Context) composer.k(ra.b)).getApplicationContext();
             applicationContext.getClass();
             Application application = (Application) applicationContext;
-            nh0 initializers = new nh0((byte) 1);
+            ViewModelFactoryBuilder initializers = new ViewModelFactoryBuilder((byte) 1);
             zl0 factory = new zl0(application, (byte) 0);
             initializers.b(cv4.a(wl0.class), factory);
-            jn2 viewModelFactory = initializers.c();
-            pl6 owner = kf3.a(composer);
+            ViewModelFactory viewModelFactory = initializers.c();
+            ViewModelStoreOwner owner = kf3.a(composer);
             // Without a store owner, this reports through hs.i and returns before the
             // recorded-scope step.
             if (owner == null) {
                 hs.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ky0 extras = qr5.i(owner);
+            CreationExtras extras = qr5.i(owner);
             wl0 viewModel = (wl0) hr5.y(cv4.a(wl0.class), owner, viewModelFactory, extras, composer);
             bu.b(ls5.l(R.string.complete_your_account_info, composer), false,
                     uq6.M(-32302309, new dl(viewModel, (byte) 5), composer), composer, 384, 2);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new y3(changed, (byte) 15);
         }
     }
 
-    public static final void LabeledIconRow(dr3 modifier, String text, zk2 icon, ln0 action, f82 composer,
+    public static final void LabeledIconRow(Modifier modifier, String text, ImageVector icon, ComposableContent action, Composer composer,
             int changed, int defaults) {
         composer.d0(-626868062);
         // Modifier is fixed at 6, text is in bits 4–6, icon in 7–9 and action in 10–12.
         int baseDirty = changed | 6 | (composer.g(text) ? 32 : 16) | (composer.g(icon) ? 256 : 128);
         int skipAction = defaults & 8;
         int dirty;
-        ln0 actualAction;
+        ComposableContent actualAction;
         if (skipAction != 0) {
             dirty = baseDirty | 0xc00;
             actualAction = action;
@@ -423,8 +434,8 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         }
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.X();
-            ar3 emptyModifier = ar3.b;
-            dr3 actualModifier;
+            NoOpModifier emptyModifier = NoOpModifier.b;
+            Modifier actualModifier;
             // When the caller forces the first bit and the check on z fails, the passed modifier
             // is kept. Otherwise emptyModifier is used.
             if ((changed & 1) != 0 && !composer.z()) {
@@ -435,39 +446,39 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 actualModifier = emptyModifier;
             }
             composer.s();
-            long primary = ((al) composer.k(b56.a)).b.a;
-            dr3 padded = kb4.N(actualModifier, 32.0F, 24.0F);
-            l40 centerHorizontally = qd2.z;
-            uk0 columnPolicy = sk0.a(gm.c, centerHorizontally, composer, 48);
+            long primary = ((AppTheme) composer.k(b56.a)).b.a;
+            Modifier padded = kb4.N(actualModifier, 32.0F, 24.0F);
+            Alignment centerHorizontally = qd2.z;
+            MeasurePolicy columnPolicy = sk0.a(gm.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            dr3 materialized = tj0.z(composer, padded);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = tj0.z(composer, padded);
             lo0.d.getClass();
             composer.f0();
             boolean inserting = composer.S;
-            j62 nodeFactory = j33.c0;
+            NodeFactory nodeFactory = j33.c0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, columnPolicy);
-            vn0 setLocalMap = qd2.L;
+            NodeSetter setLocalMap = qd2.L;
             po5.j(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            vn0 setKeyHash = qd2.N;
+            NodeSetter setKeyHash = qd2.N;
             po5.j(setKeyHash, composer, keyHash);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, materialized);
-            dr3 circle = hk5.g(emptyModifier, 72.0F);
+            Modifier circle = hk5.g(emptyModifier, 72.0F);
             modifier = actualModifier;
-            dr3 circleBackground = jq2.r(circle, zj0.b(0.08F, primary), r15.a);
-            tl3 boxPolicy = s60.c(qd2.q, false);
+            Modifier circleBackground = jq2.r(circle, ColorValue.b(0.08F, primary), r15.a);
+            MeasurePolicy boxPolicy = s60.c(qd2.q, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            dd4 boxLocalMap = composer.m();
-            dr3 boxMaterialized = tj0.z(composer, circleBackground);
+            CompositionLocalMap boxLocalMap = composer.m();
+            Modifier boxMaterialized = tj0.z(composer, circleBackground);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -478,9 +489,9 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             po5.j(setLocalMap, composer, boxLocalMap);
             x54.s(boxKeyHash, composer, setKeyHash, composer);
             po5.j(setModifier, composer, boxMaterialized);
-            dr3 iconSize = hk5.g(emptyModifier, 34.0F);
+            Modifier iconSize = hk5.g(emptyModifier, 34.0F);
             // dirty >> 6 & 0xe passes the icon slot into kj2.a's first slot.
-            kj2.a(dirty >> 6 & 0xe | 0x1b0, 0, zj0.b(0.7F, primary), composer, icon, iconSize, null);
+            kj2.a(dirty >> 6 & 0xe | 0x1b0, 0, ColorValue.b(0.7F, primary), composer, icon, iconSize, null);
             g94.p(composer, true, emptyModifier, 14.0F, composer);
             String shownText;
             // A null text falls back to R.string.empty_default.
@@ -491,9 +502,9 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 composer.r(false);
                 shownText = text;
             }
-            q46 textStyle = q46.a(((yb6) composer.k(ac6.a)).j, 0L, 0L, null, null, null, 0L, 0, hr5.k(1.5), null,
+            TextStyle textStyle = TextStyle.a(((yb6) composer.k(ac6.a)).j, 0L, 0L, null, null, null, 0L, 0, hr5.k(1.5), null,
                     16646143);
-            s36.b(shownText, null, ((q06) composer.k(b56.b)).b, 0L, null, 0L, new g06(3), 0L, 0, false, 0, 0,
+            s36.b(shownText, null, ((TextColors) composer.k(b56.b)).b, 0L, null, 0L, new g06(3), 0L, 0, false, 0, 0,
                     textStyle, composer, 0, 0, 130042);
             // The spacer and the action are added only when an action exists. Bit 8 of defaults
             // makes it null.
@@ -509,36 +520,36 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         } else {
             composer.V();
         }
-        dr3 finalModifier = modifier;
-        gt4 scope = composer.t();
+        Modifier finalModifier = modifier;
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new d94(finalModifier, text, icon, actualAction, changed, defaults);
         }
     }
 
-    public static final void RadioOptionGroup(n82 selected, String error, y62 onSelect, f82 composer, int changed) {
-        vn0 setModifier = qd2.K;
-        vn0 setKeyHash = qd2.N;
-        vn0 setLocalMap = qd2.L;
-        vn0 setMeasurePolicy = qd2.M;
+    public static final void RadioOptionGroup(n82 selected, String error, OneArgFunction onSelect, Composer composer, int changed) {
+        NodeSetter setModifier = qd2.K;
+        NodeSetter setKeyHash = qd2.N;
+        NodeSetter setLocalMap = qd2.L;
+        NodeSetter setMeasurePolicy = qd2.M;
         composer.d0(291289483);
         // A null selection is tracked as ordinal -1, so no option matches it.
         int dirty = changed | (composer.e(selected == null ? -1 : selected.ordinal()) ? 4 : 2)
                 | (composer.g(error) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            al colors = (al) composer.k(b56.a);
+            AppTheme colors = (AppTheme) composer.k(b56.a);
             long primary = colors.b.a;
-            q15 shape = r15.a(10.0F);
-            ar3 emptyModifier = ar3.b;
-            dr3 fullWidth = hk5.b(emptyModifier, 1.0F);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            Shape shape = r15.a(10.0F);
+            NoOpModifier emptyModifier = NoOpModifier.b;
+            Modifier fullWidth = hk5.b(emptyModifier, 1.0F);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            dr3 materialized = tj0.z(composer, fullWidth);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = tj0.z(composer, fullWidth);
             lo0.d.getClass();
             composer.f0();
             boolean inserting = composer.S;
-            j62 nodeFactory = j33.c0;
+            NodeFactory nodeFactory = j33.c0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -548,11 +559,11 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             po5.j(setLocalMap, composer, localMap);
             x54.s(compositeKeyHash, composer, setKeyHash, composer);
             po5.j(setModifier, composer, materialized);
-            dr3 rowModifier = cd5.b(hk5.b(emptyModifier, 1.0F), false, new t85((byte) 3));
-            e25 rowPolicy = d25.a(new em(12.0F, true, new g9((byte) 26)), qd2.v, composer, 6);
+            Modifier rowModifier = cd5.b(hk5.b(emptyModifier, 1.0F), false, new t85((byte) 3));
+            MeasurePolicy rowPolicy = d25.a(new SpacedAlignment(12.0F, true, new GroupAlignment((byte) 26)), qd2.v, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            dd4 rowLocalMap = composer.m();
-            dr3 rowMaterialized = tj0.z(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowMaterialized = tj0.z(composer, rowModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -573,12 +584,12 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 boolean isSelected = option == selected;
                 // The selected option gets a 2 border in primary. Otherwise the border is 1 wide
                 // in colors.g when error is set, else a theme-dependent colour.
-                dr3 optionModifier = qa.r(
-                        jq2.r(zy3.p(hk5.c(new a43(1.0F, true), 50.0F), shape),
-                                isSelected ? zj0.b(0.1F, primary) : zj0.f, a10.t),
+                Modifier optionModifier = qa.r(
+                        jq2.r(zy3.p(hk5.c(new WeightModifier(1.0F, true), 50.0F), shape),
+                                isSelected ? ColorValue.b(0.1F, primary) : ColorValue.f, a10.t),
                         isSelected ? 2.0F : 1.0F,
                         isSelected ? primary : error != null ? colors.g : colors.a ? fu5.i : fu5.e.e, shape);
-                y05 role = new y05(3);
+                SemanticRole role = new SemanticRole(3);
                 // Each option's callback is rebuilt when the onSelect slot reads exactly 256 or
                 // the option ordinal differs.
                 boolean invalid = (dirty & 0x380) == 256 | composer.e(option.ordinal());
@@ -587,11 +598,11 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                     remembered = new c4(onSelect, option, (byte) 28);
                     composer.l0(remembered);
                 }
-                dr3 selectable = x21.V(optionModifier, isSelected, false, role, (w62) remembered, 10);
-                tl3 boxPolicy = s60.c(qd2.q, false);
+                Modifier selectable = x21.V(optionModifier, isSelected, false, role, (NoArgFunction) remembered, 10);
+                MeasurePolicy boxPolicy = s60.c(qd2.q, false);
                 int boxKeyHash = Long.hashCode(composer.T);
-                dd4 boxLocalMap = composer.m();
-                dr3 boxMaterialized = tj0.z(composer, selectable);
+                CompositionLocalMap boxLocalMap = composer.m();
+                Modifier boxMaterialized = tj0.z(composer, selectable);
                 lo0.d.getClass();
                 composer.f0();
                 if (composer.S) {
@@ -604,7 +615,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 x54.s(boxKeyHash, composer, setKeyHash, composer);
                 po5.j(setModifier, composer, boxMaterialized);
                 String label = ls5.l(option.l, composer);
-                q46 labelStyle = q46.a(((yb6) composer.k(ac6.a)).j, 0L, 0L, isSelected ? e42.q : e42.o, null, null,
+                TextStyle labelStyle = TextStyle.a(((yb6) composer.k(ac6.a)).j, 0L, 0L, isSelected ? e42.q : e42.o, null, null,
                         0L, 0, 0L, null, 16777211);
                 long labelColor;
                 if (isSelected) {
@@ -613,7 +624,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                     labelColor = primary;
                 } else {
                     composer.b0(144992985);
-                    labelColor = ((q06) composer.k(b56.b)).a;
+                    labelColor = ((TextColors) composer.k(b56.b)).a;
                     composer.r(false);
                 }
                 s36.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
@@ -625,7 +636,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             // The error text appears under the row only when error is non-null.
             if (error != null) {
                 g94.n(8.0F, -1352946645, composer, composer, emptyModifier);
-                q46 errorStyle = ((yb6) composer.k(ac6.a)).n;
+                TextStyle errorStyle = ((yb6) composer.k(ac6.a)).n;
                 s36.b(error, null, colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer,
                         dirty >> 3 & 0xe, 0, 131066);
                 composer.r(false);
@@ -637,57 +648,57 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new a7(selected, error, onSelect, changed);
         }
     }
 
-    public static final void CourseCard(vz5 course, w62 onOpen, f82 composer, int changed) {
+    public static final void CourseCard(vz5 course, NoArgFunction onOpen, Composer composer, int changed) {
         composer.d0(-384153071);
         int dirty = changed | (composer.g(course) ? 4 : 2) | (composer.i(onOpen) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(ra.b);
-            long primary = ((al) composer.k(b56.a)).b.a;
+            long primary = ((AppTheme) composer.k(b56.a)).b.a;
             yb6 typography = (yb6) composer.k(ac6.a);
             Object remembered = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             if (remembered == empty) {
                 remembered = ik1.O(Boolean.FALSE);
                 composer.l0(remembered);
             }
-            lv3 expanded = (lv3) remembered;
-            l40 start = qd2.y;
+            MutableState expanded = (MutableState) remembered;
+            Alignment start = qd2.y;
             cm top = gm.c;
-            uk0 columnPolicy = sk0.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = sk0.a(top, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            ar3 emptyModifier = ar3.b;
-            dr3 materialized = tj0.z(composer, emptyModifier);
+            CompositionLocalMap localMap = composer.m();
+            NoOpModifier emptyModifier = NoOpModifier.b;
+            Modifier materialized = tj0.z(composer, emptyModifier);
             lo0.d.getClass();
             composer.f0();
             boolean inserting = composer.S;
-            j62 nodeFactory = j33.c0;
+            NodeFactory nodeFactory = j33.c0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, columnPolicy);
-            vn0 setLocalMap = qd2.L;
+            NodeSetter setLocalMap = qd2.L;
             po5.j(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            vn0 setKeyHash = qd2.N;
+            NodeSetter setKeyHash = qd2.N;
             po5.j(setKeyHash, composer, keyHash);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, materialized);
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            dd4 rowLocalMap = composer.m();
-            dr3 rowMaterialized = tj0.z(composer, emptyModifier);
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowMaterialized = tj0.z(composer, emptyModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -698,15 +709,15 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             po5.j(setLocalMap, composer, rowLocalMap);
             x54.s(rowKeyHash, composer, setKeyHash, composer);
             po5.j(setModifier, composer, rowMaterialized);
-            dr3 avatarSize = hk5.g(emptyModifier, 76.0F);
-            long borderColor = zj0.b(0.25F, primary);
-            q15 circle = r15.a;
-            dr3 avatarModifier = zy3.p(kb4.M(qa.r(avatarSize, 2.0F, borderColor, circle), 3.0F), circle);
-            n40 center = qd2.q;
-            tl3 boxPolicy = s60.c(center, false);
+            Modifier avatarSize = hk5.g(emptyModifier, 76.0F);
+            long borderColor = ColorValue.b(0.25F, primary);
+            Shape circle = r15.a;
+            Modifier avatarModifier = zy3.p(kb4.M(qa.r(avatarSize, 2.0F, borderColor, circle), 3.0F), circle);
+            Alignment center = qd2.q;
+            MeasurePolicy boxPolicy = s60.c(center, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            dd4 boxLocalMap = composer.m();
-            dr3 boxMaterialized = tj0.z(composer, avatarModifier);
+            CompositionLocalMap boxLocalMap = composer.m();
+            Modifier boxMaterialized = tj0.z(composer, avatarModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -729,11 +740,11 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             // With no URL, a tinted box with text from course.a takes the place of the image.
             if (imageUrl.length() == 0) {
                 composer.b0(217419218);
-                dr3 placeholder = jq2.r(hk5.c, zj0.b(0.1F, primary), a10.t);
-                tl3 placeholderPolicy = s60.c(center, false);
+                Modifier placeholder = jq2.r(hk5.c, ColorValue.b(0.1F, primary), a10.t);
+                MeasurePolicy placeholderPolicy = s60.c(center, false);
                 int placeholderKeyHash = Long.hashCode(composer.T);
-                dd4 placeholderLocalMap = composer.m();
-                dr3 placeholderMaterialized = tj0.z(composer, placeholder);
+                CompositionLocalMap placeholderLocalMap = composer.m();
+                Modifier placeholderMaterialized = tj0.z(composer, placeholder);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -745,7 +756,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 x54.s(placeholderKeyHash, composer, setKeyHash, composer);
                 po5.j(setModifier, composer, placeholderMaterialized);
                 s36.b(qs5.a0(1, qs5.b0(course.a).toString()), null, primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        q46.a(typography.f, 0L, 0L, e42.r, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0,
+                        TextStyle.a(typography.f, 0L, 0L, e42.r, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0,
                         131066);
                 composer.r(true);
                 composer.r(false);
@@ -756,11 +767,11 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             }
             composer.r(true);
             ko5.a(composer, hk5.j(emptyModifier, 14.0F));
-            a43 weight = new a43(1.0F, true);
-            uk0 infoPolicy = sk0.a(top, start, composer, 0);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy infoPolicy = sk0.a(top, start, composer, 0);
             int infoKeyHash = Long.hashCode(composer.T);
-            dd4 infoLocalMap = composer.m();
-            dr3 infoMaterialized = tj0.z(composer, weight);
+            CompositionLocalMap infoLocalMap = composer.m();
+            Modifier infoMaterialized = tj0.z(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -772,13 +783,13 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             x54.s(infoKeyHash, composer, setKeyHash, composer);
             po5.j(setModifier, composer, infoMaterialized);
             s36.b(course.a, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    q46.a(typography.g, 0L, 0L, e42.r, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0,
+                    TextStyle.a(typography.g, 0L, 0L, e42.r, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0,
                     131070);
             // The chip row is shown only when course.d is non-empty.
             if (!course.d.isEmpty()) {
                 composer.b0(625741349);
                 ko5.a(composer, hk5.c(emptyModifier, 8.0F));
-                xi1.a(null, new em(6.0F, true, new g9((byte) 26)), new em(6.0F, true, new g9((byte) 26)), null, 0, 0,
+                xi1.a(null, new SpacedAlignment(6.0F, true, new GroupAlignment((byte) 26)), new SpacedAlignment(6.0F, true, new GroupAlignment((byte) 26)), null, 0, 0,
                         uq6.M(-426804799, new qp1((byte) 4, primary, course, typography), composer), composer,
                         1573296, 57);
                 composer.r(false);
@@ -793,18 +804,18 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             if (course.c.length() > 0) {
                 g94.n(14.0F, 1299668219, composer, composer, emptyModifier);
                 String description = course.c;
-                dr3 descriptionShape = zy3.p(emptyModifier, r15.a(8.0F));
+                Modifier descriptionShape = zy3.p(emptyModifier, r15.a(8.0F));
                 Object rememberedToggle = composer.N();
                 if (rememberedToggle == empty) {
                     rememberedToggle = new oe(expanded, (byte) 25);
                     composer.l0(rememberedToggle);
                 }
-                dr3 clickable = ts6.j(descriptionShape, false, null, null, (w62) rememberedToggle, 15);
+                Modifier clickable = ts6.j(descriptionShape, false, null, null, (NoArgFunction) rememberedToggle, 15);
                 // Collapsed shows 3 lines, and expanded shows up to Integer.MAX_VALUE.
                 int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
-                q46 descriptionStyle = q46.a(typography.k, 0L, 0L, null, null, null, 0L, 0, hr5.k(1.6), null,
+                TextStyle descriptionStyle = TextStyle.a(typography.k, 0L, 0L, null, null, null, 0L, 0, hr5.k(1.6), null,
                         16646143);
-                s36.b(description, clickable, ((q06) composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 2, false,
+                s36.b(description, clickable, ((TextColors) composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 2, false,
                         maxLines, 0, descriptionStyle, composer, 0, 384, 110584);
                 composer.r(false);
             } else {
@@ -818,7 +829,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             } else {
                 composer.b0(1300189143);
                 ko5.a(composer, hk5.c(emptyModifier, 12.0F));
-                xi1.a(null, new em(8.0F, true, new g9((byte) 26)), new em(8.0F, true, new g9((byte) 26)), null, 0, 0,
+                xi1.a(null, new SpacedAlignment(8.0F, true, new GroupAlignment((byte) 26)), new SpacedAlignment(8.0F, true, new GroupAlignment((byte) 26)), null, 0, 0,
                         uq6.M(1058697220, new n6(course, onOpen, context, (byte) 15), composer), composer, 1573296,
                         57);
                 composer.r(false);
@@ -827,13 +838,13 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ds2((byte) 25, changed, course, onOpen);
         }
     }
 
-    public static final void MainScaffold(int changed, f82 composer) {
+    public static final void MainScaffold(int changed, Composer composer) {
         composer.d0(534928161);
         if (composer.S(changed & 1, changed != 0)) {
             oh1 localContext = ra.b;
@@ -842,33 +853,33 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             Application application = (Application) applicationContext;
             // Each view model gets its own factory keyed by its class. Both are looked up from the
             // same store owner.
-            nh0 initializers = new nh0((byte) 1);
+            ViewModelFactoryBuilder initializers = new ViewModelFactoryBuilder((byte) 1);
             zl0 factory = new zl0(application, (byte) 3);
             initializers.b(cv4.a(lj3.class), factory);
-            jn2 viewModelFactory = initializers.c();
-            pl6 owner = kf3.a(composer);
+            ViewModelFactory viewModelFactory = initializers.c();
+            ViewModelStoreOwner owner = kf3.a(composer);
             // Without a store owner, this reports through hs.i and returns before the scope below
             // is recorded.
             if (owner == null) {
                 hs.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ky0 extras = qr5.i(owner);
+            CreationExtras extras = qr5.i(owner);
             lj3 navigationViewModel = (lj3) hr5.y(cv4.a(lj3.class), owner, viewModelFactory, extras, composer);
-            cb4 currentTab = navigationViewModel.c;
+            MutableState currentTab = navigationViewModel.c;
             Context homeApplicationContext = ((Context) composer.k(localContext)).getApplicationContext();
             homeApplicationContext.getClass();
             Application homeApplication = (Application) homeApplicationContext;
-            nh0 homeInitializers = new nh0((byte) 1);
+            ViewModelFactoryBuilder homeInitializers = new ViewModelFactoryBuilder((byte) 1);
             zl0 homeFactory = new zl0(homeApplication, (byte) 4);
             homeInitializers.b(cv4.a(cg2.class), homeFactory);
-            jn2 homeViewModelFactory = homeInitializers.c();
-            pl6 homeOwner = kf3.a(composer);
+            ViewModelFactory homeViewModelFactory = homeInitializers.c();
+            ViewModelStoreOwner homeOwner = kf3.a(composer);
             if (homeOwner == null) {
                 hs.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ky0 homeExtras = qr5.i(homeOwner);
+            CreationExtras homeExtras = qr5.i(homeOwner);
             cg2 homeViewModel = (cg2) hr5.y(cv4.a(cg2.class), homeOwner, homeViewModelFactory, homeExtras, composer);
             // Wide screens show a side rail instead of a bottom bar
             boolean wideLayout = uk1.V(composer) > 850.0F;
@@ -883,44 +894,44 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 contentPadding = 0.0F;
             }
             // Only off the Home tab is qa.a given true together with the back callback.
-            boolean notHome = (dg2) currentTab.getValue() != dg2.Home;
+            boolean notHome = (MainTab) currentTab.getValue() != MainTab.Home;
             boolean invalidBack = composer.i(navigationViewModel);
             Object rememberedBack = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             if (invalidBack || rememberedBack == empty) {
                 rememberedBack = new d33(navigationViewModel, (byte) 6);
                 composer.l0(rememberedBack);
             }
-            qa.a(notHome, (w62) rememberedBack, composer, 0, 0);
-            dr3 background = jq2.r(hk5.c, ((al) composer.k(b56.a)).e, a10.t);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            qa.a(notHome, (NoArgFunction) rememberedBack, composer, 0, 0);
+            Modifier background = jq2.r(hk5.c, ((AppTheme) composer.k(b56.a)).e, a10.t);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            dr3 materialized = tj0.z(composer, background);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = tj0.z(composer, background);
             lo0.d.getClass();
             composer.f0();
             boolean inserting = composer.S;
-            j62 nodeFactory = j33.c0;
+            NodeFactory nodeFactory = j33.c0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, columnPolicy);
-            vn0 setLocalMap = qd2.L;
+            NodeSetter setLocalMap = qd2.L;
             po5.j(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            vn0 setKeyHash = qd2.N;
+            NodeSetter setKeyHash = qd2.N;
             po5.j(setKeyHash, composer, keyHash);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, materialized);
-            dr3 rowModifier = hk5.b(new a43(1.0F, true), 1.0F);
-            e25 rowPolicy = d25.a(gm.a, qd2.v, composer, 0);
+            Modifier rowModifier = hk5.b(new WeightModifier(1.0F, true), 1.0F);
+            MeasurePolicy rowPolicy = d25.a(gm.a, qd2.v, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
-            dd4 rowLocalMap = composer.m();
-            dr3 rowMaterialized = tj0.z(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowMaterialized = tj0.z(composer, rowModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -934,25 +945,25 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             // In the wide layout the tab selector is placed in the row before the content.
             if (wideLayout) {
                 composer.b0(-60413297);
-                dg2 tab = (dg2) currentTab.getValue();
+                MainTab tab = (MainTab) currentTab.getValue();
                 boolean invalidSelect = composer.i(navigationViewModel);
                 Object rememberedSelect = composer.N();
                 if (invalidSelect || rememberedSelect == empty) {
                     rememberedSelect = new nj3(navigationViewModel, (byte) 0);
                     composer.l0(rememberedSelect);
                 }
-                a10.e(tab, (y62) rememberedSelect, null, composer, 0);
+                a10.e(tab, (OneArgFunction) rememberedSelect, null, composer, 0);
             } else {
                 composer.b0(-1872731481);
             }
             // Both branches above call b0 once, and this r(false) pairs with it. Keep exactly one
             // b0 on each path.
             composer.r(false);
-            dr3 contentModifier = new a43(1.0F, true).d(hk5.b);
-            tl3 boxPolicy = s60.c(qd2.m, false);
+            Modifier contentModifier = new WeightModifier(1.0F, true).d(hk5.b);
+            MeasurePolicy boxPolicy = s60.c(qd2.m, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            dd4 boxLocalMap = composer.m();
-            dr3 boxMaterialized = tj0.z(composer, contentModifier);
+            CompositionLocalMap boxLocalMap = composer.m();
+            Modifier boxMaterialized = tj0.z(composer, contentModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -964,7 +975,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             x54.s(boxKeyHash, composer, setKeyHash, composer);
             po5.j(setModifier, composer, boxMaterialized);
             // Tab ordinals 0 to 3 map to the four screens. Any other ordinal throws.
-            switch (((dg2) currentTab.getValue()).ordinal()) {
+            switch (((MainTab) currentTab.getValue()).ordinal()) {
                 case 0: {
                     composer.b0(1713655324);
                     yw0.k(homeViewModel, contentPadding, composer, 8);
@@ -999,14 +1010,14 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             // column.
             if (!wideLayout) {
                 composer.b0(-1266210128);
-                dg2 tab = (dg2) currentTab.getValue();
+                MainTab tab = (MainTab) currentTab.getValue();
                 boolean invalidSelect = composer.i(navigationViewModel);
                 Object rememberedSelect = composer.N();
                 if (invalidSelect || rememberedSelect == empty) {
                     rememberedSelect = new nj3(navigationViewModel, (byte) 1);
                     composer.l0(rememberedSelect);
                 }
-                a10.c(tab, (y62) rememberedSelect, null, composer, 0);
+                a10.c(tab, (OneArgFunction) rememberedSelect, null, composer, 0);
             } else {
                 composer.b0(-597722773);
             }
@@ -1015,7 +1026,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new du0(changed, (byte) 19);
         }
@@ -1024,9 +1035,9 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
     /**
      * getClass() rejects a null state.
      */
-    public static final void RefreshableContent(b94 state, dr3 modifier, e84 contentPadding, float spacing,
-            int columns, String emptyText, zk2 emptyIcon, c53 gridState, y62 onItemAction, ln0 header,
-            ln0 itemContent, f82 composer, int changed, int defaults) {
+    public static final void RefreshableContent(b94 state, Modifier modifier, e84 contentPadding, float spacing,
+            int columns, String emptyText, ImageVector emptyIcon, c53 gridState, OneArgFunction onItemAction, ComposableContent header,
+            ComposableContent itemContent, Composer composer, int changed, int defaults) {
         state.getClass();
         composer.d0(-1504179229);
         // Slots: state in bits 1–3, modifier 4–6, contentPadding 7–9, columns 13–15, emptyText
@@ -1038,7 +1049,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 | (composer.g(gridState) ? 8388608 : 4194304);
         // 0x200 is the tenth parameter, header. When omitted, it becomes null.
         int skipHeader = defaults & 0x200;
-        ln0 actualHeader;
+        ComposableContent actualHeader;
         if (skipHeader != 0) {
             dirty |= 0x30000000;
             actualHeader = header;
@@ -1048,7 +1059,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         } else {
             actualHeader = header;
         }
-        ln0 finalHeader;
+        ComposableContent finalHeader;
         // The body is skipped only when bit 0 is clear and every slot in the mask carries its low
         // bit.
         if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
@@ -1068,7 +1079,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 composer.l0(remembered);
             }
             finalHeader = actualHeader;
-            ol1.e(false, (w62) (x72) remembered, modifier.d(hk5.c), null, null, null,
+            ol1.e(false, (NoArgFunction) (x72) remembered, modifier.d(hk5.c), null, null, null,
                     uq6.M(-1330058563, new e94(state, finalHeader, gridState, columns, spacing, contentPadding,
                             onItemAction, itemContent, emptyText, emptyIcon), composer),
                     composer, 1572870);
@@ -1076,14 +1087,14 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             composer.V();
             finalHeader = actualHeader;
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new f94(state, modifier, contentPadding, spacing, columns, emptyText, emptyIcon, gridState,
                     onItemAction, finalHeader, itemContent, changed, defaults);
         }
     }
 
-    public static final void ScreenBackground(n40 alignment, ln0 content, f82 composer, int changed, int defaults) {
+    public static final void ScreenBackground(Alignment alignment, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.d0(-2119642828);
         // Bit 1 of defaults means alignment was omitted. The body then uses qd2.q.
         int skipAlignment = defaults & 1;
@@ -1102,14 +1113,14 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new tf0(alignment, content, changed, defaults);
         }
     }
 
-    public static final void UserProfileSection(int id, boolean flag, f82 composer, int changed) {
-        n40 center = qd2.q;
+    public static final void UserProfileSection(int id, boolean flag, Composer composer, int changed) {
+        Alignment center = qd2.q;
         composer.d0(-912746037);
         int dirty = changed | (composer.e(id) ? 4 : 2) | (composer.h(flag) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1117,54 +1128,54 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             Context applicationContext = ((Context) composer.k(localContext)).getApplicationContext();
             applicationContext.getClass();
             Application application = (Application) applicationContext;
-            nh0 initializers = new nh0((byte) 1);
+            ViewModelFactoryBuilder initializers = new ViewModelFactoryBuilder((byte) 1);
             // The factory carries id and flag. The view model is created from them.
             uz5 factory = new uz5(application, id, flag);
             initializers.b(cv4.a(sz5.class), factory);
-            jn2 viewModelFactory = initializers.c();
-            pl6 owner = kf3.a(composer);
+            ViewModelFactory viewModelFactory = initializers.c();
+            ViewModelStoreOwner owner = kf3.a(composer);
             if (owner == null) {
                 hs.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ky0 extras = qr5.i(owner);
+            CreationExtras extras = qr5.i(owner);
             sz5 viewModel = (sz5) hr5.y(cv4.a(sz5.class), owner, viewModelFactory, extras, composer);
             el appContainer = ol1.n((Context) composer.k(localContext));
-            float horizontalPadding = ((wd1) uk1.Q(new wd1(16.0F), new wd1(32.0F), null, null, composer, 12)).k;
+            float horizontalPadding = ((DpValue) uk1.Q(new DpValue(16.0F), new DpValue(32.0F), null, null, composer, 12)).k;
             c53 gridState = e53.a(composer);
             Object remembered = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             if (remembered == empty) {
                 // scrolled is derived from gridState and created once, when the remembered slot is
                 // empty.
                 remembered = tm5.b(new d90(gridState, (byte) 3));
                 composer.l0(remembered);
             }
-            kq5 scrolled = (kq5) remembered;
-            ix1 fillMaxSize = hk5.c;
-            dr3 background = jq2.r(fillMaxSize, ((al) composer.k(b56.a)).e, a10.t);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            State scrolled = (State) remembered;
+            Modifier fillMaxSize = hk5.c;
+            Modifier background = jq2.r(fillMaxSize, ((AppTheme) composer.k(b56.a)).e, a10.t);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            dr3 materialized = tj0.z(composer, background);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = tj0.z(composer, background);
             lo0.d.getClass();
             composer.f0();
             boolean inserting = composer.S;
-            j62 nodeFactory = j33.c0;
+            NodeFactory nodeFactory = j33.c0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, columnPolicy);
-            vn0 setLocalMap = qd2.L;
+            NodeSetter setLocalMap = qd2.L;
             po5.j(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            vn0 setKeyHash = qd2.N;
+            NodeSetter setKeyHash = qd2.N;
             po5.j(setKeyHash, composer, keyHash);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, materialized);
             uk1.b("", null, (Boolean) scrolled.getValue(), null, composer, 6, 10);
             boolean refreshing = (Boolean) viewModel.e.getValue();
@@ -1179,10 +1190,10 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             }
             if (ar2.n(uiState, loading)) {
                 composer.b0(-1390771031);
-                tl3 boxPolicy = s60.c(center, false);
+                MeasurePolicy boxPolicy = s60.c(center, false);
                 int boxKeyHash = Long.hashCode(composer.T);
-                dd4 boxLocalMap = composer.m();
-                dr3 boxMaterialized = tj0.z(composer, fillMaxSize);
+                CompositionLocalMap boxLocalMap = composer.m();
+                Modifier boxMaterialized = tj0.z(composer, fillMaxSize);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1198,10 +1209,10 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 composer.r(false);
             } else if (uiState instanceof ke3) {
                 composer.b0(-1390767116);
-                tl3 boxPolicy = s60.c(center, false);
+                MeasurePolicy boxPolicy = s60.c(center, false);
                 int boxKeyHash = Long.hashCode(composer.T);
-                dd4 boxLocalMap = composer.m();
-                dr3 boxMaterialized = tj0.z(composer, fillMaxSize);
+                CompositionLocalMap boxLocalMap = composer.m();
+                Modifier boxMaterialized = tj0.z(composer, fillMaxSize);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1220,7 +1231,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                     composer.l0(retry);
                     rememberedRetry = retry;
                 }
-                am1.a(message, null, (w62) (x72) rememberedRetry, composer, 0, 2);
+                am1.a(message, null, (NoArgFunction) (x72) rememberedRetry, composer, 0, 2);
                 composer.r(true);
                 composer.r(false);
             } else {
@@ -1230,7 +1241,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 }
                 composer.b0(-1390758966);
                 b94 listState = viewModel.f;
-                a43 weight = new a43(1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F, true);
                 // Bottom padding is the yw0.N value plus 24.
                 float bottomPadding = yw0.N(composer) + 24.0F;
                 e84 padding = new e84(horizontalPadding, 4.0F, horizontalPadding, bottomPadding);
@@ -1245,14 +1256,14 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                     columns = fittingColumns;
                 }
                 String emptyText = ls5.l(R.string.teacher_no_courses, composer);
-                zk2 menuBookIcon = fj1.d;
+                ImageVector menuBookIcon = fj1.d;
                 // The icon is built once and kept in fj1.d. Later calls reuse it.
                 if (menuBookIcon == null) {
-                    yk2 builder = new yk2("Outlined.MenuBook", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MenuBook", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = tg6.a;
-                    long black = zj0.b;
-                    on5 fill = new on5(black);
-                    wf path = xb1.c(21.0F, 5.0F);
+                    long black = ColorValue.b;
+                    SolidColorBrush fill = new SolidColorBrush(black);
+                    PathBuilder path = xb1.c(21.0F, 5.0F);
                     path.g(-1.11F, -0.35F, -2.33F, -0.5F, -3.5F, -0.5F);
                     path.g(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
                     path.g(-1.45F, -1.1F, -3.55F, -1.5F, -5.5F, -1.5F);
@@ -1277,41 +1288,41 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                     path.g(1.2F, 0.0F, 2.4F, 0.15F, 3.5F, 0.5F);
                     path.p(18.5F);
                     path.e();
-                    yk2.a(builder, path.a, 0, fill);
-                    on5 secondFill = new on5(black);
+                    ImageVectorBuilder.a(builder, path.a, 0, fill);
+                    SolidColorBrush secondFill = new SolidColorBrush(black);
                     ArrayList secondPath = new ArrayList<>(32);
-                    secondPath.add(new ec4(17.5F, 10.5F));
-                    secondPath.add(new jc4(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-                    secondPath.add(new rc4(9.24F));
-                    secondPath.add(new bc4(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
-                    secondPath.add(new jc4(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
-                    secondPath.add(new qc4(1.66F));
-                    secondPath.add(new bc4(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
-                    ac4 close = ac4.c;
+                    secondPath.add(new PathNode.MoveTo(17.5F, 10.5F));
+                    secondPath.add(new PathNode.RelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                    secondPath.add(new PathNode.VerticalTo(9.24F));
+                    secondPath.add(new PathNode.CurveTo(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
+                    secondPath.add(new PathNode.RelativeCurveTo(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                    secondPath.add(new PathNode.RelativeVerticalTo(1.66F));
+                    secondPath.add(new PathNode.CurveTo(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
+                    PathNode close = ac4.c;
                     secondPath.add(close);
-                    yk2.a(builder, secondPath, 0, secondFill);
-                    on5 thirdFill = new on5(black);
+                    ImageVectorBuilder.a(builder, secondPath, 0, secondFill);
+                    SolidColorBrush thirdFill = new SolidColorBrush(black);
                     ArrayList thirdPath = new ArrayList<>(32);
-                    thirdPath.add(new ec4(13.0F, 12.49F));
-                    thirdPath.add(new qc4(1.66F));
-                    thirdPath.add(new jc4(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
-                    thirdPath.add(new jc4(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-                    thirdPath.add(new rc4(11.9F));
-                    thirdPath.add(new jc4(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
-                    thirdPath.add(new bc4(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
+                    thirdPath.add(new PathNode.MoveTo(13.0F, 12.49F));
+                    thirdPath.add(new PathNode.RelativeVerticalTo(1.66F));
+                    thirdPath.add(new PathNode.RelativeCurveTo(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                    thirdPath.add(new PathNode.RelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                    thirdPath.add(new PathNode.VerticalTo(11.9F));
+                    thirdPath.add(new PathNode.RelativeCurveTo(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
+                    thirdPath.add(new PathNode.CurveTo(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
                     thirdPath.add(close);
-                    yk2.a(builder, thirdPath, 0, thirdFill);
-                    on5 fourthFill = new on5(black);
+                    ImageVectorBuilder.a(builder, thirdPath, 0, thirdFill);
+                    SolidColorBrush fourthFill = new SolidColorBrush(black);
                     ArrayList fourthPath = new ArrayList<>(32);
-                    fourthPath.add(new ec4(17.5F, 14.33F));
-                    fourthPath.add(new jc4(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
-                    fourthPath.add(new qc4(1.66F));
-                    fourthPath.add(new jc4(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
-                    fourthPath.add(new jc4(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-                    fourthPath.add(new qc4(-1.52F));
-                    fourthPath.add(new bc4(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
+                    fourthPath.add(new PathNode.MoveTo(17.5F, 14.33F));
+                    fourthPath.add(new PathNode.RelativeCurveTo(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                    fourthPath.add(new PathNode.RelativeVerticalTo(1.66F));
+                    fourthPath.add(new PathNode.RelativeCurveTo(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                    fourthPath.add(new PathNode.RelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                    fourthPath.add(new PathNode.RelativeVerticalTo(-1.52F));
+                    fourthPath.add(new PathNode.CurveTo(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
                     fourthPath.add(close);
-                    yk2.a(builder, fourthPath, 0, fourthFill);
+                    ImageVectorBuilder.a(builder, fourthPath, 0, fourthFill);
                     menuBookIcon = builder.b();
                     fj1.d = menuBookIcon;
                 }
@@ -1321,7 +1332,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                     composer.l0(rememberedAction);
                 }
                 RefreshableContent(listState, weight, padding, 16.0F, columns, emptyText, menuBookIcon, gridState,
-                        (y62) rememberedAction,
+                        (OneArgFunction) rememberedAction,
                         uq6.M(1955356273, new ds2((me3) uiState, viewModel, (byte) 26), composer),
                         uq6.M(-1772210246, new b85(appContainer, viewModel, (byte) 3), composer), composer,
                         905972744, 0);
@@ -1331,7 +1342,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new dg0(id, flag, changed, (byte) 1);
         }
@@ -1413,7 +1424,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         return null;
     }
 
-    public static final dr3 withPointerInputHandler(dr3 modifier, wy1 handler) {
+    public static final Modifier withPointerInputHandler(Modifier modifier, wy1 handler) {
         return modifier.d(new pd6(handler));
     }
 
@@ -1432,7 +1443,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         // The first and last colours are never counted. A transparent endpoint still yields one
         // entry, but a transparent interior colour yields two.
         for (int index = 1; index < lastIndex; index++) {
-            if (zj0.c(((zj0) colors.get(index)).a) == 0.0F) {
+            if (ColorValue.c(((ColorValue) colors.get(index)).a) == 0.0F) {
                 count++;
             }
         }
@@ -1578,7 +1589,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
     /**
      * Missing string fields become "", and a missing updated_at becomes 0.
      */
-    public static w6 parseLessonItem(lu2 json) {
+    public static w6 parseLessonItem(JsonObject json) {
         // getClass() throws NullPointerException on a null json before any field is read.
         json.getClass();
         int id = lj1.Y(json, "id");
@@ -1604,15 +1615,15 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
      * Built on the first call and kept in cachedAutoStoriesIcon. Later calls return the same
      * instance.
      */
-    public static final zk2 getAutoStoriesIcon() {
-        zk2 cached = cachedAutoStoriesIcon;
+    public static final ImageVector getAutoStoriesIcon() {
+        ImageVector cached = cachedAutoStoriesIcon;
         if (cached != null) {
             return cached;
         }
-        yk2 builder = new yk2("Rounded.AutoStories", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AutoStories", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = tg6.a;
-        on5 fill = new on5(zj0.b);
-        wf path = g94.h(18.15F, 1.35F, -4.0F, 4.0F);
+        SolidColorBrush fill = new SolidColorBrush(ColorValue.b);
+        PathBuilder path = g94.h(18.15F, 1.35F, -4.0F, 4.0F);
         path.f(14.05F, 5.45F, 14.0F, 5.57F, 14.0F, 5.71F);
         path.q(8.17F);
         path.g(0.0F, 0.43F, 0.51F, 0.66F, 0.83F, 0.37F);
@@ -1640,22 +1651,22 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         path.p(6.08F);
         path.f(23.0F, 5.71F, 22.8F, 5.36F, 22.47F, 5.2F);
         path.e();
-        yk2.a(builder, path.a, 0, fill);
+        ImageVectorBuilder.a(builder, path.a, 0, fill);
         return cachedAutoStoriesIcon = builder.b();
     }
 
     /**
      * Built on the first call and kept in cachedCloseIcon. Later calls return the same instance.
      */
-    public static final zk2 getCloseIcon() {
-        zk2 cached = cachedCloseIcon;
+    public static final ImageVector getCloseIcon() {
+        ImageVector cached = cachedCloseIcon;
         if (cached != null) {
             return cached;
         }
-        yk2 builder = new yk2("Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = tg6.a;
-        on5 fill = new on5(zj0.b);
-        wf path = xb1.c(18.3F, 5.71F);
+        SolidColorBrush fill = new SolidColorBrush(ColorValue.b);
+        PathBuilder path = xb1.c(18.3F, 5.71F);
         path.g(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
         path.j(12.0F, 10.59F);
         path.j(7.11F, 5.7F);
@@ -1673,7 +1684,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         path.k(4.89F, -4.89F);
         path.g(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
         path.e();
-        yk2.a(builder, path.a, 0, fill);
+        ImageVectorBuilder.a(builder, path.a, 0, fill);
         return cachedCloseIcon = builder.b();
     }
 
@@ -1709,7 +1720,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         return bits | 0x10000000000000L;
     }
 
-    public static final dr3 thenDefaultElement(dr3 modifier) {
+    public static final Modifier thenDefaultElement(Modifier modifier) {
         return modifier.d(new qq2());
     }
 
@@ -1732,7 +1743,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             int size = colors.size();
             int[] result = new int[size];
             for (; index < size; index++) {
-                result[index] = jq2.Q(((zj0) colors.get(index)).a);
+                result[index] = jq2.Q(((ColorValue) colors.get(index)).a);
             }
             return result;
         }
@@ -1742,21 +1753,21 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         int size = colors.size();
         int out = 0;
         for (; index < size; index++) {
-            long color = ((zj0) colors.get(index)).a;
-            if (zj0.c(color) == 0.0F) {
+            long color = ((ColorValue) colors.get(index)).a;
+            if (ColorValue.c(color) == 0.0F) {
                 // Takes the RGB of colour 1 at alpha 0, so at least two colours are needed here.
                 // checkGradientArgs tests this only when colorStops is null.
                 if (index == 0) {
-                    expanded[out] = jq2.Q(zj0.b(0.0F, ((zj0) colors.get(1)).a));
+                    expanded[out] = jq2.Q(ColorValue.b(0.0F, ((ColorValue) colors.get(1)).a));
                     out++;
                 } else if (index != lastIndex) {
-                    long previous = ((zj0) colors.get(index - 1)).a;
-                    expanded[out] = jq2.Q(zj0.b(0.0F, previous));
-                    long next = ((zj0) colors.get(index + 1)).a;
-                    expanded[out + 1] = jq2.Q(zj0.b(0.0F, next));
+                    long previous = ((ColorValue) colors.get(index - 1)).a;
+                    expanded[out] = jq2.Q(ColorValue.b(0.0F, previous));
+                    long next = ((ColorValue) colors.get(index + 1)).a;
+                    expanded[out + 1] = jq2.Q(ColorValue.b(0.0F, next));
                     out += 2;
                 } else {
-                    expanded[out] = jq2.Q(zj0.b(0.0F, ((zj0) colors.get(index - 1)).a));
+                    expanded[out] = jq2.Q(ColorValue.b(0.0F, ((ColorValue) colors.get(index - 1)).a));
                     out++;
                 }
             } else {
@@ -1785,7 +1796,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         int lastIndex = colors.size() - 1;
         int out = 1;
         for (int index = 1; index < lastIndex; index++) {
-            long color = ((zj0) colors.get(index)).a;
+            long color = ((ColorValue) colors.get(index)).a;
             float position;
             if (stops != null) {
                 position = ((Number) stops.get(index)).floatValue();
@@ -1797,7 +1808,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             result[out] = position;
             // A transparent colour repeats its position. For red, transparent, blue with no stops
             // this gives 0, 0.5, 0.5, 1.
-            if (zj0.c(color) == 0.0F) {
+            if (ColorValue.c(color) == 0.0F) {
                 out += 2;
                 result[next] = position;
             } else {
@@ -1930,7 +1941,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         int size = colors.size();
         long[] result = new long[size];
         for (int index = 0; index < size; index++) {
-            result[index] = a10.M(((zj0) colors.get(index)).a);
+            result[index] = a10.M(((ColorValue) colors.get(index)).a);
         }
         return result;
     }
@@ -1952,12 +1963,28 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         }
     }
 
-    public static final dr3 thenPlainElement(dr3 modifier) {
+    public static final Modifier thenPlainElement(Modifier modifier) {
         return modifier.d(new wq2());
     }
 
-    public static final dr3 thenWrappedElement(dr3 modifier, zn6 value) {
+    public static final Modifier thenWrappedElement(Modifier modifier, zn6 value) {
         return modifier.d(new qo2(value));
+    }
+
+    public static final void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static final <T> androidx.compose.runtime.State<T> rememberUpdatedState(T value, Composer composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
+
+    public static final RuntimeException missingBranch(int key, Composer composer, boolean isNode) {
+        return x54.d(key, composer, isNode);
+    }
+
+    public static final void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        IndexFormatter.endNodes(composer, first, second, third);
     }
 
     /**
@@ -2112,7 +2139,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         return this;
     }
 
-    public abstract int align(int size, int space, s23 layoutDirection);
+    public abstract int align(int size, int space, LayoutDirection layoutDirection);
 
     @Override
     public abstract long b();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Computes a position through the node's offset strategy and direction, and stores it in the
  * result holder. Callers read $result.value after call returns.
  */
-public final class ComputeJob implements Clock {
+public final class ComputeJob implements NoArgFunction {
     public final long $placeBlock;
     public final Rect2 $position;
     public final long $positiveOffset;
@@ -20,7 +22,7 @@ public final class ComputeJob implements Clock {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         LayoutNode layoutNode = this.this$0;
         OffsetStrategy offsetStrategy = layoutNode.offsetStrategy;
         LayoutDirection layoutDirection = layoutNode.direction;

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * kind throws.
  */
 public final class ConfigSupplier
- implements Clock {
+ implements NoArgFunction {
  public final byte kind;
 
  public ConfigSupplier(byte kind) {
@@ -30,7 +30,7 @@ public final class ConfigSupplier
  }
 
  @Override
- public final Object resolve() {
+ public final Object invoke() {
   Object result;
   switch (this.kind) {
    case 0:

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-public final class ConstraintTrackingWorkerContinuation extends Continuation2 {
+public final class ConstraintTrackingWorkerContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ConstraintTrackingWorker worker;
 
-    public ConstraintTrackingWorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, Continuation2 continuation) {
+    public ConstraintTrackingWorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, Continuation continuation) {
         super(continuation);
         this.worker = constraintTrackingWorker;
     }

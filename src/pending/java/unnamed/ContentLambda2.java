@@ -19,7 +19,7 @@ public final class ContentLambda2 implements o72 {
                 {
                     qg scope = (qg) first;
                     String text = (String) second;
-                    f82 composer = (f82) third;
+                    Composer composer = (Composer) third;
                     int changed = (Integer) fourth;
                     scope.getClass();
                     text.getClass();
@@ -31,9 +31,9 @@ public final class ContentLambda2 implements o72 {
                     // 0x91 masks the low bit together with the 0x10 and 0x80 bits, and 144 is
                     // 0x90.
                     if (composer.S(changed & 1, (changed & 0x91) != 144)) {
-                        q46 textStyle = ((yb6) composer.k(ac6.a)).k;
+                        TextStyle textStyle = ((yb6) composer.k(ac6.a)).k;
                         // This moves the text's bits down: 0x20 >> 3 is 4, and 4 & 0xe is 4.
-                        s36.b(text, null, ((q06) composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                        s36.b(text, null, ((TextColors) composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                                 changed >> 3 & 0xe, 0, 131066);
                     } else {
                         composer.V();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 import java.util.ArrayList;
@@ -11,7 +15,7 @@ import java.util.List;
  * section and a value triple, id 3 a hint style and a text state, and any other id media details
  * and typography.
  */
-public final class ContentLambda3 implements ComposeBlock {
+public final class ContentLambda3 implements ThreeArgFunction {
     public final byte $id;
     public final long $color;
     public final Object $first$delegate;
@@ -33,7 +37,7 @@ public final class ContentLambda3 implements ComposeBlock {
         long color = this.$color;
         NoOpModifier noOpModifier = NoOpModifier.EMPTY;
         NodeFactory nodeFactory = ComposeNodeInit.NODE_CONSTRUCTOR;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         int index = 0;
         Object second = this.$second$delegate;
         Object first = this.$first$delegate;
@@ -42,7 +46,7 @@ public final class ContentLambda3 implements ComposeBlock {
                 ExamResult examResult = (ExamResult) first;
                 List list = (List) second;
                 ContentScope contentScope = (ContentScope) receiver;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 contentScope.getClass();
                 // The body runs unless the changed flags allow a skip. When skipped, the group is
@@ -73,7 +77,7 @@ public final class ContentLambda3 implements ComposeBlock {
             case 1:
                 Answer answer = (Answer) second;
                 ColumnItemScope columnScope = (ColumnItemScope) receiver;
-                UiComposer composer2 = (UiComposer) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
                 columnScope.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -99,11 +103,11 @@ public final class ContentLambda3 implements ComposeBlock {
                         AnswerRow answerRow = (AnswerRow) items.get(itemIndex);
                         itemIndex++;
                         // Adds 6 of bottom padding under each answer row.
-                        UiModifier padded = UiHelpers.paddingEach(noOpModifier2, 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, ComposeNodeKeys.ROW_ALIGN_TOP, composer2, 0);
+                        Modifier padded = UiHelpers.paddingEach(noOpModifier2, 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, ComposeNodeKeys.ROW_ALIGN_TOP, composer2, 0);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsMap locals = composer2.currentLocals();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer2, padded);
+                        CompositionLocalMap locals = composer2.currentLocals();
+                        Modifier modifier = ModifierMaterializer.materialize(composer2, padded);
                         ComposerCompanion.instance.getClass();
                         // Either creates the row node or reuses the existing one. The setters
                         // after it must run in this order, and end(true) at the bottom closes the
@@ -121,9 +125,9 @@ public final class ContentLambda3 implements ComposeBlock {
                         ComposerSetter.set(ComposeNodeKeys.SET_MODIFIER, composer2, modifier);
                         // The label takes the row width the value does not use, so the value sits
                         // at the row's end.
-                        UiUtils.ParagraphText(answerRow.label, new WeightModifier(1.0f, true), ExamComposables3.createTextStyle(13.5f, null, 1.6f, ((ThemeColors) composer2.consume(ThemeLocals.COLORS)).textPrimary, composer2, 2), null, composer2, 0, 8);
+                        UiUtils.ParagraphText(answerRow.label, new WeightModifier(1.0f, true), ExamComposables3.createTextStyle(13.5f, null, 1.6f, ((AppTheme) composer2.consume(ThemeLocals.COLORS)).textPrimary, composer2, 2), null, composer2, 0, 8);
                         OffsetHelper.spacer(composer2, SizeModifiers.width(noOpModifier2, 8.0f));
-                        TextComposables.Text(answerRow.value, null, color, 0, null, 0, null, 0, 0, false, 0, 0, TextStyleSpec.copy(ExamComposables3.createTextStyle(13.0f, TextWeight.SEMI_BOLD, 0.0f, 0, composer2, 12), 0, 0, null, null, null, 0, 1, 0, null, 16711679), composer2, 0, 0, 131066);
+                        TextComposables.Text(answerRow.value, null, color, 0, null, 0, null, 0, 0, false, 0, 0, TextStyle.copy(ExamComposables3.createTextStyle(13.0f, TextWeight.SEMI_BOLD, 0.0f, 0, composer2, 12), 0, 0, null, null, null, 0, 1, 0, null, 16711679), composer2, 0, 0, 131066);
                         composer2.end(true);
                     }
                     composer2.end(false);
@@ -143,15 +147,15 @@ public final class ContentLambda3 implements ComposeBlock {
                 SectionContent section = (SectionContent) first;
                 ValueTriple triple = (ValueTriple) second;
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer3 = (UiComposer) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
                 itemScope.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeNodeKeys.COLUMN_ALIGN_START, composer3, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeNodeKeys.COLUMN_ALIGN_START, composer3, 0);
                     int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalsMap locals2 = composer3.currentLocals();
+                    CompositionLocalMap locals2 = composer3.currentLocals();
                     NoOpModifier noOpModifier3 = NoOpModifier.EMPTY;
-                    UiModifier modifier2 = ModifierMaterializer.materialize(composer3, noOpModifier3);
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer3, noOpModifier3);
                     ComposerCompanion.instance.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -169,7 +173,7 @@ public final class ContentLambda3 implements ComposeBlock {
                     if (title.length() == 0) {
                         title = (String) triple.first;
                     }
-                    TextStyleSpec titleStyle = new TextStyleSpec(0, TextUnits.sp(19), TextWeight.SEMI_BOLD, null, 0, 0, 0, TextUnits.em(1.5d), null, 16646137);
+                    TextStyle titleStyle = new TextStyle(0, TextUnits.sp(19), TextWeight.SEMI_BOLD, null, 0, 0, 0, TextUnits.em(1.5d), null, 16646137);
                     long color2 = color;
                     TextComposables.Text(title, null, color2, 0, null, 0, null, 0, 0, false, 0, 0, titleStyle, composer3, 0, 12582912, 131066);
                     ArrayList arrayList = (ArrayList) triple.third;
@@ -177,7 +181,7 @@ public final class ContentLambda3 implements ComposeBlock {
                     // shows nothing and never reads the list.
                     if (arrayList.size() == 2) {
                         composer3.startReplaceGroup(-854493895);
-                        TextComposables.Text(ExamScreens.getFormattedString(R.string.study_map_pages, new Object[]{arrayList.get(0), arrayList.get(1)}, composer3), UiHelpers.paddingEach(noOpModifier3, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((ThemeColors) composer3.consume(ThemeLocals.COLORS)).textSecondary, 0, null, 0, null, 0, 0, false, 0, 0, new TextStyleSpec(0, TextUnits.sp(13), null, null, 0, 0, 0, 0, null, 16777213), composer3, 48, 12582912, 131064);
+                        TextComposables.Text(ExamScreens.getFormattedString(R.string.study_map_pages, new Object[]{arrayList.get(0), arrayList.get(1)}, composer3), UiHelpers.paddingEach(noOpModifier3, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((AppTheme) composer3.consume(ThemeLocals.COLORS)).textSecondary, 0, null, 0, null, 0, 0, false, 0, 0, new TextStyle(0, TextUnits.sp(13), null, null, 0, 0, 0, 0, null, 16777213), composer3, 48, 12582912, 131064);
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-854179090);
@@ -185,7 +189,7 @@ public final class ContentLambda3 implements ComposeBlock {
                     }
                     if (section.body != null) {
                         JsonFieldWriter.startGroupWithSpacer(8.0f, -854133830, composer3, composer3, noOpModifier3);
-                        UiUtils.ParagraphText(section.body, null, new TextStyleSpec(color2, TextUnits.sp(15), null, null, 0, 0, 0, TextUnits.em(1.8d), null, 16646140), null, composer3, 0, 10);
+                        UiUtils.ParagraphText(section.body, null, new TextStyle(color2, TextUnits.sp(15), null, null, 0, 0, 0, TextUnits.em(1.8d), null, 16646140), null, composer3, 0, 10);
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-853960850);
@@ -199,10 +203,10 @@ public final class ContentLambda3 implements ComposeBlock {
                 }
                 return unitValue;
             case 3:
-                TextStyleSpec hintStyle = (TextStyleSpec) first;
-                ValueSource text = (StateHolder) second;
+                TextStyle hintStyle = (TextStyle) first;
+                ValueSource text = (MutableState) second;
                 ComposableContent content = (ComposableContent) receiver;
-                UiComposer composer4 = (UiComposer) composerObj;
+                Composer composer4 = (Composer) composerObj;
                 int intValue4 = ((Number) changedObj).intValue();
                 content.getClass();
                 // When the caller leaves the content's change bits (mask 6) unset, they are worked
@@ -215,10 +219,10 @@ public final class ContentLambda3 implements ComposeBlock {
                 }
                 // Uses mask 19 because the content's bits were added to the flags above.
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
-                    BoxMeasurePolicy boxPolicy = ComposeRuntime.boxMeasurePolicy(ComposeNodeKeys.BOX_ALIGN_TOP_START, false);
+                    MeasurePolicy boxPolicy = ComposeRuntime.boxMeasurePolicy(ComposeNodeKeys.BOX_ALIGN_TOP_START, false);
                     int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalsMap locals3 = composer4.currentLocals();
-                    UiModifier modifier3 = ModifierMaterializer.materialize(composer4, noOpModifier);
+                    CompositionLocalMap locals3 = composer4.currentLocals();
+                    Modifier modifier3 = ModifierMaterializer.materialize(composer4, noOpModifier);
                     ComposerCompanion.instance.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -251,7 +255,7 @@ public final class ContentLambda3 implements ComposeBlock {
                 MediaDetails mediaDetails = (MediaDetails) first;
                 AppTypography typography = (AppTypography) second;
                 ContentScope contentScope2 = (ContentScope) receiver;
-                UiComposer composer5 = (UiComposer) composerObj;
+                Composer composer5 = (Composer) composerObj;
                 int intValue5 = ((Number) changedObj).intValue();
                 contentScope2.getClass();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -274,7 +278,7 @@ public final class ContentLambda3 implements ComposeBlock {
     /**
      * Fixes id 3: hint style first, text state second.
      */
-    public ContentLambda3(long color, TextStyleSpec style, StateHolder stateHolder) {
+    public ContentLambda3(long color, TextStyle style, MutableState stateHolder) {
         this.$id = 3;
         this.$color = color;
         this.$first$delegate = style;

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.ixcoders.nabiga.R
 import java.io.IOException
@@ -15,7 +19,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
  * each have their own branch. Handler 29 and any higher value share the final branch, which
  * expects a FlushTask.
  */
-class ContentLoadContinuation : ow5, m72<Any?, Any?, Any?> {
+class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
     /**
      * Holds the handler's target object. For handler 24 it holds the scope passed to `o`. Handler
      * 24 writes it again before each suspension so that the resumed call reads the same scope.
@@ -36,7 +40,7 @@ class ContentLoadContinuation : ow5, m72<Any?, Any?, Any?> {
      * Handler 0 only. This is the one constructor that carries `flag` into the body, because there
      * it picks the short-timeout client and the pool cleanup on failure.
      */
-    constructor(client: ApiClient, takesOwnedOnly: Boolean, completion: bt0<Any?>?) : super(2, completion) {
+    constructor(client: ApiClient, takesOwnedOnly: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         this.handler = 0
         this.captured = client
         this.flag = takesOwnedOnly
@@ -45,11 +49,11 @@ class ContentLoadContinuation : ow5, m72<Any?, Any?, Any?> {
     /**
      * Handler 24 only. `captured` is left unset here and filled from `value` in `o`.
      */
-    constructor(arity: Int, completion: bt0<Any?>?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         this.handler = 24
     }
 
-    constructor(target: Any?, completion: bt0<Any?>?, handler: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, handler: Byte) : super(2, completion) {
         this.handler = handler
         this.captured = target
     }
@@ -59,20 +63,20 @@ class ContentLoadContinuation : ow5, m72<Any?, Any?, Any?> {
      * state of a finished run is not reused. Handler 0 discards the body's result. Handlers 11 and
      * 19 report suspension.
      */
-    override fun f(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = rd6.a
         return when (this.handler.toInt()) {
             0 -> {
-                (o(p2 as bt0<Any?>, p1 as mu0?) as ContentLoadContinuation).r(unit)
+                (o(p2 as Continuation<Any?>, p1 as CoroutineScope?) as ContentLoadContinuation).r(unit)
                 unit
             }
-            4 -> (o(p2 as bt0<Any?>, p1 as vz1?) as ContentLoadContinuation).r(unit)
+            4 -> (o(p2 as Continuation<Any?>, p1 as vz1?) as ContentLoadContinuation).r(unit)
             // these bodies loop forever, so the call never yields a value
             11, 19 -> {
-                (o(p2 as bt0<Any?>, p1 as mu0?) as ContentLoadContinuation).r(unit)
+                (o(p2 as Continuation<Any?>, p1 as CoroutineScope?) as ContentLoadContinuation).r(unit)
                 nu0.COROUTINE_SUSPENDED
             }
-            else -> (o(p2 as bt0<Any?>, p1 as mu0?) as ContentLoadContinuation).r(unit)
+            else -> (o(p2 as Continuation<Any?>, p1 as CoroutineScope?) as ContentLoadContinuation).r(unit)
         }
     }
 
@@ -81,7 +85,7 @@ class ContentLoadContinuation : ow5, m72<Any?, Any?, Any?> {
      * and handler 24 takes its target from `value`. The final branch builds a handler-29 instance
      * for handler 29 and for any other value it does not list, casting `captured` to FlushTask.
      */
-    override fun o(completion: bt0<Any?>, value: Any?): bt0<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (this.handler.toInt()) {
             // `flag` is passed through so that a quick check stays a quick check on every new run.
             0 -> return ContentLoadContinuation(this.captured as ApiClient, this.flag, completion)
@@ -128,7 +132,7 @@ class ContentLoadContinuation : ow5, m72<Any?, Any?, Any?> {
      * the body sets it, makes one suspending call, and returns COROUTINE_SUSPENDED if that call
      * suspended. On re-entry `flag` is true and `result` carries the value the call produced.
      */
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (this.handler.toInt()) {
             0 -> {
                 xl1.Q(result)
@@ -262,14 +266,14 @@ class ContentLoadContinuation : ow5, m72<Any?, Any?, Any?> {
                     xl1.Q(result)
                     val apiClient = viewModel.app().apiClient
                     val path = xb1.h(viewModel.bundleId, "/bundles/")
-                    val request = ApiRequest(path, null, null, null, BundleParser.INSTANCE, false, 1534)
+                    val request = ApiRequest(path, null, null, null, BundleParser.INSTANCE, false)
                     this.flag = true
-                    loaded = apiClient.send(request, this)
+                    loaded = callSuspend(this) { apiClient.send(request) }
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                val apiResult = loaded as ApiResult
+                val apiResult = loaded as ApiResponse
                 val data = apiResult.data
                 // A successful result whose data is not a BundleDetails still produces ErrorState,
                 // using `apiResult.error`.
@@ -372,14 +376,14 @@ class ContentLoadContinuation : ow5, m72<Any?, Any?, Any?> {
                 } else {
                     xl1.Q(result)
                     val apiClient = viewModel.app.apiClient
-                    val request = ApiRequest("/student-profile", null, null, null, Profile.Companion::fromJson, false, 1534)
+                    val request = ApiRequest("/student-profile", null, null, null, Profile.Companion::fromJson, false)
                     this.flag = true
-                    loaded = apiClient.send(request, this)
+                    loaded = callSuspend(this) { apiClient.send(request) }
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                val apiResult = loaded as ApiResult
+                val apiResult = loaded as ApiResponse
                 val data = apiResult.data
                 val profile: Profile? = if (data is Profile) data else null
                 if (apiResult.success && profile != null) {
@@ -841,14 +845,14 @@ class ContentLoadContinuation : ow5, m72<Any?, Any?, Any?> {
                     xl1.Q(result)
                     val apiClient = viewModel.app().apiClient
                     val path = xb1.h(viewModel.lessonId, "/lessons/")
-                    val request = ApiRequest(path, null, null, null, Lesson.Companion::fromJson, false, 1534)
+                    val request = ApiRequest(path, null, null, null, Lesson.Companion::fromJson, false)
                     this.flag = true
-                    loaded = apiClient.send(request, this)
+                    loaded = callSuspend(this) { apiClient.send(request) }
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                val apiResult = loaded as ApiResult
+                val apiResult = loaded as ApiResponse
                 val data = apiResult.data
                 val lesson: Lesson? = if (data is Lesson) data else null
                 if (apiResult.success && lesson != null) {
@@ -990,17 +994,17 @@ class ContentLoadContinuation : ow5, m72<Any?, Any?, Any?> {
             24 -> {
                 val suspended = nu0.COROUTINE_SUSPENDED
                 val resumed = this.flag
-                val scope: mu0
+                val scope: CoroutineScope
                 if (resumed) {
                     if (!resumed) {
                         hs.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = this.captured as mu0
+                    scope = this.captured as CoroutineScope
                     xl1.Q(result)
                 } else {
                     xl1.Q(result)
-                    scope = this.captured as mu0
+                    scope = this.captured as CoroutineScope
                 }
                 // waits for frames as long as the scope is active
                 while (true) {
@@ -1073,14 +1077,14 @@ class ContentLoadContinuation : ow5, m72<Any?, Any?, Any?> {
                     xl1.Q(result)
                     val apiClient = viewModel.app().apiClient
                     val path = xb1.h(viewModel.lesson.id, "/lessons-quiz/")
-                    val request = ApiRequest(path, null, null, null, QuizParser.INSTANCE, false, 1534)
+                    val request = ApiRequest(path, null, null, null, QuizParser.INSTANCE, false)
                     this.flag = true
-                    loaded = apiClient.send(request, this)
+                    loaded = callSuspend(this) { apiClient.send(request) }
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                val apiResult = loaded as ApiResult
+                val apiResult = loaded as ApiResponse
                 val data = apiResult.data
                 var quiz: Quiz? = null
                 if (data is Quiz) {
@@ -1114,15 +1118,15 @@ class ContentLoadContinuation : ow5, m72<Any?, Any?, Any?> {
                     val lessonId = lesson.id
                     // The body carries a single `lesson_id` entry for this lesson.
                     val body = Collections.singletonMap("lesson_id", lessonId)
-                    val request = ApiRequest("/lessons/complete", method, null, body, null, false, 1786)
+                    val request = ApiRequest("/lessons/complete", method, null, body, null, false)
                     this.flag = true
-                    loaded = apiClient.send(request, this)
+                    loaded = callSuspend(this) { apiClient.send(request) }
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
                 // A failed request leaves the lesson unchanged.
-                if ((loaded as ApiResult).success) {
+                if ((loaded as ApiResponse).success) {
                     lesson.markCompleted()
                 }
                 return rd6.a

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentRenderer implements SuspendFunction2 {
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class ContentRenderer implements TwoArgFunction {
     public final byte kind;
     public final ImageVector composition;
     public final String tag;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.serialization.json.JsonElement;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.serialization.json.JsonObject;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,7 +25,7 @@ import java.util.List;
  * One suspend lambda class covers nine tasks chosen by stage. Each stage gives source, firstArg
  * and secondArg different types, so their meaning depends on stage.
  */
-public final class ContentSyncContinuation extends BaseRankedItem implements SuspendFunction2 {
+public final class ContentSyncContinuation extends BaseRankedItem implements TwoArgFunction {
     public final byte stage;
     public Object source;
     public final Object secondArg;
@@ -37,31 +46,31 @@ public final class ContentSyncContinuation extends BaseRankedItem implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.stage;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScopeBase) obj)).invokeSuspend(unitValue);
+                ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                return ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScopeBase) obj)).invokeSuspend(unitValue);
+                return ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unitValue);
             case 2:
-                ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScopeBase) obj)).invokeSuspend(unitValue);
+                ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
-                ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScopeBase) obj)).invokeSuspend(unitValue);
+                ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unitValue);
                 return unitValue;
             case 4:
                 ((ContentSyncContinuation) create((Continuation) obj2, (PreferencesSnapshot) obj)).invokeSuspend(unitValue);
                 return unitValue;
             case 5:
-                return ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScopeBase) obj)).invokeSuspend(unitValue);
+                return ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unitValue);
             case 6:
-                return ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScopeBase) obj)).invokeSuspend(unitValue);
+                return ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unitValue);
             case 7:
-                ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScopeBase) obj)).invokeSuspend(unitValue);
+                ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScopeBase) obj)).invokeSuspend(unitValue);
+                ((ContentSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -79,15 +88,15 @@ public final class ContentSyncContinuation extends BaseRankedItem implements Sus
                 contentSyncContinuation.source = obj;
                 return contentSyncContinuation;
             case 2:
-                return new ContentSyncContinuation((PaperCache) this.source, (AnswerSheet) obj2, (ArgumentMap) obj3, continuation, (byte) 2);
+                return new ContentSyncContinuation((PaperCache) this.source, (AnswerSheet) obj2, (JsonObject) obj3, continuation, (byte) 2);
             case 3:
-                return new ContentSyncContinuation((PaperCache) this.source, (String) obj2, (ArgumentMap) obj3, continuation, (byte) 3);
+                return new ContentSyncContinuation((PaperCache) this.source, (String) obj2, (JsonObject) obj3, continuation, (byte) 3);
             case 4:
                 ContentSyncContinuation contentSyncContinuation2 = new ContentSyncContinuation((PreferenceKey) obj2, (Long) obj3, continuation, (byte) 4);
                 contentSyncContinuation2.source = obj;
                 return contentSyncContinuation2;
             case 5:
-                ContentSyncContinuation contentSyncContinuation3 = new ContentSyncContinuation((ApiResult2) obj2, (File) obj3, continuation, (byte) 5);
+                ContentSyncContinuation contentSyncContinuation3 = new ContentSyncContinuation((ApiResult) obj2, (File) obj3, continuation, (byte) 5);
                 contentSyncContinuation3.source = obj;
                 return contentSyncContinuation3;
             case 6:
@@ -126,7 +135,7 @@ public final class ContentSyncContinuation extends BaseRankedItem implements Sus
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                CoroutineScopeBase scope = (CoroutineScopeBase) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 ResultUtils.throwOnFailure(obj);
                 File target = (File) this.firstArg;
                 // result stays the target unless a throwable replaces it with a FailureResult, so
@@ -146,22 +155,22 @@ public final class ContentSyncContinuation extends BaseRankedItem implements Sus
                 return !(result instanceof FailureResult);
             }
             case 2: {
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
                 ResultUtils.throwOnFailure(obj);
                 // The draft is written only while this sheet is still the current one, compared by
                 // identity. A sheet replaced in the meantime skips the write.
                 if (((PaperCache) this.source).currentSheet == (AnswerSheet) this.firstArg) {
-                    ((PaperCache) this.source).writeFile("draft.json", ((ArgumentMap) this.secondArg).toString());
+                    ((PaperCache) this.source).writeFile("draft.json", ((JsonObject) this.secondArg).toString());
                 }
                 return unitValue;
             }
             case 3: {
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
                 ResultUtils.throwOnFailure(obj);
                 PaperCache paperCache = (PaperCache) this.source;
                 // An id of "42" gives "paper_42.json".
                 String fileName = StringUtils.concat("paper_", (String) this.firstArg, ".json");
-                String content = ((ArgumentMap) this.secondArg).toString();
+                String content = ((JsonObject) this.secondArg).toString();
                 CacheCompanion companion = PaperCache.COMPANION;
                 // Cleanup runs only after the write succeeded, so a failed save leaves older
                 // papers in place.
@@ -205,20 +214,20 @@ public final class ContentSyncContinuation extends BaseRankedItem implements Sus
             }
             case 5: {
                 File cacheFile = (File) this.secondArg;
-                CoroutineScopeBase scope = (CoroutineScopeBase) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 ResultUtils.throwOnFailure(obj);
-                ApiResult2 response = (ApiResult2) this.firstArg;
+                ApiResult response = (ApiResult) this.firstArg;
                 Object data = response.data;
                 String message = response.message;
                 String code = response.code;
-                ArgumentMap json = (ArgumentMap) data;
-                ApiResult2 result;
+                JsonObject json = (JsonObject) data;
+                ApiResult result;
                 if (response.isSuccess() && json != null) {
                     if (!response.isSuccess()) {
                         result = ApiResults.failure(code, message);
                     } else {
                         try {
-                            ArgumentMap body = (ArgumentMap) response.data;
+                            JsonObject body = (JsonObject) response.data;
                             result = ApiResults.success(JsonMapper.toPayload(body));
                         } catch (Exception e) {
                             // A mapping error becomes a "bad_response" failure carrying the fixed
@@ -248,8 +257,8 @@ public final class ContentSyncContinuation extends BaseRankedItem implements Sus
                         Object cached;
                         try {
                             if (cacheFile.exists()) {
-                                JsonValue element = JsonFormats.DEFAULT.parseToElement(FileUtils.readText(cacheFile));
-                                cached = JsonMapper.toPayload((ArgumentMap) element);
+                                JsonElement element = JsonFormats.DEFAULT.parseToElement(FileUtils.readText(cacheFile));
+                                cached = JsonMapper.toPayload((JsonObject) element);
                             } else {
                                 cached = null;
                             }
@@ -260,7 +269,7 @@ public final class ContentSyncContinuation extends BaseRankedItem implements Sus
                         // the error result below.
                         ParsedPayload payload = (ParsedPayload) (cached instanceof FailureResult ? null : cached);
                         if (payload != null) {
-                            return new ApiResult2(payload, null, null);
+                            return new ApiResult(payload, null, null);
                         }
                     }
                     // A missing code becomes "server_error" and a missing message becomes the
@@ -269,13 +278,13 @@ public final class ContentSyncContinuation extends BaseRankedItem implements Sus
                     String errorMessage = message == null
                             ? "\u062d\u062f\u062b \u062e\u0637\u0623 \u0644\u062f\u064a\u0646\u0627. \u062d\u0627\u0648\u0644 \u0628\u0639\u062f \u0642\u0644\u064a\u0644."
                             : message;
-                    result = new ApiResult2(null, errorCode, errorMessage);
+                    result = new ApiResult(null, errorCode, errorMessage);
                 }
                 return result;
             }
             case 6: {
                 ResultUtils.throwOnFailure(obj);
-                CoroutineScopeBase scope = (CoroutineScopeBase) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 // Both tasks start undispatched, so each runs in the caller's thread until its
                 // first suspension, task 1 before task 2. Only the second launch's result is
                 // returned.
@@ -286,7 +295,7 @@ public final class ContentSyncContinuation extends BaseRankedItem implements Sus
                 return BuildersKt.launchCoroutine(scope, null, startMode, new CallbackTask(callback, handler, null, (byte) 2), 1);
             }
             case 7: {
-                CoroutineScopeBase scope = (CoroutineScopeBase) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 ResultUtils.throwOnFailure(obj);
                 // The closer is closed only when the list is empty, and a failure while closing is
                 // ignored.

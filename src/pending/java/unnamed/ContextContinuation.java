@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
-public final class ContextContinuation extends Continuation2 {
+public final class ContextContinuation extends ContinuationImpl {
     public Context context;
     public Object result;
     public int label;
@@ -16,7 +18,7 @@ public final class ContextContinuation extends Continuation2 {
         return FileRestorer.restore(null, null, null, this);
     }
 
-    public ContextContinuation(EventHub completion) {
+    public ContextContinuation(Continuation completion) {
         super(completion);
     }
 }

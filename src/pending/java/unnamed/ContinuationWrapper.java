@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public final ListCollector owner;
     public Object value;
     public int label;
     public Object result;
 
-    public ContinuationWrapper(ListCollector listCollector, bt0 continuation) {
+    public ContinuationWrapper(ListCollector listCollector, Continuation continuation) {
         super(continuation);
         this.owner = listCollector;
     }

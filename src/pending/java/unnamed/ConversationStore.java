@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every method except session returns a plain Object. fetchSummary alone takes no bt0.
  */
 public interface ConversationStore {
-    Object clearHistory(bt0 continuation);
+    Object clearHistory(Continuation continuation);
 
     Object fetchSummary(d21 request);
 
-    Object loadHistory(m72 block, bt0 continuation);
+    Object loadHistory(TwoArgFunction block, Continuation continuation);
 
-    Object saveHistory(bt0 continuation, y62 action);
+    Object saveHistory(Continuation continuation, OneArgFunction action);
 
     uz1 session();
 }

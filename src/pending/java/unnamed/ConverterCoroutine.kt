@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.util.Log
 import java.io.File
@@ -12,10 +16,10 @@ import org.json.JSONObject
 class ConverterCoroutine(
     var state: Any?,
     val captured: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val label: Byte,
-) : RestrictedSuspendLambda(2, completion),
-    SuspendFunction2<Any?, Any?, Any?> {
+) : ContinuationImpl(2, completion),
+    TwoArgFunction {
     // True once the block has started and is being resumed after a suspension.
     var jumpState = false
 
@@ -25,7 +29,7 @@ class ConverterCoroutine(
      */
     constructor(
         captured: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         label: Byte,
     ) : this(null, captured, completion, label)
 
@@ -42,165 +46,165 @@ class ConverterCoroutine(
             // directly.
             0.toByte() -> {
                 val cell = p1 as MutableCell?
-                (create(p2 as CoroutineContinuation, cell) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                (create(p2 as Continuation<Any?>, cell) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
                 SuspendMarker.COROUTINE_SUSPENDED
             }
 
             1.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             // Label 2 is a polling loop like label 0, so invoke returns the suspended marker
             // directly.
             2.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
                 SuspendMarker.COROUTINE_SUSPENDED
             }
 
             3.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             4.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             5.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             6.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             7.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             8.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             9.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             10.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             // For label 11 the first step always returns the suspended marker, so invoke returns
             // it directly.
             11.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
                 SuspendMarker.COROUTINE_SUSPENDED
             }
 
             12.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             13.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             14.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             15.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             // For label 16, invoke returns the suspended marker whatever the first step produced.
             16.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
                 SuspendMarker.COROUTINE_SUSPENDED
             }
 
             17.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             18.toByte() -> {
                 val response = p1 as FetchResponse?
-                (create(p2 as CoroutineContinuation, response) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                (create(p2 as Continuation<Any?>, response) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             19.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             20.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             21.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             22.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             23.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             24.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             25.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             26.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             27.toByte() -> {
                 val settingsJson = p1 as JSONObject?
-                (create(p2 as CoroutineContinuation, settingsJson) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                (create(p2 as Continuation<Any?>, settingsJson) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             28.toByte() -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
 
             else -> {
-                val scope = p1 as CoroutineScopeBase?
-                (create(p2 as CoroutineContinuation, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>, scope) as ConverterCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
         }
 
@@ -211,9 +215,9 @@ class ConverterCoroutine(
      * which invokeSuspend handles in its else branch.
      */
     override fun create(
-        p2: CoroutineContinuation,
+        p2: Continuation<Any?>,
         p1: Any?,
-    ): CoroutineContinuation =
+    ): Continuation<Any?> =
         when (label) {
             0.toByte() -> ConverterCoroutine(captured as AnswerSheet?, p2, 0.toByte()).apply { state = p1 }
 
@@ -252,7 +256,7 @@ class ConverterCoroutine(
             5.toByte() ->
                 ConverterCoroutine(
                     this.state as TransactionRunner?,
-                    captured as EditBlock?,
+                    captured as OneArgFunction?,
                     p2,
                     5.toByte(),
                 )
@@ -366,7 +370,7 @@ class ConverterCoroutine(
             20.toByte() ->
                 ConverterCoroutine(
                     this.state as ConstraintMonitor?,
-                    captured as SuspendFunction2<Any?, Any?, Any?>?,
+                    captured as TwoArgFunction?,
                     p2,
                     20.toByte(),
                 )
@@ -376,7 +380,7 @@ class ConverterCoroutine(
             22.toByte() ->
                 ConverterCoroutine(
                     this.state as VisibilityHolder?,
-                    captured as Clock?,
+                    captured as NoArgFunction?,
                     p2,
                     22.toByte(),
                 )
@@ -392,7 +396,7 @@ class ConverterCoroutine(
             24.toByte() ->
                 ConverterCoroutine(
                     this.state as StoryAction?,
-                    captured as Clock?,
+                    captured as NoArgFunction?,
                     p2,
                     24.toByte(),
                 )
@@ -419,7 +423,7 @@ class ConverterCoroutine(
 
             else ->
                 ConverterCoroutine(
-                    this.state as SuspendFunction2<Any?, Any?, Any?>?,
+                    this.state as TwoArgFunction?,
                     captured as NetworkEvent?,
                     p2,
                     29.toByte(),
@@ -557,7 +561,7 @@ class ConverterCoroutine(
                     // block sees it and fails.
                     editing.set(true)
                     try {
-                        val transform = EditTransform(captured as EditBlock, null)
+                        val transform = EditTransform(captured as OneArgFunction, null)
                         jumpState = true
                         result = runner.core.update(EditMessage(transform, null, 1), this)
                         if (result === suspended) {
@@ -681,7 +685,7 @@ class ConverterCoroutine(
                     val host = (state as ChatSession).sheetHost
                     val controller = captured as PlaybackController
                     val content = ContentBlock(controller, 14)
-                    val composable = ComposableBlock(1685435529, true, content)
+                    val composable = ComposableContent(1685435529, true, content)
                     jumpState = true
                     if (host.show(composable, this) === suspended) suspended else unit
                 }
@@ -852,7 +856,7 @@ class ConverterCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(value)
                     val mutator = (state as ConstraintMonitor).mutator
-                    val block = captured as SuspendFunction2<Any?, Any?, Any?>
+                    val block = captured as TwoArgFunction
                     jumpState = true
                     if (mutator.mutate(InputPriority.UserInput, block, this) === suspended) suspended else unit
                 }
@@ -874,7 +878,7 @@ class ConverterCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    job = Launcher.launch(state as CoroutineScopeBase, null, null, IdleBlock(2, null), 3)
+                    job = Launcher.launch(state as CoroutineScope, null, null, IdleBlock(2, null), 3)
                     try {
                         val source = captured as ObserverSource
                         // The job replaces state, so a resume after suspension can find it and
@@ -908,7 +912,7 @@ class ConverterCoroutine(
                         return suspended
                     }
                 }
-                (captured as Clock).run()
+                (captured as NoArgFunction).run()
                 unit
             }
 
@@ -937,7 +941,7 @@ class ConverterCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(value)
                     val flow = (state as StoryAction).events
-                    val step = StepAction(captured as Clock, 5)
+                    val step = StepAction(captured as NoArgFunction, 5)
                     jumpState = true
                     CallbackFlow.collect(flow, step, this)
                     suspended
@@ -1043,7 +1047,7 @@ class ConverterCoroutine(
                     unit
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    val scope = state as CoroutineScopeBase
+                    val scope = state as CoroutineScope
                     val holder = captured as SettingsConfigHolder
                     val flow = holder.updates.flow
                     val collector = ListCollector(holder, scope, 6)
@@ -1061,7 +1065,7 @@ class ConverterCoroutine(
                     unit
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    val block = state as SuspendFunction2<Any?, Any?, Any?>
+                    val block = state as TwoArgFunction
                     val event = captured as NetworkEvent
                     jumpState = true
                     if (block.invoke(event, this) === suspended) suspended else unit

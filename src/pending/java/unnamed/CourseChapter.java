@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class CourseChapter {
     public static final CourseChapterCompanion Companion = new CourseChapterCompanion();
     public final int id;
     public final String name;
-    public final MutableValue isCompleted;
+    public final MutableState isCompleted;
     public final boolean isOpen;
     public final int courseId;
     public final int chapterId;

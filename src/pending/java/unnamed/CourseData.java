@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -13,7 +14,7 @@ public final class CourseData {
     public final List chapters;
     public final boolean booked;
     public final double progress;
-    public CourseData(ArgumentMap jsonData) {
+    public CourseData(JsonObject jsonData) {
         StoryStyle jsonChapters = JsonUtils.getArray(jsonData, "chapters");
         Object values;
         if (jsonChapters != null) {
@@ -23,7 +24,7 @@ public final class CourseData {
 
             while (elementIter.hasNext()) {
                 Object element = elementIter.next();
-                ((ArrayList) values).add(new ChapterSection((ArgumentMap) element));
+                ((ArrayList) values).add(new ChapterSection((JsonObject) element));
             }
         } else {
             values = null;

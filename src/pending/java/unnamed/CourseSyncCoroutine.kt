@@ -22,9 +22,9 @@ suspend fun HomeViewModel.syncCourses(ids: List<Int>) {
     if (!sessionState().cachedCourses.containsKey(id)) {
       val api = sessionState().api
       api.requestWithFallback(ApiRequest(
-        resourcePath = path(id, "/courses/"),
-        responseAdapter = CourseDecoder,
-        cacheResult = true,
+        path = path(id, "/courses/"),
+        parser = CourseDecoder,
+        cacheable = true,
       ))
 
       // links=0 is only sent while the returned value is below six hours (21600000 ms)
@@ -35,10 +35,10 @@ suspend fun HomeViewModel.syncCourses(ids: List<Int>) {
         null
       }
       sessionState().api.requestWithFallback(ApiRequest(
-        resourcePath = path(id, "/courses-chapter/"),
-        params = params,
-        responseAdapter = ChapterDecoder,
-        cacheResult = true,
+        path = path(id, "/courses-chapter/"),
+        query = params,
+        parser = ChapterDecoder,
+        cacheable = true,
       ))
     }
   }

@@ -11,6 +11,9 @@ import com.ixcoders.nabiga.R
 import java.util.Arrays
 import java.util.LinkedHashSet
 import java.util.RandomAccess
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.unit.LayoutDirection
 
 object CourseUiUtils {
     @JvmField
@@ -38,31 +41,31 @@ object CourseUiUtils {
     var cancelIconCache: ImageVector? = null
 
     @JvmField
-    val firstContent = ComposableLambda(-1093625899, false, ContentBlocks(3))
+    val firstContent = ComposableContent(-1093625899, false, ContentBlocks(3))
 
     @JvmField
-    val secondContent = ComposableLambda(-1786566662, false, ContentBlocks(4))
+    val secondContent = ComposableContent(-1786566662, false, ContentBlocks(4))
 
     @JvmField
-    val thirdContent = ComposableLambda(1849190317, false, ExtraContentBlocks(11))
+    val thirdContent = ComposableContent(1849190317, false, ExtraContentBlocks(11))
 
     @JvmField
-    val fourthContent = ComposableLambda(-386424503, false, ContentBlocks(5))
+    val fourthContent = ComposableContent(-386424503, false, ContentBlocks(5))
 
     @JvmField
-    val fifthContent = ComposableLambda(-1973437333, false, ExtraContentBlocks(12))
+    val fifthContent = ComposableContent(-1973437333, false, ExtraContentBlocks(12))
 
     @JvmField
-    val sixthContent = ComposableLambda(-141219329, false, ContentBlocks(6))
+    val sixthContent = ComposableContent(-141219329, false, ContentBlocks(6))
 
     @JvmField
-    val seventhContent = ComposableLambda(1735741096, false, ContentBlocks(7))
+    val seventhContent = ComposableContent(1735741096, false, ContentBlocks(7))
 
     @JvmField
-    val eighthContent = ComposableLambda(-654444722, false, ExtraContentBlocks(20))
+    val eighthContent = ComposableContent(-654444722, false, ExtraContentBlocks(20))
 
     @JvmField
-    val ninthContent = ComposableLambda(-1850652950, false, SetterLambda(3))
+    val ninthContent = ComposableContent(-1850652950, false, SetterLambda(3))
 
     @JvmField
     val removedTask = Symbol("REMOVED_TASK")
@@ -225,7 +228,7 @@ object CourseUiUtils {
         }
     }
 
-    fun withOnGlobalPositionCallback(modifier: Modifier2, callback: Callback): Modifier2 {
+    fun withOnGlobalPositionCallback(modifier: Modifier, callback: NoArgFunction): Modifier {
         return modifier.then(PositionCallbackElement(callback))
     }
 
@@ -285,7 +288,7 @@ object CourseUiUtils {
      * null, after logging, when no result owner is found in the composition locals or the context
      * chain.
      */
-    fun rememberActivityLauncher(contract: ResultContract, onResult: Callback, composer: Composer): ResultLauncher? {
+    fun rememberActivityLauncher(contract: ResultContract, onResult: NoArgFunction, composer: Composer): ResultLauncher? {
         ComposeUtils.rememberUpdatedState(contract, composer)
         val currentOnResult = ComposeUtils.rememberUpdatedState(onResult, composer)
         val inputs = arrayOfNulls<Any>(0)
@@ -296,7 +299,7 @@ object CourseUiUtils {
             composer.updateRememberedValue(keyFactory)
         }
         // rememberSaveable is called with no inputs, so nothing here ever resets the key.
-        val key = SaveableUtils.rememberSaveable(inputs, keyFactory as Action, composer, 48) as String
+        val key = SaveableUtils.rememberSaveable(inputs, keyFactory as NoArgFunction, composer, 48) as String
         var owner = composer.consume(ResultOwnerLocals.local) as ActivityResultOwner?
         if (owner == null) {
             composer.startReplaceGroup(1213380307)
@@ -344,7 +347,7 @@ object CourseUiUtils {
                 rememberedRegistration = RegistrationEffects(holder, registry, key, contract, currentOnResult, 0)
                 composer.updateRememberedValue(rememberedRegistration)
             }
-            val registration = rememberedRegistration as Callback
+            val registration = rememberedRegistration as NoArgFunction
             // The disposable depends only on registry, key and contract, so a new onResult alone
             // does not recreate it.
             val disposableChanged = composer.changed(registry) or composer.changed(key) or composer.changed(contract)
@@ -364,7 +367,7 @@ object CourseUiUtils {
     /**
      * An AbortException ends the call quietly, and any other exception propagates.
      */
-    suspend fun awaitSuspendCall(onStart: Action, block: SuspendBlock) {
+    suspend fun awaitSuspendCall(onStart: NoArgFunction, block: SuspendBlock) {
         try {
             ResultContract.runInScope(SuspendLambdas(onStart, block, null, 2))
         } catch (e: AbortException) {
@@ -396,7 +399,7 @@ object CourseUiUtils {
      * is grown one item at a time, and function1 is called after each remeasure until it returns
      * non-null.
      */
-    fun findFocusBeyondBounds(current: BeyondBoundsNode, direction: Int, function1: Callback): Any? {
+    fun findFocusBeyondBounds(current: BeyondBoundsNode, direction: Int, function1: NoArgFunction): Any? {
         if (!current.node.isAttached) {
             InlineChecks.fail("visitAncestors called on an unattached node")
         }
@@ -628,7 +631,7 @@ object CourseUiUtils {
      * Picks dark or light from the isDark flag of the current theme colors.
      */
     fun selectByDarkTheme(light: Any?, dark: Any?, composer: Composer): Any? {
-        if ((composer.consume(ThemeLocals.localColors) as AppColors).isDark) {
+        if ((composer.consume(ThemeLocals.localColors) as AppTheme).isDark) {
             return dark
         }
         return light
@@ -649,7 +652,7 @@ object CourseUiUtils {
         return (hours.toString() + ":" + format) + " \u0633\u0627\u0639\u0629"
     }
 
-    fun noteListSection(model: NoteListModel, content: ComposableLambda, composer: Composer, changed: Int) {
+    fun noteListSection(model: NoteListModel, content: ComposableContent, composer: Composer, changed: Int) {
         composer.startRestartGroup(-614342087)
         // Bits 1 to 3 of dirty describe model, where 4 means changed and 2 means same. They are
         // merged with what the caller already knows in changed.
@@ -682,13 +685,13 @@ object CourseUiUtils {
         }
     }
 
-    fun pagedSection(model: PageModel, content: ComposableLambda, composer: Composer, changed: Int) {
+    fun pagedSection(model: PageModel, content: ComposableContent, composer: Composer, changed: Int) {
         composer.startRestartGroup(1533506138)
         val dirty = (if (composer.changedInstance(model)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             composer.startReplaceGroup(-885604480)
             ComposeUtils.pagedList(
-                if (!model.isReady()) BaseModifier.instance
+                if (!model.isReady()) NoOpModifier.instance
                 else SourceFactory.build(
                     Composables.flowFrom(PageFlows(model, null, 0)),
                     model.loadState,
@@ -714,12 +717,12 @@ object CourseUiUtils {
      * Notes card with a header showing an icon, the title and a details line, followed by either a
      * locked row or an open button. An empty list counts as locked.
      */
-    fun courseNotesCard(notes: ArrayList<*>, onOpen: Callback, modifier: Modifier2, composer: Composer, changed: Int) {
+    fun courseNotesCard(notes: ArrayList<*>, onOpen: NoArgFunction, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-402463772)
         val dirty = changed or (if (composer.changed(notes)) 4 else 2) or (if (composer.changedInstance(onOpen)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val graph = ServiceLocator.of(composer.consume(AndroidLocals.localContext) as Context)
-            val colors = composer.consume(ThemeLocals.localColors) as AppColors
+            val colors = composer.consume(ThemeLocals.localColors) as AppTheme
             val primary = colors.primary
             val isDark = colors.isDark
             val primaryColor = primary.value
@@ -795,7 +798,7 @@ object CourseUiUtils {
             val rowPolicy = RowPolicies.measurePolicy(rowArrangement, LayoutConstants.top, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentLocalMap()
-            val base = BaseModifier.instance
+            val base = NoOpModifier.instance
             val rowModifier = CommonUtils.materialize(composer, base)
             composer.startNode()
             if (composer.inserting) {
@@ -846,7 +849,7 @@ object CourseUiUtils {
             UiShortcuts.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, textColumnModifier)
             val title = StringResources.string(R.string.course_note_title, composer)
-            val titleStyle = TextStyleSpec.copy(
+            val titleStyle = TextStyle.copy(
                 bodyStyle, 0L, Units.sp(17), FontWeight.bold, null, null, 0L, 0, Units.em(1.4), null, 16646137
             )
             TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070)
@@ -867,7 +870,7 @@ object CourseUiUtils {
                 ),
                 " \u00b7 ", null, null, null, 62
             )
-            val detailsStyle = TextStyleSpec.copy(
+            val detailsStyle = TextStyle.copy(
                 bodyStyle, 0L, Units.spDecimal(12.5), null, null, null, 0L, 0, Units.em(1.5), null, 16646141
             )
             TextViews.text(details, null, secondaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0, detailsStyle, composer, 0, 24960, 110586)
@@ -894,7 +897,7 @@ object CourseUiUtils {
                 TextViews.text(
                     UiShortcuts.widthSpacerThenString(6.0f, R.string.course_note_locked, composer, composer, base),
                     null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copy(bodyStyle, 0L, Units.sp(13), null, null, null, 0L, 0, 0L, null, 16777213),
+                    TextStyle.copy(bodyStyle, 0L, Units.sp(13), null, null, null, 0L, 0, 0L, null, 16777213),
                     composer, 0, 0, 131066
                 )
                 composer.endGroup(true)
@@ -910,7 +913,7 @@ object CourseUiUtils {
                     composer.updateRememberedValue(openAction)
                 }
                 ComposeNodeKeys.outlinedButton(
-                    openAction as Action,
+                    openAction as NoArgFunction,
                     SizeModifiers.fillMaxWidth(base, 1.0f),
                     Composables.emptyContent,
                     Composables.rememberComposableLambda(-354346749, NoteListContent(notes), composer),
@@ -936,7 +939,7 @@ object CourseUiUtils {
     fun courseProgressCard(
         progress: CourseProgress,
         viewModel: CourseViewModel,
-        modifier: Modifier2,
+        modifier: Modifier,
         composer: Composer,
         changed: Int
     ) {
@@ -945,7 +948,7 @@ object CourseUiUtils {
         val dirty = changed or (if (composer.changedInstance(progress)) 4 else 2) or
             (if (composer.changedInstance(viewModel)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val colors = composer.consume(ThemeLocals.localColors) as AppColors
+            val colors = composer.consume(ThemeLocals.localColors) as AppTheme
             val typography = composer.consume(TypographyLocals.localTypography) as Typography
             val graph = ServiceLocator.of(composer.consume(AndroidLocals.localContext) as Context)
             viewModel.refreshState.read()
@@ -987,7 +990,7 @@ object CourseUiUtils {
                 Borders.border(
                     background,
                     1.0f,
-                    (if ((composer.consume(ThemeLocals.localColors) as AppColors).isDark) darkBorder else lightBorder).value,
+                    (if ((composer.consume(ThemeLocals.localColors) as AppTheme).isDark) darkBorder else lightBorder).value,
                     shape
                 ),
                 16.0f, 14.0f, 16.0f, 16.0f
@@ -1015,7 +1018,7 @@ object CourseUiUtils {
             val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, LayoutConstants.centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentLocalMap()
-            val base = BaseModifier.instance
+            val base = NoOpModifier.instance
             val rowModifier = CommonUtils.materialize(composer, base)
             composer.startNode()
             if (composer.inserting) {
@@ -1033,11 +1036,11 @@ object CourseUiUtils {
             val bold = FontWeight.bold
             TextViews.text(
                 title, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                TextStyleSpec.copy(titleStyle, 0L, 0L, bold, null, null, 0L, 0, 0L, null, 16777211),
+                TextStyle.copy(titleStyle, 0L, 0L, bold, null, null, 0L, 0, 0L, null, 16777211),
                 composer, 0, 0, 131068
             )
             val percentText = "$percent%"
-            val percentStyle = TextStyleSpec.copy(typography.headlineStyle, 0L, Units.sp(20), bold, null, null, 0L, 1, 0L, null, 16711609)
+            val percentStyle = TextStyle.copy(typography.headlineStyle, 0L, Units.sp(20), bold, null, null, 0L, 1, 0L, null, 16711609)
             TextViews.text(percentText, null, colors.primary.value, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066)
             LayoutShortcuts.endThenHeightSpacer(composer, true, base, 10.0f, composer)
             // The bar takes the larger of the fraction and the shown percent, so it never lags the
@@ -1090,7 +1093,7 @@ object CourseUiUtils {
                     composer.updateRememberedValue(resumeAction)
                 }
                 ComposeNodeKeys.asyncButton(
-                    resumeAction as Callback,
+                    resumeAction as NoArgFunction,
                     null,
                     0.0f,
                     Composables.rememberComposableLambda(-726687209, ResumeContent(stats, resumeLesson, 15), composer),
@@ -1122,11 +1125,11 @@ object CourseUiUtils {
         composer.startRestartGroup(1934270005)
         val dirty = changed or (if (composer.changed(summary)) 4 else 2) or (if (composer.changedBoolean(showTests)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val colors = composer.consume(ThemeLocals.localColors) as AppColors
-            val base = BaseModifier.instance
+            val colors = composer.consume(ThemeLocals.localColors) as AppTheme
+            val base = NoOpModifier.instance
             val rowBase = ComposeNodeKeys.rowScrolling(SizeModifiers.fillMaxWidth(base, 1.0f))
             val rowPolicy = RowPolicies.measurePolicy(
-                SpacedArrangement(10.0f, true, AlignmentFunctions(26)),
+                SpacedAlignment(10.0f, true, GroupAlignment(26)),
                 LayoutConstants.top,
                 composer,
                 6
@@ -1246,7 +1249,7 @@ object CourseUiUtils {
      * Bit 1 of defaults means modifier was not given, and bit 2 means thickness was not given.
      * Missing values become BaseModifier.instance and DividerDefaults.thickness.
      */
-    fun gradientDivider(modifier: Modifier2?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun gradientDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
         var currentModifier = modifier
         var currentThickness = thickness
         composer.startRestartGroup(75144485)
@@ -1275,7 +1278,7 @@ object CourseUiUtils {
                 composer.skipToGroupEnd()
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = BaseModifier.instance
+                    currentModifier = NoOpModifier.instance
                 }
                 if (thicknessDefaulted != 0) {
                     currentThickness = DividerDefaults.thickness
@@ -1291,7 +1294,7 @@ object CourseUiUtils {
                 drawer = DividerDrawer(currentThickness, color)
                 composer.updateRememberedValue(drawer)
             }
-            LayoutModifiers.canvas(lineModifier, drawer as Callback, composer, 0)
+            LayoutModifiers.canvas(lineModifier, drawer as NoArgFunction, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1304,7 +1307,7 @@ object CourseUiUtils {
         }
     }
 
-    fun notesDialog(notes: ArrayList<*>, onDismiss: Callback, composer: Composer, changed: Int) {
+    fun notesDialog(notes: ArrayList<*>, onDismiss: NoArgFunction, composer: Composer, changed: Int) {
         composer.startRestartGroup(1689530920)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1325,7 +1328,7 @@ object CourseUiUtils {
                 composer.updateRememberedValue(dismissAction)
             }
             Dialogs.alertDialog(
-                title, true, dismissAction as Action, null, null, false, false,
+                title, true, dismissAction as NoArgFunction, null, null, false, false,
                 Composables.rememberComposableLambda(-1076799216, NoteDialogContent(notes, onDismiss), composer),
                 composer, 12582966, 120
             )
@@ -1386,7 +1389,7 @@ object CourseUiUtils {
                     composer.updateRememberedValue(created)
                     effect = created
                 }
-                ResultContract.launchedEffect(key, snapshot, effect as Callback, composer)
+                ResultContract.launchedEffect(key, snapshot, effect as NoArgFunction, composer)
             }
         } else {
             composer.skipToGroupEnd()
@@ -1397,12 +1400,12 @@ object CourseUiUtils {
         }
     }
 
-    fun statChip(iconRes: Int, label: String, accent: Long, modifier: Modifier2, composer: Composer, changed: Int) {
+    fun statChip(iconRes: Int, label: String, accent: Long, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1439569172)
         val dirty = changed or (if (composer.changedInt(iconRes)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
             (if (composer.changedLong(accent)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-            val colors = composer.consume(ThemeLocals.localColors) as AppColors
+            val colors = composer.consume(ThemeLocals.localColors) as AppTheme
             val shape = Shapes.rounded(14.0f)
             val filled = modifier.then(SizeModifiers.defaultFill)
             val isDark = colors.isDark
@@ -1414,8 +1417,8 @@ object CourseUiUtils {
                 CommonUtils.listOfSingle(ShadowSpec(6.0f, ColorValue.withAlpha(0.04f, ColorValue.black), 1073741824L))
             }
             val shadowed = ShadowModifiers.shadows(filled, shadows, 14.0f)
-            val base = BaseModifier.instance
-            val backgroundModifier: Modifier2
+            val base = NoOpModifier.instance
+            val backgroundModifier: Modifier
             if (isDark) {
                 val gradientColors = CommonUtils.asList(
                     arrayOf(ColorValue(ColorValue.withAlpha(0.12f, accent)), ColorValue(Palette.glassTint))
@@ -1482,7 +1485,7 @@ object CourseUiUtils {
             LayoutShortcuts.endThenHeightSpacer(composer, true, base, 8.0f, composer)
             val labelStyle = (composer.consume(TypographyLocals.localTypography) as Typography).labelStyle
             val medium = FontWeight.medium
-            val style = TextStyleSpec.copy(labelStyle, 0L, Units.sp(12), medium, null, null, 0L, 0, 0L, null, 16777209)
+            val style = TextStyle.copy(labelStyle, 0L, Units.sp(12), medium, null, null, 0L, 0, 0L, null, 16777209)
             TextViews.text(
                 label, null, (composer.consume(ThemeLocals.localTextColors) as TextColors).primaryText,
                 0L, null, 0L, TextAlign(3), 0L, 2, false, 1, 0, style, composer, (dirty shr 3) and 0xe, 24960, 109562
@@ -1501,12 +1504,12 @@ object CourseUiUtils {
      * Clickable banner with the subscribe text and the price. A price of exactly 0.0 shows the
      * free label instead of a number.
      */
-    fun subscribeBanner(price: Double, onClick: Action, modifier: Modifier2, composer: Composer, changed: Int) {
+    fun subscribeBanner(price: Double, onClick: NoArgFunction, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1158926273)
         val dirty = changed or (if (composer.changedDouble(price)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
             (if (composer.changed(modifier)) 256 else 128)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val colors = composer.consume(ThemeLocals.localColors) as AppColors
+            val colors = composer.consume(ThemeLocals.localColors) as AppTheme
             val primaryColor = colors.primary.value
             val secondaryColor = colors.secondary.value
             val isRtl = composer.consume(LayoutLocals.localDirection) == LayoutDirection.Rtl
@@ -1561,7 +1564,7 @@ object CourseUiUtils {
             val setModifier = LayoutConstants.setModifier
             NodeUpdater.set(setModifier, composer, rowModifier)
             val smallShape = Shapes.rounded(11.0f)
-            val base = BaseModifier.instance
+            val base = NoOpModifier.instance
             val iconBox = Borders.border(
                 Backgrounds.background(SizeModifiers.size(base, 38.0f), ColorValue.withAlpha(0.18f, white), smallShape),
                 1.0f,
@@ -1589,7 +1592,7 @@ object CourseUiUtils {
                 StringResources.string(R.string.subscribe_to_the_course, composer),
                 WeightElement(1.0f, true),
                 white, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                TextStyleSpec.copy(bodyStyle, 0L, Units.sp(15), FontWeight.bold, null, null, 0L, 0, 0L, null, 16777209),
+                TextStyle.copy(bodyStyle, 0L, Units.sp(15), FontWeight.bold, null, null, 0L, 0, 0L, null, 16777209),
                 composer, 384, 0, 131064
             )
             Spacers.spacer(composer, SizeModifiers.width(base, 8.0f))
@@ -1629,7 +1632,7 @@ object CourseUiUtils {
             }
             TextViews.text(
                 priceText, null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                TextStyleSpec.copy(bodyStyle, 0L, Units.sp(13), FontWeight.semiBold, null, null, 0L, 0, 0L, null, 16777209),
+                TextStyle.copy(bodyStyle, 0L, Units.sp(13), FontWeight.semiBold, null, null, 0L, 0, 0L, null, 16777209),
                 composer, 384, 0, 131066
             )
             Spacers.spacer(composer, SizeModifiers.width(base, 6.0f))
@@ -1655,7 +1658,7 @@ object CourseUiUtils {
             // receives.
             val applicationContext = (composer.consume(AndroidLocals.localContext) as Context).applicationContext
             val application = applicationContext as Application
-            val initializers = InitializerBuilder(1)
+            val initializers = ViewModelFactoryBuilder(1)
             val initializer = ViewModelInitializers(application, args, 4)
             initializers.add(ClassRefs.of(SubscriptionViewModel::class.java), initializer)
             val factory = initializers.build()
@@ -1669,7 +1672,7 @@ object CourseUiUtils {
             val viewModel = Units.obtainViewModel(ClassRefs.of(SubscriptionViewModel::class.java), owner, factory, extras, composer) as SubscriptionViewModel
             val typography = composer.consume(TypographyLocals.localTypography) as Typography
             val fullFill = SizeModifiers.fullFill
-            val screenModifier = Backgrounds.background(fullFill, (composer.consume(ThemeLocals.localColors) as AppColors).background, SourceFactory.plainShape)
+            val screenModifier = Backgrounds.background(fullFill, (composer.consume(ThemeLocals.localColors) as AppTheme).background, SourceFactory.plainShape)
             val start = LayoutConstants.start
             val top = Arrangements.top
             val screenPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
@@ -1714,7 +1717,7 @@ object CourseUiUtils {
             NodeUpdater.set(setModifier, composer, contentNodeModifier)
             val isFree = args.isFreeSubscription
             val empty = ComposerConstants.empty
-            val base = BaseModifier.instance
+            val base = NoOpModifier.instance
             if (isFree) {
                 composer.startReplaceGroup(-1067840164)
                 TextViews.text(
@@ -1729,18 +1732,18 @@ object CourseUiUtils {
                     confirmAction = SuspendActions(viewModel, null, 6)
                     composer.updateRememberedValue(confirmAction)
                 }
-                ComposeNodeKeys.asyncButton(confirmAction as Callback, null, 0.0f, ComposeNodeKeys.confirmContent, composer, 3072, 6)
+                ComposeNodeKeys.asyncButton(confirmAction as NoArgFunction, null, 0.0f, ComposeNodeKeys.confirmContent, composer, 3072, 6)
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1067455423)
                 TextViews.text(
                     StringResources.string(R.string.subscription_not_here_title, composer),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copy(typography.titleStyle, 0L, 0L, FontWeight.bold, null, null, 0L, 0, 0L, null, 16777211),
+                    TextStyle.copy(typography.titleStyle, 0L, 0L, FontWeight.bold, null, null, 0L, 0, 0L, null, 16777211),
                     composer, 0, 0, 131070
                 )
                 val body = SpacingShortcuts.heightSpacerThenString(8.0f, R.string.subscription_not_here_body, composer, composer, base)
-                val bodyStyle = TextStyleSpec.copy(typography.bodyStyle, 0L, 0L, null, null, null, 0L, 0, Units.em(1.6), null, 16646143)
+                val bodyStyle = TextStyle.copy(typography.bodyStyle, 0L, 0L, null, null, null, 0L, 0, Units.em(1.6), null, 16646143)
                 TextViews.text(
                     body, null, (composer.consume(ThemeLocals.localTextColors) as TextColors).secondaryText,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066
@@ -1752,7 +1755,7 @@ object CourseUiUtils {
                     requestAction = SuspendTasks(viewModel, null, 3)
                     composer.updateRememberedValue(requestAction)
                 }
-                ComposeNodeKeys.asyncButton(requestAction as Callback, null, 0.0f, ComposeNodeKeys.notHereContent, composer, 3072, 6)
+                ComposeNodeKeys.asyncButton(requestAction as NoArgFunction, null, 0.0f, ComposeNodeKeys.notHereContent, composer, 3072, 6)
                 composer.endGroup(false)
             }
             composer.endGroup(true)
@@ -1788,9 +1791,9 @@ object CourseUiUtils {
     }
 
     fun withOnPointerInput(
-        modifier: Modifier2,
+        modifier: Modifier,
         handler: PointerHandler
-    ): Modifier2 {
+    ): Modifier {
         return modifier.then(PointerElement(handler))
     }
 
@@ -1923,10 +1926,10 @@ object CourseUiUtils {
     }
 
     fun withRememberedModifier(
-        modifier: Modifier2,
+        modifier: Modifier,
         target: DragTarget,
         block: SuspendBlock
-    ): Modifier2 {
+    ): Modifier {
         return modifier.then(DragElement(target, block))
     }
 
@@ -1935,7 +1938,7 @@ object CourseUiUtils {
      * above it. The root is stored under -1. When the root is not placed or not attached, an empty
      * map is returned.
      */
-    fun collectUncoveredSemanticsNodes(owner: SemanticsOwner, skip: Callback): IntNodeMap {
+    fun collectUncoveredSemanticsNodes(owner: SemanticsOwner, skip: NoArgFunction): IntNodeMap {
         // The trace section is closed in finally, so it also ends on the early return.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap")
         val empty: IntNodeMap
@@ -1965,7 +1968,7 @@ object CourseUiUtils {
      * after the free area is used up, is added only if it is fake.
      */
     fun collectUncoveredNodes(
-        skip: Callback,
+        skip: NoArgFunction,
         nodes: IntNodeMap,
         rect: RegionHolder,
         unaccounted: RegionHolder,
@@ -2045,7 +2048,7 @@ object CourseUiUtils {
      * only visited if it is fake.
      */
     fun collectNodesWithClipping(
-        skip: Callback,
+        skip: NoArgFunction,
         nodes: IntNodeMap,
         region: RegionHolder,
         unaccounted: RegionHolder,

@@ -7,7 +7,7 @@ import okhttp3.MultipartBody
 class CreateInvoiceViewModel(
     application: Application,
     private val session: SessionState,
-) : AppViewModel(application) {
+) : BaseViewModel(application) {
 
     /**
      * Ask the server to create an invoice for the session's document type and show its answer.

@@ -17,6 +17,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
+import androidx.media3.exoplayer.metadata.MetadataRenderer;
+import androidx.media3.exoplayer.text.TextRenderer;
+import androidx.media3.exoplayer.video.spherical.CameraMotionRenderer;
+import androidx.media3.extractor.Extractor;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,6 +43,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -198,7 +207,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, ResultCont
                     }
                     RequestResult result = connection.sendIntent(intent);
                     IntentCallback callback = new IntentCallback(intent, (byte) 8);
-                    TaskExecutor executor = TaskExecutors.direct;
+                    Executor executor = TaskExecutors.direct;
                     CompleteListener listener = new CompleteListener(executor, callback);
                     result.listenerQueue.add(listener);
                     result.flushIfComplete();
@@ -488,7 +497,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, ResultCont
         if(header != null) {
             Long written = (Long)header.primary;
             if(written != null) {
-                return ((Number)((Clock)this.secondary).now()).longValue() - written.longValue();
+                return ((Number)((NoArgFunction)this.secondary).now()).longValue() - written.longValue();
             }
         }
         return null;
@@ -507,7 +516,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, ResultCont
             // The body is written to a uniquely named temp file first and then renamed, so a
             // reader never sees a half-written entry.
             File tempFile = new File(dir, file.getName() + "." + System.nanoTime() + ".tmp");
-            long now = ((Number)((Clock)this.secondary).now()).longValue();
+            long now = ((Number)((NoArgFunction)this.secondary).now()).longValue();
             long expiry = v + now;
             // The tag is kept only if it is non-empty, short and on a single line.
             boolean validTag = s2 != null && s2.length() > 0 && s2.length() < 200;
@@ -588,7 +597,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, ResultCont
     public final CrossProcessLockHolder parseHeader(String s) {
         List parts = StringUtils.split(s, new char[]{' '}, 2);
         Long expiry = NumberParsing.toLongOrNull(((String)parts.get(0)));
-        if(expiry != null && expiry.longValue() >= ((Number)((Clock)this.secondary).now()).longValue()) {
+        if(expiry != null && expiry.longValue() >= ((Number)((NoArgFunction)this.secondary).now()).longValue()) {
             String writtenText = (String)ListUtils.getOrNull(1, parts);
             Long written = writtenText == null ? null : NumberParsing.toLongOrNull(writtenText);
             String tag = (String)ListUtils.getOrNull(2, parts);
@@ -645,7 +654,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, ResultCont
      * are delivered on the executor.
      */
     public final void deliver(FontResult result) {
-        TaskExecutor executor = (TaskExecutor)this.secondary;
+        Executor executor = (Executor)this.secondary;
         FontCallback callback = (FontCallback)this.primary;
         int status = result.status;
         if(status == 0) {

@@ -28,7 +28,7 @@ public final class CursorAnchorInfoController {
     public boolean includeHandwritingBounds;
     public boolean isRequested;
     public boolean updateScheduled;
-    public y62 positionTransform;
+    public OneArgFunction positionTransform;
 
     public CursorAnchorInfoController(ScreenTransformSource textInputSession, SourceHolder viewHolder) {
         this.textInputSession = textInputSession;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
  * Runs one player operation chosen by action. Side-effect cases return UnitValue, and any code
  * outside 0 to 6 sets seek mode -1.
  */
-public final class DataExportAction implements ComputeTask {
+public final class DataExportAction implements NoArgFunction {
     public final byte action;
     public final PlayerViewModel model;
 
@@ -16,9 +18,9 @@ public final class DataExportAction implements ComputeTask {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte b = this.action;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         PlayerViewModel model = this.model;
         switch (b) {
             case 0: {

@@ -4,10 +4,10 @@ package unnamed;
  * Holds one shared ln0, built once at class load with DefaultActions.INSTANCE.
  */
 public abstract class DefaultOptions {
-    public static final ln0 defaultOptions;
+    public static final ComposableContent defaultOptions;
 
     static {
         DefaultActions arg2b = DefaultActions.INSTANCE;
-        defaultOptions = new ln0(-91331245, false, arg2b);
+        defaultOptions = new ComposableContent(-91331245, false, arg2b);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Sends every call to IoDispatcher while n is 1, otherwise to delegate. n starts at 1.
  */
-public final class DeferredDispatcher extends BaseDispatcher {
+public final class DeferredDispatcher extends CoroutineDispatcher {
     public static final long countOffset;
-    public final BaseDispatcher delegate;
+    public final CoroutineDispatcher delegate;
     // Looked up by name below and read through Unsafe.
     public volatile int n;
 
@@ -19,32 +23,32 @@ public final class DeferredDispatcher extends BaseDispatcher {
         }
     }
 
-    public DeferredDispatcher(BaseDispatcher baseDispatcher) {
+    public DeferredDispatcher(CoroutineDispatcher baseDispatcher) {
         this.delegate = baseDispatcher;
         this.n = 1;
     }
 
     @Override
-    public final void dispatch(Value context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         resolveDelegate().dispatch(context, block);
     }
 
     @Override
-    public final void dispatchYield(Value context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         resolveDelegate().dispatchYield(context, block);
     }
 
     @Override
-    public final boolean isDispatchNeeded(Value context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         return resolveDelegate().isDispatchNeeded(context);
     }
 
     @Override
-    public final BaseDispatcher limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
         return resolveDelegate().limitedParallelism(parallelism);
     }
 
-    public final BaseDispatcher resolveDelegate() {
+    public final CoroutineDispatcher resolveDelegate() {
         // A volatile read, so a change to n from another thread is seen by the next call.
         if (UnsafeAccess.instance.getIntVolatile(this, countOffset) == 1) {
             return IoDispatcher.INSTANCE;

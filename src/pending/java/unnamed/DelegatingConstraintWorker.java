@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class DelegatingConstraintWorker extends CoroutineBase implements AwaitableResult {
 
    public DelegatingConstraintWorker(ExecutionContext appContext, boolean active) {
@@ -7,7 +9,7 @@ public class DelegatingConstraintWorker extends CoroutineBase implements Awaitab
    }
 
    @Override
-   public final Object doWork(ContinuationHandle continuation) {
+   public final Object doWork(Continuation continuation) {
       return run(continuation);
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final GradeViewModel owner;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(GradeViewModel viewModel, Continuation2 continuation2) {
+    public DelegatingContinuation(GradeViewModel viewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = viewModel;
     }

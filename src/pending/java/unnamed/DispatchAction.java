@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchAction implements SuspendFunction2 {
+public final class DispatchAction implements TwoArgFunction {
 
     public final boolean enabled;
     public final TaggedMarker target;
@@ -25,15 +25,15 @@ public final class DispatchAction implements SuspendFunction2 {
         // a mismatched target fails the cast.
         switch (kind) {
             case 0 -> {
-                f82 composer = (f82) input0;
+                Composer composer = (Composer) input0;
                 ((Integer) input1).intValue();
                 boolean z = enabled;
-                ComputeTask computeTask = (ComputeTask) target;
+                NoArgFunction computeTask = (NoArgFunction) target;
                 qa.a(z, computeTask, composer, ik1.g0(level | 1), highPriority ? 1 : 0);
                 return UnitValue.INSTANCE;
             }
             default -> {
-                f82 composer = (f82) input0;
+                Composer composer = (Composer) input0;
                 ((Integer) input1).intValue();
                 boolean z = enabled;
                 ComposableContent composableContent = (ComposableContent) target;

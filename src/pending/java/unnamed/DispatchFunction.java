@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that picks one of three content functions by variant. The flags constructor
  * argument is not stored, and updateFlags(1) is passed on every call.
  */
-public final class DispatchFunction implements SuspendFunction2 {
+public final class DispatchFunction implements TwoArgFunction {
     public final byte variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public DispatchFunction(Modifier2 modifier, int flags, byte variant) {
+    public DispatchFunction(Modifier modifier, int flags, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
     }
@@ -20,15 +22,15 @@ public final class DispatchFunction implements SuspendFunction2 {
         switch (this.variant) {
             case 0:
                 ModifierBlocks.Block(this.modifier, composer, Futures.updateFlags(1));
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
                 return unitValue;
             case 1:
                 ModifierItems.Item(this.modifier, composer, Futures.updateFlags(1));
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = UnitValue.INSTANCE;
                 return unitValue2;
             default:
                 UiUtils.AppLogo(this.modifier, composer, Futures.updateFlags(1));
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = UnitValue.INSTANCE;
                 return unitValue3;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioTrack;
@@ -152,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
                 ResultCallback callback = (ResultCallback) this.second;
-                Action action = (Action) this.third;
+                NoArgFunction action = (NoArgFunction) this.third;
                 // When the flag is already true, nothing runs and the callback is never called.
                 // Cases 6 and 11 share this rule.
                 if (!atomicBoolean.get()) {
@@ -202,7 +204,7 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.first;
                 ResultCallback callback2 = (ResultCallback) this.second;
-                Clock clock = (Clock) this.third;
+                NoArgFunction clock = (NoArgFunction) this.third;
                 if (!atomicBoolean2.get()) {
                     try {
                         callback2.onSuccess(clock.read());
@@ -382,7 +384,7 @@ public final class DispatchRunnable implements Runnable {
             }
             WorkerRunBuilder builder = new WorkerRunBuilder(processor.appContext, processor.configuration, processor.taskExecutor, processor, processor.workDatabase, spec, list);
             WorkerRun workerRun = new WorkerRun(builder);
-            CoroutineCtx workerContext = (CoroutineCtx) workerRun.params.workerContext;
+            CoroutineContext workerContext = (CoroutineContext) workerRun.params.workerContext;
             JobHandle job = Jobs.create();
             workerContext.getClass();
             LaunchedFuture future = FutureLauncher.launch(ContextMath.plus(workerContext, job), new WorkerBlock(workerRun, null, (byte) 1));

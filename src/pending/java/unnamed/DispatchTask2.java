@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.json.JsonObject;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -14,7 +18,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * target object cast in each branch. Values 0 to 28 have their own branch and any other value
  * falls through to the progress update in default.
  */
-public final class DispatchTask2 extends FunctionReference implements Function1 {
+public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
     public final byte caseIndex;
 
     /**
@@ -27,7 +31,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Object target = this.receiver;
         switch (this.caseIndex) {
             case 0: {
@@ -96,13 +100,13 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 return unitValue;
             }
             case 1:
-                return ResponseParser.parse((ArgumentMap) obj);
+                return ResponseParser.parse((JsonObject) obj);
             case 2: {
-                ArgumentMap json = (ArgumentMap) obj;
+                JsonObject json = (JsonObject) obj;
                 // detail stays null unless a "conversation" object is present. When it is missing,
                 // BridgeLogger.fail is called and whatever it leaves is returned.
                 ConversationDetail detail = null;
-                ArgumentMap conversationJson = JsonFields.objectOrNull(json, "conversation");
+                JsonObject conversationJson = JsonFields.objectOrNull(json, "conversation");
                 if (conversationJson != null) {
                     Conversation conversation = ConversationJson.parseConversation(conversationJson);
                     ArrayList messageList = ChatJson.objectList(json, "messages");
@@ -110,7 +114,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                     int size = messageList.size();
                     int index = 0;
                     while (index < size) {
-                        ArgumentMap message = (ArgumentMap) messageList.get(index);
+                        JsonObject message = (JsonObject) messageList.get(index);
                         index++;
                         int id = JsonFields.requireInt(message, "id");
                         // Only an exact "user" role counts as the user; a missing or different
@@ -122,7 +126,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                         List sources = ChatJson.sources((JsonElement) message.get("sources"));
                         Map figures = ChatJson.figures((JsonElement) message.get("figures"));
                         JsonElement switchElement = (JsonElement) message.get("switch");
-                        ArgumentMap switchJson = switchElement instanceof ArgumentMap ? (ArgumentMap) switchElement : null;
+                        JsonObject switchJson = switchElement instanceof JsonObject ? (JsonObject) switchElement : null;
                         String subject;
                         SubjectSwitch subjectSwitch;
                         // A switch needs an object with a subject. Its name falls back to the
@@ -147,7 +151,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 return detail;
             }
             case 3: {
-                ArgumentMap json = (ArgumentMap) obj;
+                JsonObject json = (JsonObject) obj;
                 // Both flags default to true; only an explicit false turns them off. A missing key
                 // gives null, which is not FALSE, so the flag is true.
                 boolean readable = !Checks.areEqual(JsonFields.booleanOrNull(json, "readable"), Boolean.FALSE);
@@ -161,7 +165,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 int size = questionList.size();
                 int index = 0;
                 while (index < size) {
-                    ArgumentMap question = (ArgumentMap) questionList.get(index);
+                    JsonObject question = (JsonObject) questionList.get(index);
                     index++;
                     String title = JsonFields.textOrNull(question, "title");
                     if (title == null) {
@@ -193,7 +197,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 return new ChapterInfo(readable, study, subject, nonEmpty);
             }
             case 4: {
-                ArgumentMap json = (ArgumentMap) obj;
+                JsonObject json = (JsonObject) obj;
                 // The selected profile may be null; only list entries get "" defaults.
                 String profile = JsonFields.stringOrNull(json, "profile");
                 ArrayList profileList = ChatJson.objectList(json, "profiles");
@@ -201,7 +205,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 int size = profileList.size();
                 int index = 0;
                 while (index < size) {
-                    ArgumentMap profileJson = (ArgumentMap) profileList.get(index);
+                    JsonObject profileJson = (JsonObject) profileList.get(index);
                     index++;
                     String id = JsonFields.textOrNull(profileJson, "id");
                     if (id == null) {
@@ -220,7 +224,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                     int subjectCount = subjectList.size();
                     int subjectIndex = 0;
                     while (subjectIndex < subjectCount) {
-                        ArgumentMap subjectJson = (ArgumentMap) subjectList.get(subjectIndex);
+                        JsonObject subjectJson = (JsonObject) subjectList.get(subjectIndex);
                         subjectIndex++;
                         String subjectId = JsonFields.textOrNull(subjectJson, "id");
                         String safeSubjectId = subjectId == null ? "" : subjectId;
@@ -243,7 +247,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 return new ProfilesInfo(profile, profiles, enabled, consent, remaining, photo, voice);
             }
             case 5: {
-                ArgumentMap json = (ArgumentMap) obj;
+                JsonObject json = (JsonObject) obj;
                 String profileText = JsonFields.textOrNull(json, "profile");
                 String profile;
                 // A missing or whitespace-only profile becomes null, not "".
@@ -255,7 +259,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 ArrayList subjectObjects = new ArrayList<>();
                 // Array entries that are not JSON objects are skipped.
                 for (Object item : subjectItems) {
-                    if (item instanceof ArgumentMap) {
+                    if (item instanceof JsonObject) {
                         subjectObjects.add(item);
                     }
                 }
@@ -266,7 +270,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 while (index < size) {
                     Object item = subjectObjects.get(index);
                     index++;
-                    Integer papers = JsonFields.numberAsIntOrNull((ArgumentMap) item, "papers");
+                    Integer papers = JsonFields.numberAsIntOrNull((JsonObject) item, "papers");
                     // A missing or non-numeric paper count counts as 0, so such subjects are
                     // filtered out.
                     if ((papers != null ? papers.intValue() : 0) > 0) {
@@ -277,7 +281,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 int count = withPapers.size();
                 int position = 0;
                 while (position < count) {
-                    ArgumentMap subjectJson = (ArgumentMap) withPapers.get(position);
+                    JsonObject subjectJson = (JsonObject) withPapers.get(position);
                     position++;
                     String id = JsonFields.textOrNull(subjectJson, "id");
                     if (id == null) {
@@ -301,13 +305,13 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 ((CommandHandler) target).handle((Command) obj);
                 return unitValue;
             case 7:
-                return ResponseParser.parse((ArgumentMap) obj);
+                return ResponseParser.parse((JsonObject) obj);
             case 8:
-                return ResultParser.parse((ArgumentMap) obj);
+                return ResultParser.parse((JsonObject) obj);
             case 9:
-                return ResultParser.parse((ArgumentMap) obj);
+                return ResultParser.parse((JsonObject) obj);
             case 10: {
-                ArgumentMap json = (ArgumentMap) obj;
+                JsonObject json = (JsonObject) obj;
                 String profile = JsonFields.textOrNull(json, "profile");
                 String safeProfile = profile == null ? "" : profile;
                 String subject = JsonFields.textOrNull(json, "subject");
@@ -320,7 +324,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                     Object item = paperList.get(index);
                     index++;
                     // Papers keep their response order, while attempts below are sorted.
-                    papers.add(PaperJson.parse((ArgumentMap) item));
+                    papers.add(PaperJson.parse((JsonObject) item));
                 }
                 ArrayList attemptList = ExamListMapper.objectList(json, "attempts");
                 ArrayList attempts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(attemptList, 10));
@@ -329,7 +333,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 while (position < count) {
                     Object item = attemptList.get(position);
                     position++;
-                    attempts.add(AttemptJson.parse((ArgumentMap) item));
+                    attempts.add(AttemptJson.parse((JsonObject) item));
                 }
                 // Attempts are ordered by EntryComparator variant 10, independent of response
                 // order.
@@ -349,7 +353,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
             case 13: {
                 String id = (String) obj;
                 PapersViewModel viewModel = (PapersViewModel) target;
-                StateHolder selection = viewModel.selection;
+                MutableState selection = viewModel.selection;
                 PapersState state = viewModel.currentState();
                 if (state != null) {
                     PaperCatalog catalog = state.catalog;
@@ -411,10 +415,10 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 return unitValue;
             }
             case 16: {
-                ArgumentMap json = (ArgumentMap) obj;
+                JsonObject json = (JsonObject) obj;
                 // "image" must be an object, but each size inside may be absent and then becomes
                 // "".
-                ArgumentMap imageJson = JsonFields.requireObject(json, "image");
+                JsonObject imageJson = JsonFields.requireObject(json, "image");
                 String small = JsonFields.stringOrNull(imageJson, "sm");
                 String safeSmall = small == null ? "" : small;
                 String medium = JsonFields.stringOrNull(imageJson, "md");
@@ -429,9 +433,9 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 return new Ad(image, teacherId, courseId, bundleId, link);
             }
             case 17:
-                return CourseParser.parse((ArgumentMap) obj);
+                return CourseParser.parse((JsonObject) obj);
             case 18: {
-                ArgumentMap json = (ArgumentMap) obj;
+                JsonObject json = (JsonObject) obj;
                 JsonFields.requireInt(json, "id");
                 String name = JsonFields.requireString(json, "name");
                 // "full_image" is preferred; a missing or null value falls back to "image".
@@ -446,7 +450,7 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 return new Subject(name, safeImage);
             }
             case 19: {
-                ArgumentMap json = (ArgumentMap) obj;
+                JsonObject json = (JsonObject) obj;
                 JsonFields.requireInt(json, "id");
                 ImageJson.parse((JsonElement) json.get("image"));
                 JsonFields.requireString(json, "name");
@@ -454,11 +458,11 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 return new Teacher((byte) 9);
             }
             case 20: {
-                ArgumentMap json = (ArgumentMap) obj;
+                JsonObject json = (JsonObject) obj;
                 JsonFields.requireInt(json, "id");
                 JsonFields.requireString(json, "name");
                 Object imageValue = json.get("image");
-                ArgumentMap imageJson = imageValue instanceof ArgumentMap ? (ArgumentMap) imageValue : null;
+                JsonObject imageJson = imageValue instanceof JsonObject ? (JsonObject) imageValue : null;
                 if (imageJson != null) {
                     JsonFields.stringOrNull(imageJson, "sm");
                     JsonFields.stringOrNull(imageJson, "md");
@@ -469,9 +473,9 @@ public final class DispatchTask2 extends FunctionReference implements Function1 
                 return new CourseBundle((byte) 8);
             }
             case 21:
-                return CourseParser.parse((ArgumentMap) obj);
+                return CourseParser.parse((JsonObject) obj);
             case 22: {
-                ArgumentMap json = (ArgumentMap) obj;
+                JsonObject json = (JsonObject) obj;
                 JsonArrayElement sliderArray = JsonFields.array(json, "sliders");
                 AdParser adParser = Ad.Companion;
                 // The final byte picks the branch of invoke run for each element: 16 ads, 17

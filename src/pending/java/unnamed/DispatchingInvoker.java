@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -14,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the types it expects, so a wrong caseId for the given arguments throws ClassCastException. Any
  * caseId above 28, or one not listed, runs the default case.
  */
-public final class DispatchingInvoker implements ComputeTask {
+public final class DispatchingInvoker implements NoArgFunction {
     public final byte caseId;
     public final Object first;
     public final Object second;
@@ -169,11 +174,11 @@ public final class DispatchingInvoker implements ComputeTask {
             case 3:
                 PendingOperation pending2;
                 pending2 = (PendingOperation) first;
-                CoroutineScopeBase scope1 = (CoroutineScopeBase) third;
-                MutableValue flag = (MutableValue) second;
+                CoroutineScope scope1 = (CoroutineScope) third;
+                MutableState flag = (MutableState) second;
                 boolean ready = pending2.isPending();
                 if (ready) {
-                    CoroutineScopeBase scopeBase = scope1;
+                    CoroutineScope scopeBase = scope1;
                     byte token = 2;
                     CoroutineLauncher.launch(scopeBase, null, null, new OperationTask(pending2, null, token), 3);
                     Boolean falseVal = Boolean.FALSE;
@@ -207,8 +212,8 @@ public final class DispatchingInvoker implements ComputeTask {
             // tagScope, together with isLoaded2.
             case 5:
                 Callback1 onLoad = (Callback1) first;
-                TaskScope tagScope = (TaskScope) third;
-                MutableValue isLoaded2 = (MutableValue) second;
+                CoroutineScope tagScope = (CoroutineScope) third;
+                MutableState isLoaded2 = (MutableState) second;
                 if (onLoad == null) {
                     result = UnitValue.INSTANCE;
                 } else {
@@ -264,7 +269,7 @@ public final class DispatchingInvoker implements ComputeTask {
                     int sz2 = stackArr3.size;
                     int topIdx3 = sz2 - 1;
                     PendingRequest top = (PendingRequest) stackArr3.removeAt(topIdx3);
-                    UnitValue u = UnitValue.INSTANCE;
+                    Unit u = UnitValue.INSTANCE;
                     top.continuation.resume(u);
                 }
                 boolean stillVisited = false;
@@ -424,7 +429,7 @@ public final class DispatchingInvoker implements ComputeTask {
             // runner is always called with null before ui receives the key and value.
             case 15:
                 Callback1 runner = (Callback1) first;
-                Callback2 ui = (Callback2) third;
+                TwoArgFunction ui = (TwoArgFunction) third;
                 AliasMatch pending1 = (AliasMatch) second;
                 runner.apply(null);
                 ui.apply(pending1.key, pending1.value);
@@ -434,9 +439,9 @@ public final class DispatchingInvoker implements ComputeTask {
             // Combines the current state source, handler and count into one bundle. The provider
             // is invoked on every call.
             case 16:
-                ReadableValue state = (MutableValue) first;
-                ReadableValue flag2 = (MutableValue) third;
-                ComputeTask provider = (ComputeTask) second;
+                ReadableValue state = (MutableState) first;
+                ReadableValue flag2 = (MutableState) third;
+                NoArgFunction provider = (NoArgFunction) second;
                 StateSource outer = (StateSource) state.getValue();
                 Callback1 handler2 = (Callback1) flag2.getValue();
                 Object wrapper = provider.invoke();
@@ -460,7 +465,7 @@ public final class DispatchingInvoker implements ComputeTask {
             // The entry is disabled before scopeFn sees it.
             case 18:
                 {
-                    Callback2 scopeFn = (Callback2) first;
+                    TwoArgFunction scopeFn = (TwoArgFunction) first;
                     Holder modState = (Holder) third;
                     EntryKey stack5 = (EntryKey) second;
                     Object loaded = modState.value;
@@ -488,7 +493,7 @@ public final class DispatchingInvoker implements ComputeTask {
             case 19:
                 {
                     ModalSheetState sheet = (ModalSheetState) first;
-                    CoroutineScopeBase sBase = (CoroutineScopeBase) third;
+                    CoroutineScope sBase = (CoroutineScope) third;
                     ModalSheetState state3 = (ModalSheetState) second;
                     boolean open = (Boolean) sheet.anchoredState.anchors.contains(SheetPosition.Expanded);
                     if (open) {
@@ -632,7 +637,7 @@ public final class DispatchingInvoker implements ComputeTask {
             // Loads the file in a task launched on sBase with the given context.
             case 23:
                 {
-                    CoroutineScopeBase sBase = (CoroutineScopeBase) first;
+                    CoroutineScope sBase = (CoroutineScope) first;
                     Context ctxB = (Context) third;
                     FileSpec fileRef = (FileSpec) second;
                     ContextTask task6 = new ContextTask(ctxB, fileRef, null, (byte) 26);
@@ -657,8 +662,8 @@ public final class DispatchingInvoker implements ComputeTask {
             // Runs the callback for the network event in a task launched on cs.
             case 25:
                 {
-                    TaskScope cs = (TaskScope) first;
-                    Callback2 cb3 = (Callback2) third;
+                    CoroutineScope cs = (CoroutineScope) first;
+                    TwoArgFunction cb3 = (TwoArgFunction) third;
                     NetworkEvent body = (NetworkEvent) second;
                     ContextTask cb2 = new ContextTask(cb3, body, null, (byte) 29);
                     int idle = 3;
@@ -675,12 +680,12 @@ public final class DispatchingInvoker implements ComputeTask {
                     ThemeStore source2 = (ThemeStore) third;
                     Callback1 onChanged = (Callback1) second;
                     ThemeMode newMode = host.mode;
-                    ThemeMode cur = (ThemeMode) ((StateHolder) source2.modeState).getValue();
+                    ThemeMode cur = (ThemeMode) ((MutableState) source2.modeState).getValue();
                     boolean dirty2 = newMode != cur;
                     if (!dirty2) {
                         result = UnitValue.INSTANCE;
                     } else {
-                        StateHolder live = (StateHolder) source2.modeState;
+                        MutableState live = (MutableState) source2.modeState;
                         live.setValue(newMode);
                         SharedPreferences sp = (SharedPreferences) source2.preferences;
                         SharedPreferences.Editor ed = sp.edit();

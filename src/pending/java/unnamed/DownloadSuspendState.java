@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the locals of qk1.b, including the step holders, alive between suspensions.
  */
-public final class DownloadSuspendState extends Continuation2 {
+public final class DownloadSuspendState extends ContinuationImpl {
     public Object data;
     public ComposeNodeKeys session;
     public Holder thirdStep;
@@ -15,7 +17,7 @@ public final class DownloadSuspendState extends Continuation2 {
     public Holder firstStep;
     public Object result;
 
-    public DownloadSuspendState(qk1 owner, Continuation2 completion) {
+    public DownloadSuspendState(qk1 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

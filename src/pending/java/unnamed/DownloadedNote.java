@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Immutable PDF download entry. Changes produce a new instance.
  */
@@ -97,7 +99,7 @@ public final class DownloadedNote extends DownloadEntry {
     }
 
     @Override // unnamed.DownloadEntry
-    public final lu2 toMap() {
+    public final JsonObject toMap() {
         nh0 builder = new nh0((byte) 2);
         // type is always "pdf". status is "downloaded" or "downloading" depending on isDone().
         builder.f("type", wt2.b("pdf"));

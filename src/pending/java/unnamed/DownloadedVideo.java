@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import java.util.Objects;
 
 /**
@@ -137,7 +138,7 @@ public final class DownloadedVideo extends DownloadItem {
     }
 
     @Override
-    public final ArgumentMap toJson() {
+    public final JsonObject toJson() {
         JsonMapBuilder builder = new JsonMapBuilder((byte) 2);
         builder.put("type", JsonValues.ofString("video"));
         builder.put("videoId", JsonValues.ofNumber(videoId));

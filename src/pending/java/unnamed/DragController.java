@@ -25,7 +25,7 @@ public final class DragController {
     public final StateBox gestureDetector;
     public final StateBox evaluator;
     public final StateBox charWidth;
-    public UnaryFunction measurer;
+    public OneArgFunction measurer;
     public final StateCallback activeSegment;
     public final StateCallback annotatedText;
     public final StateCallback scheduledTask;

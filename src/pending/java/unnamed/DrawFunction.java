@@ -4,7 +4,7 @@ package unnamed;
  * Draw callbacks selected by variant. 0 draws a bottom line, 1 draws a vertical edge strip, and
  * any other variant draws a grid of fading dots.
  */
-public final class DrawFunction implements Function1 {
+public final class DrawFunction implements OneArgFunction {
     public final byte variant;
     public final long color;
     public final boolean flag;
@@ -26,7 +26,7 @@ public final class DrawFunction implements Function1 {
 
     // Sizes and offsets are packed longs: x / width in the high 32 bits, y / height in the low 32 bits.
     @Override // unnamed.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 DrawingScope scope = (DrawingScope) obj;

@@ -1,6 +1,8 @@
 package unnamed
 
-import com.ixcoders.nabiga.features.ai.exams.ExamHome
+import kotlinx.coroutines.CoroutineScope
+
+import unnamed.ExamHome
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -45,7 +47,7 @@ class ExamApiClient(val httpEngine: AuthProvider) {
             // The request runs on the IO dispatcher while the caller suspends until it finishes.
             return withContext(
                 Dispatchers.IO,
-                ServerRequestCoroutine(data, type, body, method, client, path, timeout)
+                ServerRequestCoroutine(data, type, body, method, client, path, timeout) as suspend CoroutineScope.() -> Any?
             )
         }
     }

@@ -1,8 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlinx.serialization.json.JsonObject;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.ixcoders.nabiga.R;
 
 import java.util.ArrayList;
@@ -11,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable renderers for an exam result screen: the result list, review cards, per-question
@@ -24,13 +35,13 @@ public abstract class ExamComposables2 {
      * Notes are hidden when this pattern fits them. It is anchored with ^, so only how the note
      * starts matters, not text later in the note.
      */
-    public static final hn2 noAnswerPattern = new hn2("^(ما جاوبت|ما لقيت حل)");
+    public static final RegexPattern noAnswerPattern = new RegexPattern("^(ما جاوبت|ما لقيت حل)");
 
     /**
      * Lists the distinct answer keys behind the questions of one review group, with their labels,
      * and draws them in a card together with the flag and choose callbacks.
      */
-    public static final void renderOptionGroup(int countMatchingAnswers, ChoiceOption choice, ExamAttempt exam, y62 onChoose, w62 onFlag, f82 $composer, int $changed) {
+    public static final void renderOptionGroup(int countMatchingAnswers, ChoiceOption choice, ExamAttempt exam, OneArgFunction onChoose, NoArgFunction onFlag, Composer $composer, int $changed) {
         $composer.d0(-160045724);
         // Each parameter gets a three-bit slot: 4/2 for the first, 32/16 for the second, 256/128,
         // 2048/1024, 8192/4096-range for the rest. The higher value is chosen when the matching
@@ -44,7 +55,7 @@ public abstract class ExamComposables2 {
         // low branch and $changed has bit 0 clear.
         if ($composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             long localContentColor = ExamComposables3.getContentColor($composer);
-            long contentTextColor = ((q06) $composer.k(b56.b)).b;
+            long contentTextColor = ((TextColors) $composer.k(b56.b)).b;
             // choice counts as changed when its slot bits equal 32, or, failing that, when
             // composer.g(choice) is true. exam counts only through its slot bits equalling 256; no
             // g() call is made for it.
@@ -81,7 +92,7 @@ public abstract class ExamComposables2 {
                                     // Duplicate test compares this key against the k field of
                                     // every entry found so far. This is a linear scan, so the cost
                                     // grows with the square of the group size.
-                                    if (ar2.n(((ha4) entry).k, key)) {
+                                    if (ar2.n(((Pair) entry).getFirst(), key)) {
                                         continue nextId;
                                     }
                                 }
@@ -89,20 +100,20 @@ public abstract class ExamComposables2 {
                             // String.valueOf turns a key that has no entry in keyLabels into the
                             // text "null", not an empty label.
                             String label = String.valueOf(((Map) exam.keyLabels.getValue()).get(key));
-                            found.add(new ha4(key, label));
+                            found.add(new Pair(key, label));
                         }
                     }
                 }
                 $composer.l0(rememberedValue);
             }
             List readAnswers = (List) rememberedValue;
-            ExamComposables3.showCard(kb4.Q(ar3.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null,
+            ExamComposables3.showCard(kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null,
                     uq6.M(478425811, new bq1(choice, localContentColor, readAnswers, contentTextColor, onFlag, countMatchingAnswers, onChoose), $composer),
                     $composer, 3078, 6);
         } else {
             $composer.V();
         }
-        gt4 endRestartGroup = $composer.t();
+        RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
             // The restart object gets the caller's $changed, not the dirty mask computed here.
             endRestartGroup.d = new p6(countMatchingAnswers, choice, exam, onChoose, onFlag, $changed);
@@ -114,10 +125,10 @@ public abstract class ExamComposables2 {
      * there is no grading, when the note is empty, when the source is "auto", or when the note
      * fits noAnswerPattern.
      */
-    public static final void renderGradingNote(ExamQuestion question, f82 composer, int changed) {
+    public static final void renderGradingNote(ExamQuestion question, Composer composer, int changed) {
         composer.d0(-1390334844);
         int dirty = (composer.i(question) ? 4 : 2) | changed;
-        gt4 scope;
+        RecomposeScope scope;
         rp1 update;
         // (dirty & 3) != 2 is false only when question took the 2 branch and changed has bit 0
         // clear.
@@ -157,15 +168,15 @@ public abstract class ExamComposables2 {
                 }
                 return;
             }
-            ko5.a(composer, hk5.c(ar3.b, 10.0F));
+            ko5.a(composer, hk5.c(NoOpModifier.b, 10.0F));
             // The icon is built only while the static field is null, then stored there, so later
             // calls reuse the same object.
-            zk2 icon = fj1.f;
+            ImageVector icon = fj1.f;
             if (icon == null) {
-                yk2 builder = new yk2("Outlined.RateReview", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.RateReview", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = tg6.a;
-                on5 fill = new on5(zj0.b);
-                wf path = xb1.d(20.0F, 2.0F, 4.0F, 2.0F);
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.b);
+                PathBuilder path = xb1.d(20.0F, 2.0F, 4.0F, 2.0F);
                 path.g(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
                 path.j(2.0F, 22.0F);
                 path.k(4.0F, -4.0F);
@@ -194,7 +205,7 @@ public abstract class ExamComposables2 {
                 path.i(2.47F);
                 path.k(5.89F, -5.87F);
                 path.e();
-                yk2.a(builder, path.a, 0, fill);
+                ImageVectorBuilder.a(builder, path.a, 0, fill);
                 icon = builder.b();
                 fj1.f = icon;
             }
@@ -227,7 +238,7 @@ public abstract class ExamComposables2 {
      * Shows a written answer: the typed answer, text read from photos, an empty-answer label, the
      * grading note, the scheme answer, and a foldable block for the full solution and marks.
      */
-    public static final void renderWrittenAnswer(ExamAttempt attempt, ExamQuestion question, f82 composer, int changed) {
+    public static final void renderWrittenAnswer(ExamAttempt attempt, ExamQuestion question, Composer composer, int changed) {
         composer.d0(-74746570);
         int dirty = (composer.g(attempt) ? 4 : 2) | changed | (composer.i(question) ? 32 : 16);
         // 0x13 keeps bit 0 and the low flag bits of the two slots. 18 is 2+16.
@@ -246,7 +257,7 @@ public abstract class ExamComposables2 {
             }
             // A missing photoText is replaced by "" before qs5.b0, so readText is never null.
             String readText = qs5.b0(photoText == null ? "" : photoText).toString();
-            long mutedColor = ((q06) composer.k(b56.b)).b;
+            long mutedColor = ((TextColors) composer.k(b56.b)).b;
             String fullSolution = question.fullSolution;
             // A fullSolution identical to solution is treated as absent. The same text then
             // appears only once, through renderSchemeAnswer.
@@ -265,7 +276,7 @@ public abstract class ExamComposables2 {
                 composer.b0(-1981462932);
                 composer.r(false);
             }
-            ar3 plain = ar3.b;
+            NoOpModifier plain = NoOpModifier.b;
             // The photo card needs both a "photo" grading source and some read text. The 8-unit
             // gap is added only when the answer card sits above it.
             if (fromPhoto && readText.length() > 0) {
@@ -276,12 +287,12 @@ public abstract class ExamComposables2 {
                     composer.b0(-1981362740);
                 }
                 composer.r(false);
-                zk2 icon = vi1.f;
+                ImageVector icon = vi1.f;
                 if (icon == null) {
-                    yk2 builder = new yk2("Outlined.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = tg6.a;
-                    on5 fill = new on5(zj0.b);
-                    wf path = new wf((byte) 3);
+                    SolidColorBrush fill = new SolidColorBrush(ColorValue.b);
+                    PathBuilder path = new PathBuilder((byte) 3);
                     path.l(19.0F, 5.0F);
                     path.q(14.0F);
                     path.j(5.0F, 19.0F);
@@ -304,7 +315,7 @@ public abstract class ExamComposables2 {
                     path.i(12.0F);
                     path.k(-3.86F, -5.14F);
                     path.e();
-                    yk2.a(builder, path.a, 0, fill);
+                    ImageVectorBuilder.a(builder, path.a, 0, fill);
                     icon = builder.b();
                     vi1.f = icon;
                 }
@@ -322,12 +333,12 @@ public abstract class ExamComposables2 {
                 composer.b0(-1981174229);
                 if (fromPhoto) {
                     composer.b0(-1981155536);
-                    zk2 icon = ki1.f;
+                    ImageVector icon = ki1.f;
                     if (icon == null) {
-                        yk2 builder = new yk2("Rounded.ImageSearch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ImageSearch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = tg6.a;
-                        on5 fill = new on5(zj0.b);
-                        wf path = new wf((byte) 3);
+                        SolidColorBrush fill = new SolidColorBrush(ColorValue.b);
+                        PathBuilder path = new PathBuilder((byte) 3);
                         path.l(18.0F, 15.0F);
                         path.q(4.0F);
                         path.g(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
@@ -374,13 +385,13 @@ public abstract class ExamComposables2 {
                         path.n(18.0F, 5.12F, 18.0F, 6.5F);
                         path.n(16.88F, 9.0F, 15.5F, 9.0F);
                         path.e();
-                        yk2.a(builder, path.a, 0, fill);
+                        ImageVectorBuilder.a(builder, path.a, 0, fill);
                         icon = builder.b();
                         ki1.f = icon;
                     }
                     String text = ls5.l(R.string.exam_not_in_photos, composer);
                     long red = du5.b;
-                    ExamComposables3.showIconLabel(icon, text, null, new zj0(red), composer, 0, 4);
+                    ExamComposables3.showIconLabel(icon, text, null, new ColorValue(red), composer, 0, 4);
                     composer.r(false);
                 } else {
                     composer.b0(-1981029304);
@@ -420,7 +431,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new op1(attempt, question, changed, (byte) 2);
         }
@@ -430,15 +441,15 @@ public abstract class ExamComposables2 {
      * Body text style: size 14.5 and line height factor 1.7, coloured from the a field of the q06
      * read via b56.b.
      */
-    public static final q46 buildBodyTextStyle(f82 composer) {
-        return ExamComposables3.createTextStyle(14.5F, null, 1.7F, ((q06) composer.k(b56.b)).a, composer, 2);
+    public static final TextStyle buildBodyTextStyle(Composer composer) {
+        return ExamComposables3.createTextStyle(14.5F, null, 1.7F, ((TextColors) composer.k(b56.b)).a, composer, 2);
     }
 
     /**
      * Shows a multiple-choice answer: the option rows with a state each, an unanswered label when
      * nothing was chosen, and the scheme answer for questions with no correct option.
      */
-    public static final void renderChoiceAnswer(ExamAttempt attempt, ExamQuestion question, f82 composer, int changed) {
+    public static final void renderChoiceAnswer(ExamAttempt attempt, ExamQuestion question, Composer composer, int changed) {
         composer.d0(241217872);
         int dirty = (composer.g(attempt) ? 4 : 2) | changed | (composer.i(question) ? 32 : 16);
         int changedFlag = 1;
@@ -448,7 +459,7 @@ public abstract class ExamComposables2 {
             // made here.
             int attemptChanged = attemptBits != 4 ? 0 : 1;
             Object remembered = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             if (attemptChanged != 0 || remembered == empty) {
                 remembered = ExamComposables3.optionTexts(attempt);
                 composer.l0(remembered);
@@ -467,7 +478,7 @@ public abstract class ExamComposables2 {
             String correct = question.correctOption;
             ArrayList options = question.options;
             int length = chosen.length();
-            ar3 plain = ar3.b;
+            NoOpModifier plain = NoOpModifier.b;
             if (length == 0) {
                 composer.b0(-117851813);
                 renderUnanswered(6, 0, composer, kb4.Q(plain, 0.0F, 0.0F, 0.0F, 8.0F, 7));
@@ -511,7 +522,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new op1(attempt, question, changed, (byte) 3);
         }
@@ -521,19 +532,19 @@ public abstract class ExamComposables2 {
      * Draws the navigator card. Its border is the content colour at 0.35 alpha, and the item list,
      * jump callback and showItems flag go to np1.
      */
-    public static final void renderItemList(List readAnswers, boolean showItems, y62 onJump, f82 $composer, int $changed) {
+    public static final void renderItemList(List readAnswers, boolean showItems, OneArgFunction onJump, Composer $composer, int $changed) {
         $composer.d0(-1286203593);
         int dirty = $changed | ($composer.g(readAnswers) ? 4 : 2) | ($composer.h(showItems) ? 32 : 16) | ($composer.i(onJump) ? 256 : 128);
         if ($composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             long localContentColor = ExamComposables3.getContentColor($composer);
-            dr3 paddingDefaults = kb4.Q(ar3.b, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            long borderColor = zj0.b(0.35F, localContentColor);
-            ExamComposables3.showCard(paddingDefaults, new zj0(borderColor), null,
+            Modifier paddingDefaults = kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            long borderColor = ColorValue.b(0.35F, localContentColor);
+            ExamComposables3.showCard(paddingDefaults, new ColorValue(borderColor), null,
                     uq6.M(-431531480, new np1(readAnswers, onJump, showItems, localContentColor), $composer), $composer, 3078, 4);
         } else {
             $composer.V();
         }
-        gt4 endRestartGroup = $composer.t();
+        RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new eq1(readAnswers, showItems, onJump, $changed, (byte) 0);
         }
@@ -543,51 +554,51 @@ public abstract class ExamComposables2 {
      * Shows a drill question with an optional solution. The solution text is hidden behind a "show
      * solution" action and drawn in an icon card once showSolution holds true.
      */
-    public static final void renderQuestionCard(String textId, String solTopic, f82 $composer, int $changed) {
+    public static final void renderQuestionCard(String textId, String solTopic, Composer $composer, int $changed) {
         $composer.d0(487367509);
         int dirty = $changed | ($composer.g(textId) ? 4 : 2) | ($composer.g(solTopic) ? 32 : 16);
         if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] saveKeys = new Object[0];
             Object remembered = $composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             if (remembered == empty) {
                 remembered = new qp0((byte) 26);
                 $composer.l0(remembered);
             }
             // The empty saveKeys array means showSolution is not tied to textId. It stays as it is
             // when the same call site receives another question.
-            lv3 showSolution = (lv3) ti1.U(saveKeys, (w62) remembered, $composer, 48);
+            MutableState showSolution = (MutableState) ti1.U(saveKeys, (NoArgFunction) remembered, $composer, 48);
             long localContentColor = ExamComposables3.getContentColor($composer);
-            q15 shape = r15.a(12.0F);
-            ar3 plain = ar3.b;
-            dr3 cardModifier = kb4.P(qa.r(hk5.b(plain, 1.0F), 1.0F, du5.o($composer), shape), 12.0F, 10.0F, 12.0F, 8.0F);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, $composer, 0);
+            Shape shape = r15.a(12.0F);
+            NoOpModifier plain = NoOpModifier.b;
+            Modifier cardModifier = kb4.P(qa.r(hk5.b(plain, 1.0F), 1.0F, du5.o($composer), shape), 12.0F, 10.0F, 12.0F, 8.0F);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, $composer, 0);
             int hashCode = Long.hashCode($composer.T);
-            dd4 locals = $composer.m();
-            dr3 materialized = tj0.z($composer, cardModifier);
+            CompositionLocalMap locals = $composer.m();
+            Modifier materialized = tj0.z($composer, cardModifier);
             $composer.f0();
             boolean inserting = $composer.S;
-            j62 constructor = j33.c0;
+            NodeFactory constructor = j33.c0;
             if (inserting) {
                 $composer.l(constructor);
             } else {
                 $composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, $composer, columnPolicy);
-            vn0 setLocals = qd2.L;
+            NodeSetter setLocals = qd2.L;
             po5.j(setLocals, $composer, locals);
             Integer hash = hashCode;
-            vn0 setHash = qd2.N;
+            NodeSetter setHash = qd2.N;
             po5.j(setHash, $composer, hash);
             po5.f($composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, $composer, materialized);
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, $composer, 48);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, $composer, 48);
             int rowHashCode = Long.hashCode($composer.T);
-            dd4 rowLocals = $composer.m();
-            dr3 rowMaterialized = tj0.z($composer, plain);
+            CompositionLocalMap rowLocals = $composer.m();
+            Modifier rowMaterialized = tj0.z($composer, plain);
             $composer.f0();
             if ($composer.S) {
                 $composer.l(constructor);
@@ -598,12 +609,12 @@ public abstract class ExamComposables2 {
             po5.j(setLocals, $composer, rowLocals);
             x54.s(rowHashCode, $composer, setHash, $composer);
             po5.j(setModifier, $composer, rowMaterialized);
-            zk2 icon = ki1.a;
+            ImageVector icon = ki1.a;
             if (icon == null) {
-                yk2 builder = new yk2("Rounded.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = tg6.a;
-                on5 fill = new on5(zj0.b);
-                wf path = xb1.c(14.0F, 11.0F);
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.b);
+                PathBuilder path = xb1.c(14.0F, 11.0F);
                 path.g(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
                 path.h(4.0F);
                 path.g(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
@@ -645,7 +656,7 @@ public abstract class ExamComposables2 {
                 path.k(5.16F, -5.16F);
                 path.j(17.3F, 13.58F);
                 path.e();
-                yk2.a(builder, path.a, 0, fill);
+                ImageVectorBuilder.a(builder, path.a, 0, fill);
                 icon = builder.b();
                 ki1.a = icon;
             }
@@ -675,7 +686,7 @@ public abstract class ExamComposables2 {
                         rememberedToggle = new oe(showSolution, (byte) 13);
                         $composer.l0(rememberedToggle);
                     }
-                    ExamComposables3.textAction(showLabel, (w62) rememberedToggle, null, false, null, 0L, $composer, 0, 60);
+                    ExamComposables3.textAction(showLabel, (NoArgFunction) rememberedToggle, null, false, null, 0L, $composer, 0, 60);
                     $composer.r(false);
                 }
                 $composer.r(false);
@@ -687,7 +698,7 @@ public abstract class ExamComposables2 {
         } else {
             $composer.V();
         }
-        gt4 endRestartGroup = $composer.t();
+        RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new vp1((byte) 0, $changed, textId, solTopic);
         }
@@ -697,18 +708,18 @@ public abstract class ExamComposables2 {
      * Shows an essay answer: the chosen topic, the written text or an unwritten label, the three
      * criterion scores, the grading note, and the model essay in a foldable block.
      */
-    public static final void renderEssayAnswer(ExamQuestion question, f82 composer, int changed) {
+    public static final void renderEssayAnswer(ExamQuestion question, Composer composer, int changed) {
         composer.d0(1937555281);
         int dirty = changed | (composer.i(question) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Grading grading = question.grading;
             ArrayList topics = question.topics;
             vt2 meta = question.meta;
-            lu2 metaObject;
+            JsonObject metaObject;
             // The topic number is read only from an lu2 meta. Any other meta type, or a missing
             // one, gives 0, which hides the topic block.
-            if (meta instanceof lu2) {
-                metaObject = (lu2) meta;
+            if (meta instanceof JsonObject) {
+                metaObject = (JsonObject) meta;
             } else {
                 metaObject = null;
             }
@@ -719,9 +730,9 @@ public abstract class ExamComposables2 {
                 topicNumber = 0;
             }
             String answer = question.answer();
-            long mutedColor = ((q06) composer.k(b56.b)).b;
-            q46 bodyStyle = q46.a(buildBodyTextStyle(composer), 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679);
-            ar3 plain = ar3.b;
+            long mutedColor = ((TextColors) composer.k(b56.b)).b;
+            TextStyle bodyStyle = TextStyle.a(buildBodyTextStyle(composer), 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679);
+            NoOpModifier plain = NoOpModifier.b;
             // topicNumber is 1-based and must lie in 1..topics.size(). For example, topic 2 with
             // three topics shows topics.get(1), while 0 or 4 shows nothing.
             if (topicNumber > 0 && topicNumber <= topics.size()) {
@@ -730,7 +741,7 @@ public abstract class ExamComposables2 {
                         ExamComposables3.createTextStyle(12.5F, null, 0.0F, 0L, composer, 14), composer, 0, 0, 131066);
                 ko5.a(composer, hk5.c(plain, 2.0F));
                 s36.b((String) topics.get(topicNumber - 1), hk5.b(plain, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        q46.a(ExamComposables3.createTextStyle(14.0F, e42.q, 1.5F, 0L, composer, 8), 0L, 0L, null, null, null, 0L, 1, 0L,
+                        TextStyle.a(ExamComposables3.createTextStyle(14.0F, e42.q, 1.5F, 0L, composer, 8), 0L, 0L, null, null, null, 0L, 1, 0L,
                                 null, 16711679),
                         composer, 48, 0, 131068);
                 ko5.a(composer, hk5.c(plain, 10.0F));
@@ -739,13 +750,13 @@ public abstract class ExamComposables2 {
                 composer.b0(1644567825);
                 composer.r(false);
             }
-            q46 answerStyle;
+            TextStyle answerStyle;
             if (answer.length() == 0) {
                 composer.b0(1644596562);
-                zk2 icon = vi1.A();
+                ImageVector icon = vi1.A();
                 String text = ls5.l(R.string.exam_essay_unwritten, composer);
                 long red = du5.b;
-                ExamComposables3.showIconLabel(icon, text, null, new zj0(red), composer, 0, 4);
+                ExamComposables3.showIconLabel(icon, text, null, new ColorValue(red), composer, 0, 4);
                 composer.r(false);
                 answerStyle = bodyStyle;
             } else {
@@ -761,7 +772,7 @@ public abstract class ExamComposables2 {
                 g94.n(10.0F, 1644952101, composer, composer, plain);
                 List criteriaTitles = tj0.x(new Integer[]{R.string.exam_essay_content, R.string.exam_essay_spelling,
                         R.string.exam_essay_grammar});
-                xi1.a(null, new em(6.0F, true, new g9((byte) 26)), new em(6.0F, true, new g9((byte) 26)), null, 0, 0,
+                xi1.a(null, new SpacedAlignment(6.0F, true, new GroupAlignment((byte) 26)), new SpacedAlignment(6.0F, true, new GroupAlignment((byte) 26)), null, 0, 0,
                         uq6.M(-2080476583, new qp1(grading, criteriaTitles, mutedColor), composer), composer, 1573296, 57);
                 composer.r(false);
             } else {
@@ -783,7 +794,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new rp1(question, changed, (byte) 0);
         }
@@ -793,7 +804,7 @@ public abstract class ExamComposables2 {
      * Top-level result screen. It gets the ExamResultViewModel for this exam, then shows a loading
      * box, an error with retry, a waiting-for-grading state, or the full review list.
      */
-    public static final void renderResultScreen(ExamRef exam, f82 composer, int changed) {
+    public static final void renderResultScreen(ExamRef exam, Composer composer, int changed) {
         composer.d0(1599421648);
         int dirty = changed | (composer.g(exam) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -802,20 +813,20 @@ public abstract class ExamComposables2 {
             // receives it together with the exam.
             Context applicationContext = ((Context) composer.k(localContext)).getApplicationContext();
             Application application = (Application) applicationContext;
-            nh0 factoryBuilder = new nh0((byte) 1);
+            ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder((byte) 1);
             dd initializer = new dd(application, exam, (byte) 16);
             factoryBuilder.b(cv4.a(ExamResultViewModel.class), initializer);
-            jn2 factory = factoryBuilder.c();
-            pl6 owner = kf3.a(composer);
+            ViewModelFactory factory = factoryBuilder.c();
+            ViewModelStoreOwner owner = kf3.a(composer);
             // With no owner the method returns right after hs.i, and no restart object is stored
             // on this path.
             if (owner == null) {
                 hs.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ky0 extras = qr5.i(owner);
+            CreationExtras extras = qr5.i(owner);
             ExamResultViewModel viewModel = (ExamResultViewModel) hr5.y(cv4.a(ExamResultViewModel.class), owner, factory, extras, composer);
-            cb4 onlyLost = viewModel.onlyLost;
+            MutableState onlyLost = viewModel.onlyLost;
             ExamSession session = ol1.n((Context) composer.k(localContext)).c;
             boolean isCurrent;
             // Identity comparison: only the exact ExamRef instance held by the session counts as
@@ -830,43 +841,43 @@ public abstract class ExamComposables2 {
             // isCurrentKey is passed to x21.h with it.
             boolean effectChanged = composer.h(isCurrent) | composer.i(viewModel);
             Object rememberedEffect = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new lp1(isCurrent, viewModel, null);
                 composer.l0(rememberedEffect);
             }
-            x21.h((m72) rememberedEffect, composer, isCurrentKey);
+            x21.h((TwoArgFunction) rememberedEffect, composer, isCurrentKey);
             d73 listState = f73.a(0, 3, composer);
             Object rememberedScrolled = composer.N();
             if (rememberedScrolled == empty) {
                 rememberedScrolled = tm5.b(new ov0(listState, (byte) 2));
                 composer.l0(rememberedScrolled);
             }
-            kq5 scrolled = (kq5) rememberedScrolled;
+            State scrolled = (State) rememberedScrolled;
             ExamResult result = viewModel.result();
-            ix1 fillMax = hk5.c;
-            dr3 screenModifier = jq2.r(fillMax, ((al) composer.k(b56.a)).e, a10.t);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            Modifier fillMax = hk5.c;
+            Modifier screenModifier = jq2.r(fillMax, ((AppTheme) composer.k(b56.a)).e, a10.t);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, screenModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, screenModifier);
             composer.f0();
             boolean inserting = composer.S;
-            j62 constructor = j33.c0;
+            NodeFactory constructor = j33.c0;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, columnPolicy);
-            vn0 setLocals = qd2.L;
+            NodeSetter setLocals = qd2.L;
             po5.j(setLocals, composer, locals);
             Integer hash = hashCode;
-            vn0 setHash = qd2.N;
+            NodeSetter setHash = qd2.N;
             po5.j(setHash, composer, hash);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, materialized);
             uk1.b(ls5.m(R.string.exam_result_title, new Object[]{tn1.g(exam.name)}, composer), null, (Boolean) scrolled.getValue(),
                     null, composer, 0, 10);
@@ -877,10 +888,10 @@ public abstract class ExamComposables2 {
                 String value = (String) viewModel.error.getValue();
                 if (value == null) {
                     composer.b0(457871072);
-                    tl3 boxPolicy = s60.c(qd2.q, false);
+                    MeasurePolicy boxPolicy = s60.c(qd2.q, false);
                     int boxHashCode = Long.hashCode(composer.T);
-                    dd4 boxLocals = composer.m();
-                    dr3 boxMaterialized = tj0.z(composer, fillMax);
+                    CompositionLocalMap boxLocals = composer.m();
+                    Modifier boxMaterialized = tj0.z(composer, fillMax);
                     composer.f0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -902,7 +913,7 @@ public abstract class ExamComposables2 {
                         rememberedRetry = new x9(0, viewModel, ExamResultViewModel.class, "again", "again()V", 0, (byte) 23);
                         composer.l0(rememberedRetry);
                     }
-                    ExamComposables3.errorMessage(value, (w62) (x72) rememberedRetry, null, null, composer, 0);
+                    ExamComposables3.errorMessage(value, (NoArgFunction) (x72) rememberedRetry, null, null, composer, 0);
                     composer.r(false);
                 }
                 composer.r(false);
@@ -915,7 +926,7 @@ public abstract class ExamComposables2 {
                     rememberedCheck = new x9(0, viewModel, ExamResultViewModel.class, "again", "again()V", 0, (byte) 24);
                     composer.l0(rememberedCheck);
                 }
-                renderGradingState(gradingDone, (w62) (x72) rememberedCheck, composer, 0);
+                renderGradingState(gradingDone, (NoArgFunction) (x72) rememberedCheck, composer, 0);
                 composer.r(false);
             } else {
                 composer.b0(458259967);
@@ -1172,8 +1183,8 @@ public abstract class ExamComposables2 {
                 List itemIds = (List) rememberedIds;
                 // The 12-unit value converted by Y is the scroll offset handed to hq1 with the
                 // target item.
-                int scrollOffset = ((h91) composer.k(sp0.h)).Y(12.0F);
-                ha4 target = (ha4) viewModel.scrollTarget.getValue();
+                int scrollOffset = ((DensityScope) composer.k(sp0.h)).Y(12.0F);
+                Pair target = (Pair) viewModel.scrollTarget.getValue();
                 boolean scrollChanged = composer.g(target) | composer.i(items) | composer.g(listState) | composer.e(scrollOffset)
                         | composer.i(viewModel);
                 Object rememberedScroll = composer.N();
@@ -1181,13 +1192,13 @@ public abstract class ExamComposables2 {
                     rememberedScroll = new hq1(target, items, listState, scrollOffset, viewModel, null);
                     composer.l0(rememberedScroll);
                 }
-                x21.i(target, items, (m72) rememberedScroll, composer);
+                x21.i(target, items, (TwoArgFunction) rememberedScroll, composer);
                 // The side padding is chosen by uk1.Q among 16, 20% and 10% of uk1.V. For example,
                 // a value of 600 gives 120 and 60 as the two percentage options.
                 float narrowPadding = uk1.V(composer) * 0.1F;
                 float widePadding = uk1.V(composer) * 0.2F;
-                float sidePadding = ((wd1) uk1.Q(new wd1(16.0F), new wd1(widePadding), new wd1(narrowPadding), null, composer, 8)).k;
-                ix1 listModifier = hk5.c;
+                float sidePadding = ((DpValue) uk1.Q(new DpValue(16.0F), new DpValue(widePadding), new DpValue(narrowPadding), null, composer, 8)).k;
+                Modifier listModifier = hk5.c;
                 // Bottom padding is yw0.N plus 28, so the last item is not drawn flush against the
                 // screen edge.
                 float bottomPadding = yw0.N(composer) + 28.0F;
@@ -1199,14 +1210,14 @@ public abstract class ExamComposables2 {
                     rememberedContent = new z4(items, itemIds, viewModel, result, session, (byte) 5);
                     composer.l0(rememberedContent);
                 }
-                am1.c(listModifier, listState, contentPadding, null, null, null, false, null, (y62) rememberedContent, composer, 6, 504);
+                am1.c(listModifier, listState, contentPadding, null, null, null, false, null, (OneArgFunction) rememberedContent, composer, 6, 504);
                 composer.r(false);
             }
             composer.r(true);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new w(exam, changed, (byte) 20);
         }
@@ -1217,36 +1228,36 @@ public abstract class ExamComposables2 {
      * keep the content colour for the label. Unselected chips use du5 fill and border, and the
      * label takes q06's a colour.
      */
-    public static final void renderFilterChip(String label, boolean selected, w62 onClick, f82 composer, int changed) {
+    public static final void renderFilterChip(String label, boolean selected, NoArgFunction onClick, Composer composer, int changed) {
         rh0 rectangle = a10.t;
         composer.d0(-446760353);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             long color = ExamComposables3.getContentColor(composer);
-            q15 shape = r15.a(10.0F);
-            ar3 plain = ar3.b;
-            dr3 clipped = zy3.p(hk5.c(plain, 34.0F), shape);
-            dr3 decoration;
+            Shape shape = r15.a(10.0F);
+            NoOpModifier plain = NoOpModifier.b;
+            Modifier clipped = zy3.p(hk5.c(plain, 34.0F), shape);
+            Modifier decoration;
             if (selected) {
                 composer.b0(666242202);
                 Number lightAlpha = 0.12F;
                 Number darkAlpha = 0.25F;
                 // The fill alpha is darkAlpha (0.25) when al's a flag is true, otherwise
                 // lightAlpha (0.12).
-                decoration = qa.r(jq2.r(plain, zj0.b((((al) composer.k(b56.a)).a ? darkAlpha : lightAlpha).floatValue(), color), rectangle),
-                        1.0F, zj0.b(0.5F, color), shape);
+                decoration = qa.r(jq2.r(plain, ColorValue.b((((AppTheme) composer.k(b56.a)).a ? darkAlpha : lightAlpha).floatValue(), color), rectangle),
+                        1.0F, ColorValue.b(0.5F, color), shape);
                 composer.r(false);
             } else {
                 composer.b0(666413818);
                 decoration = qa.r(jq2.r(plain, du5.n(composer), rectangle), 1.0F, du5.o(composer), shape);
                 composer.r(false);
             }
-            dr3 chipModifier = kb4.O(ts6.j(clipped.d(decoration), false, null, null, onClick, 15), 12.0F, 0.0F, 2);
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Modifier chipModifier = kb4.O(ts6.j(clipped.d(decoration), false, null, null, onClick, 15), 12.0F, 0.0F, 2);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, chipModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, chipModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(j33.c0);
@@ -1268,13 +1279,13 @@ public abstract class ExamComposables2 {
                 composer.b0(805662591);
                 composer.r(false);
             }
-            q46 labelStyle = ExamComposables3.createTextStyle(13.0F, e42.q, 1.3F, 0L, composer, 8);
+            TextStyle labelStyle = ExamComposables3.createTextStyle(13.0F, e42.q, 1.3F, 0L, composer, 8);
             if (selected) {
                 composer.b0(-805291831);
                 composer.r(false);
             } else {
                 composer.b0(-805290993);
-                color = ((q06) composer.k(b56.b)).a;
+                color = ((TextColors) composer.k(b56.b)).a;
                 composer.r(false);
             }
             s36.b(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131066);
@@ -1282,7 +1293,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new wp1(label, selected, onClick, changed, (byte) 0);
         }
@@ -1293,7 +1304,7 @@ public abstract class ExamComposables2 {
      * instead. Once flagged, the label becomes exam_flagged, the icon changes, and the fourth
      * argument passed is false.
      */
-    public static final void renderFlagButton(int changed, int defaults, w62 onClick, f82 composer, dr3 modifier, String label, boolean flagged) {
+    public static final void renderFlagButton(int changed, int defaults, NoArgFunction onClick, Composer composer, Modifier modifier, String label, boolean flagged) {
         composer.d0(69059946);
         int flaggedBits = (composer.h(flagged) ? 4 : 2) | changed;
         String text = label;
@@ -1307,11 +1318,11 @@ public abstract class ExamComposables2 {
         } else {
             fullDirty = dirty | (composer.g(modifier) ? 2048 : 1024);
         }
-        dr3 usedModifier;
+        Modifier usedModifier;
         // 0x493 keeps bit 0 and the low flag bits of four slots. 1170 is 2+16+128+1024.
         if (composer.S(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                usedModifier = ar3.b;
+                usedModifier = NoOpModifier.b;
             } else {
                 usedModifier = modifier;
             }
@@ -1321,7 +1332,7 @@ public abstract class ExamComposables2 {
                 composer.b0(1942104591);
                 composer.r(false);
             }
-            ExamComposables3.textAction(text, onClick, usedModifier, !flagged, flagged ? sk1.z() : uk1.I(), ((q06) composer.k(b56.b)).b, composer,
+            ExamComposables3.textAction(text, onClick, usedModifier, !flagged, flagged ? sk1.z() : uk1.I(), ((TextColors) composer.k(b56.b)).b, composer,
                     fullDirty >> 3 & 0x3f0, 0);
         } else {
             composer.V();
@@ -1329,7 +1340,7 @@ public abstract class ExamComposables2 {
             // the default is applied again on the next run.
             usedModifier = modifier;
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new fq1(flagged, label, onClick, usedModifier, changed, defaults);
         }
@@ -1338,16 +1349,16 @@ public abstract class ExamComposables2 {
     /**
      * Waiting screen shown while grading runs. The check button appears only once ready is true.
      */
-    public static final void renderGradingState(boolean ready, w62 onCheck, f82 composer, int changed) {
+    public static final void renderGradingState(boolean ready, NoArgFunction onCheck, Composer composer, int changed) {
         composer.d0(276294230);
         int dirty = changed | (composer.h(ready) ? 4 : 2) | (composer.i(onCheck) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            dr3 screenModifier = kb4.P(yw0.P(hk5.c, yw0.O(composer), true), 24.0F, 48.0F, 24.0F, yw0.N(composer) + 24.0F);
-            l40 centerHorizontally = qd2.z;
-            uk0 columnPolicy = sk0.a(gm.c, centerHorizontally, composer, 48);
+            Modifier screenModifier = kb4.P(yw0.P(hk5.c, yw0.O(composer), true), 24.0F, 48.0F, 24.0F, yw0.N(composer) + 24.0F);
+            Alignment centerHorizontally = qd2.z;
+            MeasurePolicy columnPolicy = sk0.a(gm.c, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, screenModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, screenModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(j33.c0);
@@ -1360,15 +1371,15 @@ public abstract class ExamComposables2 {
             po5.j(qd2.N, composer, hash);
             po5.f(composer);
             po5.j(qd2.K, composer, materialized);
-            ar3 plain = ar3.b;
+            NoOpModifier plain = NoOpModifier.b;
             fn4.a(hk5.g(plain, 56.0F), ExamComposables3.getContentColor(composer), 4.0F, 0L, 0, 0.0F, composer, 390, 56);
             s36.b(xb1.f(22.0F, R.string.exam_grading, composer, composer, plain), null, 0L, 0L, null, 0L, new g06(3), 0L, 0, false, 0, 0,
                     ExamComposables3.createTextStyle(20.0F, e42.r, 0.0F, 0L, composer, 12), composer, 0, 0, 130046);
             s36.b(xb1.f(10.0F, R.string.exam_grading_what, composer, composer, plain), null, 0L, 0L, null, 0L, new g06(3), 0L, 0, false,
                     0, 0, ExamComposables3.createTextStyle(15.0F, null, 1.7F, 0L, composer, 10), composer, 0, 0, 130046);
             String leaveText = xb1.f(10.0F, R.string.exam_grading_leave, composer, composer, plain);
-            q46 leaveStyle = ExamComposables3.createTextStyle(13.5F, null, 1.6F, 0L, composer, 10);
-            s36.b(leaveText, null, ((q06) composer.k(b56.b)).b, 0L, null, 0L, new g06(3), 0L, 0, false, 0, 0, leaveStyle, composer, 0, 0,
+            TextStyle leaveStyle = ExamComposables3.createTextStyle(13.5F, null, 1.6F, 0L, composer, 10);
+            s36.b(leaveText, null, ((TextColors) composer.k(b56.b)).b, 0L, null, 0L, new g06(3), 0L, 0, false, 0, 0, leaveStyle, composer, 0, 0,
                     130042);
             if (ready) {
                 g94.n(20.0F, 1645081942, composer, composer, plain);
@@ -1384,7 +1395,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new yp1(ready, onCheck, changed, (byte) 0);
         }
@@ -1394,12 +1405,12 @@ public abstract class ExamComposables2 {
      * Summary card with score ratio, percent, grade scale, official flag, and whether the attempt
      * had no answers at all.
      */
-    public static final void renderSummaryCard(ExamResult result, f82 composer, int changed) {
+    public static final void renderSummaryCard(ExamResult result, Composer composer, int changed) {
         composer.d0(1119971136);
         int dirty = (composer.i(result) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             long contentColor = ExamComposables3.getContentColor(composer);
-            long mutedColor = ((q06) composer.k(b56.b)).b;
+            long mutedColor = ((TextColors) composer.k(b56.b)).b;
             double maxScore = result.maxScore;
             double ratio = 0.0;
             // A maxScore of zero or below leaves ratio at 0, so no division happens. Otherwise the
@@ -1412,7 +1423,7 @@ public abstract class ExamComposables2 {
             ExamAttempt attempt = result.attempt;
             boolean attemptChanged = composer.g(attempt);
             Object remembered = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             // nothingAnswered is true only for an attempt where no question has a non-empty answer
             // and no group has a non-zero photoCount. A null attempt gives false.
             if (attemptChanged || remembered == empty) {
@@ -1478,13 +1489,13 @@ public abstract class ExamComposables2 {
                 composer.l0(rememberedOfficial);
             }
             boolean official = (Boolean) rememberedOfficial;
-            ExamComposables3.showCard(kb4.Q(ar3.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, new e84(16.0F, 20.0F, 16.0F, 16.0F),
+            ExamComposables3.showCard(kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, new e84(16.0F, 20.0F, 16.0F, 16.0F),
                     uq6.M(-1909637073, new cq1(result, mutedColor, ratio, isEmptyAttempt, percent, official, contentColor, scale), composer),
                     composer, 3462, 2);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new dq1(result, changed, (byte) 0);
         }
@@ -1495,59 +1506,59 @@ public abstract class ExamComposables2 {
      * toward 180 when open and 0 when closed, and content is passed to uq6.d together with the
      * expanded flag.
      */
-    public static final void renderFoldable(String title, ln0 content, f82 composer, int changed) {
+    public static final void renderFoldable(String title, ComposableContent content, Composer composer, int changed) {
         composer.d0(1428756730);
         int dirty = changed | (composer.g(title) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // The empty saveKeys array means the expanded state is not tied to the title.
             Object[] saveKeys = new Object[0];
             Object remembered = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             if (remembered == empty) {
                 remembered = new qp0((byte) 25);
                 composer.l0(remembered);
             }
-            lv3 expanded = (lv3) ti1.U(saveKeys, (w62) remembered, composer, 48);
-            kq5 rotation = eg.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, a10.Q(200, 6, null), "fold", composer,
+            MutableState expanded = (MutableState) ti1.U(saveKeys, (NoArgFunction) remembered, composer, 48);
+            State rotation = eg.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, a10.Q(200, 6, null), "fold", composer,
                     3120, 20);
             long color = ExamComposables3.getContentColor(composer);
-            ar3 plain = ar3.b;
-            dr3 fullWidth = hk5.b(plain, 1.0F);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            NoOpModifier plain = NoOpModifier.b;
+            Modifier fullWidth = hk5.b(plain, 1.0F);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, fullWidth);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, fullWidth);
             composer.f0();
             boolean inserting = composer.S;
-            j62 constructor = j33.c0;
+            NodeFactory constructor = j33.c0;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, columnPolicy);
-            vn0 setLocals = qd2.L;
+            NodeSetter setLocals = qd2.L;
             po5.j(setLocals, composer, locals);
             Integer hash = hashCode;
-            vn0 setHash = qd2.N;
+            NodeSetter setHash = qd2.N;
             po5.j(setHash, composer, hash);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, materialized);
-            dr3 headerClip = zy3.p(hk5.b(plain, 1.0F), r15.a(8.0F));
+            Modifier headerClip = zy3.p(hk5.b(plain, 1.0F), r15.a(8.0F));
             boolean expandedChanged = composer.g(expanded);
             Object rememberedToggle = composer.N();
             if (expandedChanged || rememberedToggle == empty) {
                 rememberedToggle = new oe(expanded, (byte) 12);
                 composer.l0(rememberedToggle);
             }
-            dr3 headerModifier = kb4.O(ts6.j(headerClip, false, null, null, (w62) rememberedToggle, 15), 0.0F, 10.0F, 1);
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Modifier headerModifier = kb4.O(ts6.j(headerClip, false, null, null, (NoArgFunction) rememberedToggle, 15), 0.0F, 10.0F, 1);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
-            dd4 rowLocals = composer.m();
-            dr3 rowMaterialized = tj0.z(composer, headerModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = tj0.z(composer, headerModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1558,7 +1569,7 @@ public abstract class ExamComposables2 {
             po5.j(setLocals, composer, rowLocals);
             x54.s(rowHashCode, composer, setHash, composer);
             po5.j(setModifier, composer, rowMaterialized);
-            s36.b(title, new a43(1.0F, true), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            s36.b(title, new WeightModifier(1.0F, true), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ExamComposables3.createTextStyle(13.5F, e42.q, 0.0F, 0L, composer, 12), composer, dirty & 0xe, 0, 131064);
             kj2.a(48, 0, color, composer, am1.t(), ti1.Y(hk5.g(plain, 22.0F), ((Number) rotation.getValue()).floatValue()), null);
             composer.r(true);
@@ -1568,7 +1579,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new up1(title, content, changed, (byte) 0);
         }
@@ -1578,7 +1589,7 @@ public abstract class ExamComposables2 {
      * Question text. With simple set, plain text is drawn and ki.a(text) picks value 1 or 2 for
      * the style. Otherwise the text goes through yw0.o.
      */
-    public static final void renderQuestionText(String text, boolean simple, f82 composer, int changed) {
+    public static final void renderQuestionText(String text, boolean simple, Composer composer, int changed) {
         composer.d0(979040029);
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.h(simple) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1593,8 +1604,8 @@ public abstract class ExamComposables2 {
                     composer.l0(remembered);
                 }
                 boolean rtl = (Boolean) remembered;
-                s36.b(text, hk5.b(ar3.b, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        q46.a(buildBodyTextStyle(composer), 0L, 0L, null, null, null, 0L, rtl ? 1 : 2, 0L, null, 16711679), composer,
+                s36.b(text, hk5.b(NoOpModifier.b, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle.a(buildBodyTextStyle(composer), 0L, 0L, null, null, null, 0L, rtl ? 1 : 2, 0L, null, 16711679), composer,
                         textBits | 0x30, 0, 131068);
                 composer.r(false);
             } else {
@@ -1605,7 +1616,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new hn1(text, simple, changed, (byte) 1);
         }
@@ -1615,14 +1626,14 @@ public abstract class ExamComposables2 {
      * Card with fixed content x21.e. Callers in this file pass 0, so both arguments to S are 0 and
      * false.
      */
-    public static final void renderNoReview(int changed, f82 composer) {
+    public static final void renderNoReview(int changed, Composer composer) {
         composer.d0(2141814413);
         if (composer.S(changed & 1, changed != 0)) {
-            ExamComposables3.showCard(kb4.Q(ar3.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null, x21.e, composer, 3078, 6);
+            ExamComposables3.showCard(kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null, x21.e, composer, 3078, 6);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new du0(changed, (byte) 5);
         }
@@ -1631,16 +1642,16 @@ public abstract class ExamComposables2 {
     /**
      * Row with the "report by AI" label and a flag button for the report.
      */
-    public static final void renderReportFlag(boolean flagged, w62 onFlag, f82 composer, int changed) {
+    public static final void renderReportFlag(boolean flagged, NoArgFunction onFlag, Composer composer, int changed) {
         composer.d0(146374880);
         int dirty = (composer.h(flagged) ? 4 : 2) | changed | (composer.i(onFlag) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            dr3 rowModifier = kb4.Q(ar3.b, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Modifier rowModifier = kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, rowModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, rowModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(j33.c0);
@@ -1653,7 +1664,7 @@ public abstract class ExamComposables2 {
             po5.j(qd2.N, composer, hash);
             po5.f(composer);
             po5.j(qd2.K, composer, materialized);
-            ExamComposables3.showIconLabel(li1.v(), ls5.l(R.string.exam_report_by_ai, composer), new a43(1.0F, true), null, composer, 0, 8);
+            ExamComposables3.showIconLabel(li1.v(), ls5.l(R.string.exam_report_by_ai, composer), new WeightModifier(1.0F, true), null, composer, 0, 8);
             // Moves onFlag from bits 4–6 to bits 7–9, which is renderFlagButton's onClick slot,
             // for example 32 << 3 = 256. flagged stays in the first slot, and defaults 8 leaves
             // the modifier unset.
@@ -1662,7 +1673,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new yp1(flagged, onFlag, changed, (byte) 1);
         }
@@ -1672,14 +1683,14 @@ public abstract class ExamComposables2 {
      * Card of review topics. Only groups with a positive count are listed, and the largest count
      * goes along with them.
      */
-    public static final void renderWeakTopics(Review review, f82 composer, int changed) {
+    public static final void renderWeakTopics(Review review, Composer composer, int changed) {
         composer.d0(536057757);
         int dirty = (composer.g(review) ? 4 : 2) | changed;
         int fallback = 0;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             int reviewChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object remembered = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             if (reviewChanged != 0 || remembered == empty) {
                 ArrayList groups = (ArrayList) review.groups;
                 ArrayList counted = new ArrayList<>();
@@ -1721,12 +1732,12 @@ public abstract class ExamComposables2 {
                 composer.l0(rememberedMax);
             }
             int maxCount = ((Number) rememberedMax).intValue();
-            ExamComposables3.showCard(kb4.Q(ar3.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null,
+            ExamComposables3.showCard(kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null,
                     uq6.M(-1810972340, new aq1(review, topics, maxCount), composer), composer, 3078, 6);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new zp1(review, changed, (byte) 1);
         }
@@ -1736,14 +1747,14 @@ public abstract class ExamComposables2 {
      * Card with fixed content x21.d, shown while a review is pending. The call shape is the same
      * as renderNoReview.
      */
-    public static final void renderPendingReview(int changed, f82 composer) {
+    public static final void renderPendingReview(int changed, Composer composer) {
         composer.d0(1399495735);
         if (composer.S(changed & 1, changed != 0)) {
-            ExamComposables3.showCard(kb4.Q(ar3.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null, x21.d, composer, 3078, 6);
+            ExamComposables3.showCard(kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null, x21.d, composer, 3078, 6);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new du0(changed, (byte) 6);
         }
@@ -1753,15 +1764,15 @@ public abstract class ExamComposables2 {
      * Header row for the report: a cached icon followed by the exam_report_title text, which takes
      * the remaining width.
      */
-    public static final void renderReportHeader(int changed, f82 composer) {
+    public static final void renderReportHeader(int changed, Composer composer) {
         composer.d0(-2030765866);
         if (composer.S(changed & 1, changed != 0)) {
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            ar3 plain = ar3.b;
-            dr3 materialized = tj0.z(composer, plain);
+            CompositionLocalMap locals = composer.m();
+            NoOpModifier plain = NoOpModifier.b;
+            Modifier materialized = tj0.z(composer, plain);
             composer.f0();
             if (composer.S) {
                 composer.l(j33.c0);
@@ -1774,13 +1785,13 @@ public abstract class ExamComposables2 {
             po5.j(qd2.N, composer, hash);
             po5.f(composer);
             po5.j(qd2.K, composer, materialized);
-            zk2 icon = am1.d;
+            ImageVector icon = am1.d;
             if (icon == null) {
-                yk2 builder = new yk2("Rounded.Insights", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Insights", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = tg6.a;
-                long black = zj0.b;
-                on5 fill = new on5(black);
-                wf path = xb1.c(21.0F, 8.0F);
+                long black = ColorValue.b;
+                SolidColorBrush fill = new SolidColorBrush(black);
+                PathBuilder path = xb1.c(21.0F, 8.0F);
                 path.g(-1.45F, 0.0F, -2.26F, 1.44F, -1.93F, 2.51F);
                 path.k(-3.55F, 3.56F);
                 path.g(-0.3F, -0.09F, -0.74F, -0.09F, -1.04F, 0.0F);
@@ -1800,9 +1811,9 @@ public abstract class ExamComposables2 {
                 path.f(21.56F, 12.26F, 23.0F, 11.45F, 23.0F, 10.0F);
                 path.f(23.0F, 8.9F, 22.1F, 8.0F, 21.0F, 8.0F);
                 path.e();
-                yk2.a(builder, path.a, 0, fill);
-                on5 sparkFill = new on5(black);
-                wf spark = g94.h(15.0F, 9.0F, 0.94F, -2.07F);
+                ImageVectorBuilder.a(builder, path.a, 0, fill);
+                SolidColorBrush sparkFill = new SolidColorBrush(black);
+                PathBuilder spark = g94.h(15.0F, 9.0F, 0.94F, -2.07F);
                 spark.k(2.06F, -0.93F);
                 spark.k(-2.06F, -0.93F);
                 spark.k(-0.94F, -2.07F);
@@ -1810,9 +1821,9 @@ public abstract class ExamComposables2 {
                 spark.k(-2.08F, 0.93F);
                 spark.k(2.08F, 0.93F);
                 spark.e();
-                yk2.a(builder, spark.a, 0, sparkFill);
-                on5 smallSparkFill = new on5(black);
-                wf smallSpark = g94.h(3.5F, 11.0F, 0.5F, -2.0F);
+                ImageVectorBuilder.a(builder, spark.a, 0, sparkFill);
+                SolidColorBrush smallSparkFill = new SolidColorBrush(black);
+                PathBuilder smallSpark = g94.h(3.5F, 11.0F, 0.5F, -2.0F);
                 smallSpark.k(2.0F, -0.5F);
                 smallSpark.k(-2.0F, -0.5F);
                 smallSpark.k(-0.5F, -2.0F);
@@ -1820,19 +1831,19 @@ public abstract class ExamComposables2 {
                 smallSpark.k(-2.0F, 0.5F);
                 smallSpark.k(2.0F, 0.5F);
                 smallSpark.e();
-                yk2.a(builder, smallSpark.a, 0, smallSparkFill);
+                ImageVectorBuilder.a(builder, smallSpark.a, 0, smallSparkFill);
                 icon = builder.b();
                 am1.d = icon;
             }
-            dr3 iconModifier = hk5.g(plain, 22.0F);
+            Modifier iconModifier = hk5.g(plain, 22.0F);
             kj2.a(432, 0, ExamComposables3.getContentColor(composer), composer, icon, iconModifier, null);
-            s36.b(x54.j(8.0F, R.string.exam_report_title, composer, composer, plain), new a43(1.0F, true), 0L, 0L, null, 0L, null, 0L,
+            s36.b(x54.j(8.0F, R.string.exam_report_title, composer, composer, plain), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, ExamComposables3.createTextStyle(16.5F, e42.r, 0.0F, 0L, composer, 12), composer, 0, 0, 131068);
             composer.r(true);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new du0(changed, (byte) 4);
         }
@@ -1842,44 +1853,44 @@ public abstract class ExamComposables2 {
      * A tinted card with an icon and a title in the given colour, followed by content. The fill
      * uses 0.14 or 0.07 alpha depending on al's a flag, and the border uses 0.25.
      */
-    public static final void renderIconCard(zk2 icon, String title, long color, ln0 content, f82 composer, int changed) {
+    public static final void renderIconCard(ImageVector icon, String title, long color, ComposableContent content, Composer composer, int changed) {
         composer.d0(21224002);
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.f(color) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            q15 shape = r15.a(12.0F);
-            ar3 plain = ar3.b;
-            dr3 fullWidth = hk5.b(plain, 1.0F);
+            Shape shape = r15.a(12.0F);
+            NoOpModifier plain = NoOpModifier.b;
+            Modifier fullWidth = hk5.b(plain, 1.0F);
             Number lightAlpha = 0.07F;
             Number darkAlpha = 0.14F;
-            dr3 cardModifier = kb4.P(qa.r(jq2.r(fullWidth, zj0.b((((al) composer.k(b56.a)).a ? darkAlpha : lightAlpha).floatValue(), color),
-                    shape), 1.0F, zj0.b(0.25F, color), shape), 12.0F, 10.0F, 12.0F, 12.0F);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            Modifier cardModifier = kb4.P(qa.r(jq2.r(fullWidth, ColorValue.b((((AppTheme) composer.k(b56.a)).a ? darkAlpha : lightAlpha).floatValue(), color),
+                    shape), 1.0F, ColorValue.b(0.25F, color), shape), 12.0F, 10.0F, 12.0F, 12.0F);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, cardModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, cardModifier);
             composer.f0();
             boolean inserting = composer.S;
-            j62 constructor = j33.c0;
+            NodeFactory constructor = j33.c0;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, columnPolicy);
-            vn0 setLocals = qd2.L;
+            NodeSetter setLocals = qd2.L;
             po5.j(setLocals, composer, locals);
             Integer hash = hashCode;
-            vn0 setHash = qd2.N;
+            NodeSetter setHash = qd2.N;
             po5.j(setHash, composer, hash);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, materialized);
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
-            dd4 rowLocals = composer.m();
-            dr3 rowMaterialized = tj0.z(composer, plain);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = tj0.z(composer, plain);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1904,7 +1915,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new oi1(icon, title, color, content, changed);
         }
@@ -1914,7 +1925,7 @@ public abstract class ExamComposables2 {
      * Draws one entry of the result list by its item type. Singleton items are matched with ar2.n
      * against their INSTANCE. Any type not handled below throws.
      */
-    public static final void renderReviewItem(ExamResultViewModel viewModel, ExamResult result, ReviewItem item, w62 onBack, f82 composer, int changed) {
+    public static final void renderReviewItem(ExamResultViewModel viewModel, ExamResult result, ReviewItem item, NoArgFunction onBack, Composer composer, int changed) {
         composer.d0(1857173213);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(result) ? 32 : 16) | (composer.g(item) ? 256 : 128)
                 | (composer.i(onBack) ? 2048 : 1024);
@@ -1945,7 +1956,7 @@ public abstract class ExamComposables2 {
                 composer.r(false);
             } else {
                 boolean isGroup = item instanceof ReviewGroupItem;
-                wv empty = ro0.a;
+                EmptyMarker empty = ro0.a;
                 if (isGroup) {
                     composer.b0(-1962923606);
                     ReviewGroupItem groupItem = (ReviewGroupItem) item;
@@ -1961,14 +1972,14 @@ public abstract class ExamComposables2 {
                         composer.l0(jumpTo);
                         remembered = jumpTo;
                     }
-                    y62 onJump = (y62) (x72) remembered;
+                    OneArgFunction onJump = (OneArgFunction) (x72) remembered;
                     int clickChanged = (viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1) | ((dirty & 0x380) != 256 ? 0 : 1);
                     Object rememberedClick = composer.N();
                     if (clickChanged != 0 || rememberedClick == empty) {
                         rememberedClick = new ip0(viewModel, item, (byte) 9);
                         composer.l0(rememberedClick);
                     }
-                    w62 onClick = (w62) rememberedClick;
+                    NoArgFunction onClick = (NoArgFunction) rememberedClick;
                     ExamKeys keys = ExamAttempt.keys;
                     // The group's index from ReviewGroupItem is passed as the first argument,
                     // together with the attempt, which may be null.
@@ -1993,7 +2004,7 @@ public abstract class ExamComposables2 {
                         remembered = new x9(0, viewModel, ExamResultViewModel.class, "flagReport", "flagReport()V", 0, (byte) 25);
                         composer.l0(remembered);
                     }
-                    renderReportFlag(flagged, (w62) (x72) remembered, composer, 0);
+                    renderReportFlag(flagged, (NoArgFunction) (x72) remembered, composer, 0);
                     composer.r(false);
                 } else if (ar2.n(item, ProgressItem.INSTANCE)) {
                     composer.b0(-1962909971);
@@ -2017,7 +2028,7 @@ public abstract class ExamComposables2 {
                         rememberedJump = new lf1(viewModel, (byte) 4);
                         composer.l0(rememberedJump);
                     }
-                    renderItemList(navItems, expanded, (y62) rememberedJump, composer, 0);
+                    renderItemList(navItems, expanded, (OneArgFunction) rememberedJump, composer, 0);
                     composer.r(false);
                 } else if (item instanceof FilterItem) {
                     composer.b0(-1962901551);
@@ -2030,7 +2041,7 @@ public abstract class ExamComposables2 {
                     }
                     // Moves item's slot from bits 7–9 to bits 1–3, since the filter item is
                     // renderFilterBar's first parameter. For example 256 >> 6 = 4.
-                    renderFilterBar(filterItem, (y62) (x72) remembered, composer, dirty >> 6 & 0xe);
+                    renderFilterBar(filterItem, (OneArgFunction) (x72) remembered, composer, dirty >> 6 & 0xe);
                     composer.r(false);
                 } else if (item instanceof SectionItem) {
                     composer.b0(-1962898699);
@@ -2048,7 +2059,7 @@ public abstract class ExamComposables2 {
                     composer.r(false);
                 } else {
                     boolean isPassage = item instanceof PassageItem;
-                    ar3 plain = ar3.b;
+                    NoOpModifier plain = NoOpModifier.b;
                     if (isPassage) {
                         composer.b0(-720220834);
                         Object[] saveKeys = new Object[1];
@@ -2061,7 +2072,7 @@ public abstract class ExamComposables2 {
                             remembered = new qp0((byte) 27);
                             composer.l0(remembered);
                         }
-                        lv3 expandedState = (lv3) ti1.U(saveKeys, (w62) remembered, composer, 48);
+                        MutableState expandedState = (MutableState) ti1.U(saveKeys, (NoArgFunction) remembered, composer, 48);
                         String text = passageItem.text;
                         boolean expanded = (Boolean) expandedState.getValue();
                         boolean stateChanged = composer.g(expandedState);
@@ -2070,7 +2081,7 @@ public abstract class ExamComposables2 {
                             rememberedToggle = new pe(expandedState, (byte) 6);
                             composer.l0(rememberedToggle);
                         }
-                        ExamComposables3.expandableText(text, expanded, (y62) rememberedToggle, kb4.Q(plain, 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                        ExamComposables3.expandableText(text, expanded, (OneArgFunction) rememberedToggle, kb4.Q(plain, 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                 passageItem.isSection, composer, 3072);
                         composer.r(false);
                     } else if (item instanceof GroupTitleItem) {
@@ -2078,8 +2089,8 @@ public abstract class ExamComposables2 {
                         if (attempt != null) {
                             composer.b0(-719845114);
                             String title = ((GroupTitleItem) item).title;
-                            q46 titleStyle = ExamComposables3.createTextStyle(14.5F, e42.r, 1.6F, ((q06) composer.k(b56.b)).a, composer, 0);
-                            dr3 titleModifier = kb4.Q(plain, 0.0F, 2.0F, 0.0F, 10.0F, 5);
+                            TextStyle titleStyle = ExamComposables3.createTextStyle(14.5F, e42.r, 1.6F, ((TextColors) composer.k(b56.b)).a, composer, 0);
+                            Modifier titleModifier = kb4.Q(plain, 0.0F, 2.0F, 0.0F, 10.0F, 5);
                             ExamKeys keys = ExamAttempt.keys;
                             ep1.i(title, attempt, titleStyle, titleModifier, composer, 3072, 0);
                             composer.r(false);
@@ -2122,7 +2133,7 @@ public abstract class ExamComposables2 {
                             remembered = new x9(0, viewModel, ExamResultViewModel.class, "flagGrading", "flagGrading()V", 0, (byte) 26);
                             composer.l0(remembered);
                         }
-                        renderFlagButton(0, 8, (w62) (x72) remembered, composer, null, label, flagged);
+                        renderFlagButton(0, 8, (NoArgFunction) (x72) remembered, composer, null, label, flagged);
                         composer.r(false);
                     } else {
                         if (!(item instanceof ActionsItem)) {
@@ -2130,11 +2141,11 @@ public abstract class ExamComposables2 {
                             throw x54.d(-1962929153, composer, false);
                         }
                         composer.b0(-1962855813);
-                        dr3 columnModifier = kb4.Q(plain, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+                        Modifier columnModifier = kb4.Q(plain, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        dd4 locals = composer.m();
-                        dr3 materialized = tj0.z(composer, columnModifier);
+                        CompositionLocalMap locals = composer.m();
+                        Modifier materialized = tj0.z(composer, columnModifier);
                         composer.f0();
                         if (composer.S) {
                             composer.l(j33.c0);
@@ -2158,7 +2169,7 @@ public abstract class ExamComposables2 {
                                 remembered = new ip0(viewModel, attempt, (byte) 10);
                                 composer.l0(remembered);
                             }
-                            ExamComposables3.outlinedButton(0, 28, (w62) remembered, composer, null, null, retryLabel, false);
+                            ExamComposables3.outlinedButton(0, 28, (NoArgFunction) remembered, composer, null, null, retryLabel, false);
                             ko5.a(composer, hk5.c(plain, 8.0F));
                             composer.r(false);
                         } else {
@@ -2177,7 +2188,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new z20(viewModel, result, item, onBack, changed, (byte) 3);
         }
@@ -2187,16 +2198,16 @@ public abstract class ExamComposables2 {
      * The filter section: a title, the chip row built by rp with the show-only-lost callback, and
      * an all-full label when no question was lost.
      */
-    public static final void renderFilterBar(FilterItem filter, y62 onShowOnlyLost, f82 composer, int changed) {
+    public static final void renderFilterBar(FilterItem filter, OneArgFunction onShowOnlyLost, Composer composer, int changed) {
         composer.d0(-465424981);
         int dirty = (composer.g(filter) ? 4 : 2) | changed | (composer.i(onShowOnlyLost) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ar3 plain = ar3.b;
-            dr3 columnModifier = kb4.Q(hk5.b(plain, 1.0F), 0.0F, 8.0F, 0.0F, 12.0F, 5);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            NoOpModifier plain = NoOpModifier.b;
+            Modifier columnModifier = kb4.Q(hk5.b(plain, 1.0F), 0.0F, 8.0F, 0.0F, 12.0F, 5);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, columnModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, columnModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(j33.c0);
@@ -2211,17 +2222,17 @@ public abstract class ExamComposables2 {
             po5.j(qd2.K, composer, materialized);
             ExamComposables3.sectionTitle(0, 2, composer, null, ls5.l(R.string.exam_review_title, composer));
             ko5.a(composer, hk5.c(plain, 8.0F));
-            xi1.a(null, new em(8.0F, true, new g9((byte) 26)), new em(6.0F, true, new g9((byte) 26)), null, 0, 0,
+            xi1.a(null, new SpacedAlignment(8.0F, true, new GroupAlignment((byte) 26)), new SpacedAlignment(6.0F, true, new GroupAlignment((byte) 26)), null, 0, 0,
                     uq6.M(-1803146618, new rp(filter, onShowOnlyLost, (byte) 12), composer), composer, 1573296, 57);
             // A lost count of 0 adds the all-full label beneath the chips.
             if (filter.lostCount == 0) {
                 g94.n(12.0F, -2121470599, composer, composer, plain);
-                zk2 icon = rs5.d;
+                ImageVector icon = rs5.d;
                 if (icon == null) {
-                    yk2 builder = new yk2("Outlined.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = tg6.a;
-                    on5 fill = new on5(zj0.b);
-                    wf path = xb1.d(9.68F, 13.69F, 12.0F, 11.93F);
+                    SolidColorBrush fill = new SolidColorBrush(ColorValue.b);
+                    PathBuilder path = xb1.d(9.68F, 13.69F, 12.0F, 11.93F);
                     path.k(2.31F, 1.76F);
                     path.k(-0.88F, -2.85F);
                     path.j(15.75F, 9.0F);
@@ -2256,13 +2267,13 @@ public abstract class ExamComposables2 {
                     path.q(3.1F);
                     path.j(12.0F, 19.0F);
                     path.e();
-                    yk2.a(builder, path.a, 0, fill);
+                    ImageVectorBuilder.a(builder, path.a, 0, fill);
                     icon = builder.b();
                     rs5.d = icon;
                 }
                 String text = ls5.l(R.string.exam_all_full, composer);
                 long green = du5.a;
-                ExamComposables3.showIconLabel(icon, text, null, new zj0(green), composer, 0, 4);
+                ExamComposables3.showIconLabel(icon, text, null, new ColorValue(green), composer, 0, 4);
                 composer.r(false);
             } else {
                 composer.b0(-2121309151);
@@ -2272,7 +2283,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new sa((byte) 23, changed, filter, onShowOnlyLost);
         }
@@ -2282,17 +2293,17 @@ public abstract class ExamComposables2 {
      * A question card. Highlighting gives it a border in the content colour; otherwise the border
      * is null.
      */
-    public static final void renderQuestion(ExamAttempt attempt, ExamQuestion question, boolean highlighted, f82 composer, int changed) {
+    public static final void renderQuestion(ExamAttempt attempt, ExamQuestion question, boolean highlighted, Composer composer, int changed) {
         composer.d0(-2123070752);
         int dirty = (composer.g(attempt) ? 4 : 2) | changed | (composer.i(question) ? 32 : 16) | (composer.h(highlighted) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            dr3 cardModifier = kb4.Q(ar3.b, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            zj0 borderColor;
+            Modifier cardModifier = kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            ColorValue borderColor;
             if (highlighted) {
                 composer.b0(-161522420);
                 long color = ExamComposables3.getContentColor(composer);
                 composer.r(false);
-                borderColor = new zj0(color);
+                borderColor = new ColorValue(color);
             } else {
                 composer.b0(-712210115);
                 composer.r(false);
@@ -2303,7 +2314,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new tf0(attempt, question, highlighted, changed);
         }
@@ -2313,16 +2324,16 @@ public abstract class ExamComposables2 {
      * Section heading and body. Official exams use the section's own title, while others use a
      * numbered exam_section label.
      */
-    public static final void renderSection(ExamAttempt attempt, ExamSection section, f82 composer, int changed) {
+    public static final void renderSection(ExamAttempt attempt, ExamSection section, Composer composer, int changed) {
         composer.d0(1996181666);
         int dirty = changed | (composer.g(attempt) ? 4 : 2) | (composer.g(section) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ar3 plain = ar3.b;
-            dr3 columnModifier = kb4.Q(hk5.b(plain, 1.0F), 0.0F, 6.0F, 0.0F, 10.0F, 5);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            NoOpModifier plain = NoOpModifier.b;
+            Modifier columnModifier = kb4.Q(hk5.b(plain, 1.0F), 0.0F, 6.0F, 0.0F, 10.0F, 5);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, columnModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, columnModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(j33.c0);
@@ -2346,10 +2357,10 @@ public abstract class ExamComposables2 {
                 composer.r(false);
             }
             long color = ExamComposables3.getContentColor(composer);
-            du5.f(heading, null, null, new zj0(color), null, composer, 0, 22);
+            du5.f(heading, null, null, new ColorValue(color), null, composer, 0, 22);
             ko5.a(composer, hk5.c(plain, 6.0F));
             String body = section.body;
-            q46 bodyStyle = ExamComposables3.createTextStyle(16.0F, e42.r, 1.6F, ((q06) composer.k(b56.b)).a, composer, 0);
+            TextStyle bodyStyle = ExamComposables3.createTextStyle(16.0F, e42.r, 1.6F, ((TextColors) composer.k(b56.b)).a, composer, 0);
             ExamKeys keys = ExamAttempt.keys;
             // Moves attempt's slot from bits 1–3 to bits 4–6, because attempt is ep1.i's second
             // parameter. For example 4 << 3 = 32.
@@ -2358,7 +2369,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new sa((byte) 24, changed, attempt, section);
         }
@@ -2368,7 +2379,7 @@ public abstract class ExamComposables2 {
      * Card with the reference answer. It is titled "teacher solution" only for questions not from
      * the scheme in non-official exams; all other cases use "scheme answer".
      */
-    public static final void renderSchemeAnswer(ExamAttempt attempt, ExamQuestion question, f82 composer, int changed) {
+    public static final void renderSchemeAnswer(ExamAttempt attempt, ExamQuestion question, Composer composer, int changed) {
         composer.d0(889592613);
         int dirty = (composer.g(attempt) ? 4 : 2) | changed | (composer.i(question) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2379,7 +2390,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new op1(attempt, question, changed, (byte) 1);
         }
@@ -2388,17 +2399,17 @@ public abstract class ExamComposables2 {
     /**
      * Progress card. It is only added to the list when the result has at least two attempts.
      */
-    public static final void renderProgress(ExamResult result, f82 composer, int changed) {
+    public static final void renderProgress(ExamResult result, Composer composer, int changed) {
         composer.d0(506842764);
         int dirty = (composer.i(result) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             ExamAttempt attempt = result.attempt;
-            ExamComposables3.showCard(kb4.Q(ar3.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null,
+            ExamComposables3.showCard(kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null,
                     uq6.M(-1390569477, new rp(result, attempt, (byte) 11), composer), composer, 3078, 6);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new dq1(result, changed, (byte) 1);
         }
@@ -2407,16 +2418,16 @@ public abstract class ExamComposables2 {
     /**
      * Tips card for a review. It is only added when the review has notes or tips.
      */
-    public static final void renderTips(Review review, f82 composer, int changed) {
+    public static final void renderTips(Review review, Composer composer, int changed) {
         composer.d0(-1851570781);
         int dirty = (composer.g(review) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ExamComposables3.showCard(kb4.Q(ar3.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null, uq6.M(1314795538, new dl(review, (byte) 12), composer),
+            ExamComposables3.showCard(kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null, uq6.M(1314795538, new dl(review, (byte) 12), composer),
                     composer, 3078, 6);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new zp1(review, changed, (byte) 0);
         }
@@ -2426,7 +2437,7 @@ public abstract class ExamComposables2 {
      * Shows a short answer with a mark icon and colour chosen by full marks, an unanswered label
      * for an empty answer, the reference answer when marks are missing, and the grading note.
      */
-    public static final void renderShortAnswer(ExamAttempt attempt, ExamQuestion question, f82 composer, int changed) {
+    public static final void renderShortAnswer(ExamAttempt attempt, ExamQuestion question, Composer composer, int changed) {
         composer.d0(885412568);
         int dirty = changed | (composer.g(attempt) ? 4 : 2) | (composer.i(question) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2441,18 +2452,18 @@ public abstract class ExamComposables2 {
                 fullMarks = 0;
             }
             int length = answer.length();
-            ar3 plain = ar3.b;
+            NoOpModifier plain = NoOpModifier.b;
             if (length == 0) {
                 composer.b0(1931806158);
                 renderUnanswered(0, 1, composer, null);
                 composer.r(false);
             } else {
                 composer.b0(1931855603);
-                m40 centerVertically = qd2.w;
-                e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+                Alignment centerVertically = qd2.w;
+                MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
-                dd4 locals = composer.m();
-                dr3 materialized = tj0.z(composer, plain);
+                CompositionLocalMap locals = composer.m();
+                Modifier materialized = tj0.z(composer, plain);
                 composer.f0();
                 if (composer.S) {
                     composer.l(j33.c0);
@@ -2465,11 +2476,11 @@ public abstract class ExamComposables2 {
                 po5.j(qd2.N, composer, hash);
                 po5.f(composer);
                 po5.j(qd2.K, composer, materialized);
-                zk2 icon = fullMarks != 0 ? yw0.D() : ar2.z();
-                dr3 iconModifier = hk5.g(plain, 18.0F);
+                ImageVector icon = fullMarks != 0 ? yw0.D() : ar2.z();
+                Modifier iconModifier = hk5.g(plain, 18.0F);
                 kj2.a(432, 0, fullMarks != 0 ? du5.a : du5.b, composer, icon, iconModifier, null);
                 ko5.a(composer, hk5.j(plain, 6.0F));
-                s36.b(ls5.m(R.string.exam_your_answer_is, new Object[]{answer}, composer), new a43(1.0F, true), 0L, 0L, null, 0L,
+                s36.b(ls5.m(R.string.exam_your_answer_is, new Object[]{answer}, composer), new WeightModifier(1.0F, true), 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, ExamComposables3.createTextStyle(14.5F, e42.q, 0.0F, 0L, composer, 12), composer, 0, 0,
                         131068);
                 composer.r(true);
@@ -2496,7 +2507,7 @@ public abstract class ExamComposables2 {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new op1(attempt, question, changed, (byte) 0);
         }
@@ -2506,7 +2517,7 @@ public abstract class ExamComposables2 {
      * The unanswered label. Bit 1 in defaults means no modifier was given, and ar3.b is used. When
      * the caller already set modifier's slot (changed & 6), the g() check is skipped.
      */
-    public static final void renderUnanswered(int changed, int defaults, f82 composer, dr3 modifier) {
+    public static final void renderUnanswered(int changed, int defaults, Composer composer, Modifier modifier) {
         composer.d0(-476487361);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -2521,20 +2532,20 @@ public abstract class ExamComposables2 {
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             if (modifierDefault != 0) {
-                modifier = ar3.b;
+                modifier = NoOpModifier.b;
             }
-            dr3 usedModifier = modifier;
-            zk2 icon = vi1.A();
+            Modifier usedModifier = modifier;
+            ImageVector icon = vi1.A();
             String text = ls5.l(R.string.exam_unanswered, composer);
             long red = du5.b;
             // Moves modifier's slot from bits 1–3 to bits 7–9, showIconLabel's third parameter.
             // For example 4 << 6 = 256.
-            ExamComposables3.showIconLabel(icon, text, usedModifier, new zj0(red), composer, dirty << 6 & 0x380, 0);
+            ExamComposables3.showIconLabel(icon, text, usedModifier, new ColorValue(red), composer, dirty << 6 & 0x380, 0);
             modifier = usedModifier;
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new sp1(modifier, changed, defaults);
         }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.ixcoders.nabiga.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Composable building blocks of the exam screens.
 public abstract class ExamComposables3 {
@@ -22,11 +28,11 @@ public abstract class ExamComposables3 {
      * Matches "[[...]]" and captures the inner text, which cannot contain ']'. "see [[Table 2]]"
      * captures "Table 2", while "[[]]" does not match.
      */
-    public static final TextPattern linkRegex = new TextPattern("\\[\\[([^]]+)]]");
+    public static final RegexPattern linkRegex = new RegexPattern("\\[\\[([^]]+)]]");
     /**
      * Matches one or more newlines; passageCard splits passages with it.
      */
-    public static final TextPattern newlineRegex = new TextPattern("\n+");
+    public static final RegexPattern newlineRegex = new RegexPattern("\n+");
 
     public static final void progressBar(float progress, long color, Modifier modifier, float height, Composer composer, int changed) {
         composer.startRestartGroup(294446505);
@@ -45,7 +51,7 @@ public abstract class ExamComposables3 {
             boolean rtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl;
             // progress is clamped to 0..1 before animating, so 1.3 draws a full bar and -0.2 an
             // empty one. Changes move linearly over 600 ms.
-            ValueState animated = AnimateAsState.animateFloat(RangeUtils.coerceIn(progress, 0.0F, 1.0F), UiFactories.tween(600, 2, Easings.linear), "bar", composer, 3072, 20);
+            State animated = AnimateAsState.animateFloat(RangeUtils.coerceIn(progress, 0.0F, 1.0F), UiFactories.tween(600, 2, Easings.linear), "bar", composer, 3072, 20);
             Modifier barModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 7.0F);
             // (dirtyAll & 0x70) == 32 means the color slot reported a change. The draw callback
             // holds color, direction and the animated state, so it is rebuilt only when one of
@@ -73,7 +79,7 @@ public abstract class ExamComposables3 {
      * Full-width card laid out as a column. Bits of defaults: 2 means the background defaults to
      * null, and 4 means the padding defaults to 14 on every side.
      */
-    public static final void cardColumn(Modifier modifier, ColorValue background, PaddingInsets padding, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void cardColumn(Modifier modifier, ColorValue background, PaddingSpec padding, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310570737);
         int backgroundDefault = defaults & 2;
         int dirty;
@@ -93,12 +99,12 @@ public abstract class ExamComposables3 {
                 background = null;
             }
             if (paddingDefault != 0) {
-                padding = new PaddingInsets(14.0F, 14.0F, 14.0F, 14.0F);
+                padding = new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F);
             }
             Modifier cardModifier = LayoutHelpers.padding(ExamTheme.cardBackground(Sizing.fillMaxWidth(modifier, 1.0F), null, background, composer, 1), padding);
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = CollectionUtils.materializeModifier(composer, cardModifier);
             // A layout node is created only while inserting. Otherwise the existing node is
             // reused, and its measure policy, locals, key hash and modifier are set in place. Each
@@ -124,7 +130,7 @@ public abstract class ExamComposables3 {
         // The values are captured after the defaults were applied, so the restart record carries a
         // null background or 14 padding when those bits were set.
         ColorValue finalBackground = background;
-        PaddingInsets finalPadding = padding;
+        PaddingSpec finalPadding = padding;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardColumnRestart(modifier, finalBackground, finalPadding, content, changed, defaults);
@@ -135,14 +141,14 @@ public abstract class ExamComposables3 {
      * Centered column holding the message and an outlined retry button. The label comes from
      * R.string.exam_retry unless an earlier pass already resolved the defaults.
      */
-    public static final void errorWithRetry(String message, Callback0 onRetry, Modifier modifier, String retryLabel, Composer composer, int changed) {
+    public static final void errorWithRetry(String message, NoArgFunction onRetry, Modifier modifier, String retryLabel, Composer composer, int changed) {
         composer.startRestartGroup(-2108539654);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16) | 0x580;
         String label;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
-            Modifier empty = EmptyModifier.instance;
+            Modifier empty = NoOpModifier.instance;
             int dirtyAfterDefaults;
             // Bit 1 of changed with valid defaults means the defaults were resolved in an earlier
             // pass. The modifier and label are then kept exactly as passed.
@@ -160,10 +166,10 @@ public abstract class ExamComposables3 {
             }
             composer.endDefaults();
             Modifier columnModifier = LayoutHelpers.paddingAll(usedModifier.then(Sizing.fillMaxSize), 24.0F);
-            HorizontalAlignment centerHorizontally = LayoutKeys.centerHorizontally;
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+            Alignment centerHorizontally = LayoutKeys.centerHorizontally;
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = CollectionUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -179,7 +185,7 @@ public abstract class ExamComposables3 {
             Updater.set(LayoutKeys.setModifier, composer, materialized);
             Modifier textModifier = LayoutHelpers.paddingSymmetric(empty, 8.0F, 16.0F);
             TextStyle style = createTextStyle(14.5F, null, 1.7F, 0L, composer, 10);
-            TextHelper.text(message, textModifier, ((ColorScheme) composer.consume(ThemeLocals.textColors)).secondaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, dirtyAfterDefaults & 0xe | 0x30, 0,
+            TextHelper.text(message, textModifier, ((TextColors) composer.consume(ThemeLocals.textColors)).secondaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, dirtyAfterDefaults & 0xe | 0x30, 0,
                     130040);
             // With defaults 4, icon and fillWidth are taken as passed. The retry button shows
             // RetryIcon and, with fillWidth false, wraps its content instead of filling the width.
@@ -215,8 +221,8 @@ public abstract class ExamComposables3 {
             LocalKey textColorsLocal = ThemeLocals.textColors;
             long secondaryColor = ((ColorScheme) composer.consume(textColorsLocal)).secondaryText;
             String figureId = question.figureId;
-            NodeConstructor constructor = LayoutNodes.constructor;
-            EmptyModifier empty = EmptyModifier.instance;
+            NodeFactory constructor = LayoutNodes.constructor;
+            NoOpModifier empty = NoOpModifier.instance;
             if (figureId != null) {
                 // Each branch opens its own keyed replace group, even when the group is empty.
                 // Switching branches then swaps whole groups, and remembered slots from one branch
@@ -240,7 +246,7 @@ public abstract class ExamComposables3 {
                     viewerState = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(viewerState);
                 }
-                MutableValue viewerOpen = (MutableValue) viewerState;
+                MutableState viewerOpen = (MutableState) viewerState;
                 boolean urlChanged = composer.changed(imageUrl);
                 Object loadState = composer.rememberedValue();
                 // The load state is recreated whenever the URL changes. A new figure therefore
@@ -250,11 +256,11 @@ public abstract class ExamComposables3 {
                     composer.updateRememberedValue(loadState);
                 }
                 // null while loading, then TRUE or FALSE once the image loaded or failed
-                MutableValue loaded = (MutableValue) loadState;
+                MutableState loaded = (MutableState) loadState;
                 Modifier columnModifier = LayoutHelpers.paddingSides(Sizing.fillMaxWidth(empty, 1.0F), 0.0F, 10.0F, 0.0F, 2.0F, 5);
-                ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, composer, 0);
+                MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier materialized = CollectionUtils.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -275,10 +281,10 @@ public abstract class ExamComposables3 {
                 }
                 // The figure opens the viewer only after it has loaded. While loading or after a
                 // failure, the tap is disabled.
-                Modifier clickableBox = Clickables.clickable(imageBox, loadedOk, null, null, (Callback0) openViewer, 14);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.center, false);
+                Modifier clickableBox = Clickables.clickable(imageBox, loadedOk, null, null, (NoArgFunction) openViewer, 14);
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.center, false);
                 int boxHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxMaterialized = CollectionUtils.materializeModifier(composer, clickableBox);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -353,7 +359,7 @@ public abstract class ExamComposables3 {
                     }
                     // The dialog gets "" when there is no caption, and true selects its dark
                     // style.
-                    figureDialog(imageUrl, (Callback0) closeViewer, caption == null ? "" : caption, true, composer, 3120, 0);
+                    figureDialog(imageUrl, (NoArgFunction) closeViewer, caption == null ? "" : caption, true, composer, 3120, 0);
                 } else {
                     composer.startReplaceGroup(2066499597);
                 }
@@ -386,10 +392,10 @@ public abstract class ExamComposables3 {
             ColorValue lightColor = new ColorValue(lightBackground);
             long darkBackground = Palette.tableDark;
             ColorValue darkColor = new ColorValue(darkBackground);
-            Modifier tableModifier = LayoutHelpers.paddingAll(Backgrounds.background(tableBase, (((ThemeFlags) composer.consume(ThemeLocals.darkTheme)).isDark ? darkColor : lightColor).value, CornerSizeFactory.create(10.0F)), 10.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutKeys.top, composer, 0);
+            Modifier tableModifier = LayoutHelpers.paddingAll(Backgrounds.background(tableBase, (((AppTheme) composer.consume(ThemeLocals.darkTheme)).isDark ? darkColor : lightColor).value, CornerSizeFactory.create(10.0F)), 10.0F);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutKeys.top, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = CollectionUtils.materializeModifier(composer, tableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -463,7 +469,7 @@ public abstract class ExamComposables3 {
      * Full-width button at least 48 high. Bits of defaults: 8 means enabled defaults to true, and
      * 0x10 means no icon.
      */
-    public static final void filledActionButton(int changed, int defaults, Callback0 onClick, Composer composer, ImageVector icon, Modifier modifier, String text, boolean enabled) {
+    public static final void filledActionButton(int changed, int defaults, NoArgFunction onClick, Composer composer, ImageVector icon, Modifier modifier, String text, boolean enabled) {
         composer.startRestartGroup(-613725630);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         int dirtyWithModifier = dirty | 0x180;
@@ -492,7 +498,7 @@ public abstract class ExamComposables3 {
             } else {
                 usedIcon = icon;
             }
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier buttonModifier = Sizing.heightIn(Sizing.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2);
             long accent = Palette.accent.light;
             long white = ColorValue.WHITE;
@@ -514,7 +520,7 @@ public abstract class ExamComposables3 {
             // The container is the light accent in both themes, unlike accentColor, and the
             // content is white.
             ButtonColors buttonColors = defaultColors.copy(accent, white, unspecified, unspecified);
-            ComposableLambda buttonContent = ComposableLambdas.remember(-402675150, new ButtonContent(usedIcon, text, (byte) 2), composer);
+            ComposableContent buttonContent = ComposableLambdas.remember(-402675150, new ButtonContent(usedIcon, text, (byte) 2), composer);
             // Shifting by three moves each slot one place to the left, because onClick is the
             // second parameter here but the first of button. onClick's slot lands in bits 1–3
             // (0xe) and enabled's in bits 7–9 (0x380), matching enabled as button's third
@@ -545,7 +551,7 @@ public abstract class ExamComposables3 {
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                usedModifier = EmptyModifier.instance;
+                usedModifier = NoOpModifier.instance;
             } else {
                 usedModifier = modifier;
             }
@@ -554,7 +560,7 @@ public abstract class ExamComposables3 {
             // 12 is 8|4: the color stays unspecified, the line height becomes 1.45, and bold is
             // kept.
             TextStyle style = createTextStyle(17.0F, FontWeight.bold, 0.0F, 0L, composer, 12);
-            TextHelper.text(title, titleModifier, ((ColorScheme) composer.consume(ThemeLocals.textColors)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
+            TextHelper.text(title, titleModifier, ((TextColors) composer.consume(ThemeLocals.textColors)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -602,15 +608,15 @@ public abstract class ExamComposables3 {
             long secondaryColor = ((ColorScheme) composer.consume(textColorsLocal)).secondaryText;
             FontWeight semiBold = FontWeight.semiBold;
             TextStyle bodyStyle = createTextStyle(15.5F, semiBold, 1.7F, ((ColorScheme) composer.consume(textColorsLocal)).primaryText, composer, 0);
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier columnModifier = Sizing.fillMaxWidth(empty, 1.0F);
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = CollectionUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -639,9 +645,9 @@ public abstract class ExamComposables3 {
             // below are still shown when the text is empty.
             if (text.length() > 0) {
                 composer.startReplaceGroup(-1311721698);
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutKeys.top, composer, 0);
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutKeys.top, composer, 0);
                 int rowHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, empty);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -778,7 +784,7 @@ public abstract class ExamComposables3 {
         int dirty = changed | (composer.changed(result) ? 4 : 2) | (composer.changed(maxScore) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            long color = ((ColorScheme) composer.consume(ThemeLocals.textColors)).secondaryText;
+            long color = ((TextColors) composer.consume(ThemeLocals.textColors)).secondaryText;
             String text;
             if (result != null) {
                 double max = result.maxScore;
@@ -827,7 +833,7 @@ public abstract class ExamComposables3 {
             // state.
             long background = ColorValue.withAlpha(0.13F, color);
             CornerSize pillShape = CornerSizeFactory.create(10.0F);
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             TextHelper.text(text, LayoutHelpers.paddingSymmetric(Backgrounds.background(empty, background, pillShape), 9.0F, 3.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.copy(createTextStyle(13.0F, FontWeight.bold, 1.3F, 0L, composer, 8), 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679), composer, 0,
                     0, 131064);
@@ -880,7 +886,7 @@ public abstract class ExamComposables3 {
             usedTint = valData;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             if (modifierDefault != 0) {
                 usedModifier = empty;
             }
@@ -890,16 +896,16 @@ public abstract class ExamComposables3 {
             long color;
             if (usedTint == null) {
                 composer.startReplaceGroup(270678187);
-                color = ((ColorScheme) composer.consume(ThemeLocals.textColors)).secondaryText;
+                color = ((TextColors) composer.consume(ThemeLocals.textColors)).secondaryText;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(270677474);
                 composer.end(false);
                 color = usedTint.value;
             }
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutKeys.top, composer, 0);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutKeys.top, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = CollectionUtils.materializeModifier(composer, usedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -936,15 +942,15 @@ public abstract class ExamComposables3 {
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long color = accentColor(composer);
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             // The badge is at least 26 wide and exactly 26 high, with corner 13, which is half its
             // height. A single letter gives a 26×26 circle; longer text gives a pill with 6 of
             // horizontal padding. The background is the accent at 12% alpha.
             Modifier badgeModifier = LayoutHelpers.paddingSymmetricDefaults(Backgrounds.background(Sizing.widthIn(Sizing.height(LayoutHelpers.paddingSides(empty, 0.0F, 1.0F, 0.0F, 0.0F, 13), 26.0F), 26.0F, 0.0F, 2),
                     ColorValue.withAlpha(0.12F, color), CornerSizeFactory.create(13.0F)), 6.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = CollectionUtils.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -976,7 +982,7 @@ public abstract class ExamComposables3 {
      * Bits of defaults: 8 means no icon, and 0x10 sets fillWidth to true. The minimum height is
      * 48, and the button fills the width only when fillWidth is set.
      */
-    public static final void outlinedActionButton(int changed, int defaults, Callback0 onClick, Composer composer, ImageVector icon, Modifier modifier, String text, boolean fillWidth) {
+    public static final void outlinedActionButton(int changed, int defaults, NoArgFunction onClick, Composer composer, ImageVector icon, Modifier modifier, String text, boolean fillWidth) {
         composer.startRestartGroup(-1086669182);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1011,7 +1017,7 @@ public abstract class ExamComposables3 {
             if (fillDefault != 0) {
                 fillWidth = true;
             }
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier buttonModifier = Sizing.heightIn(fillWidth ? Sizing.fillMaxWidth(empty, 1.0F) : empty, 48.0F, 0.0F, 2);
             long lightBorder = Palette.neutral.border;
             ColorValue lightBorderColor = new ColorValue(lightBorder);
@@ -1019,9 +1025,9 @@ public abstract class ExamComposables3 {
             ColorValue darkBorderColor = new ColorValue(darkBorder);
             // The border uses the dark-theme outline color when the dark flag is set, otherwise
             // the neutral border.
-            BorderStroke border = UiFactories.borderStroke(1.0F, (((ThemeFlags) composer.consume(ThemeLocals.darkTheme)).isDark ? darkBorderColor : lightBorderColor).value);
+            BorderStroke border = UiFactories.borderStroke(1.0F, (((AppTheme) composer.consume(ThemeLocals.darkTheme)).isDark ? darkBorderColor : lightBorderColor).value);
             ButtonColors buttonColors = ButtonDefaults.outlinedButtonColors(accentColor(composer), composer);
-            ComposableLambda buttonContent = ComposableLambdas.remember(-1651040652, new ButtonContent(usedIcon, text, (byte) 1), composer);
+            ComposableContent buttonContent = ComposableLambdas.remember(-1651040652, new ButtonContent(usedIcon, text, (byte) 1), composer);
             LayoutHelpers.outlinedButton(onClick, buttonModifier, false, ExamComposables3.roundedShape, buttonColors, border, null, buttonContent, composer, dirtyAll >> 3 & 0xe | 0x30000c00, 420);
             usedModifier = empty;
         } else {
@@ -1067,22 +1073,22 @@ public abstract class ExamComposables3 {
                 paragraphs = nonEmpty;
             }
             List paragraphList = (List) paragraphs;
-            TextStyle paragraphStyle = createTextStyle(15.0F, null, 1.8F, ((ColorScheme) composer.consume(ThemeLocals.textColors)).primaryText, composer, 2);
+            TextStyle paragraphStyle = createTextStyle(15.0F, null, 1.8F, ((TextColors) composer.consume(ThemeLocals.textColors)).primaryText, composer, 2);
             // The chevron turns to 180 when expanded and back to 0 when collapsed, over 200 ms.
-            ValueState rotation = AnimateAsState.animateFloat(expanded ? 180.0F : 0.0F, UiFactories.tween(200, 6, null), "fold", composer, 3120, 20);
+            State rotation = AnimateAsState.animateFloat(expanded ? 180.0F : 0.0F, UiFactories.tween(200, 6, null), "fold", composer, 3120, 20);
             Modifier clipped = Clipping.clip(Sizing.fillMaxWidth(modifier, 1.0F), CornerSizeFactory.create(12.0F));
             long lightBackground = Palette.tableLight;
             ColorValue lightColor = new ColorValue(lightBackground);
             long darkBackground = Palette.tableDark;
             ColorValue darkColor = new ColorValue(darkBackground);
-            Modifier cardModifier = Backgrounds.background(clipped, (((ThemeFlags) composer.consume(ThemeLocals.darkTheme)).isDark ? darkColor : lightColor).value, UiFactories.rectangleShape);
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, composer, 0);
+            Modifier cardModifier = Backgrounds.background(clipped, (((AppTheme) composer.consume(ThemeLocals.darkTheme)).isDark ? darkColor : lightColor).value, UiFactories.rectangleShape);
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = CollectionUtils.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1098,7 +1104,7 @@ public abstract class ExamComposables3 {
             Updater.reconcileKeyHash(composer);
             NodeSetter setModifier = LayoutKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier headerBase = Sizing.fillMaxWidth(empty, 1.0F);
             int expandedBits = dirty & 0x70;
             // The header callback is built with the current expanded value. It is rebuilt whenever
@@ -1109,11 +1115,11 @@ public abstract class ExamComposables3 {
                 onHeaderClick = new ToggleCallback(onToggle, expanded, (byte) 0);
                 composer.updateRememberedValue(onHeaderClick);
             }
-            Modifier headerModifier = LayoutHelpers.paddingSymmetric(Clickables.clickable(headerBase, false, null, null, (Callback0) onHeaderClick, 15), 12.0F, 10.0F);
-            VerticalAlignment centerVertically = LayoutKeys.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier headerModifier = LayoutHelpers.paddingSymmetric(Clickables.clickable(headerBase, false, null, null, (NoArgFunction) onHeaderClick, 15), 12.0F, 10.0F);
+            Alignment centerVertically = LayoutKeys.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1192,7 +1198,7 @@ public abstract class ExamComposables3 {
         }
     }
 
-    public static final void progressRing(float progress, Modifier modifier, float size, ComposableLambda content, Composer composer, int changed) {
+    public static final void progressRing(float progress, Modifier modifier, float size, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(1008546066);
         int dirty = changed | (composer.changed(progress) ? 4 : 2) | 0x1b0;
         Modifier usedModifier;
@@ -1218,13 +1224,13 @@ public abstract class ExamComposables3 {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffect((SuspendCallback) effect, composer, key);
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             // The box is always 132 square. After a full run, the size handed to the restart
             // record is 132.
             Modifier boxModifier = Sizing.size(empty, 132.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = CollectionUtils.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1238,7 +1244,7 @@ public abstract class ExamComposables3 {
             Updater.set(LayoutKeys.setKeyHash, composer, keyHash);
             Updater.reconcileKeyHash(composer);
             Updater.set(LayoutKeys.setModifier, composer, materialized);
-            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            Modifier fillMaxSize = Sizing.fillMaxSize;
             boolean drawChanged = composer.changed(ringColor) | composer.changedInstance(animated);
             Object drawer = composer.rememberedValue();
             if (drawChanged || drawer == emptyMarker) {
@@ -1263,7 +1269,7 @@ public abstract class ExamComposables3 {
      * Bits of defaults: 4 gives an empty modifier, 8 sets enabled to true, 0x10 means no icon, and
      * 0x20 sets contentColor to accentColor.
      */
-    public static final void textActionButton(String text, Callback0 onClick, Modifier modifier, boolean enabled, ImageVector icon, long contentColor, Composer composer, int changed, int defaults) {
+    public static final void textActionButton(String text, NoArgFunction onClick, Modifier modifier, boolean enabled, ImageVector icon, long contentColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1744943392);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1322,7 +1328,7 @@ public abstract class ExamComposables3 {
                     dirty &= ~0x70000;
                 }
             } else {
-                usedModifier = modifierDefault != 0 ? EmptyModifier.instance : usedModifier;
+                usedModifier = modifierDefault != 0 ? NoOpModifier.instance : usedModifier;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -1339,7 +1345,7 @@ public abstract class ExamComposables3 {
             composer.endDefaults();
             long unspecified = ColorValue.UNSPECIFIED;
             ButtonColors buttonColors = ButtonDefaults.textButtonColors((MaterialColors) composer.consume(MaterialColorTokens.local)).copy(unspecified, contentColor, unspecified, unspecified);
-            ComposableLambda buttonContent = ComposableLambdas.remember(1268637597, new ButtonContent(usedIcon, text, (byte) 0), composer);
+            ComposableContent buttonContent = ComposableLambdas.remember(1268637597, new ButtonContent(usedIcon, text, (byte) 0), composer);
             int shifted = dirty >> 3;
             // After the shift, onClick, modifier and enabled occupy the first three slots of the
             // flags passed to textButton.
@@ -1356,7 +1362,7 @@ public abstract class ExamComposables3 {
     /**
      * Bit 2 of defaults replaces actions with KtUtils.emptyActions.
      */
-    public static final void topBar(Callback0 onBack, Callback3 actions, ComposableLambda title, Composer composer, int changed, int defaults) {
+    public static final void topBar(NoArgFunction onBack, Callback3 actions, ComposableContent title, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-305873867);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         int actionsDefault = defaults & 2;
@@ -1374,19 +1380,19 @@ public abstract class ExamComposables3 {
             if (actionsDefault != 0) {
                 usedActions = KtUtils.emptyActions;
             }
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier barBackground = Backgrounds.background(Sizing.fillMaxWidth(empty, 1.0F), Images.barColor(false, composer), UiFactories.rectangleShape);
             // The background comes before the status bar inset padding, so the bar color also
             // fills behind the status bar. The 56 height applies to the row below the inset.
             Modifier barModifier = Sizing.height(ThemeTokens.windowInsetsPadding(barBackground, WindowInsetsHolder.current(composer).statusBars), 56.0F);
-            VerticalAlignment centerVertically = LayoutKeys.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment centerVertically = LayoutKeys.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = CollectionUtils.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1405,9 +1411,9 @@ public abstract class ExamComposables3 {
             // The back button sits in a fixed 56-wide box. The title takes the remaining weight,
             // the actions follow it, and a 4-unit spacer ends the row.
             Modifier backBox = Sizing.width(empty, 56.0F);
-            BoxMeasurePolicy backPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.center, false);
+            MeasurePolicy backPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.center, false);
             int backHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap backLocals = composer.currentLocals();
+            CompositionLocalMap backLocals = composer.currentLocals();
             Modifier backMaterialized = CollectionUtils.materializeModifier(composer, backBox);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1425,9 +1431,9 @@ public abstract class ExamComposables3 {
             composer.end(true);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier titleModifier = rowScope.weight(empty, 1.0F);
-            BoxMeasurePolicy titlePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.centerStart, false);
+            MeasurePolicy titlePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.centerStart, false);
             int titleHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap titleLocals = composer.currentLocals();
+            CompositionLocalMap titleLocals = composer.currentLocals();
             Modifier titleMaterialized = CollectionUtils.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1456,7 +1462,7 @@ public abstract class ExamComposables3 {
      * Bit 8 of defaults sets dark to false. Dark mode draws white content on black at 87% alpha;
      * light mode draws black on white.
      */
-    public static final void figureDialog(Object image, Callback0 onDismiss, String caption, boolean dark, Composer composer, int changed, int defaults) {
+    public static final void figureDialog(Object image, NoArgFunction onDismiss, String caption, boolean dark, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1852119686);
         int dirty = (composer.changedInstance(image) ? 4 : 2) | changed | (composer.changed(caption) ? 256 : 128);
         int darkDefault = defaults & 8;
@@ -1492,12 +1498,12 @@ public abstract class ExamComposables3 {
      * Returns the dark accent variant when the theme's dark flag is set, otherwise the light one.
      */
     public static final long accentColor(Composer composer) {
-        ColorPair accent = Palette.accent;
+        cx5 accent = Palette.accent;
         long light = accent.light;
         ColorValue lightColor = new ColorValue(light);
         long dark = accent.dark;
         ColorValue darkColor = new ColorValue(dark);
-        return (((ThemeFlags) composer.consume(ThemeLocals.darkTheme)).isDark ? darkColor : lightColor).value;
+        return (((AppTheme) composer.consume(ThemeLocals.darkTheme)).isDark ? darkColor : lightColor).value;
     }
 
     // Arabic option letters unless the paper uses Latin letters or is in French or English.
@@ -1519,7 +1525,7 @@ public abstract class ExamComposables3 {
         // The size is packed as sp and the line height as em, so 1.45 means 1.45 times the font
         // size. Defaults 10 (8|2) gives normal weight, keeps the line height and leaves the color
         // unspecified.
-        return TextStyle.copy(((TypeScale) composer.consume(TypographyLocals.local)).body, usedColor, TextUnits.pack(fontSize, 4294967296L), usedWeight, null, null, 0L, 0, TextUnits.pack(usedLineHeight, 8589934592L),
+        return TextStyle.copy(((Typography) composer.consume(TypographyLocals.local)).body, usedColor, TextUnits.pack(fontSize, 4294967296L), usedWeight, null, null, 0L, 0, TextUnits.pack(usedLineHeight, 8589934592L),
                 null, 16646136);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 0 renders a status-text card. Any other kind renders the full answer card.
  */
-public final class ExamDetailContent implements ComposableFunction {
+public final class ExamDetailContent implements ThreeArgFunction {
     public final byte kind;
     public final Answer question;
     public final ExamPaperDto screen;
@@ -20,12 +24,12 @@ public final class ExamDetailContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Answer answer = this.question;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         ExamPaperDto examPaperDto = this.screen;
         switch (b) {
             case 0: {
                 CardScope cardScope = (CardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 cardScope.getClass();
                 // The composer may skip only when the masked flags equal 16; otherwise this runs
@@ -50,16 +54,16 @@ public final class ExamDetailContent implements ComposableFunction {
                 // type must be non-null, because equals is called on it.
                 String str = answer.type;
                 CardScope cardScope2 = (CardScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 cardScope2.getClass();
                 if (composer2.shouldExecute(i2 & 1, (i2 & 0x11) != 16)) {
                     VerticalPlacement rowAlignment = JsonDecoder.rowAlignment;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Dependencies.rowArrangement, rowAlignment, composer2, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dependencies.rowArrangement, rowAlignment, composer2, 48);
                     int hashCompoundKeys = Long.hashCode(composer2.compositionKey);
-                    LocalsMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    ModifierCompanion companion2 = ModifierCompanion.EMPTY;
-                    UiModifier composed = Helpers.withModifier(composer2, companion2);
+                    CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    NoOpModifier companion2 = NoOpModifier.EMPTY;
+                    Modifier composed = Helpers.withModifier(composer2, companion2);
                     ComposerCompanion.companion.getClass();
                     composer2.startNode();
                     // A new row node is created only while inserting; otherwise the existing one
@@ -112,12 +116,12 @@ public final class ExamDetailContent implements ComposableFunction {
                     if (scoreInfo != null && scoreInfo.status.equals("skip")) {
                         composer2.startReplaceableGroup(-1696897658);
                         // Built once and cached
-                        VectorIcon icon = IconCache.removeCircleOutline;
+                        ImageVector icon = IconCache.removeCircleOutline;
                         if (icon == null) {
-                            VectorIconBuilder builder = new VectorIconBuilder("Outlined.RemoveCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.RemoveCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
                             int fillType = PathFillTypes.DEFAULT;
-                            SolidFill fill = new SolidFill(ColorValues.DEFAULT_COLOR);
+                            SolidColorBrush fill = new SolidColorBrush(ColorValues.DEFAULT_COLOR);
                             PathCommands path = new PathCommands((byte) 3);
                             // Draws a 10-by-2 bar from (7,11) inside a ring around (12,12) with
                             // outer radius 10 and inner radius 8.
@@ -137,7 +141,7 @@ public final class ExamDetailContent implements ComposableFunction {
                             path.smoothCurveBy(8.0F, 3.59F, 8.0F, 8.0F);
                             path.smoothCurveBy(-3.59F, 8.0F, -8.0F, 8.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                             icon = builder.build();
                             IconCache.removeCircleOutline = icon;
                         }

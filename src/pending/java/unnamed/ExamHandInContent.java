@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 import java.util.ArrayList;
@@ -9,15 +10,15 @@ import java.util.List;
  * Hand-in summary body, run with a composer and a change-flags int. It lays out a title, a summary
  * line, optional missing items and photo count, a warning, and two actions.
  */
-public final class ExamHandInContent implements SuspendFunction2 {
+public final class ExamHandInContent implements TwoArgFunction {
     public final boolean noneAnswered;
     public final ArrayList unansweredItems;
     public final boolean partialSubmit;
     public final long textColor;
     public final int photoCount;
-    public final EditBlock onHandIn;
+    public final OneArgFunction onHandIn;
 
-    public ExamHandInContent(boolean noneAnswered, ArrayList unansweredItems, boolean partialSubmit, long textColor, int photoCount, EditBlock onHandIn) {
+    public ExamHandInContent(boolean noneAnswered, ArrayList unansweredItems, boolean partialSubmit, long textColor, int photoCount, OneArgFunction onHandIn) {
         this.noneAnswered = noneAnswered;
         this.unansweredItems = unansweredItems;
         this.partialSubmit = partialSubmit;
@@ -28,20 +29,20 @@ public final class ExamHandInContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The composer may skip this call only when the low two bits of the flags equal 2.
         // Otherwise the whole body runs again.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScrollPosition handInScrollState = UiUtils.rememberRangeState(composer);
-            ModifierCompanion modifier = ModifierCompanion.EMPTY;
+            NoOpModifier modifier = NoOpModifier.EMPTY;
             // The bottom padding is 20 plus the density scale. Left and right padding are 20, and
             // the top is 0.
-            UiModifier paddedModifier = Delay.padding(UiUtils.applyScrollbarModifiers(modifier, handInScrollState, true), 20.0F, 0.0F, 20.0F, UiUtils.getDensityScale(composer) + 20.0F, 2);
-            ColumnPolicy columnPolicy = RememberUtils.remember(Dependencies.columnArrangement, JsonDecoder.columnAlignment, composer, 0);
+            Modifier paddedModifier = Delay.padding(UiUtils.applyScrollbarModifiers(modifier, handInScrollState, true), 20.0F, 0.0F, 20.0F, UiUtils.getDensityScale(composer) + 20.0F, 2);
+            MeasurePolicy columnPolicy = RememberUtils.remember(Dependencies.columnArrangement, JsonDecoder.columnAlignment, composer, 0);
             int sourceID = Long.hashCode(composer.compositionKey);
-            LocalsMap compositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier scopedModifier = Helpers.withModifier(composer, paddedModifier);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier scopedModifier = Helpers.withModifier(composer, paddedModifier);
 
             ComposerCompanion.companion.getClass();
 
@@ -62,7 +63,7 @@ public final class ExamHandInContent implements SuspendFunction2 {
             ComposerSetter.set(JsonDecoder.setModifier, composer, scopedModifier);
             String headerText = ExamScreens.getStringRes(R.string.exam_hand_in_title, composer);
             Texts.text(headerText, Sizes.width(modifier, 1.0F), 0L, 0L, null, 0L, new TextAlignment(3), 0L,
-                    0, false, 0, 0, TextStyleSpec.create(((AppColors) composer.consume(LocalColors.DEFAULT)).onSurface,
+                    0, false, 0, 0, TextStyle.create(((AppTheme) composer.consume(LocalColors.DEFAULT)).onSurface,
                             0L, 0L, AppFont.HEADING, null, null, 0L, 0, 0L, null, 16777211), composer, 48, 0, 130044);
 
             OffsetHelper.place(composer, Sizes.height(modifier, 12.0F));
@@ -100,7 +101,7 @@ public final class ExamHandInContent implements SuspendFunction2 {
                 // The joined text is rebuilt only when the list instance changes or nothing is
                 // remembered yet. Otherwise the cached string is reused.
                 if (itemsChanged || remembered == empty) {
-                    TextPattern labelPattern = TextUtils2.LABEL_PATTERN;
+                    RegexPattern labelPattern = TextUtils2.LABEL_PATTERN;
                     // Consecutive entries with the same non-empty label share one group
                     ArrayList list = new ArrayList();
                     int size = this.unansweredItems.size();
@@ -154,7 +155,7 @@ public final class ExamHandInContent implements SuspendFunction2 {
 
             Texts.text(SpacedStrings.spacerThenString(6.0F, R.string.exam_no_edit_after, composer, composer, modifier), null, awayTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ExamComposables3.bodyStyle(13.0F, null, 1.6F, 0L, composer, 10), composer, 0, 0, 131066);
             String handInAction = SpacedStrings.spacerThenString(18.0F, R.string.exam_hand_in, composer, composer, modifier);
-            final EditBlock onHandInAction = this.onHandIn;
+            final OneArgFunction onHandInAction = this.onHandIn;
             // Both callbacks are kept in remembered slots and rebuilt only when onHandIn changes.
             // This keeps the same ClickAction instance across recompositions.
             boolean handInChanged = composer.changed(onHandInAction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,7 +21,7 @@ public final class ExamPaperMapper {
      * Builds the paper from JSON. Missing fields fall back to defaults, so absent keys never throw
      * here. Sections, parts and items keep their source order.
      */
-    public static ExamPaperDto invoke(JsonObjectNode jsonObject) {
+    public static ExamPaperDto invoke(JsonObject jsonObject) {
         QuestionLabel fromSource = QuestionLabels.fromSource(jsonObject);
         // Ungrouped papers are never right-to-left. Otherwise any "dir" other than exactly "ltr"
         // counts as right-to-left, including a missing one.
@@ -48,7 +50,7 @@ public final class ExamPaperMapper {
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(safeParseList, 10));
         Iterator it2 = safeParseList.iterator();
         while (it2.hasNext()) {
-            JsonObjectNode jsonObject2 = (JsonObjectNode) it2.next();
+            JsonObject jsonObject2 = (JsonObject) it2.next();
             boolean ungrouped = fromSource.isUngrouped();
             jsonObject2.getClass();
             ArrayList safeParseList2 = JsonHelper.getObjectList(jsonObject2, "parts");
@@ -60,7 +62,7 @@ public final class ExamPaperMapper {
                 while (it3.hasNext()) {
                     // Sums items over all parts. Two parts with one item each give 2, which turns
                     // on id-based numbering.
-                    i += JsonHelper.getObjectList((JsonObjectNode) it3.next(), "items").size();
+                    i += JsonHelper.getObjectList((JsonObject) it3.next(), "items").size();
                 }
                 if (i > 1) {
                     z = true;
@@ -92,7 +94,7 @@ public final class ExamPaperMapper {
             ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(safeParseList2, 10));
             Iterator it4 = safeParseList2.iterator();
             while (it4.hasNext()) {
-                JsonObjectNode jsonObject3 = (JsonObjectNode) it4.next();
+                JsonObject jsonObject3 = (JsonObject) it4.next();
                 jsonObject3.getClass();
                 Object photos = jsonObject3.get("photos");
                 JsonNumber jsonNumber = photos instanceof JsonNumber ? (JsonNumber) photos : null;
@@ -120,7 +122,7 @@ public final class ExamPaperMapper {
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(safeParseList3, 10));
                 Iterator it7 = safeParseList3.iterator();
                 while (it7.hasNext()) {
-                    JsonObjectNode jsonObject4 = (JsonObjectNode) it7.next();
+                    JsonObject jsonObject4 = (JsonObject) it7.next();
                     jsonObject4.getClass();
                     String string3 = JsonUtils.getString(jsonObject4, "id");
                     if (string3 == null) {
@@ -139,8 +141,8 @@ public final class ExamPaperMapper {
                     // Only for grouped sections with more than one item is the number taken from
                     // group 1 of the id pattern. A failed match leaves "".
                     if (objTrim.length() == 0 && z) {
-                        Token token = TextPattern.find(JsonHelper.questionIdPattern, string3);
-                        objTrim = token != null ? (String) ((MatchGroups) token.getGroups()).get(1) : null;
+                        RegexMatch token = RegexPattern.find(JsonHelper.questionIdPattern, string3);
+                        objTrim = token != null ? (String) ((List) token.getGroups()).get(1) : null;
                         if (objTrim == null) {
                             objTrim = "";
                         }
@@ -185,10 +187,10 @@ public final class ExamPaperMapper {
                     if (jsonElement5 instanceof JsonNullNode) {
                         jsonElement5 = null;
                     }
-                    JsonObjectNode jsonObjectOr4 = JsonUtils.getObject(jsonObject4, "result");
+                    JsonObject jsonObjectOr4 = JsonUtils.getObject(jsonObject4, "result");
                     ExamResult examResult;
                     if (jsonObjectOr4 != null) {
-                        JsonObjectNode partsObject = JsonUtils.getObject(jsonObjectOr4, "parts");
+                        JsonObject partsObject = JsonUtils.getObject(jsonObjectOr4, "parts");
                         double scored = JsonHelper.getDouble(jsonObjectOr4, "m");
                         double maxMarks = JsonHelper.getDouble(jsonObjectOr4, "max");
                         String gradedBy = JsonUtils.getString(jsonObjectOr4, "by");
@@ -237,7 +239,7 @@ public final class ExamPaperMapper {
                     ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(safeParseList4, 10));
                     Iterator it13 = safeParseList4.iterator();
                     while (it13.hasNext()) {
-                        JsonObjectNode jsonObject5 = (JsonObjectNode) it13.next();
+                        JsonObject jsonObject5 = (JsonObject) it13.next();
                         jsonObject5.getClass();
                         String string8 = JsonUtils.getString(jsonObject5, "point");
                         // Breakdown point and marks stay as trimmed strings. Missing values become

@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one exam result: a row with rank and title, then optional sections, each shown only when
  * its data is non-null or non-empty, and finally an action button that always appears.
  */
-public final class ExamResultContent implements ComposeBlock {
+public final class ExamResultContent implements ThreeArgFunction {
 
     public final ExamItem exam;
     public final long examId;
     public final List lostItems;
     public final long reviewId;
-    public final ComputeTask explainAction;
+    public final NoArgFunction explainAction;
     public final int rank;
-    public final Function1 callback;
+    public final OneArgFunction callback;
 
 
-    public ExamResultContent(ExamItem exam, long examId, List lostItems, long reviewId, ComputeTask explainAction,
-                             int rank, Function1 callback) {
+    public ExamResultContent(ExamItem exam, long examId, List lostItems, long reviewId, NoArgFunction explainAction,
+                             int rank, OneArgFunction callback) {
         this.exam = exam;
         this.examId = examId;
         this.lostItems = lostItems;
@@ -40,13 +42,13 @@ public final class ExamResultContent implements ComposeBlock {
         // When c.S returns false, only c.V() runs and none of the content below is emitted.
         if (c.S(bitmask & 1, (bitmask & 0x11) != 16)) {
 
-            VerticalAlignment verticalAlignment = ComposeNodeKeys.alignment;
-            HorizontalArrangement arrangement = Arrangements.START;
+            Alignment verticalAlignment = ComposeNodeKeys.alignment;
+            Arrangement arrangement = Arrangements.START;
             MeasurePolicy layoutPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, c, 0);
             int stableCompositionKey = Long.hashCode(c.T);
-            LocalsMap currentCompositionLocalMap = c.m();
+            CompositionLocalMap currentCompositionLocalMap = c.m();
             NoOpModifier modifier = NoOpModifier.EMPTY;
-            Modifier2 outerModifier = ModifierMaterializer.materialize(c, modifier);
+            Modifier outerModifier = ModifierMaterializer.materialize(c, modifier);
             UiNode.Companion.getClass();
 
             // Keep this order: measure policy, locals map, hash key, commit, then modifier. The
@@ -151,8 +153,8 @@ public final class ExamResultContent implements ComposeBlock {
                 // c.r(true), and c.r(false) then closes the section.
                 MeasurePolicy reviewLayoutPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, c, 0);
                 int reviewKey = Long.hashCode(c.T);
-                LocalsMap reviewMap = c.m();
-                Modifier2 reviewModifier = ModifierMaterializer.materialize(c, modifier);
+                CompositionLocalMap reviewMap = c.m();
+                Modifier reviewModifier = ModifierMaterializer.materialize(c, modifier);
                 c.f0();
                 if (c.S) {
                     c.l(nodeFactory);
@@ -198,8 +200,8 @@ public final class ExamResultContent implements ComposeBlock {
                 Texts.text(ExamScreens.getStringRes(R.string.exam_lost_in, c), null, reviewChapterId, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ExamComposables3.createTextStyle(12.5F, TextWeight.SECTION, 0.0F, 0L, c, 12), c, 0, 0, 131066);
                 JsonFieldWriter.addSpacer(c, SizeModifiers.height(modifier, 6.0F));
-                SpacedAlignment horizontalAlign = new SpacedAlignment(6.0F, true, new ByteValue((byte) 26));
-                SpacedAlignment arrangementSpacing = new SpacedAlignment(6.0F, true, new ByteValue((byte) 26));
+                SpacedAlignment horizontalAlign = new SpacedAlignment(6.0F, true, new GroupAlignment((byte) 26));
+                SpacedAlignment arrangementSpacing = new SpacedAlignment(6.0F, true, new GroupAlignment((byte) 26));
                 AppUtils4.AppSurface(null, horizontalAlign, arrangementSpacing, null, 0, 0,
                         ComposableLambdas.composableLambda(
                                 -167397427,

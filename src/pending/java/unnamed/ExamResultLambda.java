@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
  * 1 builds an ErrorList for one level, and any other value builds the footer. subject, items and
  * total change meaning with kind.
  */
-public final class ExamResultLambda implements n72 {
+public final class ExamResultLambda implements ThreeArgFunction {
     public final byte kind;
     public final int total;
     public final Object subject;
@@ -33,7 +34,7 @@ public final class ExamResultLambda implements n72 {
                 ResultSummary summary = (ResultSummary) subject;
                 List list = (List) items;
                 ScopeReceiver scope = (ScopeReceiver) first;
-                f82 composer = (f82) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // When this test fails, the else branch calls composer.V instead of emitting
@@ -47,7 +48,7 @@ public final class ExamResultLambda implements n72 {
                     if (title != null) {
                         g94.n(10.0F, -1592709480, composer, composer, modifier);
                         yw0.o((String) summary.b, null,
-                                rr1.s(15.5F, e42.q, 1.75F, ((q06) composer.k(b56.b)).a, composer, 0), null, composer,
+                                rr1.s(15.5F, e42.q, 1.75F, ((TextColors) composer.k(b56.b)).a, composer, 0), null, composer,
                                 0, 10);
                         composer.r(false);
                     } else {
@@ -58,17 +59,17 @@ public final class ExamResultLambda implements n72 {
                     if (list.size() >= 2) {
                         g94.n(14.0F, -1592462720, composer, composer, modifier);
                         String header = ls5.l(R.string.exam_where_lost, composer);
-                        q46 headerStyle = rr1.s(13.0F, e42.q, 0.0F, 0L, composer, 12);
-                        s36.b(header, null, ((q06) composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle headerStyle = rr1.s(13.0F, e42.q, 0.0F, 0L, composer, 12);
+                        s36.b(header, null, ((TextColors) composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 headerStyle, composer, 0, 0, 131066);
                         ko5.a(composer, hk5.c(modifier, 8.0F));
                         for (ResultDetailRow row : (List<ResultDetailRow>) list) {
-                            dr3 rowModifier = kb4.Q(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                            m40 verticalAlignment = qd2.w;
-                            e25 rowPolicy = d25.a(gm.a, verticalAlignment, composer, 48);
+                            Modifier rowModifier = kb4.Q(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                            Alignment verticalAlignment = qd2.w;
+                            MeasurePolicy rowPolicy = d25.a(gm.a, verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.T);
-                            dd4 locals = composer.m();
-                            dr3 materialized = tj0.z(composer, rowModifier);
+                            CompositionLocalMap locals = composer.m();
+                            Modifier materialized = tj0.z(composer, rowModifier);
                             lo0.d.getClass();
                             composer.f0();
                             if (composer.S) {
@@ -89,7 +90,7 @@ public final class ExamResultLambda implements n72 {
                                 qn2.a("invalid weight; must be greater than zero");
                             }
                             s36.b(label,
-                                    new a43(labelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true), 0L,
+                                    new WeightModifier(labelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true), 0L,
                                     0L, null, 0L, null, 0L, 2, false, 2, 0, rr1.s(13.0F, null, 1.4F, 0L, composer, 10),
                                     composer, 0, 24960, 110588);
                             ko5.a(composer, hk5.j(modifier, 8.0F));
@@ -102,12 +103,12 @@ public final class ExamResultLambda implements n72 {
                                 qn2.a("invalid weight; must be greater than zero");
                             }
                             rr1.a(progress, barColor,
-                                    new a43(barWeight > Float.MAX_VALUE ? Float.MAX_VALUE : barWeight, true), 0.0F,
+                                    new WeightModifier(barWeight > Float.MAX_VALUE ? Float.MAX_VALUE : barWeight, true), 0.0F,
                                     composer, 0);
                             ko5.a(composer, hk5.j(modifier, 8.0F));
                             String lostText = "\u2212" + lost;
-                            dr3 lostModifier = hk5.j(modifier, 44.0F);
-                            q46 lostStyle = q46.a(rr1.s(13.0F, e42.r, 0.0F, 0L, composer, 12), 0L, 0L, null, null,
+                            Modifier lostModifier = hk5.j(modifier, 44.0F);
+                            TextStyle lostStyle = TextStyle.a(rr1.s(13.0F, e42.r, 0.0F, 0L, composer, 12), 0L, 0L, null, null,
                                     null, 0L, 1, 0L, null, 16711679);
                             s36.b(lostText, lostModifier, barColor, 0L, null, 0L, new g06(6), 0L, 0, false, 0, 0,
                                     lostStyle, composer, 48, 0, 130040);
@@ -126,8 +127,8 @@ public final class ExamResultLambda implements n72 {
             case 1: {
                 String sectionName = (String) subject;
                 ResultHeader header = (ResultHeader) items;
-                y62 onQuestion = (y62) first;
-                f82 composer = (f82) second;
+                OneArgFunction onQuestion = (OneArgFunction) first;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // When neither bit of mask 6 is set yet, they are filled from composer.i: 4 on
                 // true, 2 on false.
@@ -137,7 +138,7 @@ public final class ExamResultLambda implements n72 {
                 // Mask 0x13 differs from kind 0's 0x11 because it also covers the bit set just
                 // above.
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    wf answers = header.o;
+                    PathBuilder answers = header.o;
                     // A null answers object or a null group list falls back to xj1.k.
                     Iterable groups = answers != null ? answers.a : null;
                     Iterable iterable = groups == null ? xj1.k : groups;
@@ -180,10 +181,10 @@ public final class ExamResultLambda implements n72 {
             }
             // Footer: total, onContinue and header are handed to yz4.
             default: {
-                y62 onContinue = (y62) subject;
+                OneArgFunction onContinue = (OneArgFunction) subject;
                 ResultHeader header = (ResultHeader) items;
                 FooterHolder footerHolder = (FooterHolder) first;
-                f82 composer = (f82) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 footerHolder.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -16,16 +17,17 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.SortedSet;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ExamScreens {
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Draws one exam card: the title, a kind, marks and duration line, a status line, a trailing
      * spinner or chip, and a retry button once graded.
      */
     public static final void ExamUnitItem(ExamUnitModel exam, ExamUnitStatus status, AnswerSheet answerSheet,
-            ComputeTask onOpen, ComputeTask onRetry, Composer composer, int changed) {
+            NoArgFunction onOpen, NoArgFunction onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-589571621);
         // Each parameter owns a three-bit slot starting at bit 1. 4, 32, 256, 2048 or 16384 marks
         // it as changed, and 2, 16, 128, 1024 or 8192 marks it as the same as last time. Bit 0
@@ -40,29 +42,29 @@ public abstract class ExamScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long content = Styles.contentColor(composer);
             LocalKey textColors = ThemeKeys.textColors;
-            long secondary = ((TextColorValue) composer.consume(textColors)).secondary;
+            long secondary = ((TextColors) composer.consume(textColors)).secondary;
             ChoiceInfo info = exam.info;
             ShapeSpec cardShape = Shapes2.rounded(14.0F);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = Layout2.clip(SizeKt.fillMaxWidth(base, 1.0F), cardShape);
+            NoOpModifier base = NoOpModifier.INSTANCE;
+            Modifier clipped = Layout2.clip(SizeKt.fillMaxWidth(base, 1.0F), cardShape);
             Number lightAlpha = 0.06F;
             Number darkAlpha = 0.12F;
             // The card tint uses alpha 0.12 on the dark theme and 0.06 on the light theme. A tap
             // anywhere on the card calls onOpen.
-            Modifier2 card = ButtonKt.padding(Clickables.clickable(Backgrounds.background(clipped,
-                    ColorValue.withAlpha((((Flag) composer.consume(ThemeKeys.darkTheme)).value ? darkAlpha
+            Modifier card = ButtonKt.padding(Clickables.clickable(Backgrounds.background(clipped,
+                    ColorValue.withAlpha((((AppTheme) composer.consume(ThemeKeys.darkTheme)).value ? darkAlpha
                             : lightAlpha).floatValue(), content), TimeoutFactory.rectangle),
                     false, null, new Border2(0), onOpen, 11), 12.0F, 10.0F, 10.0F, 10.0F);
-            Alignment2 start = ComposeNodeKeys.start;
-            VerticalArrangement top = Arrangements.top;
+            Alignment start = ComposeNodeKeys.start;
+            Arrangement top = Arrangements.top;
             Measure2 columnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Scope2 localMap = composer.currentCompositionLocalMap();
-            Modifier2 cardModifier = ModifierMaterializer.materialize(composer, card);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier cardModifier = ModifierMaterializer.materialize(composer, card);
             ComposerLambda.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0Marker constructor = ComposeNodeInit.constructor;
+            NodeFactory constructor = ComposeNodeInit.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -78,12 +80,12 @@ public abstract class ExamScreens {
             ComposerSetter.applyNodeChecks(composer);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(setModifier, composer, cardModifier);
-            Alignment3 centerVertically = ComposeNodeKeys.centerVertically;
-            Measure3 headerPolicy = Boxes.rowMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new SpacingLambda((byte) 26)), centerVertically, composer, 54);
+            Alignment centerVertically = ComposeNodeKeys.centerVertically;
+            MeasurePolicy headerPolicy = Boxes.rowMeasurePolicy(
+                    new SpacedAlignment(10.0F, true, new GroupAlignment((byte) 26)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            Scope2 headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 headerModifier = ModifierMaterializer.materialize(composer, base);
+            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -94,11 +96,11 @@ public abstract class ExamScreens {
             ComposerSetter.set(setLocalMap, composer, headerLocalMap);
             Layout3.setKeyHash(headerHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, headerModifier);
-            SpacedAlignment weight = new SpacedAlignment(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             Measure2 textColumnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-            Scope2 textColumnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 textColumnModifier = ModifierMaterializer.materialize(composer, weight);
+            CompositionLocalMap textColumnLocalMap = composer.currentCompositionLocalMap();
+            Modifier textColumnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -122,10 +124,10 @@ public abstract class ExamScreens {
             ClosedStatus closed = ClosedStatus.INSTANCE;
             if (isGraded) {
                 GroupHelpers.groupWithSpacer(4.0F, 260001913, composer, composer, base);
-                Measure3 badgePolicy = Boxes.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                MeasurePolicy badgePolicy = Boxes.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                Scope2 badgeLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 badgeModifier = ModifierMaterializer.materialize(composer, base);
+                CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
+                Modifier badgeModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -136,8 +138,8 @@ public abstract class ExamScreens {
                 ComposerSetter.set(setLocalMap, composer, badgeLocalMap);
                 Layout3.setKeyHash(badgeHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, badgeModifier);
-                VectorIcon resultIcon = UiUtils.resultIcon();
-                Modifier2 iconSize = SizeKt.size(base, 15.0F);
+                ImageVector resultIcon = UiUtils.resultIcon();
+                Modifier iconSize = SizeKt.size(base, 15.0F);
                 ColorSet success = Colors2.success;
                 IconKt.icon(432, 0, success.main, composer, resultIcon, iconSize, null);
                 Spacer2.spacer(composer, SizeKt.width(base, 4.0F));
@@ -221,11 +223,11 @@ public abstract class ExamScreens {
             // A grading status shows a 64 dp wide spinner in place of the chip.
             if (status instanceof GradingStatus) {
                 composer.startReplaceGroup(-797568196);
-                Modifier2 progressBox = SizeKt.width(base, 64.0F);
-                Painter2 boxPolicy = PainterKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
+                Modifier progressBox = SizeKt.width(base, 64.0F);
+                MeasurePolicy boxPolicy = PainterKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                Scope2 boxLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 boxModifier = ModifierMaterializer.materialize(composer, progressBox);
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, progressBox);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -254,7 +256,7 @@ public abstract class ExamScreens {
             if (isGraded) {
                 composer.startReplaceGroup(1289485336);
                 Styles.textButton(getStringRes(R.string.unit_exam_again, composer), onRetry, null, false,
-                        NumberUtils.retryIcon(), ((TextColorValue) composer.consume(textColors)).secondary, composer,
+                        NumberUtils.retryIcon(), ((TextColors) composer.consume(textColors)).secondary, composer,
                         dirty >> 9 & 0x70, 12);
                 composer.end(false);
             } else {
@@ -284,14 +286,14 @@ public abstract class ExamScreens {
         // This is the same test over two slots: 0x13 keeps bits 0, 1 and 4, and 18 is 2+16.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long content = Styles.contentColor(composer);
-            Modifier2 chip = ButtonKt.paddingSymmetric(Backgrounds.background(
-                    SizeKt.size(ModifierCompanion.INSTANCE, 64.0F, 36.0F),
+            Modifier chip = ButtonKt.paddingSymmetric(Backgrounds.background(
+                    SizeKt.size(NoOpModifier.INSTANCE, 64.0F, 36.0F),
                     selected ? Colors2.accent.color : ColorValue.withAlpha(0.14F, content), Shapes2.rounded(12.0F)),
                     14.0F, 0.0F, 2);
-            Painter2 boxPolicy = PainterKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
+            MeasurePolicy boxPolicy = PainterKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Scope2 localMap = composer.currentCompositionLocalMap();
-            Modifier2 chipModifier = ModifierMaterializer.materialize(composer, chip);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier chipModifier = ModifierMaterializer.materialize(composer, chip);
             ComposerLambda.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -363,7 +365,7 @@ public abstract class ExamScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             ButtonKt.selectionHandle(offsetProvider, isStart, direction, collapsed, 0L, lineHeight,
-                    PointerInputs.pointerInput(ModifierCompanion.INSTANCE, dragObserver, handler), composer,
+                    PointerInputs.pointerInput(NoOpModifier.INSTANCE, dragObserver, handler), composer,
                     dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
@@ -391,7 +393,7 @@ public abstract class ExamScreens {
      * Shows the exam block for one section: a divider, the header with a readiness hint, then one
      * card per exam. It also launches the course load and sync effects.
      */
-    public static final void ExamSection(CourseViewModel viewModel, ExamSectionInput section, Modifier2 modifier,
+    public static final void ExamSection(CourseViewModel viewModel, ExamSectionInput section, Modifier modifier,
             Composer composer, int changed) {
         // Throws NullPointerException for a null section before any group is started.
         section.getClass();
@@ -400,7 +402,7 @@ public abstract class ExamScreens {
         // method.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(section) ? 32 : 16) | 0x180;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         RecomposeScope scope;
         ExamSectionLambda recompose;
         body: {
@@ -437,7 +439,7 @@ public abstract class ExamScreens {
                 }
                 // Only courseKey and onCourseKey are passed as keys. store and lessons reach the
                 // effect only through the remembered lambda.
-                CoroutineBuilders.launchedEffect(courseKey, onCourseKey, (SuspendFunction2) loadEffect, composer);
+                CoroutineBuilders.launchedEffect(courseKey, onCourseKey, (TwoArgFunction) loadEffect, composer);
                 boolean hasGrading;
                 // hasGrading is true when any lesson entry is grading. Null lessons or an empty
                 // list give false.
@@ -472,8 +474,8 @@ public abstract class ExamScreens {
                 // hasGrading is passed as a key alongside the course keys, so a change in it
                 // changes the effect's key set.
                 CoroutineBuilders.launchedEffect(syncCourseKey, syncOnCourseKey, gradingKey,
-                        (SuspendFunction2) syncEffect, composer);
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        (TwoArgFunction) syncEffect, composer);
+                NoOpModifier base = NoOpModifier.INSTANCE;
                 if (lessons != null) {
                     int sectionId = section.sectionId;
                     UnitState unitState = (UnitState) lessons.units.get(sectionId);
@@ -494,7 +496,7 @@ public abstract class ExamScreens {
                         }
                         // The effect is keyed on the single UnitExamKey instance, not on
                         // paperCache.
-                        CoroutineBuilders.launchedEffect((SuspendFunction2) refreshEffect, composer,
+                        CoroutineBuilders.launchedEffect((TwoArgFunction) refreshEffect, composer,
                                 UnitExamKey.INSTANCE);
                         AnswerSheet sheet = paperCache.currentSheet();
                         boolean courseChanged = composer.changed(courseId);
@@ -541,20 +543,20 @@ public abstract class ExamScreens {
                         ColorValue dividerColor = new ColorValue(lightDivider);
                         long darkDivider = Colors2.darkDivider;
                         ColorValue darkDividerColor = new ColorValue(darkDivider);
-                        if (((Flag) composer.consume(ThemeKeys.darkTheme)).value) {
+                        if (((AppTheme) composer.consume(ThemeKeys.darkTheme)).value) {
                             dividerColor = darkDividerColor;
                         }
-                        Modifier2 fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                        Alignment2 start = ComposeNodeKeys.start;
-                        VerticalArrangement top = Arrangements.top;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                        Alignment start = ComposeNodeKeys.start;
+                        Arrangement top = Arrangements.top;
                         Measure2 columnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Scope2 localMap = composer.currentCompositionLocalMap();
-                        Modifier2 columnModifier = ModifierMaterializer.materialize(composer, fullWidth);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, fullWidth);
                         ComposerLambda.companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        Function0Marker constructor = ComposeNodeInit.constructor;
+                        NodeFactory constructor = ComposeNodeInit.constructor;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -571,11 +573,11 @@ public abstract class ExamScreens {
                         NodeSetter setModifier = ComposeNodeKeys.setModifier;
                         ComposerSetter.set(setModifier, composer, columnModifier);
                         DividerLine.divider(null, 1.0F, dividerColor.value, composer, 48, 1);
-                        Modifier2 headerPadding = ButtonKt.padding(base, 12.0F, 14.0F, 12.0F, 12.0F);
+                        Modifier headerPadding = ButtonKt.padding(base, 12.0F, 14.0F, 12.0F, 12.0F);
                         Measure2 headerColumnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
                         int headerColumnHash = Long.hashCode(composer.compoundKeyHash);
-                        Scope2 headerColumnLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 headerColumnModifier = ModifierMaterializer.materialize(composer, headerPadding);
+                        CompositionLocalMap headerColumnLocalMap = composer.currentCompositionLocalMap();
+                        Modifier headerColumnModifier = ModifierMaterializer.materialize(composer, headerPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -586,12 +588,12 @@ public abstract class ExamScreens {
                         ComposerSetter.set(setLocalMap, composer, headerColumnLocalMap);
                         Layout3.setKeyHash(headerColumnHash, composer, setKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, headerColumnModifier);
-                        Alignment3 centerVertically = ComposeNodeKeys.centerVertically;
-                        Measure3 headerRowPolicy = Boxes.rowMeasurePolicy(Arrangements.start, centerVertically,
+                        Alignment centerVertically = ComposeNodeKeys.centerVertically;
+                        MeasurePolicy headerRowPolicy = Boxes.rowMeasurePolicy(Arrangements.start, centerVertically,
                                 composer, 48);
                         int headerRowHash = Long.hashCode(composer.compoundKeyHash);
-                        Scope2 headerRowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 headerRowModifier = ModifierMaterializer.materialize(composer, base);
+                        CompositionLocalMap headerRowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier headerRowModifier = ModifierMaterializer.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -602,12 +604,12 @@ public abstract class ExamScreens {
                         ComposerSetter.set(setLocalMap, composer, headerRowLocalMap);
                         Layout3.setKeyHash(headerRowHash, composer, setKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, headerRowModifier);
-                        Modifier2 iconBackground = Backgrounds.background(SizeKt.size(base, 36.0F),
+                        Modifier iconBackground = Backgrounds.background(SizeKt.size(base, 36.0F),
                                 ColorValue.withAlpha(0.12F, content), Shapes2.rounded(10.0F));
-                        Painter2 boxPolicy = PainterKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
+                        MeasurePolicy boxPolicy = PainterKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
                         int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
-                        Scope2 iconBoxLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 iconBoxModifier = ModifierMaterializer.materialize(composer, iconBackground);
+                        CompositionLocalMap iconBoxLocalMap = composer.currentCompositionLocalMap();
+                        Modifier iconBoxModifier = ModifierMaterializer.materialize(composer, iconBackground);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -621,11 +623,11 @@ public abstract class ExamScreens {
                         IconKt.icon(432, 0, content, composer, UiUtils.examIcon(), SizeKt.size(base, 20.0F), null);
                         composer.end(true);
                         Spacer2.spacer(composer, SizeKt.width(base, 10.0F));
-                        SpacedAlignment weight = new SpacedAlignment(1.0F, true);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         Measure2 textColumnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
                         int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-                        Scope2 textColumnLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 textColumnModifier = ModifierMaterializer.materialize(composer, weight);
+                        CompositionLocalMap textColumnLocalMap = composer.currentCompositionLocalMap();
+                        Modifier textColumnModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -644,7 +646,7 @@ public abstract class ExamScreens {
                         String hint = getStringRes(ready != 0 ? R.string.unit_exam_hint_ready
                                 : R.string.unit_exam_hint_unfinished, composer);
                         TextStyle3 hintStyle = Styles.textStyle(12.5F, null, 1.55F, 0L, composer, 10);
-                        TextKt.text(hint, null, ((TextColorValue) composer.consume(ThemeKeys.textColors)).secondary,
+                        TextKt.text(hint, null, ((TextColors) composer.consume(ThemeKeys.textColors)).secondary,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.end(true);
                         composer.end(true);
@@ -736,7 +738,7 @@ public abstract class ExamScreens {
                                         (byte) 3);
                                 composer.updateRememberedValue(openValue);
                             }
-                            ComputeTask onOpen = (ComputeTask) openValue;
+                            NoArgFunction onOpen = (NoArgFunction) openValue;
                             boolean retryChanged = composer.changedInstance(sheetActions)
                                     | composer.changedInstance(exam) | composer.changedInstance(lessons);
                             Object retryValue = composer.rememberedValue();
@@ -746,7 +748,7 @@ public abstract class ExamScreens {
                             }
                             // 512 is bit 9, the top bit of the answerSheet slot. No slot is marked
                             // same or different, so ExamUnitItem compares every argument itself.
-                            ExamUnitItem(exam, status, unitSheet, onOpen, (ComputeTask) retryValue, composer, 512);
+                            ExamUnitItem(exam, status, unitSheet, onOpen, (NoArgFunction) retryValue, composer, 512);
                         }
                         // This closes, in order, the exam replace group, the padded column opened
                         // at the header and the outer column. The exam rows therefore sit inside

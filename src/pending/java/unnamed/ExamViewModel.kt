@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixcoders.nabiga.NabigaApp
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -58,7 +59,7 @@ class ExamViewModel(
         // A pending save is cancelled because submit saves the session itself.
         saveJob?.cancel(null)
         examState = ExamState.Sending
-        sendingStatus.value = getApplication<App>().strings.get(R.string.exam_sending)
+        sendingStatus.value = getApplication<NabigaApp>().strings.getString(R.string.exam_sending)
         errorMessage.value = null
         errorCode.value = null
         viewModelScope.launch { submit(false) }
@@ -68,8 +69,8 @@ class ExamViewModel(
         saveJob?.cancel(null)
         // Leaving an unsubmitted exam keeps the saved progress
         if (!submitted && repository.save(session) != null && attemptState.value != null) {
-            val app = getApplication<App>()
-            app.notifier.show(app.strings.get(R.string.exam_saved_leaving), NoticeType.Success)
+            val app = getApplication<NabigaApp>()
+            app.notifier.show(app.strings.getString(R.string.exam_saved_leaving), NoticeType.Success)
         }
     }
 
@@ -79,16 +80,16 @@ class ExamViewModel(
         if ((photos?.size ?: 0) >= 4 || photoPending) return
         // The whole session is limited to 60 photos.
         if (session.photoCount() >= 60) {
-            val app = getApplication<App>()
+            val app = getApplication<NabigaApp>()
             app.notifier.show(app.strings.format(R.string.exam_photos_limit, 60))
             return
         }
         photoPending = true
         try {
-            val app = getApplication<App>()
+            val app = getApplication<NabigaApp>()
             val result = picker.pick(
-                app.strings.get(R.string.exam_photo_camera),
-                app.strings.get(R.string.exam_photo_note)
+                app.strings.getString(R.string.exam_photo_camera),
+                app.strings.getString(R.string.exam_photo_note)
             )
             val error = result.error
             val bytes = result.bytes
@@ -101,7 +102,7 @@ class ExamViewModel(
             if (bytes == null || examState != ExamState.Sitting) return
             val photo = withContext(repository.ioDispatcher) { repository.storePhoto(bytes) }
             if (photo == null) {
-                app.notifier.show(app.strings.get(R.string.exam_photo_not_saved))
+                app.notifier.show(app.strings.getString(R.string.exam_photo_not_saved))
                 return
             }
             session.photos.getOrPut(key) { ArrayList() }.add(photo)
@@ -160,11 +161,11 @@ class ExamViewModel(
     }
 
     suspend fun requestGradeConsent() {
-        val app = getApplication<App>()
+        val app = getApplication<NabigaApp>()
         val agreed = app.confirm(
-            app.strings.get(R.string.exam_consent_grade_title),
-            app.strings.get(R.string.exam_consent_lead),
-            app.strings.get(R.string.exam_consent_grade_agree)
+            app.strings.getString(R.string.exam_consent_grade_title),
+            app.strings.getString(R.string.exam_consent_lead),
+            app.strings.getString(R.string.exam_consent_grade_agree)
         )
         // Resumes sending only if the exam is still in the failed state when the user agrees.
         if (agreed && examState == ExamState.SendFailed) {
@@ -219,7 +220,7 @@ class ExamViewModel(
         for ((index, entry) in pending.withIndex()) {
             val key = entry.first
             val photo = entry.second
-            sendingStatus.value = getApplication<App>().strings.format(
+            sendingStatus.value = getApplication<NabigaApp>().strings.format(
                 R.string.exam_sending_photos,
                 index + 1,
                 pending.size
@@ -230,7 +231,7 @@ class ExamViewModel(
                 session.photos[key]?.remove(photo)
                 continue
             }
-            val result = getApplication<App>().api.uploadPhoto(bytes)
+            val result = getApplication<NabigaApp>().api.uploadPhoto(bytes)
             if (!result.isSuccess()) {
                 onSendFailed(result.error ?: "server_error", result.message ?: "")
                 // Stops at the first failed upload and leaves the rest pending for the next
@@ -245,8 +246,8 @@ class ExamViewModel(
         // Drops keys whose photo lists were emptied by missing files.
         session.photos.values.removeAll { it.isEmpty() }
 
-        sendingStatus.value = getApplication<App>().strings.get(R.string.exam_sending)
-        val api = getApplication<App>().api
+        sendingStatus.value = getApplication<NabigaApp>().strings.getString(R.string.exam_sending)
+        val api = getApplication<NabigaApp>().api
 
         val answers = LinkedHashMap<String, JsonElement>()
         for ((id, answer) in session.answers) {
@@ -308,8 +309,8 @@ class ExamViewModel(
         repository.clear(null).join()
         // Navigates only if this exam screen is still current, since the user may have left during
         // sending.
-        if (getApplication<App>().navigator.isAt(this.args)) {
-            val navigator = getApplication<App>().navigator
+        if (getApplication<NabigaApp>().navigator.isAt(this.args)) {
+            val navigator = getApplication<NabigaApp>().navigator
             navigator.pop(null)
             navigator.push(ExamResultArgs(score, session.paperId, session.paperTitle))
         }
@@ -326,11 +327,11 @@ class ExamViewModel(
         // An empty session is not sent at time-up; it is reported as the exam_empty failure
         // instead.
         if (session.isEmpty()) {
-            onSendFailed("exam_empty", getApplication<App>().strings.get(R.string.exam_time_up_empty))
+            onSendFailed("exam_empty", getApplication<NabigaApp>().strings.getString(R.string.exam_time_up_empty))
             return
         }
-        val app = getApplication<App>()
-        app.notifier.show(app.strings.get(R.string.exam_time_up), NoticeType.Warning)
+        val app = getApplication<NabigaApp>()
+        app.notifier.show(app.strings.getString(R.string.exam_time_up), NoticeType.Warning)
         startSending()
     }
 

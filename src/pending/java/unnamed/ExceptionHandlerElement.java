@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionHandlerElement extends AbstractExceptionHandler {
 
-    public ExceptionHandlerElement(bt0 continuation, Value functionHandler) {
+    public ExceptionHandlerElement(Continuation continuation, CoroutineContext functionHandler) {
         super(continuation, functionHandler);
     }
 

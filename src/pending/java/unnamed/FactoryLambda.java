@@ -4,6 +4,7 @@ import android.app.Application;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * One y62 serves many callbacks, picked by kind. Kinds 0, 1, 3, 4, 7 and 8 build an object from
  * the Application and secondary, and their argument is only type-checked.
  */
-public final class FactoryLambda implements y62 {
+public final class FactoryLambda implements OneArgFunction {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -20,12 +21,12 @@ public final class FactoryLambda implements y62 {
     public final Object invoke(Object event) {
         switch (kind) {
             case 0: {
-                ((ky0) event).getClass();
+                ((CreationExtras) event).getClass();
                 Application application = (Application) primary;
                 return new vq4(application, (sq4) secondary);
             }
             case 1: {
-                ((ky0) event).getClass();
+                ((CreationExtras) event).getClass();
                 Application application = (Application) primary;
                 return new ur4(application, (vr4) secondary);
             }
@@ -36,12 +37,12 @@ public final class FactoryLambda implements y62 {
                 return ((rb4) primary).f(index, ((ArrayList) secondary).get(index));
             }
             case 3: {
-                ((ky0) event).getClass();
+                ((CreationExtras) event).getClass();
                 Application application = (Application) primary;
                 return new xq5(application, (er5) secondary);
             }
             case 4: {
-                ((ky0) event).getClass();
+                ((CreationExtras) event).getClass();
                 Application application = (Application) primary;
                 return new zu5(application, (v84) secondary);
             }
@@ -80,12 +81,12 @@ public final class FactoryLambda implements y62 {
                 return handled;
             }
             case 7: {
-                ((ky0) event).getClass();
+                ((CreationExtras) event).getClass();
                 Application application = (Application) primary;
                 return new nh6(application, (x84) secondary);
             }
             case 8: {
-                ((ky0) event).getClass();
+                ((CreationExtras) event).getClass();
                 Application application = (Application) primary;
                 return new fi6(application, (ej6) secondary);
             }

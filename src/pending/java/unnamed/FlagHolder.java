@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -7,6 +9,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 
 import com.ixcoders.nabiga.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Player composables: the control bar, the playback failure message, the player screen,
@@ -27,7 +30,7 @@ public abstract class FlagHolder {
      * buttons, and a full-width bar of position, seek slider, duration, settings and fullscreen.
      * onSeek is never compared here, so its change bits come only from i.
      */
-    public static final void PlayerControls(PlaybackController player, ComputeTask onSettings, ComputeTask onSeek, UiComposer composer, int i) {
+    public static final void PlayerControls(PlaybackController player, NoArgFunction onSettings, NoArgFunction onSeek, Composer composer, int i) {
         composer.startRestartGroup(-1679419093);
         // Each parameter has a three-bit slot in the flags. player uses 2 (unchanged) or 4
         // (changed), onSettings 16 or 32. onSeek's slot, from 128 up, is taken from i as given.
@@ -36,13 +39,13 @@ public abstract class FlagHolder {
         // unchanged. Example: i = 128 with player and onSettings unchanged gives 146. i = 0 gives
         // 18, so the second argument is true.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
-            FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             long iconTint = ColorValue.IconTint;
-            Modifier2 background = PersistentCollections.background(fillMaxSize, ColorValue.withAlpha(0.35f, iconTint), CommonUtil.rectangleShape);
-            LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeNodeKeys.BoxAlignment, false);
+            Modifier background = PersistentCollections.background(fillMaxSize, ColorValue.withAlpha(0.35f, iconTint), CommonUtil.rectangleShape);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeNodeKeys.BoxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = CollectionUtils.materialize(composer, background);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = CollectionUtils.materialize(composer, background);
             ComposerCompanion.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -52,26 +55,26 @@ public abstract class FlagHolder {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SetLocals;
+            NodeSetter setLocals = ComposeNodeKeys.SetLocals;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            ComposeNodeKey setCompositionId = ComposeNodeKeys.SetCompositionId;
+            NodeSetter setCompositionId = ComposeNodeKeys.SetCompositionId;
             NodeUpdater.set(setCompositionId, composer, keyHash);
             NodeUpdater.finishSetup(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
+            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            BoxAlignmentValue center = ComposeNodeKeys.Center;
+            Alignment center = ComposeNodeKeys.Center;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             NoOpModifier empty = NoOpModifier.EMPTY;
-            Modifier2 centered = boxScope.align(empty, center);
-            SpacedAlignment arrangement = new SpacedAlignment(28.0f, true, new SpacingValue((byte) 26));
-            VerticalAlignmentValue centerVertically = ComposeNodeKeys.CenterVertically;
-            LayoutPolicy rowPolicy = RowColumnHelper.rowColumnPolicy(arrangement, centerVertically, composer, 54);
+            Modifier centered = boxScope.align(empty, center);
+            SpacedAlignment arrangement = new SpacedAlignment(28.0f, true, new GroupAlignment((byte) 26));
+            Alignment centerVertically = ComposeNodeKeys.CenterVertically;
+            MeasurePolicy rowPolicy = RowColumnHelper.rowColumnPolicy(arrangement, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = CollectionUtils.materialize(composer, centered);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = CollectionUtils.materialize(composer, centered);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -82,14 +85,14 @@ public abstract class FlagHolder {
             NodeUpdater.set(setLocals, composer, rowLocals);
             UiHelpers.setCompositeKeyHash(rowHash, composer, setCompositionId, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            VectorIcon replayIcon = ReplayIcons.replay10;
+            ImageVector replayIcon = ReplayIcons.replay10;
             // Built on first use and kept in a static field, so later compositions reuse the same
             // icon object.
             if (replayIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Rounded.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int blendMode = ImageDefaults.defaultBlendMode;
                 SolidColorBrush brush = new SolidColorBrush(iconTint);
-                IconPathBuilder path = PathStarts.startPathWithLine(11.99f, 5.0f, 11.99f, 2.21f);
+                PathBuilder path = PathStarts.startPathWithLine(11.99f, 5.0f, 11.99f, 2.21f);
                 path.curveToRelative(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f);
                 path.lineTo(7.35f, 5.65f);
                 path.curveToRelative(-0.2f, 0.2f, -0.2f, 0.51f, 0.0f, 0.71f);
@@ -152,7 +155,7 @@ public abstract class FlagHolder {
                 path.reflectiveCurveToRelative(0.04f, -0.29f, 0.04f, -0.48f);
                 path.verticalLineToRelative(-0.97f);
                 path.close();
-                VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 replayIcon = builder.build();
                 ReplayIcons.replay10 = replayIcon;
             }
@@ -173,8 +176,8 @@ public abstract class FlagHolder {
             // i2 = 8 marks highlighted as defaulted, so ControlButton replaces the passed value
             // with false. i1 = 384 fills the size slot, which ControlButton never compares on its
             // own.
-            ControlButton(replayIcon, backLabel, 44, false, (ComputeTask) backAction, composer, 384, 8);
-            VectorIcon playIcon = player.isPlaying() ? PauseIcons.pause() : PlayIcons.play();
+            ControlButton(replayIcon, backLabel, 44, false, (NoArgFunction) backAction, composer, 384, 8);
+            ImageVector playIcon = player.isPlaying() ? PauseIcons.pause() : PlayIcons.play();
             String playLabel = ExamScreens.getStringRes(player.isPlaying() ? R.string.player_pause : R.string.player_play, composer);
             boolean playChanged = composer.changedInstance(player);
             Object playAction = composer.rememberedValue();
@@ -182,14 +185,14 @@ public abstract class FlagHolder {
                 playAction = new ControlAction(player, onSeek, (byte) 1);
                 composer.updateRememberedValue(playAction);
             }
-            ControlButton(playIcon, playLabel, 60, false, (ComputeTask) playAction, composer, 384, 8);
-            VectorIcon forwardIcon = PlayerIcons.forward10;
+            ControlButton(playIcon, playLabel, 60, false, (NoArgFunction) playAction, composer, 384, 8);
+            ImageVector forwardIcon = PlayerIcons.forward10;
             // Same first-use caching as the replay icon, in a separate static field.
             if (forwardIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Rounded.Forward10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Forward10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int blendMode = ImageDefaults.defaultBlendMode;
                 SolidColorBrush brush = new SolidColorBrush(iconTint);
-                IconPathBuilder path = PathStarts.startPathAt(18.92f, 13.0f);
+                PathBuilder path = PathStarts.startPathAt(18.92f, 13.0f);
                 path.curveToRelative(-0.5f, 0.0f, -0.91f, 0.37f, -0.98f, 0.86f);
                 path.curveToRelative(-0.48f, 3.37f, -3.77f, 5.84f, -7.42f, 4.96f);
                 path.curveToRelative(-2.25f, -0.54f, -3.91f, -2.27f, -4.39f, -4.53f);
@@ -254,7 +257,7 @@ public abstract class FlagHolder {
                 path.reflectiveCurveToRelative(0.04f, 0.29f, 0.04f, 0.48f);
                 path.verticalLineToRelative(0.97f);
                 path.close();
-                VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 forwardIcon = builder.build();
                 PlayerIcons.forward10 = forwardIcon;
             }
@@ -265,15 +268,15 @@ public abstract class FlagHolder {
                 forwardAction = new ControlAction(player, onSeek, (byte) 2);
                 composer.updateRememberedValue(forwardAction);
             }
-            ControlButton(forwardIcon, forwardLabel, 44, false, (ComputeTask) forwardAction, composer, 384, 8);
+            ControlButton(forwardIcon, forwardLabel, 44, false, (NoArgFunction) forwardAction, composer, 384, 8);
             // Closes the centered button row. The two ends after the bar close the bar row and
             // then the outer box.
             composer.end(true);
-            Modifier2 barModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(boxScope.align(empty, ComposeNodeKeys.BarAlignment), 1.0f), 8.0f, 0.0f, 2);
-            LayoutPolicy barPolicy = RowColumnHelper.rowColumnPolicy(ArrangementHolder.standard, centerVertically, composer, 48);
+            Modifier barModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(boxScope.align(empty, ComposeNodeKeys.BarAlignment), 1.0f), 8.0f, 0.0f, 2);
+            MeasurePolicy barPolicy = RowColumnHelper.rowColumnPolicy(ArrangementHolder.standard, centerVertically, composer, 48);
             int barHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap barLocals = composer.currentLocals();
-            Modifier2 barMaterialized = CollectionUtils.materialize(composer, barModifier);
+            CompositionLocalMap barLocals = composer.currentLocals();
+            Modifier barMaterialized = CollectionUtils.materialize(composer, barModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -291,7 +294,7 @@ public abstract class FlagHolder {
                 composer.updateRememberedValue(seekStateValue);
             }
             // Holds the slider fraction while the user drags; null when not dragging.
-            StateHolder seekState = (StateHolder) seekStateValue;
+            MutableState seekState = (MutableState) seekStateValue;
             long durationMs = player.getDurationMs();
             boolean hasDuration;
             // A duration of zero or less counts as unknown, and the slider then shows 0.
@@ -325,14 +328,14 @@ public abstract class FlagHolder {
             String positionText = TimeFormat.formatSeconds((int) ((shownValue != null ? shownValue.floatValue() * safeDuration : player.position.getPositionMs()) / 1000.0f));
             long textTint = ColorValue.TextTint;
             Texts.text(positionText, null, textTint, TextUnits.spOf(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            Modifier2 sliderModifier = Paddings.paddingDefaults(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2);
+            Modifier sliderModifier = Paddings.paddingDefaults(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2);
             boolean gestureChanged = composer.changedInstance(player);
             Object gestureAction = composer.rememberedValue();
             if (gestureChanged || gestureAction == emptyMarker) {
                 gestureAction = new PlayerGestureAction(player, (byte) 2);
                 composer.updateRememberedValue(gestureAction);
             }
-            Modifier2 sliderLayoutModifier = UiUtils.applyLayoutChanges(sliderModifier, (ValueCallback) gestureAction);
+            Modifier sliderLayoutModifier = UiUtils.applyLayoutChanges(sliderModifier, (ValueCallback) gestureAction);
             SeekBarDefaults sliderDefaults = SeekBarDefaults.INSTANCE;
             long accent = ((ThemeHolder) composer.consume(CompositionLocals.LocalTheme)).colors.accent;
             long inactiveTrack = ColorValue.withAlpha(0.3f, textTint);
@@ -356,7 +359,7 @@ public abstract class FlagHolder {
             long disabledInactiveTickColor = unsetColor != 16L ? unsetColor : defaults.disabledInactiveTickColor;
             SeekBarColors colors = new SeekBarColors(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
             Object valueChangeAction = composer.rememberedValue();
-            StateHolder dragState;
+            MutableState dragState;
             // Created once and never rebuilt, so it keeps the onSeek and seek state from the first
             // composition.
             if (valueChangeAction == emptyMarker) {
@@ -375,7 +378,7 @@ public abstract class FlagHolder {
                 composer.updateRememberedValue(finishAction);
             }
             // With no known duration, progress is 0 and hasDuration is passed as false.
-            SliderView.slider(progress, onValueChange, sliderLayoutModifier, hasDuration, null, (ComputeTask) finishAction, colors, null, composer, 0);
+            SliderView.slider(progress, onValueChange, sliderLayoutModifier, hasDuration, null, (NoArgFunction) finishAction, colors, null, composer, 0);
             String durationText;
             if (hasDuration) {
                 // Each branch opens a group with its own key; the other branch gets its key
@@ -395,7 +398,7 @@ public abstract class FlagHolder {
             // uses for unchanged and changed. 0xd80 presets the size slot (384) and the
             // highlighted slot (0xc00), so ControlButton compares neither.
             ControlButton(SharedHelpers.settingsIcon(), ExamScreens.getStringRes(R.string.player_settings, composer), 36, true, onSettings, composer, changedFlags << 9 & 0xe000 | 0xd80, 0);
-            VectorIcon fullscreenIcon = player.fullscreenState.isFullscreen() ? ExitFullscreenIcons.exitFullscreen() : SharedHelpers.fullscreenIcon();
+            ImageVector fullscreenIcon = player.fullscreenState.isFullscreen() ? ExitFullscreenIcons.exitFullscreen() : SharedHelpers.fullscreenIcon();
             String fullscreenLabel = ExamScreens.getStringRes(player.fullscreenState.isFullscreen() ? R.string.player_exit_fullscreen : R.string.player_fullscreen, composer);
             boolean fullscreenChanged = composer.changedInstance(player);
             Object fullscreenAction = composer.rememberedValue();
@@ -405,14 +408,14 @@ public abstract class FlagHolder {
             }
             // 3456 is 0xd80: the size and highlighted slots are preset, and ControlButton compares
             // onClick itself.
-            ControlButton(fullscreenIcon, fullscreenLabel, 36, true, (ComputeTask) fullscreenAction, composer, 3456, 0);
+            ControlButton(fullscreenIcon, fullscreenLabel, 36, true, (NoArgFunction) fullscreenAction, composer, 3456, 0);
             // Closes the bar row, then the outer box.
             composer.end(true);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the same arguments and the caller's flags i, so a re-run sees the
             // same change bits.
@@ -424,7 +427,7 @@ public abstract class FlagHolder {
      * Shows the title, body and icon for a playback failure, with the font scale capped for its
      * content.
      */
-    public static final void FailureMessage(PlaybackController player, FailureType failure, ExtraContent extra, ComputeTask onOk, UiComposer composer, int i) {
+    public static final void FailureMessage(PlaybackController player, FailureType failure, ExtraContent extra, NoArgFunction onOk, Composer composer, int i) {
         composer.startRestartGroup(1624530361);
         int changedFlags = i | (composer.changedInstance(player) ? 4 : 2) | (composer.changedInt(failure.ordinal()) ? 32 : 16) | (composer.changed(extra) ? 256 : 128) | (composer.changedInstance(onOk) ? 2048 : 1024);
         // All four slots are computed here. If player, failure's ordinal, extra and onOk are all
@@ -458,7 +461,7 @@ public abstract class FlagHolder {
             // Same ordinal mapping as the title: 0 offline icon, 1 network-check icon, 2 error
             // outline.
             int iconOrdinal = failure.ordinal();
-            VectorIcon icon;
+            ImageVector icon;
             if (iconOrdinal != 0) {
                 if (iconOrdinal != 1) {
                     if (iconOrdinal != 2) {
@@ -470,10 +473,10 @@ public abstract class FlagHolder {
                     icon = PlayerIcons.networkCheck;
                     // Built on first use and cached in a static field.
                     if (icon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.NetworkCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NetworkCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int blendMode = ImageDefaults.defaultBlendMode;
                         SolidColorBrush brush = new SolidColorBrush(ColorValue.IconTint);
-                        IconPathBuilder path = PathStarts.startPathAt(15.9f, 5.0f);
+                        PathBuilder path = PathStarts.startPathAt(15.9f, 5.0f);
                         path.curveToRelative(-0.17f, 0.0f, -0.32f, 0.09f, -0.41f, 0.23f);
                         path.lineToRelative(-0.07f, 0.15f);
                         path.lineToRelative(-5.18f, 11.65f);
@@ -512,7 +515,7 @@ public abstract class FlagHolder {
                         path.curveToRelative(-2.13f, -0.06f, -4.28f, 0.54f, -6.09f, 1.84f);
                         path.curveToRelative(-0.69f, 0.51f, -0.74f, 1.53f, -0.14f, 2.13f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                         icon = builder.build();
                         PlayerIcons.networkCheck = icon;
                     }
@@ -528,11 +531,11 @@ public abstract class FlagHolder {
             float cappedFontScale = fontScale > 1.15f ? 1.15f : fontScale;
             // Only the message content sees the capped scale; density passes through unchanged.
             // Example: a font scale of 1.3 becomes 1.15, and 1.0 stays 1.0.
-            PersistentCollections.provideLocals(localDensity.provides(new DensityScale(densityValue, cappedFontScale)), ComposableLambdas.rememberLambda(-64544519, new MessageLambda(body, extra, icon, title, player, onOk), composer), composer, 56);
+            PersistentCollections.provideLocals(localDensity.provides(new DensityScope(densityValue, cappedFontScale)), ComposableLambdas.rememberLambda(-64544519, new MessageLambda(body, extra, icon, title, player, onOk), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new FailureMessageRestart(player, failure, extra, onOk, i);
         }
@@ -543,7 +546,7 @@ public abstract class FlagHolder {
      * lifecycle hooks, active-playback flag and connectivity. Its content runs in a forced
      * left-to-right layout.
      */
-    public static final void PlayerScreen(PlaybackController player, Modifier2 modifier, ComputeTask onBack, ExtraContent extra, UiComposer composer, int i, int i2) {
+    public static final void PlayerScreen(PlaybackController player, Modifier modifier, NoArgFunction onBack, ExtraContent extra, Composer composer, int i, int i2) {
         ReadState failureState = player.failureState;
         composer.startRestartGroup(-68129392);
         int flags = i | (composer.changedInstance(player) ? 4 : 2);
@@ -576,7 +579,7 @@ public abstract class FlagHolder {
                 controlsVisibleValue = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(controlsVisibleValue);
             }
-            StateHolder controlsVisible = (StateHolder) controlsVisibleValue;
+            MutableState controlsVisible = (MutableState) controlsVisibleValue;
             Object counterValue = composer.rememberedValue();
             if (counterValue == emptyMarker) {
                 counterValue = new Counter(0);
@@ -588,7 +591,7 @@ public abstract class FlagHolder {
                 pendingValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingValue);
             }
-            StateHolder pendingState = (StateHolder) pendingValue;
+            MutableState pendingState = (MutableState) pendingValue;
             View view = (View) composer.consume(AndroidLocals.LocalView);
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             ProvidableLocal localLayoutDirection = UiLocals.LocalLayoutDirection;
@@ -640,7 +643,7 @@ public abstract class FlagHolder {
                 composer.updateRememberedValue(stopAction);
             }
             // Runs stopAction when the lifecycle reaches ON_STOP.
-            LifecycleEffects.onEvent(onStop, null, (ComputeTask) stopAction, composer, 6);
+            LifecycleEffects.onEvent(onStop, null, (NoArgFunction) stopAction, composer, 6);
             // Active while a playable source is playing or buffering without failure or end.
             boolean activePlayback;
             if (player.getCurrentSource().isAvailable() && (FailureType) failureState.getValue() == null && !(Boolean) player.ended.getValue()
@@ -681,7 +684,7 @@ public abstract class FlagHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // i2 is passed back, so on a re-run a defaulted extra is again replaced by null.
             scope.updateScope = new PlayerScreenRestart(player, modifier, onBack, extraContent, i, i2);
@@ -692,7 +695,7 @@ public abstract class FlagHolder {
      * A rounded chip with an icon and label. selected is never compared here; its slot (bits 7 to
      * 9) comes only from i, and the 0x493 skip mask includes it.
      */
-    public static final void OptionChip(int i, ComputeTask onClick, UiComposer composer, VectorIcon icon, String label, boolean selected) {
+    public static final void OptionChip(int i, NoArgFunction onClick, Composer composer, ImageVector icon, String label, boolean selected) {
         ShapeValue rectangle = CommonUtil.rectangleShape;
         composer.startRestartGroup(1949142348);
         int flags = i | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -701,8 +704,8 @@ public abstract class FlagHolder {
             NoOpModifier empty = NoOpModifier.EMPTY;
             // The background uses a rectangle shape, so this clip to the 12 dp rounded shape must
             // come first to round its corners.
-            Modifier2 clipped = ClipModifiers.clip(SizeModifiers.minHeight(empty, 38.0f, 0.0f, 2), shape);
-            Modifier2 background;
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.minHeight(empty, 38.0f, 0.0f, 2), shape);
+            Modifier background;
             if (selected) {
                 // Each branch opens a group with its own key, so toggling selected replaces the
                 // group.
@@ -717,12 +720,12 @@ public abstract class FlagHolder {
             }
             // Padding is applied after clickable, so the whole chip, padding included, is the tap
             // target.
-            Modifier2 content = Paddings.padding(Clickables.clickable(clipped.then(background), false, null, new SemanticRole(0), onClick, 11), 14.0f, 8.0f);
-            VerticalAlignmentValue centerVertically = ComposeNodeKeys.CenterVertically;
-            LayoutPolicy rowPolicy = RowColumnHelper.rowColumnPolicy(new SpacedAlignment(6.0f, true, new SpacingValue((byte) 26)), centerVertically, composer, 54);
+            Modifier content = Paddings.padding(Clickables.clickable(clipped.then(background), false, null, new SemanticRole(0), onClick, 11), 14.0f, 8.0f);
+            Alignment centerVertically = ComposeNodeKeys.CenterVertically;
+            MeasurePolicy rowPolicy = RowColumnHelper.rowColumnPolicy(new SpacedAlignment(6.0f, true, new GroupAlignment((byte) 26)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = CollectionUtils.materialize(composer, content);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = CollectionUtils.materialize(composer, content);
             ComposerCompanion.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -736,7 +739,7 @@ public abstract class FlagHolder {
             NodeUpdater.set(ComposeNodeKeys.SetCompositionId, composer, keyHash);
             NodeUpdater.finishSetup(composer);
             NodeUpdater.set(ComposeNodeKeys.SetModifier, composer, materialized);
-            Modifier2 iconModifier = SizeModifiers.size(empty, 18.0f);
+            Modifier iconModifier = SizeModifiers.size(empty, 18.0f);
             long tint = ColorValue.TextTint;
             // Shifting right by 3 moves the icon's slot bits down: 32 becomes 4 and 16 becomes 2.
             // 0xdb0 presets the other slots.
@@ -749,7 +752,7 @@ public abstract class FlagHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ChipRestart(label, icon, selected, onClick, i);
         }
@@ -759,7 +762,7 @@ public abstract class FlagHolder {
      * A circular icon button of size dp. When i2 & 8 is set, highlighted is ignored and treated as
      * false.
      */
-    public static final void ControlButton(VectorIcon icon, String description, int size, boolean highlighted, ComputeTask onClick, UiComposer composer, int i1, int i2) {
+    public static final void ControlButton(ImageVector icon, String description, int size, boolean highlighted, NoArgFunction onClick, Composer composer, int i1, int i2) {
         composer.startRestartGroup(2037895159);
         int flags = (composer.changed(icon) ? 4 : 2) | i1 | (composer.changed(description) ? 32 : 16);
         int highlightedDefault = i2 & 8;
@@ -781,12 +784,12 @@ public abstract class FlagHolder {
             NoOpModifier empty = NoOpModifier.EMPTY;
             // The clip to a circle comes before the rectangle background, so the background is
             // drawn as a circle.
-            Modifier2 button = Clickables.clickable(PersistentCollections.background(ClipModifiers.clip(SizeModifiers.size(empty, sizeDp), Shapes.circle), highlighted ? ColorValue.HighlightTint : ColorValue.withAlpha(0.45f, ColorValue.IconTint), CommonUtil.rectangleShape), false, description, null, onClick,
+            Modifier button = Clickables.clickable(PersistentCollections.background(ClipModifiers.clip(SizeModifiers.size(empty, sizeDp), Shapes.circle), highlighted ? ColorValue.HighlightTint : ColorValue.withAlpha(0.45f, ColorValue.IconTint), CommonUtil.rectangleShape), false, description, null, onClick,
                     13);
-            LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeNodeKeys.Center, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeNodeKeys.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = CollectionUtils.materialize(composer, button);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = CollectionUtils.materialize(composer, button);
             ComposerCompanion.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -801,7 +804,7 @@ public abstract class FlagHolder {
             NodeUpdater.finishSetup(composer);
             NodeUpdater.set(ComposeNodeKeys.SetModifier, composer, materialized);
             // The icon takes 60% of the button: 44 dp gives 26.4 dp, 60 gives 36, 36 gives 21.6.
-            Modifier2 iconModifier = SizeModifiers.size(empty, sizeDp * 0.6f);
+            Modifier iconModifier = SizeModifiers.size(empty, sizeDp * 0.6f);
             // The icon and description slot bits keep their positions (0xe and 0x70). 0xc00
             // presets the next slot.
             IconView.icon(flags2 & 0x70 | (flags2 & 0xe | 0xc00), 0, ColorValue.TextTint, composer, icon, iconModifier, description);
@@ -809,7 +812,7 @@ public abstract class FlagHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ControlButtonRestart(icon, description, size, highlighted, onClick, i1, i2);
         }

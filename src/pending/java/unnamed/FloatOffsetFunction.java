@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatOffsetFunction implements SuspendFunction2 {
+public final class FloatOffsetFunction implements TwoArgFunction {
 
     public final float first;
     public final float second;

@@ -1,36 +1,40 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+
+import kotlin.coroutines.Continuation
+
 class FlowCollector2(
-        val generator: Clock,
-        completion: Continuation?
-) : ContinuationImpl(2, completion), SuspendFunction2 {
+        val generator: NoArgFunction,
+        completion: Continuation<Any?>?
+) : ContinuationImpl(2, completion), TwoArgFunction {
     var started: Boolean = false
     var lastValue: Any? = null
-    var sequenceScope: Continuation? = null
+    var sequenceScope: Any? = null
 
-    override fun create(completion: Continuation, argument: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         val collector = FlowCollector2(generator, completion)
-        collector.sequenceScope = argument as Continuation
+        collector.sequenceScope = argument
         return collector
     }
 
     override fun invoke(argument: Any?, completion: Any?): Any? {
-        val scope = argument as ProducerScope
-        return (create(completion as Continuation, scope) as FlowCollector2).invokeSuspend(UnitValue.INSTANCE)
+        val scope = argument as ProducerScope<Any?>
+        return (create(completion as Continuation<Any?>, scope) as FlowCollector2).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**
      * Each step asks the generator for one value. started is false only on the first step.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val scope: ProducerScope
+        val scope: ProducerScope<Any?>
         if (!this.started) {
             ResultUtils.throwOnFailure(result)
-            scope = this.sequenceScope as ProducerScope
+            scope = this.sequenceScope as ProducerScope<Any?>
         } else {
             if (this.started) {
                 val last = this.lastValue
-                scope = this.sequenceScope as ProducerScope
+                scope = this.sequenceScope as ProducerScope<Any?>
                 ResultUtils.throwOnFailure(result)
                 if (last == null) {
                     return UnitValue.INSTANCE

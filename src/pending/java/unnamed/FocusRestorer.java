@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class FocusRestorer implements y62 {
+public final class FocusRestorer implements OneArgFunction {
     public final FocusGroupNode owner;
     public final byte mode;
 
@@ -13,7 +13,7 @@ public final class FocusRestorer implements y62 {
     }
 
     @Override
-    public Object b(Object input) {
+    public Object invoke(Object input) {
        FocusRequestEvent event = (FocusRequestEvent) input;
        // Mode 0 moves focus into the Android view. Other modes only call requireView.
        return switch (mode) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontResolveTask
- implements Clock {
+ implements NoArgFunction {
  public final byte kind;
  public final TextLayoutNode target;
 
@@ -15,9 +17,9 @@ public final class FontResolveTask
   * fontState is null, throw an illegal-state error instead.
   */
  @Override
- public final Object resolve() {
+ public final Object invoke() {
   byte kind = this.kind;
-  UnitValue unit = UnitValue.INSTANCE;
+  Unit unit = UnitValue.INSTANCE;
   TextLayoutNode node = this.target;
   Task state;
   StringBuilder builder;

@@ -13,7 +13,7 @@ public final class ForwardingTask extends BaseTask {
     * Retains the delegate. Close or a successful execute releases it exactly once, guarded by
     * released.
     */
-   public ForwardingTask(long id, BitSource jobSet, EditBlock threadContext, EditBlock handler, BaseTask delegate) {
+   public ForwardingTask(long id, BitSource jobSet, OneArgFunction threadContext, OneArgFunction handler, BaseTask delegate) {
       super(id, jobSet, threadContext, handler);
       this.delegate = delegate;
       delegate.retain();

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
+import kotlin.Result.Failure;
+
 import android.view.Choreographer;
 
 public final class FrameCallbackAdapter
  extends Object
  implements Choreographer.FrameCallback {
- public final FrameContinuation callback;
- public final Function1 source;
+ public final CancellableContinuation callback;
+ public final OneArgFunction source;
 
- public FrameCallbackAdapter(FrameContinuation callback, FrameClock clock, Function1 source) {
+ public FrameCallbackAdapter(CancellableContinuation callback, FrameClock clock, OneArgFunction source) {
   this.callback = callback;
   this.source = source;
  }
 
  @Override
  public final void doFrame(long frameTimeNanos) {
-  Function1 source = this.source;
+  OneArgFunction source = this.source;
   Object outcome;
   // Any throwable from source reaches the callback as a Failure instead of escaping into the
   // Choreographer. The clock given to the constructor is never stored.

@@ -16,16 +16,16 @@ import java.util.Set;
  */
 public final class FrenchInflectionIndex {
     public static final Set abbreviationCodes = ArrayUtils.toSet(new String[]{"sb", "wb", "voc", "lis", "phr", "ce", "gl"});
-    public static final TextPattern wordPattern = new TextPattern("[A-Za-z][A-Za-z'\u2019-]*");
-    public static final TextPattern frenchWordPattern = new TextPattern("[A-Za-z\u00c0-\u00d6\u00d8-\u00f6\u00f8-\u00ff\u0152\u0153\u00c6\u00e6]+(?:-[A-Za-z\u00c0-\u00d6\u00d8-\u00f6\u00f8-\u00ff\u0152\u0153\u00c6\u00e6]+)*");
-    public static final TextPattern spaceSplitter = new TextPattern("\\s+");
-    public static final TextPattern elisionSplitter = new TextPattern("[\\s'\u2019]+");
-    public static final TextPattern elisionPattern = new TextPattern("le|la|les|l|un|une|des|du|se|s");
-    public static final TextPattern spaceSplitterAlt = new TextPattern("\\s+");
-    public static final TextPattern elisionSplitterAlt = new TextPattern("[\\s'\u2019]+");
-    public static final TextPattern nonSpacePattern = new TextPattern("\\S+");
-    public static final TextPattern consonantYPattern = new TextPattern("[^aeiou]y$");
-    public static final TextPattern shortVowelEndingPattern = new TextPattern("[^aeiou][aeiou][bdgmnprt]$");
+    public static final RegexPattern wordPattern = new RegexPattern("[A-Za-z][A-Za-z'\u2019-]*");
+    public static final RegexPattern frenchWordPattern = new RegexPattern("[A-Za-z\u00c0-\u00d6\u00d8-\u00f6\u00f8-\u00ff\u0152\u0153\u00c6\u00e6]+(?:-[A-Za-z\u00c0-\u00d6\u00d8-\u00f6\u00f8-\u00ff\u0152\u0153\u00c6\u00e6]+)*");
+    public static final RegexPattern spaceSplitter = new RegexPattern("\\s+");
+    public static final RegexPattern elisionSplitter = new RegexPattern("[\\s'\u2019]+");
+    public static final RegexPattern elisionPattern = new RegexPattern("le|la|les|l|un|une|des|du|se|s");
+    public static final RegexPattern spaceSplitterAlt = new RegexPattern("\\s+");
+    public static final RegexPattern elisionSplitterAlt = new RegexPattern("[\\s'\u2019]+");
+    public static final RegexPattern nonSpacePattern = new RegexPattern("\\S+");
+    public static final RegexPattern consonantYPattern = new RegexPattern("[^aeiou]y$");
+    public static final RegexPattern shortVowelEndingPattern = new RegexPattern("[^aeiou][aeiou][bdgmnprt]$");
     public static final List firstGroupSuffixes = CollectionUtils.listOf(new String[]{"e", "es", "ent", "\u00e9", "\u00e9s", "\u00e9e", "\u00e9es", "ons",
             "ez", "ait", "aient", "ant", "era", "eront", "erait"});
     public static final List secondGroupSuffixes = CollectionUtils.listOf(new String[]{"i", "is", "it", "ie", "issent", "issait", "issant"});
@@ -148,13 +148,13 @@ public final class FrenchInflectionIndex {
      * whitespace-separated words it covers.
      */
     public static MatchResult segment(FrenchInflectionIndex index, String text) {
-        List words = SequenceUtils.toList(TextPattern.findAll(nonSpacePattern, text));
+        List words = SequenceUtils.toList(RegexPattern.findAll(nonSpacePattern, text));
         String[] labels = new String[words.size()];
         HashSet matchedIndices = new HashSet<>();
         ArrayList matchedWords = new ArrayList<>();
         boolean elide = index.elide;
-        List runs = SequenceUtils.toList(TextPattern.findAll(elide ? frenchWordPattern : wordPattern, text));
-        TextPattern splitter = elide ? elisionSplitter : spaceSplitter;
+        List runs = SequenceUtils.toList(RegexPattern.findAll(elide ? frenchWordPattern : wordPattern, text));
+        RegexPattern splitter = elide ? elisionSplitter : spaceSplitter;
         ArrayList spans = new ArrayList<>();
 
         for (int i = 0; i < runs.size(); i++) {
@@ -287,7 +287,7 @@ public final class FrenchInflectionIndex {
      * empty list.
      */
     public final ArrayList tokenize(String text) {
-        TextPattern splitter = this.elide ? elisionSplitterAlt : spaceSplitterAlt;
+        RegexPattern splitter = this.elide ? elisionSplitterAlt : spaceSplitterAlt;
         Iterable parts = splitter.split(text);
         ArrayList tokens = new ArrayList<>();
 

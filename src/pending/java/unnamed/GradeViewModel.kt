@@ -26,7 +26,7 @@ class GradeViewModel(application: Application) : BaseViewModel(application) {
         // unchanged.
         if (appHolder().session.getState() !is Student) return
         val serviceApi = appHolder().api
-        val response: ApiResponse = serviceApi.requestWithFallback(ApiRequest(endpoint = "/student-profile"))
+        val response: ApiResponse = serviceApi.requestWithFallback(ApiRequest(path = "/student-profile"))
         if (response.isSuccess) {
             response.json()?.let { data ->
                 JsonUtils.getObject(data, "preferences")?.let { prefs ->
@@ -40,7 +40,7 @@ class GradeViewModel(application: Application) : BaseViewModel(application) {
         val api = appHolder().api
         val response: ApiResponse = api.requestWithFallback(
             request = ApiRequest(
-                endpoint = "/grades",
+                path = "/grades",
                 parser = Selection.Companion::fromJson
             )
         )
@@ -85,7 +85,7 @@ class GradeViewModel(application: Application) : BaseViewModel(application) {
         val endpoint = if (authState is RegisteredUser) "/update-preferences" else "/register-guest"
         val response = api.requestWithFallback(
             ApiRequest(
-                endpoint = endpoint,
+                path = endpoint,
                 method = HttpMethod.Post,
                 body = mapOf("grade_id" to grade.id)
             )
@@ -112,7 +112,7 @@ class GradeViewModel(application: Application) : BaseViewModel(application) {
             appHolder().contentCache.invalidate()
             val nc = appHolder().navigator
             // Pop entries until the home route is on top.
-            (nc.backStack as MutableList<BackStackEntry>).let { q -> while (q.size > 1 && q.last().route != HomeRoute) nc.popBackStack(null) }
+            (nc.backStack as MutableList<Destination>).let { q -> while (q.size > 1 && q.last() != HomeDestination.INSTANCE) nc.pop(null) }
             (appHolder().home.tabs as TabController?)?.selectedTab?.value = Tab.Home
             (appHolder().home.feed as FeedController?)?.refresh(true)
             appHolder().dialogs.showMessage(appHolder().strings.format(R.string.grade_changed, grade.name), MessageType.Success)

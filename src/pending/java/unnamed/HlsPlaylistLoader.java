@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -28,7 +32,7 @@ public abstract class HlsPlaylistLoader {
     public static volatile File file;
     public static volatile SharedPreferences preferences;
     public static volatile int count;
-    public static final Regex resolutionRegex;
+    public static final RegexPattern resolutionRegex;
 
     static {
         JobHandle job = ReaderUtils.newJob();
@@ -37,7 +41,7 @@ public abstract class HlsPlaylistLoader {
         clientLazy = new SynchronizedLazy(new ConfigSupplier((byte) 22));
         // Captures only the height of WIDTHxHEIGHT. For example, "RESOLUTION=1280x720" gives group
         // 1 "720".
-        resolutionRegex = new Regex("RESOLUTION=\\d+x(\\d+)");
+        resolutionRegex = new RegexPattern("RESOLUTION=\\d+x(\\d+)");
     }
 
     /**
@@ -122,8 +126,8 @@ public abstract class HlsPlaylistLoader {
         while (lines.hasNext()) {
             String line = StringUtils.trim((String) lines.next()).toString();
             if (StringChecks.startsWith(line, "#EXT-X-STREAM-INF", false)) {
-                RegexMatch match = Regex.find(resolutionRegex, line);
-                String height = match != null ? (String) ((MatchGroups) match.groupValues()).get(1) : null;
+                RegexMatch match = RegexPattern.find(resolutionRegex, line);
+                String height = match != null ? (String) ((List) match.groupValues()).get(1) : null;
                 num = height != null ? StringChecks.toIntOrNull(height) : null;
                 if (num == null) {
                     num = 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class HomeLoggingAction implements w62 {
+public final class HomeLoggingAction implements NoArgFunction {
 
     public final byte kind;
     public final HomeViewModel viewModel;
@@ -13,7 +13,7 @@ public final class HomeLoggingAction implements w62 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Kinds 0, 1 and any value above 2 all refresh without force. Kind 2 builds a log line
         // instead.
         byte b = this.kind ;

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class HomeRefreshJob(
-    private val viewModel: AppViewModel,
+    private val viewModel: BaseViewModel,
     private val bypassCourseCache: Boolean,
     private val pendingJob: PendingJob?,
     private val ignoreRefreshHome: Boolean

@@ -20,7 +20,7 @@ class ImagePicker(
         val ctx = this.context
 
         // A null answer means the prompt was dismissed: no message and no bytes.
-        val body = this.repository.bus.c(ln0(1720019349, true, PhotoPrompt(cameraLabel, galleryLabel, 2)))
+        val body = this.repository.bus.c(ComposableContent(1720019349, true, PhotoPrompt(cameraLabel, galleryLabel, 2)))
             ?: return PhotoPickResult(null, null)
 
         // "camera" takes a new shot; any other choice opens the gallery.

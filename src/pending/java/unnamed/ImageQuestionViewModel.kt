@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.app.Application
 
-class ImageQuestionViewModel(application: Application, val scanId: String, val scanSource: String) : a94(application) {
+class ImageQuestionViewModel(application: Application, val scanId: String, val scanSource: String) : BaseViewModel(application) {
     var loadJob: zp5? = null
     var loading: Boolean = false
     val repository: PaperCache = PaperCache.getInstance(application)
-    val resultState: cb4<ApiResult2?> = ik1.O(null)
-    val loadingState: cb4<Boolean> = ik1.O(false)
-    val errorState: cb4<Boolean> = ik1.O(false)
+    val resultState: MutableState<ApiResult<*>?> = ik1.O(null)
+    val loadingState: MutableState<Boolean> = ik1.O(false)
+    val errorState: MutableState<Boolean> = ik1.O(false)
 
     /**
      * The fetch result is stored in resultState and null is returned, except when a background
@@ -18,7 +19,7 @@ class ImageQuestionViewModel(application: Application, val scanId: String, val s
     suspend fun loadResult(bg: Boolean): String? {
         val client = e().client
         val result = ScanRequests.fetch(client, scanId, scanSource)
-        val o = result as ApiResult2
+        val o = result as ApiResult<*>
         repository.refresh()
         val a = o.isSuccess()
         val f = resultState

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class IntComparisonTask implements ComputeTask {
+public final class IntComparisonTask implements NoArgFunction {
 
     public final byte variant;
-    public final Function1 callback;
+    public final OneArgFunction callback;
     public final Integer operand;
     public final IntValueHolder expected;
 
-    public IntComparisonTask(Function1 fn, Integer operand, IntValueHolder expected, byte id) {
+    public IntComparisonTask(OneArgFunction fn, Integer operand, IntValueHolder expected, byte id) {
         this.variant = id;
         this.callback = fn;
         this.operand = operand;

@@ -4,11 +4,11 @@ package unnamed;
  * Edge sizes. Horizontal edges also depend on layout direction.
  */
 public interface IntrinsicSizes {
-    int verticalStart(DensityScale density);
+    int verticalStart(DensityScope density);
 
-    int verticalEnd(DensityScale density);
+    int verticalEnd(DensityScope density);
 
-    int horizontalStart(DensityScale density, DirectionMode layoutDirection);
+    int horizontalStart(DensityScope density, DirectionMode layoutDirection);
 
-    int horizontalEnd(DensityScale density, DirectionMode layoutDirection);
+    int horizontalEnd(DensityScope density, DirectionMode layoutDirection);
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable body that lays out each parsed content item in turn inside one full-width node.
  */
-public final class ItemListContent implements SuspendFunction2 {
+public final class ItemListContent implements TwoArgFunction {
     public final long $contentColor;
-    public final Density $density;
+    public final DensityScope $density;
     public final float $dividerMargin;
     public final long $dividerTint;
     public final SourceHolder $layoutSettings;
@@ -17,7 +19,7 @@ public final class ItemListContent implements SuspendFunction2 {
     public final List $parsedItems;
     public final TextStyle $richTextStyle;
 
-    public ItemListContent(List list, float f, long j, TextStyle textStyle, float f2, SourceHolder sourceHolder, Density density, long j2) {
+    public ItemListContent(List list, float f, long j, TextStyle textStyle, float f2, SourceHolder sourceHolder, DensityScope density, long j2) {
         this.$parsedItems = list;
         this.$dividerMargin = f;
         this.$dividerTint = j;
@@ -32,26 +34,26 @@ public final class ItemListContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Integer numValueOf;
         DividerShape dividerShape = TimeoutFactory.defaultTextStyle;
-        ComposerKey composerKey = ComposeNodeKeys.SET_MODIFIER;
-        ComposerKey composerKey2 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        ComposerKey composerKey3 = ComposeNodeKeys.SET_LOCAL_MAP;
-        ComposerKey composerKey4 = ComposeNodeKeys.SET_MEASURE_POLICY;
+        NodeSetter composerKey = ComposeNodeKeys.SET_MODIFIER;
+        NodeSetter composerKey2 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        NodeSetter composerKey3 = ComposeNodeKeys.SET_LOCAL_MAP;
+        NodeSetter composerKey4 = ComposeNodeKeys.SET_MEASURE_POLICY;
         TextStyle textStyle = this.$richTextStyle;
         ColorSet colorSet = textStyle.colors;
         Composer composer = (Composer) obj;
         int now = (Integer) obj2;
         Alignment alignment = ComposeNodeKeys.START;
-        VerticalAlignment vertical = ComposeNodeKeys.TOP;
+        Alignment vertical = ComposeNodeKeys.TOP;
         // shouldExecute decides from the change mask whether to run the body. When it returns
         // false, the else branch skips the whole group.
         if (composer.shouldExecute(now & 1, (now & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 sized = SizeKt.fillMaxWidth(companion, 1.0f);
+            NoOpModifier companion = NoOpModifier.INSTANCE;
+            Modifier sized = SizeKt.fillMaxWidth(companion, 1.0f);
             Brush rowArrangement = Brushes.TOP;
             LayoutInfo layoutInfoMeasure = LayoutKt.measure(rowArrangement, alignment, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Materialize = CollectionsKt.materialize(composer, sized);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2Materialize = CollectionsKt.materialize(composer, sized);
             ComposerCompanion.INSTANCE.getClass();
             // Every node follows the same steps: start a reusable node, then create or reuse it.
             // Then set the measure policy, local map, hash and modifier, in that order. Each such
@@ -95,11 +97,11 @@ public final class ItemListContent implements SuspendFunction2 {
                     // spacer, then the text. The text width is cut by toPx(13) to cover 3 + 10.
                     if (listItemGroup.isQuote) {
                         composer.startRestartGroup(46321680);
-                        Modifier2 modifier2PaddingFromBaseline = Delay.padding(ComposeUtils.withFocusableModifier(companion), 0.0f, 2.0f, 1);
+                        Modifier modifier2PaddingFromBaseline = Delay.padding(ComposeUtils.withFocusableModifier(companion), 0.0f, 2.0f, 1);
                         MeasurePolicy measureRowMeasurePolicy = RowKt.row(rowStart, vertical, composer, 0);
                         int compositeHash2 = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier2 modifier2Materialize2 = CollectionsKt.materialize(composer, modifier2PaddingFromBaseline);
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier2Materialize2 = CollectionsKt.materialize(composer, modifier2PaddingFromBaseline);
                         ComposerCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -111,7 +113,7 @@ public final class ItemListContent implements SuspendFunction2 {
                         ComposerSetter.set(composerKey3, composer, currentCompositionLocalMap2);
                         IndexFormatter.setHashCode(compositeHash2, composer, composerKey2, composer);
                         ComposerSetter.set(composerKey, composer, modifier2Materialize2);
-                        SolidBar.draw(PersistentCollections.background(SizeKt.width(companion, 3.0f).then(SizeKt.FILL_MAX_HEIGHT), ColorValue.withAlpha(0.5f, ((AppColors) composer.consume(LocalColors.KEY)).content.color), dividerShape), composer, 0);
+                        SolidBar.draw(PersistentCollections.background(SizeKt.width(companion, 3.0f).then(SizeKt.FILL_MAX_HEIGHT), ColorValue.withAlpha(0.5f, ((AppTheme) composer.consume(LocalColors.KEY)).content.color), dividerShape), composer, 0);
                         Spacers.spacer(composer, SizeKt.width(companion, 10.0f));
                         UiUtils.RichTextBlock(list, TextStyle.merge(textStyle, this.$contentColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), this.$maxContentWidth - this.$density.toPx(13.0f), new BorderModifier(1.0f, true), this.$layoutSettings, null, composer, 0, 32);
                         composer.endGroup(true);
@@ -136,11 +138,11 @@ public final class ItemListContent implements SuspendFunction2 {
                     // Each indent level adds 14 of start padding, and the label takes a fixed 22.
                     // With indent 2, the padding is 28 and the text width loses toPx(50).
                     float indent = 14.0f * headedItem.indent;
-                    Modifier2 modifier2PaddingValues = Delay.paddingValues(SizeKt.fillMaxWidth(companion, 1.0f), indent, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier modifier2PaddingValues = Delay.paddingValues(SizeKt.fillMaxWidth(companion, 1.0f), indent, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy measureRowMeasurePolicy2 = RowKt.row(rowStart, vertical, composer, 0);
                     int compositeHash3 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2Materialize3 = CollectionsKt.materialize(composer, modifier2PaddingValues);
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2Materialize3 = CollectionsKt.materialize(composer, modifier2PaddingValues);
                     ComposerCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -193,11 +195,11 @@ public final class ItemListContent implements SuspendFunction2 {
                         float f = (this.$maxContentWidth / iIntValue) - this.$density.toPx(16.0f);
                         // Table frame: full width, 6 of vertical padding, a 1-wide $dividerTint
                         // border with corner radius 10.
-                        Modifier2 modifier2Border = Preconditions.border(Delay.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 1), 1.0f, this.$dividerTint, Shapes.rounded(10.0f));
+                        Modifier modifier2Border = Preconditions.border(Delay.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 1), 1.0f, this.$dividerTint, Shapes.rounded(10.0f));
                         LayoutInfo layoutInfoMeasure2 = LayoutKt.measure(rowArrangement, alignment, composer, 0);
                         int compositeHash4 = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                        Modifier2 modifier2Materialize4 = CollectionsKt.materialize(composer, modifier2Border);
+                        CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier2Materialize4 = CollectionsKt.materialize(composer, modifier2Border);
                         ComposerCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -231,11 +233,11 @@ public final class ItemListContent implements SuspendFunction2 {
                                 composer.startRestartGroup(1862577993);
                             }
                             composer.endGroup(false);
-                            Modifier2 rowModifier = ComposeUtils.withFocusableModifier(SizeKt.fillMaxWidth(companion, 1.0f));
+                            Modifier rowModifier = ComposeUtils.withFocusableModifier(SizeKt.fillMaxWidth(companion, 1.0f));
                             MeasurePolicy measureRowMeasurePolicy3 = RowKt.row(rowStart, vertical, composer, 0);
                             int compositeHash5 = Long.hashCode(composer.compoundKeyHash);
-                            PersistentMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                            Modifier2 modifier2Materialize5 = CollectionsKt.materialize(composer, rowModifier);
+                            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier2Materialize5 = CollectionsKt.materialize(composer, rowModifier);
                             ComposerCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {

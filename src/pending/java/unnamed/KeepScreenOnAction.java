@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class KeepScreenOnAction implements EditBlock
+public final class KeepScreenOnAction implements OneArgFunction
 {
 
     public final byte kind;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.res.Resources;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class LabeledTextKt {
 
@@ -8,10 +11,10 @@ public abstract class LabeledTextKt {
      * Shared base style of 14.5 sp text in the label weight; compactLabel derives its default
      * style from it.
      */
-    public static final TextStyleSpec defaultStyle = new TextStyleSpec(0L, TextUnits.sp(14.5), FontWeights.labelWeight, null, 0L, 0, 0, 0L, null, 16777209);
+    public static final TextStyle defaultStyle = new TextStyle(0L, TextUnits.sp(14.5), FontWeights.labelWeight, null, 0L, 0, 0, 0L, null, 16777209);
 
     // Row with an optional leading icon and one line of text; shows a progress indicator instead while loading.
-    public static final void labeledText(String str, ImageVector imageVector, long color, Modifier2 modifier2, boolean loading, TextStyleSpec textStyle, Composer composer, int changed, int defaults) {
+    public static final void labeledText(String str, ImageVector imageVector, long color, Modifier modifier2, boolean loading, TextStyle textStyle, Composer composer, int changed, int defaults) {
         composer.d0(-88908664);
         // Bit flags recording which arguments changed since the last composition.
         int dirty;
@@ -58,11 +61,11 @@ public abstract class LabeledTextKt {
             if (defaultTextStyle != 0) {
                 textStyle = defaultStyle;
             }
-            AlignmentValue alignment = ComposeNodeKeys.centerVertically;
-            MeasurePolicyValue provider = RowMeasurePolicies.create(Arrangements.rowArrangement, alignment, composer, 54);
+            Alignment alignment = ComposeNodeKeys.centerVertically;
+            MeasurePolicy provider = RowMeasurePolicies.create(Arrangements.rowArrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            PersistentMap persistentMap = composer.m();
-            Modifier2 resolvedModifier = CollectionUtils.z(composer, modifier2);
+            CompositionLocalMap persistentMap = composer.m();
+            Modifier resolvedModifier = CollectionUtils.z(composer, modifier2);
             ComposerCompanion.instance.getClass();
             composer.f0();
             if (composer.S) {
@@ -117,7 +120,7 @@ public abstract class LabeledTextKt {
         }
     }
 
-    public static final void clickableLabel(String str, ComputeTask computeTask, Modifier2 modifier2, ImageVector imageVector, float minHeight, boolean loading, ColorValue colorValue, long contentColor, Composer composer, int changed, int defaults) {
+    public static final void clickableLabel(String str, NoArgFunction computeTask, Modifier modifier2, ImageVector imageVector, float minHeight, boolean loading, ColorValue colorValue, long contentColor, Composer composer, int changed, int defaults) {
         // Throws NullPointerException for a null label before anything is composed.
         str.getClass();
         composer.d0(2146170804);
@@ -195,13 +198,13 @@ public abstract class LabeledTextKt {
             // and colorValue is ignored.
             if (computeTask == null) {
                 composer.b0(885853862);
-                backgroundColor = ColorValue.withAlpha(0.35f, ((ThemeColors) composer.k(ThemeLocals.localColors)).neutral);
+                backgroundColor = ColorValue.withAlpha(0.35f, ((AppTheme) composer.k(ThemeLocals.localColors)).neutral);
                 composer.r(false);
             } else {
                 composer.b0(1691701381);
                 if (colorValue == null) {
                     composer.b0(885856152);
-                    backgroundColor = ((ThemeColors) composer.k(ThemeLocals.localColors)).primary.color;
+                    backgroundColor = ((AppTheme) composer.k(ThemeLocals.localColors)).primary.color;
                     composer.r(false);
                 } else {
                     composer.b0(885855005);
@@ -225,7 +228,7 @@ public abstract class LabeledTextKt {
             // Order is height floor, then rounded clip, then the fill from
             // PersistentCollections.background. The fill can use a plain rectangle because the
             // clip already rounds its corners.
-            Modifier2 styledModifier = PersistentCollections.background(ByteTables.clip(CommonUtils.heightIn(modifier2, minHeight, 0.0f, 2), shape), backgroundColor, BasicShapes.rectangle);
+            Modifier styledModifier = PersistentCollections.background(ByteTables.clip(CommonUtils.heightIn(modifier2, minHeight, 0.0f, 2), shape), backgroundColor, BasicShapes.rectangle);
             InteractionSource interactionSource = new InteractionSource(0);
             // A slot value of 32 means the action argument changed. The ClickAction is rebuilt
             // only then, or when nothing is remembered yet, so it survives other recompositions.
@@ -238,7 +241,7 @@ public abstract class LabeledTextKt {
             // Forwards flags for str (slot 0), imageVector (bits 10-12 to 4-6) and loading (bits
             // 16-18 to 13-15). Color and modifier are new values here, so the callee compares them
             // itself. Defaults mask 32 lets labeledText supply its own style.
-            labeledText(str, imageVector, textColor, ButtonKt.O(ClickModifiers.clickableModifier(styledModifier, clickEnabled, null, interactionSource, (ComputeTask) remembered, 10), 16.0f, 0.0f, 2), loading, null, composer, (dirty & 14) | ((dirty >> 6) & 112) | ((dirty >> 3) & 57344), 32);
+            labeledText(str, imageVector, textColor, ButtonKt.O(ClickModifiers.clickableModifier(styledModifier, clickEnabled, null, interactionSource, (NoArgFunction) remembered, 10), 16.0f, 0.0f, 2), loading, null, composer, (dirty & 14) | ((dirty >> 6) & 112) | ((dirty >> 3) & 57344), 32);
         } else {
             composer.V();
         }
@@ -248,7 +251,7 @@ public abstract class LabeledTextKt {
         }
     }
 
-    public static final void clickableIconText(String str, ComputeTask computeTask, Modifier2 modifier2, ImageVector imageVector, float minHeight, long contentColor, Composer composer, int changed, int defaults) {
+    public static final void clickableIconText(String str, NoArgFunction computeTask, Modifier modifier2, ImageVector imageVector, float minHeight, long contentColor, Composer composer, int changed, int defaults) {
         str.getClass();
         composer.d0(1136580103);
         int dirty;
@@ -315,7 +318,7 @@ public abstract class LabeledTextKt {
                 composer.r(false);
                 backgroundColor = contentColor;
             }
-            Modifier2 clipped = ByteTables.clip(CommonUtils.heightIn(modifier2, minHeight, 0.0f, 2), shape);
+            Modifier clipped = ByteTables.clip(CommonUtils.heightIn(modifier2, minHeight, 0.0f, 2), shape);
             long cornerRadius;
             // Second color for the wrapper below: the foreground color without an action;
             // otherwise outlineDark in a dark theme and secondaryShade in a light one.
@@ -327,11 +330,11 @@ public abstract class LabeledTextKt {
                 composer.b0(1331804233);
                 ColorValue normalColor = new ColorValue(ColorPalette.colors.secondaryShade);
                 ColorValue darkColor = new ColorValue(ColorPalette.outlineDark);
-                ColorValue chosen = ((ThemeColors) composer.k(ThemeLocals.localColors)).dark ? darkColor : normalColor;
+                ColorValue chosen = ((AppTheme) composer.k(ThemeLocals.localColors)).dark ? darkColor : normalColor;
                 composer.r(false);
                 cornerRadius = chosen.value;
             }
-            Modifier2 r = Preconditions.r(clipped, 1.0f, cornerRadius, shape);
+            Modifier r = Preconditions.r(clipped, 1.0f, cornerRadius, shape);
             // Clickable exactly when an action exists; there is no loading state here.
             boolean onClickCombined = computeTask != null;
             InteractionSource interactionSource = new InteractionSource(0);
@@ -342,7 +345,7 @@ public abstract class LabeledTextKt {
                 composer.l0(remembered);
             }
             // Defaults mask 48 lets labeledText fill in loading and textStyle.
-            labeledText(str, imageVector, backgroundColor, ButtonKt.O(ClickModifiers.clickableModifier(r, onClickCombined, null, interactionSource, (ComputeTask) remembered, 10), 16.0f, 0.0f, 2), false, null, composer, (dirty & 14) | ((dirty >> 6) & 112), 48);
+            labeledText(str, imageVector, backgroundColor, ButtonKt.O(ClickModifiers.clickableModifier(r, onClickCombined, null, interactionSource, (NoArgFunction) remembered, 10), 16.0f, 0.0f, 2), false, null, composer, (dirty & 14) | ((dirty >> 6) & 112), 48);
         } else {
             composer.V();
         }
@@ -352,7 +355,7 @@ public abstract class LabeledTextKt {
         }
     }
 
-    public static final void compactLabel(String str, ComputeTask computeTask, Modifier2 modifier2, ImageVector imageVector, long contentColor, TextStyleSpec textStyle, Composer composer, int changed, int defaults) {
+    public static final void compactLabel(String str, NoArgFunction computeTask, Modifier modifier2, ImageVector imageVector, long contentColor, TextStyle textStyle, Composer composer, int changed, int defaults) {
         str.getClass();
         composer.d0(-1164352866);
         int dirty;
@@ -410,7 +413,7 @@ public abstract class LabeledTextKt {
                 if ((defaults & 32) != 0) {
                     long fontSize = TextUnits.spFromInt(14);
                     // Copy of defaultStyle with a 14 sp font size in place of 14.5 sp.
-                    textStyle = TextStyleSpec.copy(defaultStyle, 0L, fontSize, null, null, null, 0L, 0, 0L, null, 16777213);
+                    textStyle = TextStyle.copy(defaultStyle, 0L, fontSize, null, null, null, 0L, 0, 0L, null, 16777213);
                     dirty &= -458753;
                 }
             }
@@ -426,7 +429,7 @@ public abstract class LabeledTextKt {
                 foregroundColor = contentColor;
             }
             // Size 40 with corner radius 20, half of it, so the ends are fully round.
-            Modifier2 p = ByteTables.clip(CommonUtils.dimensions(modifier2, Float.NaN, 40.0f), RoundedShapes.rounded(20.0f));
+            Modifier p = ByteTables.clip(CommonUtils.dimensions(modifier2, Float.NaN, 40.0f), RoundedShapes.rounded(20.0f));
             boolean z = computeTask != null;
             InteractionSource interactionSource = new InteractionSource(0);
             boolean onClickChanged = (dirty & 112) == 32;
@@ -437,7 +440,7 @@ public abstract class LabeledTextKt {
             }
             // The textStyle slot sits at bits 16-18 in both functions, so it is forwarded
             // unshifted. Defaults mask 16 leaves loading to labeledText.
-            labeledText(str, imageVector, foregroundColor, ButtonKt.O(ClickModifiers.clickableModifier(p, z, null, interactionSource, (ComputeTask) remembered, 10), 12.0f, 0.0f, 2), false, textStyle, composer, (dirty & 14) | ((dirty >> 6) & 112) | (458752 & dirty), 16);
+            labeledText(str, imageVector, foregroundColor, ButtonKt.O(ClickModifiers.clickableModifier(p, z, null, interactionSource, (NoArgFunction) remembered, 10), 12.0f, 0.0f, 2), false, textStyle, composer, (dirty & 14) | ((dirty >> 6) & 112) | (458752 & dirty), 16);
         } else {
             composer.V();
         }
@@ -463,6 +466,6 @@ public abstract class LabeledTextKt {
         CommonColors commonColors = ColorPalette.colors;
         ColorValue colorValue = new ColorValue(commonColors.primaryShade);
         ColorValue colorValue2 = new ColorValue(commonColors.secondaryShade);
-        return (((ThemeColors) composer.k(ThemeLocals.localColors)).dark ? colorValue2 : colorValue).value;
+        return (((AppTheme) composer.k(ThemeLocals.localColors)).dark ? colorValue2 : colorValue).value;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.RectF;
 
 import com.ixcoders.nabiga.R;
@@ -42,14 +45,14 @@ public final class LambdaWrapper implements Lambda2 {
         byte kind = this.kind;
         Long noDate = null;
         SentinelValue empty = Sentinels.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
+        NoOpModifier modifierCompanion = NoOpModifier.EMPTY;
         boolean defaultFlag = false;
-        UnitValue unitValue = UnitValue.UNIT;
+        Unit unitValue = UnitValue.UNIT;
         Object captured = this.captured;
         switch (kind) {
             case 0: {
                 ContentBlock block = (ContentBlock) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // The low two bits of changed equal to 2 let the composer skip this body. When it
                 // skips, skipGroup keeps the composer's group position in step. The other cases
@@ -72,7 +75,7 @@ public final class LambdaWrapper implements Lambda2 {
             }
             case 2: {
                 ValueHolder content = (MutableValueHolder) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     Object rememberedValue = composer.rememberedValue();
@@ -80,7 +83,7 @@ public final class LambdaWrapper implements Lambda2 {
                         rememberedValue = new ErrorListener((byte) 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    CoreHelpers.boxWithContent(SemanticsModifiers.semantics(modifierCompanion, false, (EditBlock) rememberedValue), (Lambda2) content.getValue(), composer, 0);
+                    CoreHelpers.boxWithContent(SemanticsModifiers.semantics(modifierCompanion, false, (OneArgFunction) rememberedValue), (Lambda2) content.getValue(), composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -107,7 +110,7 @@ public final class LambdaWrapper implements Lambda2 {
             }
             case 4: {
                 PanelState panelState = (PanelState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PanelViews.panel(panelState, composer, ChangedFlags.update(1));
                 return unitValue;
@@ -121,22 +124,22 @@ public final class LambdaWrapper implements Lambda2 {
             }
             case 6: {
                 ListState listState = (ListState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListViews.list(listState, composer, ChangedFlags.update(1));
                 return unitValue;
             }
             case 7: {
                 ChapterOffer offer = (ChapterOffer) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                    VerticalAlignment alignment = LayoutKeys.DEFAULT_VERTICAL;
-                    RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.DEFAULT, alignment, composer, 6);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Alignment alignment = LayoutKeys.DEFAULT_VERTICAL;
+                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.DEFAULT, alignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap compositionLocalScope = composer.currentLocals();
-                    UiModifier materialize = CommonUtils.materializeModifier(composer, fillMaxWidth);
+                    CompositionLocalMap compositionLocalScope = composer.currentLocals();
+                    Modifier materialize = CommonUtils.materializeModifier(composer, fillMaxWidth);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -176,21 +179,21 @@ public final class LambdaWrapper implements Lambda2 {
             }
             case 8: {
                 DeferredContent content = (DeferredContent) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 content.render(ChangedFlags.update(1), composer);
                 return unitValue;
             }
             case 9: {
-                UiComposer composer = (UiComposer) captured;
-                UiModifier modifier = (UiModifier) first;
-                UiModifier element = (ModifierElement) second;
+                Composer composer = (Composer) captured;
+                Modifier modifier = (Modifier) first;
+                Modifier element = (ModifierElement) second;
                 // Composed modifier elements are expanded by calling their three-argument factory
                 // with this composer. Other elements are appended unchanged.
                 if (element instanceof ComposedUiModifier) {
-                    ComposeBlock composeBlock = ((ComposedUiModifier) element).factory;
+                    ThreeArgFunction composeBlock = ((ComposedUiModifier) element).factory;
                     Defaults.checkArity(3, composeBlock);
-                    element = CommonUtils.materializeInline(composer, (UiModifier) composeBlock.invoke(modifierCompanion, composer, 0));
+                    element = CommonUtils.materializeInline(composer, (Modifier) composeBlock.invoke(modifierCompanion, composer, 0));
                 }
                 return modifier.then(element);
             }
@@ -221,21 +224,21 @@ public final class LambdaWrapper implements Lambda2 {
             }
             case 11: {
                 TabState tabState = (TabState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 TabViews.tab(tabState, composer, ChangedFlags.update(1));
                 return unitValue;
             }
             case 12: {
                 OptionState optionState = (OptionState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ScreenViews.option(optionState, composer, ChangedFlags.update(1));
                 return unitValue;
             }
             case 13: {
                 TitledItem item = (TitledItem) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The group is opened and closed even though only the title is read. This keeps
                 // the composer's group structure balanced.
@@ -246,7 +249,7 @@ public final class LambdaWrapper implements Lambda2 {
             }
             case 14: {
                 DialogContent content = (DialogContent) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 content.render(ChangedFlags.update(1), composer);
                 return unitValue;
@@ -262,7 +265,7 @@ public final class LambdaWrapper implements Lambda2 {
             }
             case 16: {
                 ProfileForm form = (ProfileForm) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
                     LocalDate value = (LocalDate) form.birthDate.getValue();
@@ -274,7 +277,7 @@ public final class LambdaWrapper implements Lambda2 {
                         rememberedValue = new ProfileFormSetter(form, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    EditBlock onDateChange = (EditBlock) rememberedValue;
+                    OneArgFunction onDateChange = (OneArgFunction) rememberedValue;
                     LocalDate minDate = LocalDate.of(1950, 1, 1);
                     // The latest allowed date is January 1 of the year five years before now. In
                     // year Y it is January 1 of Y-5.
@@ -287,41 +290,41 @@ public final class LambdaWrapper implements Lambda2 {
             }
             case 17: {
                 FieldState fieldState = (FieldState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ScreenViews.field(fieldState, composer, ChangedFlags.update(1));
                 return unitValue;
             }
             case 18: {
                 FormState formState = (FormState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ScreenViews.form(formState, composer, ChangedFlags.update(9));
                 return unitValue;
             }
             case 19: {
                 InputState inputState = (InputState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 InputViews.input(inputState, composer, ChangedFlags.update(9));
                 return unitValue;
             }
             case 20: {
                 PickerState pickerState = (PickerState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PickerViews.picker(pickerState, composer, ChangedFlags.update(1));
                 return unitValue;
             }
             case 21: {
                 SelectorState selectorState = (SelectorState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SelectorViews.selector(selectorState, composer, ChangedFlags.update(1));
                 return unitValue;
             }
             case 22: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     AppScreenUtils.contentLambda.render(captured, composer, 0);
@@ -332,35 +335,35 @@ public final class LambdaWrapper implements Lambda2 {
             }
             case 23: {
                 HeaderState headerState = (HeaderState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 HeaderViews.header(headerState, composer, ChangedFlags.update(1));
                 return unitValue;
             }
             case 24: {
                 FooterState footerState = (FooterState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 HeaderViews.footer(footerState, composer, ChangedFlags.update(1));
                 return unitValue;
             }
             case 25: {
                 ItemContent content = (ItemContent) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 content.render(ChangedFlags.update(1), composer);
                 return unitValue;
             }
             case 26: {
                 CardState cardState = (CardState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 CardViews.card(cardState, composer, ChangedFlags.update(1));
                 return unitValue;
             }
             case 27: {
                 RowState rowState = (RowState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 RowViews.row(rowState, composer, ChangedFlags.update(1));
                 return unitValue;
@@ -387,7 +390,7 @@ public final class LambdaWrapper implements Lambda2 {
             }
             default: {
                 OptionGroupState groupState = (OptionGroupState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ScreenViews.optionGroup(groupState, composer, ChangedFlags.update(1));
                 return unitValue;

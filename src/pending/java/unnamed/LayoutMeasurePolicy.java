@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayoutMeasurePolicy implements tl3 {
     public final byte kind;
@@ -20,7 +23,7 @@ public final class LayoutMeasurePolicy implements tl3 {
         // children.
         switch (this.kind) {
             case 0:
-                ((aj4) this.arg1).setParentLayoutDirection((s23) this.arg2);
+                ((aj4) this.arg1).setParentLayoutDirection((LayoutDirection) this.arg2);
                 return scope.s0(0, 0, yj1.k, new j2((byte) 13));
             default: {
                 // Children whose m() is i46 are left out here and measured separately below.
@@ -32,7 +35,7 @@ public final class LayoutMeasurePolicy implements tl3 {
                         plainChildren.add(child);
                     }
                 }
-                List rects = (List) ((w62) this.arg2).a();
+                List rects = (List) ((NoArgFunction) this.arg2).a();
                 ArrayList placed;
                 if (rects != null) {
                     placed = new ArrayList(rects.size());
@@ -42,7 +45,7 @@ public final class LayoutMeasurePolicy implements tl3 {
                     // aligned.
                     for (int i = 0; i < rectCount; i++) {
                         tt4 rect = (tt4) rects.get(i);
-                        ha4 item;
+                        Pair item;
                         if (rect != null) {
                             float top = rect.b;
                             float left = rect.a;
@@ -55,7 +58,7 @@ public final class LayoutMeasurePolicy implements tl3 {
                             // Packs the rounded left/top into one long: x in the high bits, y in the low bits.
                             long packedOffset = (long) Math.round(left) << 32 | Math.round(top) & 0xffffffffL;
                             pp2 offset = new pp2(packedOffset);
-                            item = new ha4(placeable, offset);
+                            item = new Pair(placeable, offset);
                         } else {
                             item = null;
                         }
@@ -75,7 +78,7 @@ public final class LayoutMeasurePolicy implements tl3 {
                         rangeChildren.add(child);
                     }
                 }
-                ArrayList measuredRanges = jq2.K(rangeChildren, (w62) this.arg1);
+                ArrayList measuredRanges = jq2.K(rangeChildren, (NoArgFunction) this.arg1);
                 return scope.s0(kr0.h(constraints), kr0.g(constraints), yj1.k, new o95(placed, measuredRanges, (byte) 14));
             }
         }

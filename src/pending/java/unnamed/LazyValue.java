@@ -5,7 +5,7 @@ import java.io.Serializable;
 public final class LazyValue
  implements Lazy,
  Serializable {
- public Clock initializer;
+ public NoArgFunction initializer;
  public Object value;
 
  /**
@@ -17,7 +17,7 @@ public final class LazyValue
   Object current = this.value;
   Object uninitialized = Sentinels.UNINITIALIZED;
   if(current == uninitialized) {
-   Clock initializer = this.initializer;
+   NoArgFunction initializer = this.initializer;
    current = initializer.resolve();
    this.value = current;
    this.initializer = null;

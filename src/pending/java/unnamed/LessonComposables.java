@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.ixcoders.nabiga.R;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class LessonComposables {
     /**
@@ -19,9 +26,9 @@ public abstract class LessonComposables {
     public static final c46 emptyTextStyle = new c46(new lo5(0L, 0L, null, null, null, null, null, 0L, null, null, null,
             0L, null, null, 65535), null, null, null);
 
-    public static final void drawHighlightedText(TokenizedText text, q46 style, dr3 modifier, int highlightIndex,
+    public static final void drawHighlightedText(TokenizedText text, TextStyle style, Modifier modifier, int highlightIndex,
             Integer progressIndex, long highlightBackground, long highlightColor, long upcomingColor, long textColor,
-            y62 onTokenClick, int textOverflow, f82 composer, int changed, int defaults) {
+            OneArgFunction onTokenClick, int textOverflow, Composer composer, int changed, int defaults) {
         composer.d0(-1882400851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -88,7 +95,7 @@ public abstract class LessonComposables {
         } else {
             dirty1 = 2;
         }
-        y62 clickHandler;
+        OneArgFunction clickHandler;
         // The second argument is false only when bit 0 of dirty is clear, every one of the ten
         // slots in dirty holds the 2 marker, and textOverflow's slot in dirty1 holds 2. The mask
         // 0x12492493 picks bit 0 plus the 2-bit of each slot (2, 16, 128, … 0x10000000), and
@@ -113,13 +120,13 @@ public abstract class LessonComposables {
                     progress = null;
                 }
                 if (backgroundDefault != 0) {
-                    highlightBackground = zj0.g;
+                    highlightBackground = ColorValue.g;
                 }
                 if (highlightColorDefault != 0) {
-                    highlightColor = zj0.g;
+                    highlightColor = ColorValue.g;
                 }
                 if (upcomingColorDefault != 0) {
-                    upcomingColor = zj0.g;
+                    upcomingColor = ColorValue.g;
                 }
                 if (clickDefault == 0) {
                     clickHandler = onTokenClick;
@@ -135,13 +142,13 @@ public abstract class LessonComposables {
             // and g(text) is true. Style, colours and indices never force a new TokenLayout.
             int textChanged = textDirty != 4 && ((dirty & 8) == 0 || !composer.g(text)) ? 0 : 1;
             Object cached = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             if (textChanged != 0 || cached == empty) {
                 cached = new TokenLayout(text);
                 composer.l0(cached);
             }
             TokenLayout layout = (TokenLayout) cached;
-            lv3 currentClickHandler = ik1.c0(clickHandler, composer);
+            MutableState currentClickHandler = ik1.c0(clickHandler, composer);
             boolean clickable = clickHandler != null;
             // Only the slots of highlightIndex, progressIndex, highlightBackground, highlightColor
             // and upcomingColor are tested, each against its 4 marker (2048, 16384, 131072,
@@ -241,7 +248,7 @@ public abstract class LessonComposables {
                 cachedGesture = new hz2(layoutResult, layout, style, text, color);
                 composer.l0(cachedGesture);
             }
-            dr3 textModifier = yw0.x(modifier, (y62) cachedGesture);
+            Modifier textModifier = yw0.x(modifier, (OneArgFunction) cachedGesture);
             g06 overflow = new g06(textOverflow);
             boolean resultChanged = composer.i(layoutResult);
             Object cachedCallback = composer.N();
@@ -250,14 +257,14 @@ public abstract class LessonComposables {
                 composer.l0(cachedCallback);
             }
             // dirty1 & 0xe hands on textOverflow's marker, and clears bit 0 of dirty1.
-            s36.c(annotated, textModifier, 0L, 0L, 0L, overflow, 0L, 0, false, 0, 0, null, (y62) cachedCallback,
-                    q46.a(style, 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679), composer, 0, dirty1 & 0xe,
+            s36.c(annotated, textModifier, 0L, 0L, 0L, overflow, 0L, 0, false, 0, 0, null, (OneArgFunction) cachedCallback,
+                    TextStyle.a(style, 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679), composer, 0, dirty1 & 0xe,
                     130044);
         } else {
             composer.V();
             clickHandler = onTokenClick;
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // The restart captures progress and clickHandler after defaults were applied, but the
             // original changed and defaults. A restart therefore applies the same defaults again.
@@ -266,7 +273,7 @@ public abstract class LessonComposables {
         }
     }
 
-    public static final void drawAudioPlayerState(String jobId, String label, ln0 noItemsContent, f82 composer,
+    public static final void drawAudioPlayerState(String jobId, String label, ComposableContent noItemsContent, Composer composer,
             int changed) {
         composer.d0(-815900473);
         // Three parameters have slots here: jobId 0xe, label 0x70 and noItemsContent 0x380. The
@@ -278,17 +285,17 @@ public abstract class LessonComposables {
             // The cast holds because an Android application context is the app's Application
             // instance.
             Application application = (Application) applicationContext;
-            nh0 initializer = new nh0((byte) 1);
+            ViewModelFactoryBuilder initializer = new ViewModelFactoryBuilder((byte) 1);
             dd creator = new dd(application, jobId, (byte) 26);
             // The factory creates ContentViewModel from the application and jobId.
             initializer.b(cv4.a(ContentViewModel.class), creator);
-            jn2 factory = initializer.c();
-            pl6 owner = kf3.a(composer);
+            ViewModelFactory factory = initializer.c();
+            ViewModelStoreOwner owner = kf3.a(composer);
             if (owner == null) {
                 hs.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ky0 extras = qr5.i(owner);
+            CreationExtras extras = qr5.i(owner);
             ContentViewModel viewModel = (ContentViewModel) hr5.y(cv4.a(ContentViewModel.class), owner, factory,
                     extras, composer);
             AudioProgressState state = (AudioProgressState) viewModel.e.getValue();
@@ -300,36 +307,36 @@ public abstract class LessonComposables {
                 composer.r(false);
             } else {
                 composer.b0(1898669835);
-                dr3 background = jq2.r(hk5.c, ((AppearanceValue) composer.k(b56.a)).e, a10.t);
-                uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+                Modifier background = jq2.r(hk5.c, ((AppearanceValue) composer.k(b56.a)).e, a10.t);
+                MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
                 int columnKey = Long.hashCode(composer.T);
-                dd4 columnLocals = composer.m();
-                dr3 columnModifier = tj0.z(composer, background);
+                CompositionLocalMap columnLocals = composer.m();
+                Modifier columnModifier = tj0.z(composer, background);
                 composer.f0();
                 boolean inserting = composer.S;
-                j62 nodeFactory = j33.c0;
+                NodeFactory nodeFactory = j33.c0;
                 if (inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.o0();
                 }
-                vn0 setMeasurePolicy = qd2.M;
+                NodeSetter setMeasurePolicy = qd2.M;
                 po5.j(setMeasurePolicy, composer, columnPolicy);
-                vn0 setLocals = qd2.L;
+                NodeSetter setLocals = qd2.L;
                 po5.j(setLocals, composer, columnLocals);
                 Integer key = columnKey;
-                vn0 setKey = qd2.N;
+                NodeSetter setKey = qd2.N;
                 po5.j(setKey, composer, key);
                 po5.f(composer);
-                vn0 setModifier = qd2.K;
+                NodeSetter setModifier = qd2.K;
                 po5.j(setModifier, composer, columnModifier);
                 // dirty >> 3 & 0xe moves label's marker from slot 1 to slot 0, e.g. 32 becomes 4.
                 uk1.b(label, null, false, null, composer, dirty >> 3 & 0xe, 14);
-                dr3 weighted = hk5.b(new a43(1.0F, true), 1.0F);
-                tl3 boxPolicy = s60.c(qd2.q, false);
+                Modifier weighted = hk5.b(new WeightModifier(1.0F, true), 1.0F);
+                MeasurePolicy boxPolicy = s60.c(qd2.q, false);
                 int boxKey = Long.hashCode(composer.T);
-                dd4 boxLocals = composer.m();
-                dr3 boxModifier = tj0.z(composer, weighted);
+                CompositionLocalMap boxLocals = composer.m();
+                Modifier boxModifier = tj0.z(composer, weighted);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -352,7 +359,7 @@ public abstract class LessonComposables {
                         composer.l0(reload);
                         cached = reload;
                     }
-                    am1.a(message, null, (w62) cached, composer, 0, 2);
+                    am1.a(message, null, (NoArgFunction) cached, composer, 0, 2);
                     composer.r(false);
                 } else {
                     composer.b0(136657409);
@@ -364,13 +371,13 @@ public abstract class LessonComposables {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new a7(jobId, label, noItemsContent, changed, (byte) 19);
         }
     }
 
-    public static final void drawSvgIcon(String iconName, float size, dr3 modifier, f82 composer, int changed,
+    public static final void drawSvgIcon(String iconName, float size, Modifier modifier, Composer composer, int changed,
             int defaults) {
         composer.d0(1607247146);
         // Slots: iconName 0xe, size 0x70, modifier 0x380. With bit 4 of defaults set, modifier is
@@ -381,7 +388,7 @@ public abstract class LessonComposables {
         }
         int modifierDefault = defaults & 4;
         int dirty;
-        dr3 iconModifier;
+        Modifier iconModifier;
         if (modifierDefault != 0) {
             dirty = partialDirty | 0x180;
             iconModifier = modifier;
@@ -391,13 +398,13 @@ public abstract class LessonComposables {
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                iconModifier = ar3.b;
+                iconModifier = NoOpModifier.b;
             }
-            dr3 sized = hk5.g(iconModifier, size);
-            tl3 boxPolicy = s60.c(qd2.m, false);
+            Modifier sized = hk5.g(iconModifier, size);
+            MeasurePolicy boxPolicy = s60.c(qd2.m, false);
             int boxKey = Long.hashCode(composer.T);
-            dd4 boxLocals = composer.m();
-            dr3 boxModifier = tj0.z(composer, sized);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = tj0.z(composer, sized);
             composer.f0();
             if (composer.S) {
                 composer.l(j33.c0);
@@ -418,7 +425,7 @@ public abstract class LessonComposables {
                 int nameDirty = dirty & 0xe;
                 int nameChanged = nameDirty == 4 ? 1 : 0;
                 Object cached = composer.N();
-                wv empty = ro0.a;
+                EmptyMarker empty = ro0.a;
                 // The file lookup is repeated only when iconName's slot reads 4, so the same name
                 // reuses the cached state holder. A name missing from store.g starts as null.
                 if (nameChanged != 0 || cached == empty) {
@@ -433,7 +440,7 @@ public abstract class LessonComposables {
                     cached = ik1.O(file);
                     composer.l0(cached);
                 }
-                kq5 fileState = (lv3) cached;
+                State fileState = (MutableState) cached;
                 // This branch runs only while the holder contains null. kc receives the store, the
                 // name and the holder itself, and the x21.h call is keyed on iconName.
                 if ((File) fileState.getValue() == null) {
@@ -444,7 +451,7 @@ public abstract class LessonComposables {
                         cachedEffect = new kc(store, iconName, fileState, null, (byte) 15);
                         composer.l0(cachedEffect);
                     }
-                    x21.h((m72) cachedEffect, composer, iconName);
+                    x21.h((TwoArgFunction) cachedEffect, composer, iconName);
                 } else {
                     composer.b0(1699678398);
                 }
@@ -452,7 +459,7 @@ public abstract class LessonComposables {
                 File value = (File) fileState.getValue();
                 if (value != null) {
                     composer.b0(1699762036);
-                    int pixels = ((h91) composer.k(sp0.h)).Y(size);
+                    int pixels = ((DensityScope) composer.k(sp0.h)).Y(size);
                     // A size that converts to less than one pixel still yields a 1×1 request.
                     if (pixels < 1) {
                         pixels = 1;
@@ -489,14 +496,14 @@ public abstract class LessonComposables {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new u13(iconName, size, iconModifier, changed, defaults);
         }
     }
 
     public static final void drawListenButton(LexiconSource dictionary, ListFieldAccess entry, float size,
-            f82 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.d0(-1662367464);
         int dirty;
         // Slots: dictionary 0xe, entry 0x70, size 0x380. Bits 0x8 and 0x40 of changed switch
@@ -515,7 +522,7 @@ public abstract class LessonComposables {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.d(size) ? 256 : 128;
         }
-        gt4 scope;
+        RecomposeScope scope;
         v13 restart;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             if (sizeDefault != 0) {
@@ -537,7 +544,7 @@ public abstract class LessonComposables {
                     }
                 }
             }
-            ar3 base = ar3.b;
+            NoOpModifier base = NoOpModifier.b;
             if (voice == null) {
                 // no recording for this word: keep the space empty
                 composer.b0(1678883087);
@@ -561,9 +568,9 @@ public abstract class LessonComposables {
             // The button counts as active when the config's g value equals entry.r. That raises
             // the background alpha from 0.1 to 0.22 and picks the GraphicEq icon over rs5.f().
             boolean active = ar2.n((String) ((ConfigReader) AppHolder.a(context).m).g.getValue(), entry.r);
-            dr3 background = jq2.r(zy3.p(hk5.g(base, size), r15.a), zj0.b(active ? 0.22F : 0.1F, primaryColor),
+            Modifier background = jq2.r(zy3.p(hk5.g(base, size), r15.a), ColorValue.b(active ? 0.22F : 0.1F, primaryColor),
                     a10.t);
-            y05 role = new y05(0);
+            SemanticRole role = new SemanticRole(0);
             // The click action is rebuilt when the context, dictionary, entry or the failure text
             // changes.
             boolean clickChanged = composer.i(context)
@@ -574,11 +581,11 @@ public abstract class LessonComposables {
                 cached = new gb(context, dictionary, entry, failedText, (byte) 9);
                 composer.l0(cached);
             }
-            dr3 clickable = ts6.j(background, false, null, role, (w62) cached, 11);
-            tl3 boxPolicy = s60.c(qd2.q, false);
+            Modifier clickable = ts6.j(background, false, null, role, (NoArgFunction) cached, 11);
+            MeasurePolicy boxPolicy = s60.c(qd2.q, false);
             int boxKey = Long.hashCode(composer.T);
-            dd4 boxLocals = composer.m();
-            dr3 boxModifier = tj0.z(composer, clickable);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = tj0.z(composer, clickable);
             composer.f0();
             if (composer.S) {
                 composer.l(j33.c0);
@@ -591,15 +598,15 @@ public abstract class LessonComposables {
             po5.j(qd2.N, composer, key);
             po5.f(composer);
             po5.j(qd2.K, composer, boxModifier);
-            zk2 icon;
+            ImageVector icon;
             if (active) {
                 // built once and cached
                 icon = am1.b;
                 if (icon == null) {
-                    yk2 iconBuilder = new yk2("Rounded.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Rounded.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = tg6.a;
-                    on5 fill = new on5(zj0.b);
-                    wf path = xb1.c(8.0F, 18.0F);
+                    SolidColorBrush fill = new SolidColorBrush(ColorValue.b);
+                    PathBuilder path = xb1.c(8.0F, 18.0F);
                     path.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                     path.j(9.0F, 7.0F);
                     path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
@@ -639,7 +646,7 @@ public abstract class LessonComposables {
                     path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                     path.o(-1.0F, 0.45F, -1.0F, 1.0F);
                     path.e();
-                    yk2.a(iconBuilder, path.a, 0, fill);
+                    ImageVectorBuilder.a(iconBuilder, path.a, 0, fill);
                     icon = iconBuilder.b();
                     am1.b = icon;
                 }
@@ -660,14 +667,14 @@ public abstract class LessonComposables {
         scope.d = restart;
     }
 
-    public static final void drawStyledText(String text, q46 style, dr3 modifier, long color, g06 textOverflow,
-            int maxLines, f82 composer, int changed, int defaults) {
+    public static final void drawStyledText(String text, TextStyle style, Modifier modifier, long color, g06 textOverflow,
+            int maxLines, Composer composer, int changed, int defaults) {
         composer.d0(744069205);
         // Slots: text 0xe, style 0x70, modifier 0x380, color 0x1c00, textOverflow 0xe000, maxLines
         // 0x70000. 0x12493 against 74898 is the six-slot skip test.
         int partialDirty = (composer.g(text) ? 4 : 2) | changed | (composer.g(style) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        dr3 textModifier;
+        Modifier textModifier;
         if (modifierDefault != 0) {
             partialDirty |= 0x180;
             textModifier = modifier;
@@ -701,16 +708,16 @@ public abstract class LessonComposables {
         }
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (modifierDefault != 0) {
-                textModifier = ar3.b;
+                textModifier = NoOpModifier.b;
             }
             if (colorDefault != 0) {
-                color = zj0.g;
+                color = ColorValue.g;
             }
             // Defaults: modifier ar3.b, colour zj0.g, no overflow and an unlimited line count
             // (Integer.MAX_VALUE).
             overflow = overflowDefault != 0 ? null : overflow;
             maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
-            q46 adjustedStyle = q46.a(style, 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679);
+            TextStyle adjustedStyle = TextStyle.a(style, 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679);
             int shifted = dirty >> 3;
             // Slots are remapped for s36.b. Text keeps slot 0. dirty >> 3 moves modifier's 256 to
             // 32 and color's 2048 to 256. dirty >> 12 & 0xe turns overflow's 16384 into 4 in the
@@ -721,14 +728,14 @@ public abstract class LessonComposables {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new t13(text, style, textModifier, color, overflow, maxLines, changed, defaults);
         }
     }
 
-    public static final void drawStatusChip(String label, String text, ChipKind dot, boolean fill, w62 onClick,
-            f82 composer, int changed) {
+    public static final void drawStatusChip(String label, String text, ChipKind dot, boolean fill, NoArgFunction onClick,
+            Composer composer, int changed) {
         composer.d0(1971922145);
         // Slots: label 0xe, text 0x70, dot 0x380 (compared by ordinal), fill 0x1c00, onClick
         // 0xe000. 0x2493 against 9362 is the five-slot skip test.
@@ -750,7 +757,7 @@ public abstract class LessonComposables {
                 borderColor = du5.a;
             }
             int kind = dot.ordinal();
-            long background = kind != 1 ? kind != 2 ? zj0.f : zj0.b(0.1F, du5.b) : zj0.b(0.12F, du5.a);
+            long background = kind != 1 ? kind != 2 ? ColorValue.f : ColorValue.b(0.1F, du5.b) : ColorValue.b(0.12F, du5.a);
             int accentKind = dot.ordinal();
             if (accentKind != 0) {
                 if (accentKind != 1) {
@@ -775,53 +782,53 @@ public abstract class LessonComposables {
                 composer.b0(936626408);
                 composer.r(false);
             }
-            q15 shape = r15.a(14.0F);
+            Shape shape = r15.a(14.0F);
             ChipKind idle = ChipKind.Idle;
             ChipKind dim = ChipKind.Dim;
             // Idle and Dim chips get a 1.0 border and the others 1.6. Dim also shrinks the text's
             // weight to 0.55.
             int calm = dot != idle && dot != dim ? 0 : 1;
-            ar3 base = ar3.b;
-            dr3 clipped = zy3.p(hk5.b(kb4.Q(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), shape);
+            NoOpModifier base = NoOpModifier.b;
+            Modifier clipped = zy3.p(hk5.b(kb4.Q(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), shape);
             long surface = du5.n(composer);
             rh0 rectangle = a10.t;
-            dr3 bordered = qa.r(jq2.r(jq2.r(clipped, surface, rectangle), background, rectangle),
+            Modifier bordered = qa.r(jq2.r(jq2.r(clipped, surface, rectangle), background, rectangle),
                     calm != 0 ? 1.0F : 1.6F, borderColor, shape);
-            dr3 clickModifier;
+            Modifier clickModifier;
             if (onClick != null) {
-                clickModifier = ts6.j(base, false, null, new y05(3), onClick, 11);
+                clickModifier = ts6.j(base, false, null, new SemanticRole(3), onClick, 11);
             } else {
                 clickModifier = base;
             }
-            dr3 padded = kb4.N(bordered.d(clickModifier), 12.0F, 11.0F);
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Modifier padded = kb4.N(bordered.d(clickModifier), 12.0F, 11.0F);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            dd4 rowLocals = composer.m();
-            dr3 rowModifier = tj0.z(composer, padded);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = tj0.z(composer, padded);
             composer.f0();
             boolean inserting = composer.S;
-            j62 nodeFactory = j33.c0;
+            NodeFactory nodeFactory = j33.c0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, rowPolicy);
-            vn0 setLocals = qd2.L;
+            NodeSetter setLocals = qd2.L;
             po5.j(setLocals, composer, rowLocals);
             Integer key = rowKey;
-            vn0 setKey = qd2.N;
+            NodeSetter setKey = qd2.N;
             po5.j(setKey, composer, key);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, rowModifier);
-            dr3 badge = jq2.r(hk5.g(base, 28.0F), zj0.b(0.14F, accent), r15.a);
-            tl3 boxPolicy = s60.c(qd2.q, false);
+            Modifier badge = jq2.r(hk5.g(base, 28.0F), ColorValue.b(0.14F, accent), r15.a);
+            MeasurePolicy boxPolicy = s60.c(qd2.q, false);
             int boxKey = Long.hashCode(composer.T);
-            dd4 boxLocals = composer.m();
-            dr3 boxModifier = tj0.z(composer, badge);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = tj0.z(composer, badge);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -843,27 +850,27 @@ public abstract class LessonComposables {
                     composer.r(false);
                 } else {
                     composer.b0(-1210694312);
-                    zk2 icon = pr4.a0();
-                    dr3 iconSize = hk5.g(base, 18.0F);
+                    ImageVector icon = pr4.a0();
+                    Modifier iconSize = hk5.g(base, 18.0F);
                     kj2.a(432, 0, du5.b, composer, icon, iconSize, null);
                     composer.r(false);
                 }
             } else {
                 composer.b0(-1210697608);
-                zk2 icon = x21.C();
-                dr3 iconSize = hk5.g(base, 18.0F);
+                ImageVector icon = x21.C();
+                Modifier iconSize = hk5.g(base, 18.0F);
                 kj2.a(432, 0, du5.a, composer, icon, iconSize, null);
                 composer.r(false);
             }
             composer.r(true);
             ko5.a(composer, hk5.j(base, 10.0F));
-            q46 bodyStyle = textStyle(15.0F, null, 1.6F, composer, 2);
-            dr3 weighted = ts6.d(new a43(1.0F, true), dot == dim ? 0.55F : 1.0F);
+            TextStyle bodyStyle = textStyle(15.0F, null, 1.6F, composer, 2);
+            Modifier weighted = ts6.d(new WeightModifier(1.0F, true), dot == dim ? 0.55F : 1.0F);
             g06 overflow;
             // Only with fill set is the body text given an overflow mode and the adjusted style.
             if (fill) {
                 overflow = new g06(1);
-                bodyStyle = q46.a(bodyStyle, 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679);
+                bodyStyle = TextStyle.a(bodyStyle, 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679);
             } else {
                 overflow = null;
             }
@@ -873,14 +880,14 @@ public abstract class LessonComposables {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new wv1(label, text, dot, fill, onClick, changed);
         }
     }
 
     public static final void drawWordCard(LexiconSource dictionary, ListFieldAccess entry, String headword,
-            String reading, String definition, String svgContent, f82 composer, int changed) {
+            String reading, String definition, String svgContent, Composer composer, int changed) {
         composer.d0(717471268);
         // Slots: dictionary 0xe, entry 0x70, headword 0x380, reading 0x1c00, definition 0xe000,
         // svgContent 0x70000. Reading is taken from changed when its 0xc00 bits are already set.
@@ -889,38 +896,38 @@ public abstract class LessonComposables {
         int dirty = ((changed & 0xc00) == 0 ? partialDirty | (composer.g(reading) ? 2048 : 1024) : partialDirty)
                 | (composer.g(definition) ? 16384 : 8192) | (composer.g(svgContent) ? 131072 : 65536);
         if (composer.S(dirty & 1, (dirty & 0x12493) != 74898)) {
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            dd4 rowLocals = composer.m();
-            ar3 base = ar3.b;
-            dr3 rowModifier = tj0.z(composer, base);
+            CompositionLocalMap rowLocals = composer.m();
+            NoOpModifier base = NoOpModifier.b;
+            Modifier rowModifier = tj0.z(composer, base);
             composer.f0();
             boolean inserting = composer.S;
-            j62 nodeFactory = j33.c0;
+            NodeFactory nodeFactory = j33.c0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, rowPolicy);
-            vn0 setLocals = qd2.L;
+            NodeSetter setLocals = qd2.L;
             po5.j(setLocals, composer, rowLocals);
             Integer key = rowKey;
-            vn0 setKey = qd2.N;
+            NodeSetter setKey = qd2.N;
             po5.j(setKey, composer, key);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, rowModifier);
             // svgContent's slot moves to slot 0 (131072 >> 15 = 4). 0x30 marks the fixed size as
             // 6, and defaults 4 lets drawSvgIcon supply the modifier.
             drawSvgIcon(svgContent, 34.0F, null, composer, dirty >> 15 & 0xe | 0x30, 4);
-            a43 weight = x54.g(base, 10.0F, composer, 1.0F, true);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            WeightModifier weight = x54.g(base, 10.0F, composer, 1.0F, true);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            dd4 columnLocals = composer.m();
-            dr3 columnModifier = tj0.z(composer, weight);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = tj0.z(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -936,7 +943,7 @@ public abstract class LessonComposables {
             // fontSize and lineHeight slots as 6, because drawLabeledText never sets those slots
             // itself.
             drawLabeledText(headword, reading, 16.0F, 13.0F, null, composer, shifted & 0xe | 0xd80 | shifted & 0x70, 16);
-            q46 definitionStyle = textStyle(14.0F, null, 1.5F, composer, 2);
+            TextStyle definitionStyle = textStyle(14.0F, null, 1.5F, composer, 2);
             s36.b(definition, null, ((TypographyColors) composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     definitionStyle, composer, dirty >> 12 & 0xe, 0, 131066);
             composer.r(true);
@@ -954,14 +961,14 @@ public abstract class LessonComposables {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new s13(dictionary, entry, headword, reading, definition, svgContent, changed);
         }
     }
 
     public static final void drawLabeledText(String text, String subtitle, float fontSize, float lineHeight,
-            Float letterSpacing, f82 composer, int changed, int defaults) {
+            Float letterSpacing, Composer composer, int changed, int defaults) {
         composer.d0(-2037437541);
         // fontSize (0x380) and lineHeight (0x1c00) get no slot bits here and rely entirely on
         // changed. A caller passing 0 there makes the skip test always fail.
@@ -1010,37 +1017,37 @@ public abstract class LessonComposables {
                 }
             }
             zh annotated = builder.h();
-            q46 style = q46.a(textStyle(fontSize, null, spacing, composer, 2), 0L, 0L, null, null, null, 0L, 1, 0L,
+            TextStyle style = TextStyle.a(textStyle(fontSize, null, spacing, composer, 2), 0L, 0L, null, null, null, 0L, 1, 0L,
                     null, 16711679);
             s36.c(annotated, null, ((TypographyColors) composer.k(colorsLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, null, style, composer, 0, 0, 262138);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new z13(text, subtitle, fontSize, lineHeight, spacing, changed, defaults);
         }
     }
 
-    public static final void drawSection(String title, ln0 content, f82 composer, int changed) {
+    public static final void drawSection(String title, ComposableContent content, Composer composer, int changed) {
         composer.d0(1450241625);
         int dirty = changed | (composer.g(title) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ar3 base = ar3.b;
-            dr3 padded = hk5.b(kb4.Q(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
+            NoOpModifier base = NoOpModifier.b;
+            Modifier padded = hk5.b(kb4.Q(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
             long defaultBackground = fu5.m;
-            zj0 defaultColor = new zj0(defaultBackground);
+            ColorValue defaultColor = new ColorValue(defaultBackground);
             long alternateBackground = fu5.k;
-            zj0 alternateColor = new zj0(alternateBackground);
+            ColorValue alternateColor = new ColorValue(alternateBackground);
             // The card uses fu5.k when the appearance flag a is set, and fu5.m otherwise.
-            dr3 card = kb4.P(cardBackground(padded,
+            Modifier card = kb4.P(cardBackground(padded,
                     (((AppearanceValue) composer.k(b56.a)).a ? alternateColor : defaultColor).a, 0L, composer, 2),
                     14.0F, 10.0F, 14.0F, 12.0F);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            dd4 columnLocals = composer.m();
-            dr3 columnModifier = tj0.z(composer, card);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = tj0.z(composer, card);
             composer.f0();
             if (composer.S) {
                 composer.l(j33.c0);
@@ -1053,7 +1060,7 @@ public abstract class LessonComposables {
             po5.j(qd2.N, composer, key);
             po5.f(composer);
             po5.j(qd2.K, composer, columnModifier);
-            q46 titleStyle = textStyle(12.0F, e42.r, null, composer, 4);
+            TextStyle titleStyle = textStyle(12.0F, e42.r, null, composer, 4);
             s36.b(title, null, ((TypographyColors) composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty & 0xe, 0, 131066);
             ko5.a(composer, hk5.c(base, 6.0F));
@@ -1062,14 +1069,14 @@ public abstract class LessonComposables {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new up1(title, content, changed, (byte) 1);
         }
     }
 
-    public static final void drawEntryDetails(LexiconSource dictionary, ListFieldAccess entry, m72 onWorkbookOpen,
-            y62 onOpenBook, f82 composer, int changed) {
+    public static final void drawEntryDetails(LexiconSource dictionary, ListFieldAccess entry, TwoArgFunction onWorkbookOpen,
+            OneArgFunction onOpenBook, Composer composer, int changed) {
         Float lineHeight = 1.5F;
         composer.d0(-1582360918);
         int dirty;
@@ -1123,45 +1130,45 @@ public abstract class LessonComposables {
             ListFieldAccess saidLikeEntry = saidLike != null
                     ? (ListFieldAccess) dictionary.c().b.get(NameParser.b(saidLike.b))
                     : null;
-            q15 sheetShape = r15.b(24.0F, 24.0F, 0.0F, 0.0F);
-            ar3 base = ar3.b;
+            Shape sheetShape = r15.b(24.0F, 24.0F, 0.0F, 0.0F);
+            NoOpModifier base = NoOpModifier.b;
             // The sheet height is 0.85 times uk1.U, with only its top two corners rounded to 24.
-            dr3 sheet = gb6.W(zy3.p(jq2.r(hk5.e(hk5.b(base, 1.0F), 0.0F, uk1.U(composer) * 0.85F, 1),
+            Modifier sheet = gb6.W(zy3.p(jq2.r(hk5.e(hk5.b(base, 1.0F), 0.0F, uk1.U(composer) * 0.85F, 1),
                     du5.n(composer), sheetShape), sheetShape), gb6.H);
-            l40 start = qd2.y;
+            Alignment start = qd2.y;
             cm top = gm.c;
-            uk0 sheetPolicy = sk0.a(top, start, composer, 0);
+            MeasurePolicy sheetPolicy = sk0.a(top, start, composer, 0);
             int sheetKey = Long.hashCode(composer.T);
-            dd4 sheetLocals = composer.m();
-            dr3 sheetModifier = tj0.z(composer, sheet);
+            CompositionLocalMap sheetLocals = composer.m();
+            Modifier sheetModifier = tj0.z(composer, sheet);
             composer.f0();
             boolean inserting = composer.S;
-            j62 nodeFactory = j33.c0;
+            NodeFactory nodeFactory = j33.c0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, sheetPolicy);
-            vn0 setLocals = qd2.L;
+            NodeSetter setLocals = qd2.L;
             po5.j(setLocals, composer, sheetLocals);
             Integer key = sheetKey;
-            vn0 setKey = qd2.N;
+            NodeSetter setKey = qd2.N;
             po5.j(setKey, composer, key);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, sheetModifier);
             // drag handle
-            dr3 handlePadding = kb4.Q(base, 0.0F, 10.0F, 0.0F, 14.0F, 5);
-            l40 centerHorizontally = qd2.z;
-            s60.a(jq2.r(hk5.h(handlePadding.d(new og2(centerHorizontally)), 36.0F, 4.0F), zj0.b(0.35F, secondary),
+            Modifier handlePadding = kb4.Q(base, 0.0F, 10.0F, 0.0F, 14.0F, 5);
+            Alignment centerHorizontally = qd2.z;
+            s60.a(jq2.r(hk5.h(handlePadding.d(new HorizontalAlignModifier(centerHorizontally)), 36.0F, 4.0F), ColorValue.b(0.35F, secondary),
                     r15.a(2.0F)), composer, 0);
-            dr3 scrollable = kb4.Q(yw0.P(base, yw0.O(composer), true), 20.0F, 0.0F, 20.0F, 20.0F, 2);
-            uk0 scrollPolicy = sk0.a(top, start, composer, 0);
+            Modifier scrollable = kb4.Q(yw0.P(base, yw0.O(composer), true), 20.0F, 0.0F, 20.0F, 20.0F, 2);
+            MeasurePolicy scrollPolicy = sk0.a(top, start, composer, 0);
             int scrollKey = Long.hashCode(composer.T);
-            dd4 scrollLocals = composer.m();
-            dr3 scrollModifier = tj0.z(composer, scrollable);
+            CompositionLocalMap scrollLocals = composer.m();
+            Modifier scrollModifier = tj0.z(composer, scrollable);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1172,11 +1179,11 @@ public abstract class LessonComposables {
             po5.j(setLocals, composer, scrollLocals);
             x54.s(scrollKey, composer, setKey, composer);
             po5.j(setModifier, composer, scrollModifier);
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            dd4 rowLocals = composer.m();
-            dr3 rowModifier = tj0.z(composer, base);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = tj0.z(composer, base);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1187,11 +1194,11 @@ public abstract class LessonComposables {
             po5.j(setLocals, composer, rowLocals);
             x54.s(rowKey, composer, setKey, composer);
             po5.j(setModifier, composer, rowModifier);
-            dr3 iconFrame = kb4.M(jq2.r(hk5.g(base, 84.0F), zj0.b(0.08F, accent), r15.a(22.0F)), 10.0F);
-            tl3 iconPolicy = s60.c(qd2.m, false);
+            Modifier iconFrame = kb4.M(jq2.r(hk5.g(base, 84.0F), ColorValue.b(0.08F, accent), r15.a(22.0F)), 10.0F);
+            MeasurePolicy iconPolicy = s60.c(qd2.m, false);
             int iconKey = Long.hashCode(composer.T);
-            dd4 iconLocals = composer.m();
-            dr3 iconModifier = tj0.z(composer, iconFrame);
+            CompositionLocalMap iconLocals = composer.m();
+            Modifier iconModifier = tj0.z(composer, iconFrame);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1205,11 +1212,11 @@ public abstract class LessonComposables {
             drawSvgIcon(entry.h, 64.0F, null, composer, 48, 4);
             composer.r(true);
             ko5.a(composer, hk5.j(base, 14.0F));
-            a43 weight = new a43(1.0F, true);
-            uk0 textPolicy = sk0.a(top, start, composer, 0);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy textPolicy = sk0.a(top, start, composer, 0);
             int textKey = Long.hashCode(composer.T);
-            dd4 textLocals = composer.m();
-            dr3 textModifier = tj0.z(composer, weight);
+            CompositionLocalMap textLocals = composer.m();
+            Modifier textModifier = tj0.z(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1336,14 +1343,14 @@ public abstract class LessonComposables {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new p6(dictionary, entry, onWorkbookOpen, onOpenBook, changed, (byte) 7);
         }
     }
 
     public static final String pluralString(int count, int oneRes, int fewRes, int manyRes, int otherRes,
-            f82 composer) {
+            Composer composer) {
         // The four resources are resolved before tn1.a picks one, so every call loads all four
         // strings.
         return tn1.a(count, ls5.l(oneRes, composer), ls5.l(fewRes, composer), ls5.l(manyRes, composer),
@@ -1357,12 +1364,12 @@ public abstract class LessonComposables {
         return unit.h() > 0 || unit.i() > 0;
     }
 
-    public static final long currentSecondaryColor(f82 composer) {
+    public static final long currentSecondaryColor(Composer composer) {
         cx5 palette = fu5.a;
         long defaultValue = palette.a;
-        zj0 defaultColor = new zj0(defaultValue);
+        ColorValue defaultColor = new ColorValue(defaultValue);
         long alternateValue = palette.e;
-        zj0 alternateColor = new zj0(alternateValue);
+        ColorValue alternateColor = new ColorValue(alternateValue);
         // The appearance flag a chooses palette.e over palette.a.
         return (((AppearanceValue) composer.k(b56.a)).a ? alternateColor : defaultColor).a;
     }
@@ -1376,9 +1383,9 @@ public abstract class LessonComposables {
         return minutes + ":" + value;
     }
 
-    public static final q46 textStyle(float fontSize, e42 weight, Float lineHeight, f82 composer, int defaults) {
+    public static final TextStyle textStyle(float fontSize, FontWeight weight, Float lineHeight, Composer composer, int defaults) {
         Float height = null;
-        e42 chosenWeight;
+        FontWeight chosenWeight;
         // Bit 2 of defaults discards a given weight in favour of e42.o. Bit 4 discards lineHeight.
         // A null lineHeight also falls back to 1.35 times the font size, so 16 gives 21.6.
         if ((defaults & 2) != 0) {
@@ -1389,16 +1396,16 @@ public abstract class LessonComposables {
         if ((defaults & 4) == 0) {
             height = lineHeight;
         }
-        q46 base = ((yb6) composer.k(ac6.a)).k;
+        TextStyle base = ((yb6) composer.k(ac6.a)).k;
         long size = hr5.q(fontSize, 4294967296L);
-        e42 resolvedWeight = chosenWeight == null ? e42.o : chosenWeight;
+        FontWeight resolvedWeight = chosenWeight == null ? e42.o : chosenWeight;
         // a given line height is relative to the font size, otherwise 1.35 times the size
         long resolvedHeight = height != null ? hr5.q(height.floatValue(), 8589934592L)
                 : hr5.q(fontSize * 1.35F, 4294967296L);
-        return q46.a(base, 0L, size, resolvedWeight, null, null, hr5.m(0), 0, resolvedHeight, null, 16646009);
+        return TextStyle.a(base, 0L, size, resolvedWeight, null, null, hr5.m(0), 0, resolvedHeight, null, 16646009);
     }
 
-    public static final String workbookTitle(String workbookKey, String courseId, f82 composer) {
+    public static final String workbookTitle(String workbookKey, String courseId, Composer composer) {
         List entries = rx2.a;
         int i2;
         // workbookKey must not be null, because a switch on a null String throws
@@ -1426,7 +1433,7 @@ public abstract class LessonComposables {
                 : R.string.lang_workbook, composer)}, composer);
     }
 
-    public static final void launchEntryTask(Context context, LexiconSource dictionary, String key, m72 callback) {
+    public static final void launchEntryTask(Context context, LexiconSource dictionary, String key, TwoArgFunction callback) {
         ListFieldAccess entry = (ListFieldAccess) dictionary.c().b.get(key);
         // An unknown key does nothing: no task is started and callback is never called.
         if (entry == null) {
@@ -1443,16 +1450,16 @@ public abstract class LessonComposables {
         return x54.l(value == whole ? String.valueOf(whole) : String.valueOf(value), "\u00d7");
     }
 
-    public static final dr3 cardBackground(dr3 modifier, long background, long border, f82 composer, int defaults) {
+    public static final Modifier cardBackground(Modifier modifier, long background, long border, Composer composer, int defaults) {
         // Bit 1 of defaults takes the fill from du5.n, and bit 2 takes the border from du5.o.
         // Otherwise the given colours are used with a 1.0 border and a 16 corner radius.
         long fillColor = (defaults & 1) != 0 ? du5.n(composer) : background;
         long borderColor = (defaults & 2) != 0 ? du5.o(composer) : border;
-        q15 shape = r15.a(16.0F);
+        Shape shape = r15.a(16.0F);
         return qa.r(jq2.r(zy3.p(modifier, shape), fillColor, a10.t), 1.0F, borderColor, shape);
     }
 
-    public static final String wordsCountLabel(int count, f82 composer) {
+    public static final String wordsCountLabel(int count, Composer composer) {
         // The four plural resources go in positionally: words_one, words_two, words_few and
         // words_many fill the one, few, many and other places of pluralString.
         return pluralString(count, R.string.lang_words_one, R.string.lang_words_two, R.string.lang_words_few,

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Kind 0 builds a container whose content is kind 1 in Rtl direction. Kind 1 shows the two counts.
  * Other kinds show the "x of y" title.
  */
-public final class LessonProgressContent implements m72 {
+public final class LessonProgressContent implements TwoArgFunction {
     public final int completed;
     public final int total;
     public final byte kind;
@@ -18,23 +22,23 @@ public final class LessonProgressContent implements m72 {
     }
 
     @Override // unnamed.m72
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         int total = this.total;
         int completed = this.completed;
-        rd6 unit = rd6.a;
+        Unit unit = rd6.a;
         boolean fallback = false;
         switch (kind) {
             case 0: {
-                f82 composer = (f82) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // composer.S is given the low bit and whether the low two bits differ from 2. When
                 // it returns false, V() runs and nothing is emitted.
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    e25 policy = d25.a(new em(10.0F, true, new g9((byte) 26)), qd2.v, composer, 6);
+                    MeasurePolicy policy = d25.a(new SpacedAlignment(10.0F, true, new GroupAlignment((byte) 26)), qd2.v, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
-                    dd4 locals = composer.m();
-                    dr3 modifier = tj0.z(composer, ar3.b);
+                    CompositionLocalMap locals = composer.m();
+                    Modifier modifier = tj0.z(composer, NoOpModifier.b);
                     composer.f0();
                     // composer.S chooses between l(j33.c0) and o0() before the po5 calls fill in
                     // the node.
@@ -50,7 +54,7 @@ public final class LessonProgressContent implements m72 {
                     po5.f(composer);
                     po5.j(qd2.K, composer, modifier);
                     // The content is a new instance of kind 1 carrying the same counts.
-                    jq2.h(sp0.n.a(s23.Rtl), uq6.M(-889720938, new LessonProgressContent(completed, total, (byte) 1), composer), composer, 56);
+                    jq2.h(sp0.n.a(LayoutDirection.Rtl), uq6.M(-889720938, new LessonProgressContent(completed, total, (byte) 1), composer), composer, 56);
                     composer.r(true);
                 } else {
                     composer.V();
@@ -58,7 +62,7 @@ public final class LessonProgressContent implements m72 {
                 return unit;
             }
             case 1: {
-                f82 composer = (f82) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // completed is shown with the flag false and total with the flag true.
@@ -70,13 +74,13 @@ public final class LessonProgressContent implements m72 {
                 return unit;
             }
             default: {
-                f82 composer = (f82) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // Arguments are passed in the order completed, then total.
                     String title = ls5.m(R.string.study_x_of_y, new Object[]{completed, total}, composer);
-                    q46 style = new q46(0L, hr5.m(24), e42.r, null, 0L, 0, 0, 0L, null, 16777209);
-                    s36.b(title, null, ((q06) composer.k(b56.b)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912,
+                    TextStyle style = new TextStyle(0L, hr5.m(24), e42.r, null, 0L, 0, 0, 0L, null, 16777209);
+                    s36.b(title, null, ((TextColors) composer.k(b56.b)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912,
                             131066);
                 } else {
                     composer.V();

@@ -2,7 +2,7 @@ package unnamed;
 
 // Semantics callbacks of a scrollable list: kind 0 maps an item key to its index,
 // any other kind scrolls to the given index
-public final class ListIndexAction implements SingleArgFunction {
+public final class ListIndexAction implements OneArgFunction {
     public final byte kind;
     public final ScrollSemanticsNode node;
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListLoaderAction implements m72 {
+public final class ListLoaderAction implements TwoArgFunction {
     public final byte opcode;
     public final List items;
     public final Integer headerCount;
     public final boolean footerCount;
-    public final m72 block;
+    public final TwoArgFunction block;
 
-    public ListLoaderAction(List list, Integer footerItem, boolean b, m72 resetter, int neverType, byte b2) {
+    public ListLoaderAction(List list, Integer footerItem, boolean b, TwoArgFunction resetter, int neverType, byte b2) {
         this.opcode = b2;
         this.items = list;
         this.headerCount = footerItem;
@@ -18,16 +18,16 @@ public final class ListLoaderAction implements m72 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (opcode) {
             case 0: {
-                f82 composer = (f82) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ik1.g0(1);
                 ListLoader.load(this.items, this.headerCount, this.footerCount, this.block, composer, flags);
                 return rd6.a;
             }
             default: {
-                f82 composer = (f82) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ik1.g0(1);
                 ListLoader.load(this.items, this.headerCount, this.footerCount, this.block, composer, flags);
                 return rd6.a;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Application;
 
-public final class LoadingViewModel extends a94 {
+public final class LoadingViewModel extends BaseViewModel {
     public final int pageId;
-    public final cb4 state;
+    public final MutableState state;
 
     public LoadingViewModel(Application application, int pageId) {
         super(application);
@@ -15,7 +16,7 @@ public final class LoadingViewModel extends a94 {
     }
 
     public final void load() {
-        cb4 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Reset to le3.a before every launch, so repeat calls show the initial state again while
         // loading.
         mutableState.setValue(le3.a);

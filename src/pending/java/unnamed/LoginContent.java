@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.ixcoders.nabiga.R;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Login screen body. A non-null state shows the link panel. A null state shows the title and the
  * option list.
  */
-public final class LoginContent implements n72 {
+public final class LoginContent implements ThreeArgFunction {
 
   public final gn5 state;
   public final LoginViewModel viewModel;
@@ -33,11 +35,11 @@ public final class LoginContent implements n72 {
   }
 
   @Override
-  public Object e(Object scope, Object f, Object f2) {
+  public Object invoke(Object scope, Object f, Object f2) {
     LoginViewModel loginViewModel = viewModel;
-    cb4 isLoading = loginViewModel.isLoading;
-    vk0 callback = (vk0) scope;
-    f82 composer = (f82) f;
+    MutableState isLoading = loginViewModel.isLoading;
+    ColumnScope callback = (ColumnScope) scope;
+    Composer composer = (Composer) f;
     int changed = (Integer) f2;
     // Throws at once if the scope is null.
     callback.getClass();
@@ -47,7 +49,7 @@ public final class LoginContent implements n72 {
     if (composer.S(changed & 1, (changed & 17) != 16)) {
       gn5 state = this.state;
       boolean showHint = this.showHint;
-      wv provider = ro0.a;
+      EmptyMarker provider = ro0.a;
 
       if (state != null) {
         // Each branch opens a group with its own key and closes it with r(false), even when empty,
@@ -65,7 +67,7 @@ public final class LoginContent implements n72 {
           composer.l0(obj);
         }
 
-        y62 y = (y62) obj;
+        OneArgFunction y = (OneArgFunction) obj;
         boolean i3 = composer.i(loginViewModel);
         Object obj2 = composer.N();
 
@@ -75,7 +77,7 @@ public final class LoginContent implements n72 {
           obj2 = y93;
         }
 
-        w62 function0 = (w62) (x72) obj2;
+        NoArgFunction function0 = (NoArgFunction) (x72) obj2;
         boolean i4 = composer.i(loginViewModel);
         Object obj3 = composer.N();
 
@@ -85,14 +87,14 @@ public final class LoginContent implements n72 {
           obj3 = y93;
         }
 
-        ti1.s(state, booleanValue, showHint, y, function0, (w62) (x72) obj3, composer, 0);
+        ti1.s(state, booleanValue, showHint, y, function0, (NoArgFunction) (x72) obj3, composer, 0);
         composer.r(false);
       } else {
         composer.b0(1188697550);
         composer.r(false);
       }
 
-      ar3 base = ar3.b;
+      NoOpModifier base = NoOpModifier.b;
 
       // The phone form is hidden only while a state is present and not loading. It shows when
       // state is null and during loading.
@@ -110,10 +112,10 @@ public final class LoginContent implements n72 {
 
           String title = ls5.l(R.string.login_how, composer);
 
-          dr3 modifier2 = kb4.Q(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-          q46 style = q46.a(((yb6) composer.k(ac6.a)).k, 0L, 0L, null, null, null, 0L, 0, hr5.k(1.6), null, 16646143);
+          Modifier modifier2 = kb4.Q(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+          TextStyle style = TextStyle.a(((yb6) composer.k(ac6.a)).k, 0L, 0L, null, null, null, 0L, 0, hr5.k(1.6), null, 16646143);
 
-          long color = ((q06) composer.k(b56.b)).b;
+          long color = ((TextColors) composer.k(b56.b)).b;
           s36.b(
                   title,
                   modifier2,
@@ -137,9 +139,9 @@ public final class LoginContent implements n72 {
         if ((String) loginViewModel.phoneError.getValue() == null) {
           composer.b0(1189905651);
           String example = ls5.l(R.string.login_phone_example, composer);
-          dr3 exampleModifier = kb4.Q(base, 4.0F, 6.0F, 0.0F, 0.0F, 12);
-          q46 exampleStyle = ((yb6) composer.k(ac6.a)).l;
-          long exampleColor = ((al) composer.k(b56.a)).p;
+          Modifier exampleModifier = kb4.Q(base, 4.0F, 6.0F, 0.0F, 0.0F, 12);
+          TextStyle exampleStyle = ((yb6) composer.k(ac6.a)).l;
+          long exampleColor = ((AppTheme) composer.k(b56.a)).p;
           s36.b(example, exampleModifier, exampleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, exampleStyle, composer, 0, 0, 131064);
           composer.r(false);
         } else {
@@ -157,7 +159,7 @@ public final class LoginContent implements n72 {
           composer.l0(obj4);
         }
 
-        pr4.E((y62) obj4, null, 0.0F, i60.f, composer, 3072, 6);
+        pr4.E((OneArgFunction) obj4, null, 0.0F, i60.f, composer, 3072, 6);
         composer.r(false);
       }
 
@@ -178,7 +180,7 @@ public final class LoginContent implements n72 {
           composer.l0(context2);
         }
 
-        y62 dataLoadCallback = (y62) context2;
+        OneArgFunction dataLoadCallback = (OneArgFunction) context2;
         ti1.r(m, showHint, dataLoadCallback, composer, 0);
 
         composer.r(false);

@@ -11,7 +11,7 @@ public abstract class MarkdownParser {
                                               boolean allowLineBreaks,
                                               boolean escapeWhitespace) {
         ArrayList result = new ArrayList<>();
-        LazySequence matches = Regex.findAll(inlineMarker, input);
+        MatchSequence matches = RegexPattern.findAll(inlineMarker, input);
         SequenceIterator iterator = new SequenceIterator(matches);
         int startAt = 0;
         while (iterator.hasNext()) {
@@ -75,24 +75,24 @@ public abstract class MarkdownParser {
         return result;
     }
 
-    public static final Regex dummyMarker = new Regex("");
+    public static final RegexPattern dummyMarker = new RegexPattern("");
 
-    public static final Regex listMarker = new Regex("");
+    public static final RegexPattern listMarker = new RegexPattern("");
 
-    public static final Regex quoteMarker = new Regex("");
+    public static final RegexPattern quoteMarker = new RegexPattern("");
 
-    public static final Regex codeMarker = new Regex("");
+    public static final RegexPattern codeMarker = new RegexPattern("");
 
-    public static final Regex tableMarker = new Regex("");
+    public static final RegexPattern tableMarker = new RegexPattern("");
 
-    public static final Regex headingMarker = new Regex("");
+    public static final RegexPattern headingMarker = new RegexPattern("");
 
-    public static final Regex orderedMarker = new Regex("");
-    public static final Regex bulletMarker = new Regex("");
+    public static final RegexPattern orderedMarker = new RegexPattern("");
+    public static final RegexPattern bulletMarker = new RegexPattern("");
 
-    public static final Regex rulerMarker = new Regex("");
+    public static final RegexPattern rulerMarker = new RegexPattern("");
 
-    public static final Regex inlineMarker = new Regex("");
+    public static final RegexPattern inlineMarker = new RegexPattern("");
 
     public static final void addPlainText(String input, ArrayList list) {
         if (input.length() > 0) {
@@ -193,7 +193,7 @@ public abstract class MarkdownParser {
                         int next = i2 + 1;
                         if (next < lines.size()) {
                             CharSequence nextLine = (CharSequence) lines.get(next);
-                            Regex separator = bulletMarker;
+                            RegexPattern separator = bulletMarker;
                             if (separator.matches(nextLine)) {
                                 ArrayList rows = new ArrayList<>();
                                 for (; i2 < lines.size() && JvmStringUtils.startsWith(
@@ -253,9 +253,9 @@ public abstract class MarkdownParser {
                     if (rulerMarker.matches(line)) {
                         blocks.add(RulerBlock.INSTANCE);
                     } else {
-                        RegexMatch tableRowMatch = Regex.find(tableMarker, trimmed);
-                        RegexMatch headingMatch = Regex.find(headingMarker, trimmed);
-                        RegexMatch orderedMatch = Regex.find(orderedMarker, line);
+                        RegexMatch tableRowMatch = RegexPattern.find(tableMarker, trimmed);
+                        RegexMatch headingMatch = RegexPattern.find(headingMarker, trimmed);
+                        RegexMatch orderedMatch = RegexPattern.find(orderedMarker, line);
                         if (tableRowMatch != null) {
                             String inner = (String) tableRowMatch.groups().get(2);
                             String indents = (String) tableRowMatch.groups().get(1);

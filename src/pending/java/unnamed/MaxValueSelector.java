@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Picks the entry with the highest value in source.entries and returns that value as a Float. When
  * kind is 0 it ranks by model score; any other kind ranks by stats peak.
  */
-public final class MaxValueSelector implements ComputeTask {
+public final class MaxValueSelector implements NoArgFunction {
     public final byte kind;
     public final HttpRequestBuilder source;
     public MaxValueSelector(HttpRequestBuilder source, byte kind) {
@@ -15,7 +15,7 @@ public final class MaxValueSelector implements ComputeTask {
     }
 
     @Override
-    public final Object maxValue() {
+    public final Object invoke() {
         // This stays 0 when the list is empty, so an empty list and a best value of 0 give the
         // same result.
         float result = 0.0F;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds the display fields for one media JSON object. Missing optional fields fall back to
@@ -124,11 +125,11 @@ public final class MediaDetails {
                 if (ComposerSetter.isHost(hostLower, "wa.me") || ComposerSetter.isHost(hostLower, "whatsapp.com")) {
                     // Built on first use and kept in a static field, so later parses reuse the
                     // same icon.
-                    VectorIcon chatIcon = CommonUtils.chatIcon;
+                    ImageVector chatIcon = CommonUtils.chatIcon;
                     if (chatIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(ColorValues.BLACK);
+                        SolidColorBrush fill = new SolidColorBrush(ColorValues.BLACK);
                         PathCommands path = new PathCommands((byte) 3);
                         path.moveTo(4.0F, 4.0F);
                         path.horizontalLineToRelative(16.0F);
@@ -162,23 +163,23 @@ public final class MediaDetails {
                         path.lineTo(6.0F, 8.0F);
                         path.lineTo(6.0F, 6.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                         chatIcon = builder.build();
                         CommonUtils.chatIcon = chatIcon;
                     }
                     labelPair = new ValuePair("واتساب", chatIcon);
                 } else if (ComposerSetter.isHost(hostLower, "t.me") || ComposerSetter.isHost(hostLower, "telegram.me") || ComposerSetter.isHost(hostLower, "telegram.org")) {
-                    VectorIcon telegramIcon = JsonImages.telegramIcon();
+                    ImageVector telegramIcon = JsonImages.telegramIcon();
                     labelPair = new ValuePair("تلغرام", telegramIcon);
                 } else if (ComposerSetter.isHost(hostLower, "instagram.com")) {
-                    VectorIcon instagramIcon = AppScreenUtils.getCameraAltIcon();
+                    ImageVector instagramIcon = AppScreenUtils.getCameraAltIcon();
                     labelPair = new ValuePair("إنستغرام", instagramIcon);
                 } else if (!ComposerSetter.isHost(hostLower, "facebook.com") && !ComposerSetter.isHost(hostLower, "fb.com") && !ComposerSetter.isHost(hostLower, "fb.me")) {
-                    VectorIcon languageIcon = LanguageIconCache.icon;
+                    ImageVector languageIcon = LanguageIconCache.icon;
                     if (languageIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(ColorValues.BLACK);
+                        SolidColorBrush fill = new SolidColorBrush(ColorValues.BLACK);
                         PathCommands path = IconPaths.startAt(11.99F, 2.0F);
                         path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
@@ -233,17 +234,17 @@ public final class MediaDetails {
                         path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
                         path.horizontalLineToRelative(-3.38F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                         languageIcon = builder.build();
                         LanguageIconCache.icon = languageIcon;
                     }
                     labelPair = new ValuePair("الموقع", languageIcon);
                 } else {
-                    VectorIcon facebookIcon = FacebookIconCache.icon;
+                    ImageVector facebookIcon = FacebookIconCache.icon;
                     if (facebookIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Facebook", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Facebook", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(ColorValues.BLACK);
+                        SolidColorBrush fill = new SolidColorBrush(ColorValues.BLACK);
                         PathCommands path = IconPaths.startAt(22.0F, 12.0F);
                         path.curveToRelative(0.0F, -5.52F, -4.48F, -10.0F, -10.0F, -10.0F);
                         path.reflectiveCurveTo(2.0F, 6.48F, 2.0F, 12.0F);
@@ -265,14 +266,14 @@ public final class MediaDetails {
                         path.verticalLineToRelative(6.95F);
                         path.curveTo(18.05F, 21.45F, 22.0F, 17.19F, 22.0F, 12.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                         facebookIcon = builder.build();
                         FacebookIconCache.icon = facebookIcon;
                     }
                     labelPair = new ValuePair("فيسبوك", facebookIcon);
                 }
                 String label = (String) labelPair.first;
-                VectorIcon icon = (VectorIcon) labelPair.second;
+                ImageVector icon = (ImageVector) labelPair.second;
                 // Short-circuit order matters. A repeated URL is dropped without recording its
                 // label. A new URL with an already used label is dropped, but its URL is still
                 // recorded. This leaves at most one link per label and per URL.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Map;
 
 public final class ModalSheetState {
@@ -10,7 +12,7 @@ public final class ModalSheetState {
     public MotionSpec expandMotion;
     public MotionSpec collapseMotion;
 
-    public ModalSheetState(boolean skipPartiallyExpanded, ComputeTask thresholdSource, ComputeTask velocitySource, SheetPosition initialValue, ArgCallback confirmValueChange) {
+    public ModalSheetState(boolean skipPartiallyExpanded, NoArgFunction thresholdSource, NoArgFunction velocitySource, SheetPosition initialValue, ArgCallback confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.confirmValueChange = confirmValueChange;
         // Hidden and Expanded are valid start values here, but PartiallyExpanded is rejected when
@@ -29,7 +31,7 @@ public final class ModalSheetState {
      * The drag starts from the drag state's last velocity. Returns COROUTINE_SUSPENDED if the drag
      * suspends, otherwise unit.
      */
-    public static Object animateTo(ModalSheetState state, SheetPosition target, MotionSpec motion, SuspendFrame frame) {
+    public static Object animateTo(ModalSheetState state, SheetPosition target, MotionSpec motion, Continuation frame) {
         float velocity = state.anchoredDraggableState.lastVelocity.floatValue();
         AnchoredDragState dragState = state.anchoredDraggableState;
         SheetDragBlock block = new SheetDragBlock(state, velocity, motion, null);
@@ -40,7 +42,7 @@ public final class ModalSheetState {
         return UnitResult.INSTANCE;
     }
 
-    public final Object expand(SuspendFrame frame) {
+    public final Object expand(Continuation frame) {
         ArgCallback confirmValueChange = this.confirmValueChange;
         SheetPosition target = SheetPosition.Expanded;
         // If confirmValueChange returns false, no animation runs and unit is returned.
@@ -53,7 +55,7 @@ public final class ModalSheetState {
         return UnitResult.INSTANCE;
     }
 
-    public final Object hide(SuspendFrame frame) {
+    public final Object hide(Continuation frame) {
         ArgCallback confirmValueChange = this.confirmValueChange;
         SheetPosition target = SheetPosition.Hidden;
         if ((Boolean) confirmValueChange.invoke(target)) {
@@ -74,7 +76,7 @@ public final class ModalSheetState {
      * With skipPartiallyExpanded set, this reports an illegal state and returns null instead of
      * animating.
      */
-    public final Object partialExpand(SuspendFrame frame) {
+    public final Object partialExpand(Continuation frame) {
         if (!skipPartiallyExpanded) {
             ArgCallback confirmValueChange = this.confirmValueChange;
             SheetPosition target = SheetPosition.PartiallyExpanded;
@@ -90,7 +92,7 @@ public final class ModalSheetState {
         return null;
     }
 
-    public final Object show(SuspendFrame frame) {
+    public final Object show(Continuation frame) {
         // Show prefers the partially expanded anchor and falls back to Expanded when that anchor
         // is not present.
         Map positions = anchoredDraggableState.anchors().positions;

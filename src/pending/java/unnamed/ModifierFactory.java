@@ -4,13 +4,13 @@ package unnamed;
  * Composable lambda that builds a modifier from an indication plus a node element holding the
  * captured layout direction, enabled flag, shape and override.
  */
-public final class ModifierFactory implements ComposableFunction {
-    public final y05 shape;
-    public final ComputeTask modifierOverride;
+public final class ModifierFactory implements ThreeArgFunction {
+    public final SemanticRole shape;
+    public final NoArgFunction modifierOverride;
     public final om2 layoutDirection;
     public final boolean enabled;
 
-    public ModifierFactory(om2 layoutDirection, boolean enabled, y05 shape, ComputeTask modifierOverride) {
+    public ModifierFactory(om2 layoutDirection, boolean enabled, SemanticRole shape, NoArgFunction modifierOverride) {
         this.layoutDirection = layoutDirection;
         this.enabled = enabled;
         this.shape = shape;
@@ -19,7 +19,7 @@ public final class ModifierFactory implements ComposableFunction {
 
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
-        Modifier2 modifier = (Modifier2) param1;
+        Modifier modifier = (Modifier) param1;
         Composer composer = (Composer) param2;
         composer.b0(-1525724089);
         // The slot holds ComposerEmpty.a until first composition, when x54.h supplies the
@@ -30,7 +30,7 @@ public final class ModifierFactory implements ComposableFunction {
             n = x54.h(composer);
         }
         indication = (StoryAction) n;
-        Modifier2 modifier2 = lm2.a(NoOpModifier.EMPTY, indication, this.layoutDirection);
+        Modifier modifier2 = lm2.a(NoOpModifier.EMPTY, indication, this.layoutDirection);
         modifier = modifier2.d(new NodeElementData(indication, null, false, this.enabled, null, this.shape, this.modifierOverride));
         // Closes the group opened by b0 above; the two calls must stay paired.
         composer.r(false);

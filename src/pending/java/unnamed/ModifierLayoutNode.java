@@ -97,7 +97,7 @@ public final class ModifierLayoutNode extends LayoutCoordinator {
     }
 
     @Override
-    public final void placeAt(long j, float f, EditBlock editBlock) {
+    public final void placeAt(long j, float f, OneArgFunction editBlock) {
         performPlace(j, f, editBlock);
         // Once released, placement does not mark the node's layout as complete.
         if (this.released) {

@@ -1,12 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Deferred
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.media.AudioRecord
 
 /**
  * Several small coroutine bodies bundled into one class; [kind] selects which one runs.
  */
-class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
+class MultiTaskCoroutine : ContinuationImpl, TwoArgFunction {
     @JvmField
     var started: Boolean = false
     @JvmField
@@ -23,7 +30,7 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
      * 4, 7, 8, 9 and 11 use it, and their create copies all three captured values into a new
      * instance.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.savedValue = first
         this.firstArg = second
@@ -34,7 +41,7 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
      * Two-value form: savedValue stays null here, and for kinds 0, 1, 2, 3, 6 and 10 create fills
      * it with the receiver afterwards.
      */
-    constructor(first: Any?, second: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.firstArg = first
         this.secondArg = second
@@ -44,7 +51,7 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
      * Kind 5 only. firstArg and savedValue stay null until invokeSuspend stores the holder and its
      * lock there.
      */
-    constructor(holder: ValueHolder?, completion: Resumable?) : super(2, completion) {
+    constructor(holder: ValueHolder?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 5
         this.secondArg = holder
     }
@@ -58,12 +65,12 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
         val argument: Any? = when (kind.toInt()) {
             1 -> value as ScrollDispatchScope?
             2 -> value as ScrollScope?
-            6 -> value as MutableValue?
-            else -> value as TaskScope?
+            6 -> value as MutableState<Any?>?
+            else -> value as CoroutineScope?
         }
         // Runs a fresh copy from create rather than this instance, so bodies that overwrite
         // savedValue or firstArg leave this template unchanged for later calls.
-        return (create(completion as Resumable?, argument) as MultiTaskCoroutine).invokeSuspend(unit)
+        return (create(completion as Continuation<Any?>?, argument) as MultiTaskCoroutine).invokeSuspend(unit)
     }
 
     /**
@@ -71,11 +78,11 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
      * independent runs. Kinds 0, 1, 2, 3, 6 and 10 store the receiver in savedValue. Kinds 4, 5,
      * 7, 8, 9 and 11 ignore it and keep their captured values.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val second = secondArg
         when (kind.toInt()) {
             0 -> {
-                val task = MultiTaskCoroutine(firstArg as DeferredTask?, second as TwoArgFunction?, completion, 0.toByte())
+                val task = MultiTaskCoroutine(firstArg as Deferred<*>?, second as TwoArgFunction?, completion, 0.toByte())
                 task.savedValue = value
                 return task
             }
@@ -131,7 +138,7 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = savedValue as DeferredTask
+                    job = savedValue as Deferred<*>
                     // A failed resume is wrapped instead of thrown, so it reaches the job below
                     // rather than escaping.
                     outcome = try {
@@ -142,8 +149,8 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val scope = savedValue as TaskScope?
-                    job = firstArg as DeferredTask
+                    val scope = savedValue as CoroutineScope?
+                    job = firstArg as Deferred<*>
                     val block = second as TwoArgFunction
                     outcome = try {
                         // savedValue switches from the scope to the job before the block runs,
@@ -224,7 +231,7 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val scope = savedValue as TaskScope?
+                    val scope = savedValue as CoroutineScope?
                     val state = firstArg as ObservedState?
                     val flow = Flows.fromSnapshots(StateReader(state, 29.toByte()))
                     val forwarder = FlowForwarder(second as StateListener?, scope, 7.toByte())
@@ -309,7 +316,7 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
                 return unit
             }
             6 -> {
-                val target = savedValue as MutableValue
+                val target = savedValue as MutableState<Any?>
                 val response: Any?
                 if (started) {
                     if (!started) {
@@ -342,7 +349,7 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
                 if (parsed != null) {
                     count = (parsed.items as List<*>).size
                 }
-                target.setValue(count)
+                target.value = count
                 return unit
             }
             7 -> {
@@ -394,7 +401,7 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
                     val host = services.store
                     val entry = second as MediaEntry?
                     val content = DialogContent(services, entry, 5.toByte())
-                    val block = ComposableBlock(1603939340, true, content)
+                    val block = ComposableContent(1603939340, true, content)
                     started = true
                     shown = ContentHost.showForResult(host, block, this)
                     if (shown === suspended) {
@@ -422,7 +429,7 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
                     val prompt = firstArg as PromptState?
                     val options = second as PromptOptions?
                     val content = DialogContent(prompt, options, 6.toByte())
-                    val block = ComposableBlock(205138645, true, content)
+                    val block = ComposableContent(205138645, true, content)
                     started = true
                     if (host.collect(block, this) === suspended) {
                         unit = suspended
@@ -433,7 +440,7 @@ class MultiTaskCoroutine : SuspendBlock, TwoArgFunction {
             10 -> {
                 val recorder = firstArg as VoiceRecorder
                 val record = second as AudioRecord
-                val scope = savedValue as TaskScope?
+                val scope = savedValue as CoroutineScope?
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class MutableSnapshotImpl extends BaseTask {
     @Override
-    public final BaseTask newChild(y62 onRead, y62 onWrite) {
+    public final BaseTask newChild(OneArgFunction onRead, OneArgFunction onWrite) {
         NestedBlock block = new NestedBlock(onRead, onWrite, (byte) 23);
         return (BaseTask) (TaskResult) Listeners.execute(new ExecutionTask(block, (byte) 2));
     }
@@ -40,7 +40,7 @@ public final class MutableSnapshotImpl extends BaseTask {
     }
 
     @Override
-    public final TaskResult makeReadObserver(y62 onRead) {
+    public final TaskResult makeReadObserver(OneArgFunction onRead) {
         ReadObserverBlock block = new ReadObserverBlock(onRead, (byte) 0);
         return (as4) (TaskResult) Listeners.execute(new ExecutionTask(block, (byte) 2));
     }
@@ -50,7 +50,7 @@ public final class MutableSnapshotImpl extends BaseTask {
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }
 
-    public MutableSnapshotImpl(long id, BitSource invalid, y62 readObserver, y62 writeObserver) {
+    public MutableSnapshotImpl(long id, BitSource invalid, OneArgFunction readObserver, OneArgFunction writeObserver) {
         super(id, invalid, readObserver, writeObserver);
     }
 }

@@ -15,21 +15,21 @@ public abstract class NameParser {
     * Captures the text inside each pair of parentheses as group 1. Nested parentheses are not
     * supported.
     */
-   public static final TextPattern parenthesized = new TextPattern("\\(([^)]*)\\)");
+   public static final RegexPattern parenthesized = new RegexPattern("\\(([^)]*)\\)");
 
-   public static final TextPattern wordChars = new TextPattern("[\\p{L}'’ -]+");
+   public static final RegexPattern wordChars = new RegexPattern("[\\p{L}'’ -]+");
 
-   public static final TextPattern slashPair = new TextPattern("(\\S+)\\s*/\\s*(\\S+)");
+   public static final RegexPattern slashPair = new RegexPattern("(\\S+)\\s*/\\s*(\\S+)");
 
-   public static final TextPattern ellipsis = new TextPattern("\\s*(?:\\.{3}|…)\\s*");
+   public static final RegexPattern ellipsis = new RegexPattern("\\s*(?:\\.{3}|…)\\s*");
 
-   public static final TextPattern whitespace = new TextPattern("\\s+");
+   public static final RegexPattern whitespace = new RegexPattern("\\s+");
 
    /**
     * Strips any run of non-letters at either end, so "«Paul»," becomes "Paul" while inner
     * apostrophes and hyphens stay.
     */
-   public static final TextPattern edgePunctuation = new TextPattern("^[^\\p{L}]+|[^\\p{L}]+$");
+   public static final RegexPattern edgePunctuation = new RegexPattern("^[^\\p{L}]+|[^\\p{L}]+$");
 
    /**
     * Resolves the file an alias points into. A ref without its own target falls back to the alias
@@ -90,16 +90,16 @@ public abstract class NameParser {
 
    // Expands every "a / b" pair into both alternatives.
    public static final List splitAlternatives(String line) {
-      MatchGroup matchResult = TextPattern.find(slashPair, line);
+      RegexMatch matchResult = RegexPattern.find(slashPair, line);
       if (matchResult == null) {
          return CollectionExt.listOf(line);
       }
       IndexRange range = matchResult.range();
-      CharSequence left = (CharSequence) ((GroupList) matchResult.groupValues()).get(1);
+      CharSequence left = (CharSequence) ((List) matchResult.groupValues()).get(1);
       // The range end is inclusive, hence the +1 when replacing.
       List alternatives = splitAlternatives(StringExtensions.replaceRange(line, range.first, range.last + 1, left).toString());
       IndexRange range2 = matchResult.range();
-      CharSequence right = (CharSequence) ((GroupList) matchResult.groupValues()).get(2);
+      CharSequence right = (CharSequence) ((List) matchResult.groupValues()).get(2);
       return ListUtils.plus(alternatives, splitAlternatives(StringExtensions.replaceRange(line, range2.first, range2.last + 1, right).toString()));
    }
 
@@ -128,7 +128,7 @@ public abstract class NameParser {
             tokenNames.add(edgePunctuation.replace(name, ""));
          }
 
-         MatchSequence groups = TextPattern.findAll(parenthesized, alias);
+         MatchSequence groups = RegexPattern.findAll(parenthesized, alias);
          MatchSequence contents = new MatchSequence(groups, new MatchPolicy((byte) 6), (byte) 2);
          List extraAliases = SequenceUtils.toList(new MatchFilter(contents, true, new MatchPolicy((byte) 7)));
          ArrayList blocks = new ArrayList<>();

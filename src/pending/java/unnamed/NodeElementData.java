@@ -10,7 +10,7 @@ final class NodeElementData extends ElementDataBase {
     public final boolean italic;
     public final String url;
     public final Alignment alignment;
-    public final ComputeTask flag;
+    public final NoArgFunction flag;
     public NodeElementData(
             StoryAction text,
             FontFamily fontFamily,
@@ -18,7 +18,7 @@ final class NodeElementData extends ElementDataBase {
             boolean italic,
             String url,
             Alignment alignment,
-            ComputeTask flag) {
+            NoArgFunction flag) {
         this.text = text;
         this.fontFamily = fontFamily;
         this.bold = bold;
@@ -31,7 +31,7 @@ final class NodeElementData extends ElementDataBase {
     @Override
     public final ElementState create() {
         Alignment mp = alignment;
-        ComputeTask renderer = flag;
+        NoArgFunction renderer = flag;
         StoryAction decoratorModifiers = text;
         FontFamily textSize = fontFamily;
         boolean bold = this.bold;
@@ -49,7 +49,7 @@ final class NodeElementData extends ElementDataBase {
         FontFamily propsTextSize;
         propsTextSize = fontFamily;
         Alignment propsMp = alignment;
-        ComputeTask renderer = flag;
+        NoArgFunction renderer = flag;
         boolean bold = this.bold;
         boolean italic = this.italic;
         String url = this.url;

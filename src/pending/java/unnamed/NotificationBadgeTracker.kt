@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+
+import androidx.compose.runtime.MutableState
 import android.content.SharedPreferences
 import android.os.Looper
 import java.util.ArrayDeque
@@ -73,7 +76,7 @@ class NotificationBadgeTracker {
         this.fetchInProgress = true
 
         // In tracker mode, lock holds the clock value read when this fetch started.
-        this.lock = (this.runningQueue as ComputeTask).a() as Long?
+        this.lock = (this.runningQueue as NoArgFunction).a() as Long?
 
         try {
             val api = this.looperThread as ApiClient
@@ -85,16 +88,15 @@ class NotificationBadgeTracker {
                 null,
                 null,
                 false,
-                1918
             )
 
-            val nse = api.e(params) as ResultWrapper
+            val nse = api.e(params) as ApiResponse
 
             // A failed call leaves the previous badge state as it was.
             if (nse.a) {
                 val bodyRaw = nse.c
                 val body = bodyRaw as? vt2
-                val lu = body as? lu2
+                val lu = body as? JsonObject
                 val services = if (lu != null) {
                     JsonUtils.I(lu, "services")
                 } else {
@@ -106,7 +108,7 @@ class NotificationBadgeTracker {
                 } else {
                     null
                 }
-                val firstService2 = firstService as? lu2
+                val firstService2 = firstService as? JsonObject
                 val serviceId = if (firstService2 != null) {
                     JsonUtils.E(firstService2, "id")
                 } else {
@@ -122,7 +124,7 @@ class NotificationBadgeTracker {
                     false
                 }
 
-                (this.queue as cb4<Boolean>).value = z
+                (this.queue as MutableState<Boolean>).value = z
             }
         }
         finally {

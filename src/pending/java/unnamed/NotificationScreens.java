@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.ixcoders.nabiga.R;
 
 import java.time.Instant;
@@ -11,6 +14,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composables for the notifications list and its cards, plus the three formatters that turn a
@@ -36,7 +40,7 @@ public abstract class NotificationScreens {
      * Draws one notification card. oneAtATime is the card's click handler. Bits in changed
      * describe each argument: mask 6 for n and mask 0x30 for oneAtATime.
      */
-    public static final void NotificationRow(final NotificationItem n, final ComputeTask oneAtATime, Composer composer, int changed) {
+    public static final void NotificationRow(final NotificationItem n, final NoArgFunction oneAtATime, Composer composer, int changed) {
         String sender = n.sender;
         NotificationCategory category = n.category;
         composer.startRestartGroup(-1072587632);
@@ -58,7 +62,7 @@ public abstract class NotificationScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorScheme c = (ColorScheme) composer.consume(ColorLocals.colorScheme);
             TypographyScheme t = (TypographyScheme) composer.consume(ColorLocals.textColors);
-            TextStyles typo = (TextStyles) composer.consume(TextStyleLocals.textStyles);
+            Typography typo = (Typography) composer.consume(TextStyleLocals.textStyles);
             long accent = ((ColorScheme) composer.consume(ColorLocals.colorScheme)).primary.color;
             long highlight = ((ColorScheme) composer.consume(ColorLocals.colorScheme)).secondary.color;
             IconSpec iconSpec;
@@ -108,10 +112,10 @@ public abstract class NotificationScreens {
             // same outline.
             CornerSize r = CornerSizes.of(16.0F);
             NoOpModifier base = NoOpModifier.EMPTY;
-            UiModifier shadowed = Backgrounds.withGradient(SizeModifiers.fraction(base, 1.0F), c.cardColors, 16.0F);
+            Modifier shadowed = Backgrounds.withGradient(SizeModifiers.fraction(base, 1.0F), c.cardColors, 16.0F);
             boolean gradient = c.gradient;
             long tint = iconSpec.tint;
-            UiModifier background;
+            Modifier background;
             // In gradient mode the card fades from the category tint at 9% alpha to transparent.
             // Otherwise it gets a flat surface color.
             if (gradient) {
@@ -127,16 +131,16 @@ public abstract class NotificationScreens {
             // Modifier order matters. Clipping comes before clickable, so the touch ripple stays
             // inside the rounded corners. Padding comes last, so the 14 inset is still inside the
             // clickable area. The border is slightly stronger in gradient mode: 0.22 against 0.18.
-            UiModifier card = PaddingModifiers.padding(ClickModifiers.clickable(ByteTables.clip(Preconditions.border(shadowed.then(background), 1.2F,
+            Modifier card = PaddingModifiers.padding(ClickModifiers.clickable(ByteTables.clip(Preconditions.border(shadowed.then(background), 1.2F,
                     ColorValue.copyAlpha(gradient ? 0.22F : 0.18F, tint), r), r), false, null, null, oneAtATime, 15), 14.0F);
 
             // Outer column
             PolicyFactory columnStart = ComposeNodeKeys.columnStart;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(top, columnStart, composer, 0);
+            Arrangement top = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, columnStart, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, card);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materialize(composer, card);
             // Every layout node here follows the same pattern. Create a node on first insertion or
             // reuse the existing one, then set the measure policy, locals, key hash and modifier.
             // Each node must be closed by a matching composer.end(true); this outer column closes
@@ -162,12 +166,12 @@ public abstract class NotificationScreens {
             ComposerSetter.set(setModifier, composer, materialized);
 
             // Header row
-            VerticalAlignment rowAlignment = ComposeNodeKeys.rowAlignment;
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(start, rowAlignment, composer, 48);
+            Alignment rowAlignment = ComposeNodeKeys.rowAlignment;
+            Arrangement start = Arrangements.start;
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = CollectionUtils.materialize(composer, base);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = CollectionUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -184,13 +188,13 @@ public abstract class NotificationScreens {
             CornerSize iconShape = CornerSizes.of(12.0F);
             // A 42 square icon box: the tint at 14% alpha as fill and a 30% border, both on 12
             // corners.
-            UiModifier iconBox = Preconditions.border(PersistentCollections.withColor(SizeModifiers.sizeHeight(base, 42.0F),
+            Modifier iconBox = Preconditions.border(PersistentCollections.withColor(SizeModifiers.sizeHeight(base, 42.0F),
                     ColorValue.copyAlpha(0.14F, tint), iconShape), 1.0F, ColorValue.copyAlpha(0.3F, tint), iconShape);
-            BoxAlignment boxAlignment = ComposeNodeKeys.boxAlignment;
-            BoxPolicy boxPolicy = RuntimeHolder.boxPolicy(boxAlignment, false);
+            Alignment boxAlignment = ComposeNodeKeys.boxAlignment;
+            MeasurePolicy boxPolicy = RuntimeHolder.boxPolicy(boxAlignment, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = CollectionUtils.materialize(composer, iconBox);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = CollectionUtils.materialize(composer, iconBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -209,10 +213,10 @@ public abstract class NotificationScreens {
 
             // Sender and time column
             Dp16 weight = new Dp16(1.0F, true);
-            ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(top, columnStart, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(top, columnStart, composer, 0);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier textColumnModifier = CollectionUtils.materialize(composer, weight);
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnModifier = CollectionUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -224,7 +228,7 @@ public abstract class NotificationScreens {
             ComposerSetter.set(setLocalMap, composer, textColumnLocalMap);
             IndexFormatter.setKeyHash(textColumnHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, textColumnModifier);
-            TextStyleSpec senderStyle = TextStyleSpec.copy(typo.title, 0L, ViewModelHelper.sp(14), FontWeightSpec.emphasized, null, null, 0L, 0, 0L, null, 16777209);
+            TextStyle senderStyle = TextStyle.copy(typo.title, 0L, ViewModelHelper.sp(14), FontWeightSpec.emphasized, null, null, 0L, 0, 0L, null, 16777209);
             long primaryText = t.primaryText;
             long secondaryText = t.secondaryText;
             TextViews.text(sender, null, primaryText, 0L,
@@ -234,10 +238,10 @@ public abstract class NotificationScreens {
             OffsetHelper.spacer(composer, SizeModifiers.spacing(base, 4.0F));
 
             // Time row
-            RowPolicy timeRowPolicy = RowPolicies.measurePolicy(start, ComposeNodeKeys.timeRowAlignment, composer, 48);
+            MeasurePolicy timeRowPolicy = RowPolicies.measurePolicy(start, ComposeNodeKeys.timeRowAlignment, composer, 48);
             int timeRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap timeRowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier timeRowModifier = CollectionUtils.materialize(composer, base);
+            CompositionLocalMap timeRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier timeRowModifier = CollectionUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -273,7 +277,7 @@ public abstract class NotificationScreens {
                 }
             }
 
-            TextStyleSpec timeStyle = TextStyleSpec.copy(typo.body, 0L,
+            TextStyle timeStyle = TextStyle.copy(typo.body, 0L,
                     ViewModelHelper.sp(11), null, null, null,
                     0L, 0, 0L, null, 16777213);
             TextViews.text(time, null, ColorValue.copyAlpha(0.7F, secondaryText), 0L, null,
@@ -288,11 +292,11 @@ public abstract class NotificationScreens {
             if (category != NotificationCategory.General) {
                 composer.startReplaceGroup(196853220);
                 OffsetHelper.spacer(composer, SizeModifiers.sizeWidth(base, 8.0F));
-                UiModifier badge = PaddingModifiers.padding(PersistentCollections.withColor(base, ColorValue.copyAlpha(0.1F, tint), CornerSizes.circle), 6.0F);
-                BoxPolicy badgePolicy = RuntimeHolder.boxPolicy(boxAlignment, false);
+                Modifier badge = PaddingModifiers.padding(PersistentCollections.withColor(base, ColorValue.copyAlpha(0.1F, tint), CornerSizes.circle), 6.0F);
+                MeasurePolicy badgePolicy = RuntimeHolder.boxPolicy(boxAlignment, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier badgeModifier = CollectionUtils.materialize(composer, badge);
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier badgeModifier = CollectionUtils.materialize(composer, badge);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -305,7 +309,7 @@ public abstract class NotificationScreens {
                 IndexFormatter.setKeyHash(badgeHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, badgeModifier);
                 ImageVector badgeIcon = VectorIcons.trailingIcon();
-                UiModifier badgeIconSize = SizeModifiers.sizeHeight(base, 14.0F);
+                Modifier badgeIconSize = SizeModifiers.sizeHeight(base, 14.0F);
                 IconViews.vectorIcon(432, 0, ColorValue.copyAlpha(0.8F, tint), composer, badgeIcon, badgeIconSize, null);
                 composer.end(true);
                 composer.end(false);
@@ -327,7 +331,7 @@ public abstract class NotificationScreens {
                         gradient ? ColorValue.copyAlpha(0.06F, ColorValue.BLACK) : Palette.accent.shade, CommonUtil.defaultTextStyle), composer, 0);
                 OffsetHelper.spacer(composer, SizeModifiers.spacing(base, 8.0F));
                 // 12.5 sp text with a 1.45 em line height, about 18 sp per line.
-                TextStyleSpec bodyStyle = TextStyleSpec.copy(typo.body, 0L, ViewModelHelper.fractionalSp(12.5), null, null, null, 0L,
+                TextStyle bodyStyle = TextStyle.copy(typo.body, 0L, ViewModelHelper.fractionalSp(12.5), null, null, null, 0L,
                         0, ViewModelHelper.em(1.45), null, 16646141);
                 TextViews.text(body, null, ColorValue.copyAlpha(0.85F, secondaryText), 0L,
                         null, 0L, null, 0L,
@@ -367,7 +371,7 @@ public abstract class NotificationScreens {
             ApplicationFactory applicationFactory = new ApplicationFactory(application, (byte) 5);
             // The view model is built through this factory, so it receives the Application.
             factoryBuilder.add(ClassRefs.of(NotificationsViewModel.class), applicationFactory);
-            ViewModelProviderFactory factory = factoryBuilder.build();
+            ViewModelFactory factory = factoryBuilder.build();
             ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -391,11 +395,11 @@ public abstract class NotificationScreens {
             }
 
             StateValue titleState = (StateValue) titleValue;
-            UiModifier screen = PersistentCollections.withColor(SizeModifiers.fillMax, ((ColorScheme) composer.consume(ColorLocals.colorScheme)).background, CommonUtil.defaultTextStyle);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, ComposeNodeKeys.columnStart, composer, 0);
+            Modifier screen = PersistentCollections.withColor(SizeModifiers.fillMax, ((ColorScheme) composer.consume(ColorLocals.colorScheme)).background, CommonUtil.defaultTextStyle);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, ComposeNodeKeys.columnStart, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, screen);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materialize(composer, screen);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode);
@@ -463,7 +467,7 @@ public abstract class NotificationScreens {
                 composer.updateRememberedValue(editValue);
             }
 
-            ThreadHelper.list(notifications, weight, contentPadding, 12.0F, columns, emptyText, emptyIcon, listState, (EditBlock) editValue,
+            ThreadHelper.list(notifications, weight, contentPadding, 12.0F, columns, emptyText, emptyIcon, listState, (OneArgFunction) editValue,
                     null, ComposableLambdas.remember(1633359584, new ComposeLambda2(contentLoader, (byte) 19), composer), composer, 100666376, 512);
             composer.end(true);
         } else {

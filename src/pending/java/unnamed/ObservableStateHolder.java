@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ObservableStateHolder implements Task {
     public final Deferred2 lock;
     public final LazyHolder firstProvider;
     public final LazyHolder secondProvider;
-    public final cb4 valueState;
-    public final cb4 pendingState;
+    public final MutableState valueState;
+    public final MutableState pendingState;
 
     public ObservableStateHolder() {
         this.lock = kb4.e();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetModifier implements EditBlock {
+public final class OffsetModifier implements OneArgFunction {
     public final OutlineShape brush;
     public final float offsetX;
     public final float offsetY;
@@ -16,7 +16,7 @@ public final class OffsetModifier implements EditBlock {
     }
 
     @Override
-    public final Object apply(Object target) {
+    public final Object invoke(Object target) {
         LayerScope layer = (LayerScope) target;
         DefaultsHolder valueState = this.valueState;
         // Elevation applies when the source value is positive or whenever allowNegative is set;

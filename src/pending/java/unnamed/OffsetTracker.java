@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class OffsetTracker implements OffsetStrategy {
     public final OffsetAnimation source;
     public final ValueSource2 clock;

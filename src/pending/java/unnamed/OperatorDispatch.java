@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.Map;
 
 /**
  * One two-argument function whose behaviour depends on opcode. Each case casts first or second to
  * the type it needs, so a mismatched argument throws ClassCastException.
  */
-public final class OperatorDispatch implements SuspendFunction2 {
+public final class OperatorDispatch implements TwoArgFunction {
     public final byte opcode;
 
     public OperatorDispatch(byte opcode) {
@@ -14,10 +16,10 @@ public final class OperatorDispatch implements SuspendFunction2 {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (opcode) {
             case 0:
-                return ((Value) first).combine((Transformable) second);
+                return ((CoroutineContext) first).combine((Transformable) second);
             case 1: {
                 // Bias is clamped to [-0.5, 0.5], so 0.8 becomes 0.5 while start and end pass
                 // through.
@@ -26,7 +28,7 @@ public final class OperatorDispatch implements SuspendFunction2 {
             case 2: {
                 // Rendering cases pass updateChangedFlags(1) and first, ignore second, and return
                 // UnitValue.INSTANCE.
-                AppHelpers.WritingCoachPlaceholder(Futures.updateChangedFlags(1), (f82) first);
+                AppHelpers.WritingCoachPlaceholder(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -34,22 +36,22 @@ public final class OperatorDispatch implements SuspendFunction2 {
                 return (Integer) first;
             }
             case 4: {
-                ExamComposables2.renderReportHeader(Futures.updateChangedFlags(1), (f82) first);
+                ExamComposables2.renderReportHeader(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ExamComposables2.renderPlaceholderIcon(Futures.updateChangedFlags(1), (f82) first);
+                ExamComposables2.renderPlaceholderIcon(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ExamComposables2.renderDefaultIcon(Futures.updateChangedFlags(1), (f82) first);
+                ExamComposables2.renderDefaultIcon(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 return CourseUiUtils.safeEquals(first, second);
             }
             case 8: {
-                ComposeHelpers.GuestInviteCard(Futures.updateChangedFlags(1), (f82) first);
+                ComposeHelpers.GuestInviteCard(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -57,11 +59,11 @@ public final class OperatorDispatch implements SuspendFunction2 {
                 return "s ".concat(((LabeledEntry) second).label);
             }
             case 10: {
-                UiUtils.DismissibleBanner(Futures.updateChangedFlags(1), (f82) first);
+                UiUtils.DismissibleBanner(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                UiUtils.DismissibleBanner(Futures.updateChangedFlags(1), (f82) first);
+                UiUtils.DismissibleBanner(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -85,11 +87,11 @@ public final class OperatorDispatch implements SuspendFunction2 {
                 return attributes.isEmpty() ? null : attributes;
             }
             case 18: {
-                ComposeHelpers.LoginScreen(Futures.updateChangedFlags(1), (f82) first);
+                ComposeHelpers.LoginScreen(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                ComposeUtils.MainScaffold(Futures.updateChangedFlags(1), (f82) first);
+                ComposeUtils.MainScaffold(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 20: {
@@ -105,7 +107,7 @@ public final class OperatorDispatch implements SuspendFunction2 {
                 return (Integer) first;
             }
             case 24: {
-                NotificationScreens.NotificationsScreen(Futures.updateChangedFlags(1), (f82) first);
+                NotificationScreens.NotificationsScreen(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 25: {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Job
+
 import android.app.Application
 import com.ixcoders.nabiga.R
 import java.util.Collections
@@ -11,10 +14,10 @@ import java.util.Collections
 class OtpViewModel(
     application: Application,
     val credentials: VerificationData
-) : AppViewModel(application) {
+) : BaseViewModel(application) {
 
     val codeJob: Counter = Counter(0)
-    var resendTimer: Job2? = null
+    var resendTimer: Job? = null
 
     val otpState: MutableState<String> = SnapshotStates.mutableStateOf("")
     val errorState: MutableState<String> = SnapshotStates.mutableStateOf("")
@@ -27,15 +30,15 @@ class OtpViewModel(
         services().messages.showLoading()
         val api = services().api
         val map = Collections.singletonMap("phone", credentials.phone)
-        val request = ApiRequest("/send-code", HttpMethod.Post, null, map, null, false, 1786)
-        val response = api.request(request) as ResultWrapper
+        val request = ApiRequest("/send-code", HttpMethod.Post, null, map, null, false)
+        val response = api.request(request) as ApiResponse
         services().messages.hideLoading()
         if (response.success) {
             // The countdown restarts only after the server accepts the resend.
-            StateFlowHolder.showMessage(services().messages, services().strings.getString(R.string.code_resent_successfully), MessageType.Success, null, 12)
+            services().messages.show(services().strings.getString(R.string.code_resent_successfully), MessageType.Success)
             startResendTimer()
         } else {
-            StateFlowHolder.showMessage(services().messages, response.message, null, null, 14)
+            services().messages.show(response.message)
         }
         return Unit
     }
@@ -49,7 +52,7 @@ class OtpViewModel(
     }
 
     suspend fun verifyOtp(): Any {
-        errorState.setValue("")
+        errorState.value = ""
         services().messages.showLoading()
         val notificationToken = services().tokenProvider.fetchToken() as String
         val api = services().api
@@ -57,15 +60,15 @@ class OtpViewModel(
             val phone = credentials.phone
             val linkToken = credentials.linkToken
             put("phone", phone)
-            put("otp", otpState.getValue())
+            put("otp", otpState.value)
             put("notification_token", notificationToken)
             // link_token is sent only when it is present and non-empty.
             if (linkToken != null && linkToken.length != 0) {
                 put("link_token", linkToken)
             }
         }
-        val request = ApiRequest("/verify-otp", HttpMethod.Post, null, body, null, false, 1786)
-        val response = api.request(request) as ResultWrapper
+        val request = ApiRequest("/verify-otp", HttpMethod.Post, null, body, null, false)
+        val response = api.request(request) as ApiResponse
         services().messages.hideLoading()
         val ok = response.success
         val msg = response.message
@@ -79,7 +82,7 @@ class OtpViewModel(
         }
         // The device dialog appears for code "device_limit", or for a message containing either of
         // the two phrases below.
-        if (response.code == "device_limit") {
+        if (response.reason == "device_limit") {
             val messages = services().messages
             val dialogContent = ComposeLambda2(this, 28)
             val content = ComposableContent(-1857828081, true, dialogContent)
@@ -89,7 +92,7 @@ class OtpViewModel(
         // A null message is matched as empty text.
         val text = msg ?: ""
         if (!StringUtils.contains(text, "الأقصى من الأجهزة", false) && !StringUtils.contains(text, "linked to another device", false)) {
-            errorState.setValue(msg!!)
+            errorState.value = msg!!
             return Unit
         }
         val messages = services().messages

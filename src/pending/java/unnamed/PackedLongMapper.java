@@ -4,11 +4,11 @@ package unnamed;
  * Kinds 0 and 2 map the high 32 bits. Kind 1 and every other value map the low 32 bits. The other
  * half of the result is always zero.
  */
-public final class PackedLongMapper extends LambdaBase implements UnaryFunction {
+public final class PackedLongMapper extends LambdaBase implements OneArgFunction {
    public final byte kind;
-   public final UnaryFunction mapper;
+   public final OneArgFunction mapper;
 
-   public PackedLongMapper(UnaryFunction mapper, byte kind) {
+   public PackedLongMapper(OneArgFunction mapper, byte kind) {
       super(1);
       this.kind = kind;
       this.mapper = mapper;
@@ -17,7 +17,7 @@ public final class PackedLongMapper extends LambdaBase implements UnaryFunction 
    @Override
    public final Object invoke(Object value) {
       byte selector = this.kind;
-      UnaryFunction mapperFn = this.mapper;
+      OneArgFunction mapperFn = this.mapper;
       switch(selector) {
       case 0: {
          long packed = ((PackedSize)value).packed;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Shared helpers for a paged strip of text labels with a row of position dots under it.
  */
 public abstract class PageIndicatorKt {
     public static final float dotSize = 10.0f;
-    public static final q15 dotSpacing = r15.a(16.0f);
+    public static final Shape dotSpacing = r15.a(16.0f);
 
     public static final oz0 dotAnimation = new oz0(0.4f, 0.0f, 0.2f, 1.0f);
 
@@ -16,7 +19,7 @@ public abstract class PageIndicatorKt {
      * draws only its label. The restart lambda is always built with aspectRatio 1.7777778F (16:9),
      * whatever the caller passed.
      */
-    public static final void PageDots(ArrayList spots, dr3 modifier, float aspectRatio, y62 onClick, f82 composer, int changed) {
+    public static final void PageDots(ArrayList spots, Modifier modifier, float aspectRatio, OneArgFunction onClick, Composer composer, int changed) {
         composer.d0(-462706857);
         // Bit 4 or 2 marks whether spots changed, 0x180 marks aspectRatio as fixed, and 2048 or
         // 1024 marks whether onClick changed.
@@ -27,21 +30,21 @@ public abstract class PageIndicatorKt {
             // Nothing to page through. The restart scope still gets the same arguments so a later
             // recomposition sees them.
             if (spots.isEmpty()) {
-                gt4 scope = composer.t();
+                RecomposeScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new fe0(spots, modifier, 1.7777778F, onClick, changed, (byte) 0);
                     return;
                 }
                 return;
             }
-            float padding = ((wd1) uk1.Q(new wd1(16.0F), new wd1(32.0F), null, null, composer, 12)).k;
+            float padding = ((DpValue) uk1.Q(new DpValue(16.0F), new DpValue(32.0F), null, null, composer, 12)).k;
             // One spot needs no pager and no dots, so the label is drawn directly with horizontal
             // padding.
             if (spots.size() == 1) {
                 composer.b0(-1949199458);
                 DotLabel(spots, 1.7777778F, onClick, 0, kb4.O(modifier, padding, 0.0F, 2), composer, 6);
                 composer.r(false);
-                gt4 scope = composer.t();
+                RecomposeScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new fe0(spots, modifier, 1.7777778F, onClick, changed, (byte) 1);
                     return;
@@ -57,7 +60,7 @@ public abstract class PageIndicatorKt {
             // With 3 spots, 10000 % 3 = 1, so there are 9999 pages. That is a multiple of 3, so
             // page % 3 keeps the spot order when the pager wraps.
             Object e = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             // ro0.a marks an empty slot, so this object is created on first composition only and
             // reused after that.
             if (e == empty) {
@@ -65,7 +68,7 @@ public abstract class PageIndicatorKt {
                 composer.l0(e);
             }
 
-            g61 pagerState = ba4.b(size, (w62) e, composer, 2);
+            g61 pagerState = ba4.b(size, (NoArgFunction) e, composer, 2);
             Object e2 = composer.N();
             // The paused flag is remembered across recompositions and starts as false.
             if (e2 == empty) {
@@ -73,7 +76,7 @@ public abstract class PageIndicatorKt {
                 composer.l0(e2);
             }
 
-            lv3 pausedState = (lv3) e2;
+            MutableState pausedState = (MutableState) e2;
             Integer valueOf = spots.size();
             Boolean valueOf2 = (Boolean) pausedState.getValue();
             valueOf2.getClass();
@@ -87,16 +90,16 @@ public abstract class PageIndicatorKt {
             }
             // The spot count and the paused value go in together with the lambda, so a change to
             // either is passed on.
-            x21.i(valueOf, valueOf2, (m72) e3, composer);
-            l40 alignment = qd2.z;
-            uk0 measurePolicy = sk0.a(gm.c, alignment, composer, 48);
+            x21.i(valueOf, valueOf2, (TwoArgFunction) e3, composer);
+            Alignment alignment = qd2.z;
+            MeasurePolicy measurePolicy = sk0.a(gm.c, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 dr1 = tj0.z(composer, modifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier dr1 = tj0.z(composer, modifier);
             lo0.d.getClass();
             composer.f0();
             boolean inserting = composer.S;
-            j62 factory = j33.c0;
+            NodeFactory factory = j33.c0;
             // The first pass creates the node through factory. Later passes reuse the existing
             // node.
             if (inserting) {
@@ -104,26 +107,26 @@ public abstract class PageIndicatorKt {
             } else {
                 composer.o0();
             }
-            vn0 policySetter = qd2.M;
+            NodeSetter policySetter = qd2.M;
             po5.j(policySetter, composer, measurePolicy);
-            vn0 localsSetter = qd2.L;
+            NodeSetter localsSetter = qd2.L;
             po5.j(localsSetter, composer, locals);
             Integer hash = hashCode;
-            vn0 hashSetter = qd2.N;
+            NodeSetter hashSetter = qd2.N;
             po5.j(hashSetter, composer, hash);
             po5.f(composer);
-            vn0 modifierSetter = qd2.K;
+            NodeSetter modifierSetter = qd2.K;
             po5.j(modifierSetter, composer, dr1);
-            ar3 base = ar3.b;
+            NoOpModifier base = NoOpModifier.b;
             i60.f(hk5.b(base, 1.0F), null, uq6.M(-499423221, new ge0(floatValue, 1.7777778F, pagerState, pausedState, spots, onClick), composer), composer,
                     3078, 6);
             ko5.a(composer, hk5.c(base, 10.0F));
-            long color = ((al) composer.k(b56.a)).b.a;
-            e25 rowPolicy = d25.a(new em(6.0F, true, new g9((byte) 26)), qd2.v, composer, 6);
+            long color = ((AppTheme) composer.k(b56.a)).b.a;
+            MeasurePolicy rowPolicy = d25.a(new SpacedAlignment(6.0F, true, new GroupAlignment((byte) 26)), qd2.v, composer, 6);
             z94 pager = pagerState;
             int hashCode2 = Long.hashCode(composer.T);
-            dd4 locals2 = composer.m();
-            dr3 dr12 = tj0.z(composer, base);
+            CompositionLocalMap locals2 = composer.m();
+            Modifier dr12 = tj0.z(composer, base);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -148,8 +151,8 @@ public abstract class PageIndicatorKt {
                 }
                 // The active dot is 18 wide and the others are 6. All dots are 6 high.
                 float width = i6 != 0 ? 18.0F : 6.0F;
-                s60.a(jq2.r(hk5.h(base, ((wd1) eg.a(width, a10.Q(250, 6, null), "dot", composer, 432, 8).getValue()).k, 6.0F),
-                        i6 != 0 ? color : zj0.b(0.2F, color), r15.a(3.0F)), composer, 0);
+                s60.a(jq2.r(hk5.h(base, ((DpValue) eg.a(width, a10.Q(250, 6, null), "dot", composer, 432, 8).getValue()).k, 6.0F),
+                        i6 != 0 ? color : ColorValue.b(0.2F, color), r15.a(3.0F)), composer, 0);
             }
             x54.x(composer, false, true, true);
             // Set so the restart lambda below uses the same ratio the content was drawn with.
@@ -157,7 +160,7 @@ public abstract class PageIndicatorKt {
         } else {
             composer.V();
         }
-        gt4 t2 = composer.t();
+        RecomposeScope t2 = composer.t();
         if (t2 != null) {
             t2.d = new fe0(spots, modifier, aspectRatio, onClick, changed, (byte) 2);
         }
@@ -167,10 +170,10 @@ public abstract class PageIndicatorKt {
      * Shows strings[index] full width at the given aspectRatio. index must be in range, or get
      * throws. The label is clickable only when onClick is not null.
      */
-    public static final void DotLabel(ArrayList strings, float aspectRatio, y62 onClick, int index, dr3 modifier, f82 composer, int changed) {
+    public static final void DotLabel(ArrayList strings, float aspectRatio, OneArgFunction onClick, int index, Modifier modifier, Composer composer, int changed) {
         String s = (String) strings.get(index);
-        dr3 dr = jq2.r(zy3.p(tj0.e(hk5.b(modifier, 1.0F), aspectRatio, false), dotSpacing), fu5.e.c, a10.t);
-        dr3 source = ar3.b;
+        Modifier dr = jq2.r(zy3.p(tj0.e(hk5.b(modifier, 1.0F), aspectRatio, false), dotSpacing), fu5.e.c, a10.t);
+        Modifier source = NoOpModifier.b;
         if (onClick == null) {
             // Each branch opens a group with its own key and closes it at r(false), so the slot
             // layout stays stable when onClick appears or goes away.
@@ -185,7 +188,7 @@ public abstract class PageIndicatorKt {
                 cachedState = new ie0(onClick, index, (byte) 0);
                 composer.l0(cachedState);
             }
-            source = ts6.j(source, false, null, null, (w62) cachedState, 15);
+            source = ts6.j(source, false, null, null, (NoArgFunction) cachedState, 15);
         }
         composer.r(false);
         hl.a(s, dr.d(source), null, null, composer, 0, 28);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -11,11 +13,11 @@ class PageStepCoroutine(
     val pages: StateAction,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : SuspendLambda(2, completion), SuspendFunction2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : ContinuationImpl(2, completion), (CoroutineScope, Continuation<Any?>) -> Any? {
 
     var started: Boolean = false
 
-    override fun invoke(scope: CoroutineScope2, completion: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         return (create(completion, scope) as PageStepCoroutine).invokeSuspend(Unit)
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Maps a FlowProducer's layout and page state onto PagerLayoutInfo; positions count 500 units per
  * page.
@@ -31,13 +35,13 @@ public final class PagerSizeAdapter implements PagerLayoutInfo {
     }
 
     @Override
-    public final Object scrollToPage(int i, SuspendFrame frame) {
+    public final Object scrollToPage(int i, Continuation frame) {
         CacheStore cache = FlowProducer.cache;
         FlowProducer producer = this.producer;
         producer.getClass();
         ScrollTask task = new ScrollTask(producer, i, null, (byte) 2);
         Object result = producer.scroll(ScrollPriority.Default, task, frame);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // Only the COROUTINE_SUSPENDED marker is passed back as is; any other scroll result
         // becomes UnitValue.

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class PagingController(
     private val config: ConfigSnapshot,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val syncController: ChatRepository?,
     private val dataSource: PageSource,
     private val repository: PageRepository,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -18,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.RandomAccess;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers for reading size-prefixed Parcel fields, cached vector icons and Compose screens,
@@ -613,7 +619,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
     /**
      * Wraps list with function1. The wrapper type depends on whether list implements RandomAccess.
      */
-    public static AbstractList mapList(List list, Function1 function1) {
+    public static AbstractList mapList(List list, OneArgFunction function1) {
         if (list instanceof RandomAccess) {
             return new TransformedRandomAccessList(list, function1);
         }
@@ -673,7 +679,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * dismissLabel, icon and destructive at their defaults of null, null, null and false. Those
      * defaults are applied only when the body runs.
      */
-    public static final void ActionTextField(String title, String message, EditBlock onConfirm, String actionLabel,
+    public static final void ActionTextField(String title, String message, OneArgFunction onConfirm, String actionLabel,
             String dismissLabel, ImageVector icon, boolean destructive, Composer composer, int changed, int defaults) {
         title.getClass();
         message.getClass();
@@ -745,8 +751,8 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             if (destructiveDefault != 0) {
                 destructive = false;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-            TextPalette textColors = (TextPalette) composer.consume(ThemeLocals.textColors);
+            AppTheme colors = (AppTheme) composer.consume(ThemeLocals.colors);
+            TextColors textColors = (TextColors) composer.consume(ThemeLocals.textColors);
             // Titles that mention deleting or logging out are shown as dangerous actions.
             boolean dangerous;
             if (!destructive) {
@@ -828,7 +834,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             }
             // Defaults 104 include bit 0x20, so ActionCard replaces the false passed for showClose
             // with true and shows the close button.
-            ActionCard(titleContent, false, (Clock) remembered, null,
+            ActionCard(titleContent, false, (NoArgFunction) remembered, null,
                     ResultFactory.composableLambda(1144214757, new IconLambda(tint, shownIcon), composer), false, false,
                     ResultFactory.composableLambda(1935305832, new ConfirmSheetBody(colors, textColors, message,
                             onConfirm, dangerous, dismissText, actionText), composer),
@@ -850,7 +856,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * Draws a spacer with a remembered draw-behind lambda. The lambda is rebuilt only when color
      * or enabled changes; a new modifier reuses it.
      */
-    public static final void StyledIconBox(long color, boolean enabled, Modifier2 modifier, Composer composer,
+    public static final void StyledIconBox(long color, boolean enabled, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1362582690);
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedBoolean(enabled) ? 32 : 16)
@@ -864,7 +870,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 remembered = new DrawColorLambda(enabled, color, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            Spacers.spacer(composer, UiHelpers.drawBehind(modifier, (EditBlock) remembered));
+            Spacers.spacer(composer, UiHelpers.drawBehind(modifier, (OneArgFunction) remembered));
         } else {
             composer.skipToGroupEnd();
         }
@@ -879,7 +885,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * The content is clipped to its bounds before painting, and the measure policy is remembered
      * with no key, so it is created only once.
      */
-    public static final void PainterImage(PainterBase painter, Modifier2 modifier, AlignmentValue alignment,
+    public static final void PainterImage(PainterBase painter, Modifier modifier, Alignment alignment,
             ContentScaleValue contentScale, float alpha, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty;
@@ -896,7 +902,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             dirty |= composer.changedObject(modifier) ? 256 : 128;
         }
         int alignmentDefault = defaults & 8;
-        AlignmentValue alignmentValue;
+        Alignment alignmentValue;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
             alignmentValue = alignment;
@@ -940,17 +946,17 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             }
             composer.startReplaceGroup(1899381698);
             composer.endGroup(false);
-            Modifier2 painted = ModifierFactories.paint(ClipModifiers.clipToBounds(modifier.then(ModifierRoot.empty)),
+            Modifier painted = ModifierFactories.paint(ClipModifiers.clipToBounds(modifier.then(NoOpModifier.empty)),
                     painter, alignmentValue, scaleValue, alpha, null, 2);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerDefaults.empty) {
                 remembered = MeasurePolicies.emptyPolicy;
                 composer.updateRememberedValue(remembered);
             }
-            MeasurePolicyRef policy = (MeasurePolicyRef) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int hash = Long.hashCode(composer.compoundKeyHash);
-            Modifier2 materialized = CollectionsKt.materializeModifier(composer, painted);
-            LocalValuesMap locals = composer.currentLocalMap();
+            Modifier materialized = CollectionsKt.materializeModifier(composer, painted);
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -979,9 +985,9 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * The painter is rebuilt only when a different bitmap arrives. Alignment is always center and
      * alpha is always 1.
      */
-    public static final void ItemContent(BitmapSource bitmap, Modifier2 modifier, ContentScaleValue contentScale,
+    public static final void ItemContent(BitmapSource bitmap, Modifier modifier, ContentScaleValue contentScale,
             Composer composer) {
-        AlignmentValue center = LayoutConstants.center;
+        Alignment center = LayoutConstants.center;
         boolean bitmapChanged = composer.changedObject(bitmap);
         Object remembered = composer.rememberedValue();
         if (bitmapChanged || remembered == ComposerDefaults.empty) {
@@ -995,7 +1001,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * Hosts the quiz sheet over a scrim. A null viewModel or a null prompt hides both, and the
      * back handler is present only while a prompt is shown.
      */
-    public static final void QuestionContent(FunctionReference viewModel, Composer composer, int changed) {
+    public static final void QuestionContent(FunctionRef viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-769909892);
         int dirty = (composer.changedInstance(viewModel) ? 32 : 16) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1024,7 +1030,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                     rememberedBack = new PromptLambda(viewModel, (byte) 27);
                     composer.updateRememberedValue(rememberedBack);
                 }
-                InteractionHelpers.backHandler(false, (Clock) rememberedBack, composer, 0, 1);
+                InteractionHelpers.backHandler(false, (NoArgFunction) rememberedBack, composer, 0, 1);
             } else {
                 composer.startReplaceGroup(-1259936314);
             }
@@ -1038,15 +1044,15 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                     Transitions.fadeOut(TimeoutFactory.tween(180, 6, null), 2), null, ModifierFactories.scrimContent,
                     composer, 200064);
             boolean sheetVisible = prompt != null;
-            AlignmentValue bottomCenter = LayoutConstants.bottomCenter;
-            Modifier2 aligned = boxScope.align(ModifierRoot.empty, bottomCenter);
+            Alignment bottomCenter = LayoutConstants.bottomCenter;
+            Modifier aligned = boxScope.align(NoOpModifier.empty, bottomCenter);
             TweenSpec enterSpec = TimeoutFactory.tween(260, 6, null);
             Object rememberedEnter = composer.rememberedValue();
             if (rememberedEnter == empty) {
                 rememberedEnter = new SlideOffsetLambda((byte) 2);
                 composer.updateRememberedValue(rememberedEnter);
             }
-            EditBlock enterOffset = (EditBlock) rememberedEnter;
+            OneArgFunction enterOffset = (OneArgFunction) rememberedEnter;
             OffsetTransform enterTransform = new OffsetTransform(enterOffset, (byte) 1);
             EnterTransitionImpl enter = new EnterTransitionImpl(
                     new TransitionData(null, new SlideSpec(enterTransform, enterSpec), null, null, null, 125))
@@ -1057,7 +1063,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 rememberedExit = new SlideOffsetLambda((byte) 2);
                 composer.updateRememberedValue(rememberedExit);
             }
-            EditBlock exitOffset = (EditBlock) rememberedExit;
+            OneArgFunction exitOffset = (OneArgFunction) rememberedExit;
             OffsetTransform exitTransform = new OffsetTransform(exitOffset, (byte) 3);
             ResultFactory.animatedVisibility(sheetVisible, aligned, enter,
                     new ExitTransitionImpl(
@@ -1080,12 +1086,12 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * options lock, the skip button gives way to the result, the explanation and the continue
      * button, and the stop button stays throughout.
      */
-    public static final void QuizSheet(QuizPrompt prompt, EditBlock onAction, Composer composer, int changed) {
-        FlowBuilders setModifier = LayoutConstants.setModifier;
-        FlowBuilders setHash = LayoutConstants.setCompositeKeyHash;
-        FlowBuilders setLocals = LayoutConstants.setLocalMap;
-        FlowBuilders setPolicy = LayoutConstants.setMeasurePolicy;
-        VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+    public static final void QuizSheet(QuizPrompt prompt, OneArgFunction onAction, Composer composer, int changed) {
+        NodeSetter setModifier = LayoutConstants.setModifier;
+        NodeSetter setHash = LayoutConstants.setCompositeKeyHash;
+        NodeSetter setLocals = LayoutConstants.setLocalMap;
+        NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+        Alignment centerVertically = LayoutConstants.centerVertically;
         composer.startRestartGroup(-61985801);
         int dirty = changed | (composer.changedObject(prompt) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1128,7 +1134,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 answeredRight = 0;
             }
             ProvidableLocal textColorsLocal = ThemeLocals.textColors;
-            long secondaryColor = ((TextPalette) composer.consume(textColorsLocal)).secondary;
+            long secondaryColor = ((TextColors) composer.consume(textColorsLocal)).secondary;
             boolean effectChanged = composer.changedObject(selected) | composer.changedObject(scrollState);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
@@ -1136,11 +1142,11 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on the answer, so the effect restarts each time the answer changes.
-            EffectHelpers.launchedEffect((SuspendFunction2) rememberedEffect, composer, selected);
-            ModifierRoot root = ModifierRoot.empty;
+            EffectHelpers.launchedEffect((TwoArgFunction) rememberedEffect, composer, selected);
+            NoOpModifier root = NoOpModifier.empty;
             // The sheet is at most 640 wide and 90% of the screen tall, and only its top corners
             // are rounded.
-            Modifier2 sheetModifier = ClipModifiers.clip(
+            Modifier sheetModifier = ClipModifiers.clip(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(root, 0.0F, 640.0F, 1),
                             1.0F), 0.0F, LayoutHelpers.screenHeight(composer) * 0.9F, 1),
                     Shapes.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F));
@@ -1148,8 +1154,8 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             ColorValue light = new ColorValue(lightColor);
             long darkColor = Palette.darkSheet;
             ColorValue dark = new ColorValue(darkColor);
-            Modifier2 backgroundModifier = StyleHelpers.background(sheetModifier,
-                    (((ThemeColors) composer.consume(ThemeLocals.colors)).isDark ? dark : light).value,
+            Modifier backgroundModifier = StyleHelpers.background(sheetModifier,
+                    (((AppTheme) composer.consume(ThemeLocals.colors)).isDark ? dark : light).value,
                     TimeoutFactory.rectangleShape);
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
@@ -1157,14 +1163,14 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            Modifier2 contentModifier = PaddingModifiers.padding(
+            Modifier contentModifier = PaddingModifiers.padding(
                     UiHelpers.verticalScroll(PointerModifiers.pointerInput(backgroundModifier, UnitValue.INSTANCE,
                             handler), scrollState, true),
                     18.0F, 14.0F, 18.0F, UiHelpers.bottomInset(composer) + 14.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = CollectionsKt.materializeModifier(composer, contentModifier);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnModifier = CollectionsKt.materializeModifier(composer, contentModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1178,11 +1184,11 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             NodeUpdater.update(setLocals, composer, columnLocals);
             IndexFormatter.setCompositeKeyHash(columnHash, composer, setHash, composer);
             NodeUpdater.update(setModifier, composer, columnModifier);
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            Arrangement start = Arrangements.start;
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap headerLocals = composer.currentLocalMap();
-            Modifier2 headerModifier = CollectionsKt.materializeModifier(composer, root);
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
+            Modifier headerModifier = CollectionsKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1245,7 +1251,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                     rememberedSkip = new QuizActionLambda(onAction, selected, question, (byte) 0);
                     composer.updateRememberedValue(rememberedSkip);
                 }
-                Buttons.textButton(skipLabel, (Clock) rememberedSkip, null, null, 0L, null, composer, 0, 60);
+                Buttons.textButton(skipLabel, (NoArgFunction) rememberedSkip, null, null, 0L, null, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(391284785);
             }
@@ -1255,7 +1261,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             long questionSize = Units.spDouble(16.5);
             FontWeights semiBold = FontWeights.semiBold;
             long questionLineHeight = Units.emDouble(1.6);
-            long primaryColor = ((TextPalette) composer.consume(textColorsLocal)).primary;
+            long primaryColor = ((TextColors) composer.consume(textColorsLocal)).primary;
             UiHelpers.textBlock(questionText, null, new TextStyleValue(primaryColor, questionSize, semiBold, null, 0L, 0,
                     0, questionLineHeight, null, 16646136), null, composer, 0, 10);
             Spacers.spacer(composer, SizeModifiers.height(root, 12.0F));
@@ -1285,7 +1291,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                     state = index == correctIndex ? OptionState.Right
                             : index == selected.intValue() ? OptionState.Wrong : OptionState.Dim;
                 }
-                Clock onSelect;
+                NoArgFunction onSelect;
                 // Options stay clickable only until an answer is chosen.
                 if (selected == null) {
                     composer.startReplaceGroup(-283284127);
@@ -1295,7 +1301,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                         rememberedSelect = new SelectOptionLambda(index, selectedState, (byte) 0);
                         composer.updateRememberedValue(rememberedSelect);
                     }
-                    onSelect = (Clock) rememberedSelect;
+                    onSelect = (NoArgFunction) rememberedSelect;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-283263606);
@@ -1310,10 +1316,10 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 composer.startReplaceGroup(-1547166960);
                 long resultColor = answeredRight != 0 ? OptionRows.rightColor : OptionRows.wrongColor;
                 Spacers.spacer(composer, SizeModifiers.height(root, 2.0F));
-                RowPolicy resultPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+                MeasurePolicy resultPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                 int resultHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap resultLocals = composer.currentLocalMap();
-                Modifier2 resultModifier = CollectionsKt.materializeModifier(composer, root);
+                CompositionLocalMap resultLocals = composer.currentLocalMap();
+                Modifier resultModifier = CollectionsKt.materializeModifier(composer, root);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1344,19 +1350,19 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 // an explanation.
                 if (question.explanation != null) {
                     ByteTables.spacerThenReplaceGroup(8.0F, -1546385543, composer, composer, root);
-                    Modifier2 fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
                     long hintLight = StyleHelpers.color(4294965478L);
                     ColorValue hintLightColor = new ColorValue(hintLight);
                     long hintDark = Palette.darkPanel;
                     ColorValue hintDarkColor = new ColorValue(hintDark);
-                    Modifier2 hintModifier = PaddingModifiers.paddingAll(StyleHelpers.background(fullWidth,
-                            (((ThemeColors) composer.consume(ThemeLocals.colors)).isDark ? hintDarkColor
+                    Modifier hintModifier = PaddingModifiers.paddingAll(StyleHelpers.background(fullWidth,
+                            (((AppTheme) composer.consume(ThemeLocals.colors)).isDark ? hintDarkColor
                                     : hintLightColor).value,
                             Shapes.rounded(14.0F)), 12.0F);
-                    RowPolicy hintPolicy = RowPolicies.rowPolicy(start, LayoutConstants.top, composer, 0);
+                    MeasurePolicy hintPolicy = RowPolicies.rowPolicy(start, LayoutConstants.top, composer, 0);
                     int hintHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap hintLocals = composer.currentLocalMap();
-                    Modifier2 hintMaterialized = CollectionsKt.materializeModifier(composer, hintModifier);
+                    CompositionLocalMap hintLocals = composer.currentLocalMap();
+                    Modifier hintMaterialized = CollectionsKt.materializeModifier(composer, hintModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1368,7 +1374,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                     IndexFormatter.setCompositeKeyHash(hintHash, composer, setHash, composer);
                     NodeUpdater.update(setModifier, composer, hintMaterialized);
                     ImageVector hintIcon = HintIcons.hintIcon();
-                    Modifier2 hintIconSize = SizeModifiers.size(root, 20.0F);
+                    Modifier hintIconSize = SizeModifiers.size(root, 20.0F);
                     IconViews.icon(3504, 0, StyleHelpers.color(4292911360L), composer, hintIcon, hintIconSize, null);
                     Spacers.spacer(composer, SizeModifiers.width(root, 8.0F));
                     String explanation = question.explanation;
@@ -1379,7 +1385,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                             true);
                     long hintSize = Units.spDouble(14.5);
                     long hintLineHeight = Units.emDouble(1.7);
-                    long hintColor = ((TextPalette) composer.consume(ThemeLocals.textColors)).primary;
+                    long hintColor = ((TextColors) composer.consume(ThemeLocals.textColors)).primary;
                     UiHelpers.textBlock(explanation, hintWeight, new TextStyleValue(hintColor, hintSize, null, null, 0L,
                             0, 0, hintLineHeight, null, 16646140), null, composer, 0, 8);
                     composer.endGroup(true);
@@ -1396,8 +1402,8 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                     rememberedContinue = new QuizActionLambda(onAction, selected, question, (byte) 1);
                     composer.updateRememberedValue(rememberedContinue);
                 }
-                Clock onContinue = (Clock) rememberedContinue;
-                Modifier2 continueWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+                NoArgFunction onContinue = (NoArgFunction) rememberedContinue;
+                Modifier continueWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
                 ImageVector continueIcon = LayoutHelpers.continueIcon();
                 long accentColor = Palette.accent.color;
                 Buttons.filledButton(continueLabel, onContinue, continueWidth, continueIcon, 0.0F, false,
@@ -1415,9 +1421,9 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 rememberedStop = new QuizActionLambda(onAction, selected, question, (byte) 2);
                 composer.updateRememberedValue(rememberedStop);
             }
-            Clock onStop = (Clock) rememberedStop;
-            HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
-            Buttons.textButton(stopLabel, onStop, new AlignModifier(centerHorizontally), null, secondaryColor,
+            NoArgFunction onStop = (NoArgFunction) rememberedStop;
+            Alignment centerHorizontally = LayoutConstants.centerHorizontally;
+            Buttons.textButton(stopLabel, onStop, new HorizontalAlignModifier(centerHorizontally), null, secondaryColor,
                     new TextStyleValue(0L, Units.spInt(13), null, null, 0L, 0, 0, 0L, null, 16777213), composer,
                     196608, 8);
             composer.endGroup(true);
@@ -1444,8 +1450,8 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * close button for 0x20. Only onDismiss, modifier, leading and showClose are compared here;
      * the bits for title, sheetStyle and content come only from changed.
      */
-    public static final void ActionCard(SuspendFunction2 title, boolean sheetStyle, Clock onDismiss,
-            Modifier2 modifier, ComposableContent leading, boolean showClose, boolean drawn,
+    public static final void ActionCard(TwoArgFunction title, boolean sheetStyle, NoArgFunction onDismiss,
+            Modifier modifier, ComposableContent leading, boolean showClose, boolean drawn,
             ComposableContent content, Composer composer, int changed, int defaults) {
         RectShape rectangle = TimeoutFactory.rectangleShape;
         title.getClass();
@@ -1459,7 +1465,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
         }
         int modifierDefault = defaults & 8;
         int dirtyWithModifier;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0xc00;
             modifierValue = modifier;
@@ -1487,7 +1493,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
         // The bits for drawn are always forced, so its value never triggers recomposition.
         int fullDirty = dirtyWithModifier | 0x180000;
         if (composer.shouldExecute(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
-            ModifierRoot root = ModifierRoot.empty;
+            NoOpModifier root = NoOpModifier.empty;
             if (modifierDefault != 0) {
                 modifierValue = root;
             }
@@ -1497,8 +1503,8 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             if (closeDefault != 0) {
                 showClose = true;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-            TextPalette textColors = (TextPalette) composer.consume(ThemeLocals.textColors);
+            AppTheme colors = (AppTheme) composer.consume(ThemeLocals.colors);
+            TextColors textColors = (TextColors) composer.consume(ThemeLocals.textColors);
             ShadowSpec shadow;
             RoundedShape shape;
             // A sheet rounds only its top corners and casts a lighter, smaller shadow. A card is
@@ -1512,7 +1518,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             }
             boolean dark = colors.isDark;
             long surface = colors.surface;
-            Modifier2 backgroundModifier;
+            Modifier backgroundModifier;
             // The dark theme fades from the dark panel colour into the surface. The light theme
             // uses the plain surface.
             if (dark) {
@@ -1526,15 +1532,15 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             } else {
                 backgroundModifier = StyleHelpers.background(root, surface, shape);
             }
-            Modifier2 shadowed = ShadowModifiers.dropShadow(SizeModifiers.fillMaxWidth(modifierValue, 1.0F),
+            Modifier shadowed = ShadowModifiers.dropShadow(SizeModifiers.fillMaxWidth(modifierValue, 1.0F),
                     CollectionsKt.listOfOne(shadow), 24.0F).then(backgroundModifier);
             long lightColor = ColorValue.lightColor;
-            Modifier2 cardModifier = ClipModifiers.clip(
+            Modifier cardModifier = ClipModifiers.clip(
                     InteractionHelpers.border(shadowed, 1.0F, ColorValue.withAlpha(0.08F, lightColor), shape), shape);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = CollectionsKt.materializeModifier(composer, cardModifier);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnModifier = CollectionsKt.materializeModifier(composer, cardModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1544,33 +1550,33 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             } else {
                 composer.useNode();
             }
-            FlowBuilders setPolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
             NodeUpdater.update(setPolicy, composer, columnPolicy);
-            FlowBuilders setLocals = LayoutConstants.setLocalMap;
+            NodeSetter setLocals = LayoutConstants.setLocalMap;
             NodeUpdater.update(setLocals, composer, columnLocals);
             Integer hashValue = columnHash;
-            FlowBuilders setHash = LayoutConstants.setCompositeKeyHash;
+            NodeSetter setHash = LayoutConstants.setCompositeKeyHash;
             NodeUpdater.update(setHash, composer, hashValue);
             NodeUpdater.reconcile(composer);
-            FlowBuilders setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             NodeUpdater.update(setModifier, composer, columnModifier);
             // Only the sheet style draws the 36 by 4 drag handle.
             if (sheetStyle) {
                 ByteTables.spacerThenReplaceGroup(10.0F, -1238139094, composer, composer, root);
-                HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
-                Boxes.box(StyleHelpers.background(SizeModifiers.dimensions(new AlignModifier(centerHorizontally), 36.0F,
+                Alignment centerHorizontally = LayoutConstants.centerHorizontally;
+                Boxes.box(StyleHelpers.background(SizeModifiers.dimensions(new HorizontalAlignModifier(centerHorizontally), 36.0F,
                         4.0F), ColorValue.withAlpha(0.22F, lightColor), Shapes.rounded(2.0F)), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1237825808);
                 composer.endGroup(false);
             }
-            Modifier2 headerPadding = PaddingModifiers.paddingSymmetric(root, 16.0F, 12.0F);
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier headerPadding = PaddingModifiers.paddingSymmetric(root, 16.0F, 12.0F);
+            Alignment centerVertically = LayoutConstants.centerVertically;
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap headerLocals = composer.currentLocalMap();
-            Modifier2 headerModifier = CollectionsKt.materializeModifier(composer, headerPadding);
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
+            Modifier headerModifier = CollectionsKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1594,10 +1600,10 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 composer.endGroup(false);
             }
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
-            MeasurePolicyRef titlePolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
+            MeasurePolicy titlePolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap titleLocals = composer.currentLocalMap();
-            Modifier2 titleModifier = CollectionsKt.materializeModifier(composer, titleWeight);
+            CompositionLocalMap titleLocals = composer.currentLocalMap();
+            Modifier titleModifier = CollectionsKt.materializeModifier(composer, titleWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1609,7 +1615,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             IndexFormatter.setCompositeKeyHash(titleHash, composer, setHash, composer);
             NodeUpdater.update(setModifier, composer, titleModifier);
             ProvidableLocal textStyleLocal = TextViews.localTextStyle;
-            TextStyleValue titleStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).titleStyle;
+            TextStyleValue titleStyle = ((Typography) composer.consume(TypographyLocals.typography)).titleStyle;
             FontWeights semiBold = FontWeights.semiBold;
             StyleHelpers.provide(textStyleLocal.provides(TextStyleValue.copy(titleStyle, textColors.primary, 0L,
                     semiBold, null, null, Units.packTextUnit(-0.0125F, 8589934592L), 0, 0L, null, 16777082)), title,
@@ -1617,18 +1623,18 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             composer.endGroup(true);
             if (showClose) {
                 composer.startReplaceGroup(-1630714650);
-                Modifier2 closeSize = SizeModifiers.size(root, 32.0F);
+                Modifier closeSize = SizeModifiers.size(root, 32.0F);
                 RoundedShape circle = Shapes.circle;
                 // The close button is a 32 circle whose click calls onDismiss.
-                Modifier2 closeModifier = ClickModifiers.clickable(
+                Modifier closeModifier = ClickModifiers.clickable(
                         InteractionHelpers.border(StyleHelpers.background(ClipModifiers.clip(closeSize, circle),
                                 ColorValue.withAlpha(0.06F, lightColor), rectangle), 1.0F,
                                 ColorValue.withAlpha(0.08F, lightColor), circle),
                         false, null, null, onDismiss, 15);
-                MeasurePolicyRef closePolicy = Boxes.boxPolicy(LayoutConstants.center, false);
+                MeasurePolicy closePolicy = Boxes.boxPolicy(LayoutConstants.center, false);
                 int closeHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap closeLocals = composer.currentLocalMap();
-                Modifier2 closeMaterialized = CollectionsKt.materializeModifier(composer, closeModifier);
+                CompositionLocalMap closeLocals = composer.currentLocalMap();
+                Modifier closeMaterialized = CollectionsKt.materializeModifier(composer, closeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1641,8 +1647,8 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 NodeUpdater.update(setModifier, composer, closeMaterialized);
                 ImageVector closeIconValue = CloseIcons.closeIcon();
                 String closeDescription = StringResources.get(R.string.cancel_action, composer);
-                Modifier2 closeIconSize = SizeModifiers.size(root, 18.0F);
-                IconViews.icon(384, 0, Palette.muted.tone, composer, closeIconValue, closeIconSize, closeDescription);
+                Modifier closeIconSize = SizeModifiers.size(root, 18.0F);
+                IconViews.icon(384, 0, Palette.muted, composer, closeIconValue, closeIconSize, closeDescription);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -1674,12 +1680,12 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
         composer.startRestartGroup(-648336615);
         int dirty = (composer.changedInt(percent) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment centerVertically = LayoutConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocalMap();
-            ModifierRoot root = ModifierRoot.empty;
-            Modifier2 rowModifier = CollectionsKt.materializeModifier(composer, root);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            NoOpModifier root = NoOpModifier.empty;
+            Modifier rowModifier = CollectionsKt.materializeModifier(composer, root);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1697,12 +1703,12 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             Spacers.spacer(composer, SizeModifiers.width(root, 12.0F));
             String label = percent + "%";
             TextStyleValue style = TextStyleValue.copy(
-                    ((TypographySet) composer.consume(TypographyLocals.typography)).labelStyle, 0L, 0L,
+                    ((Typography) composer.consume(TypographyLocals.typography)).labelStyle, 0L, 0L,
                     FontWeights.semiBold, null, null, 0L, 1, 0L, null, 16711675);
             long color;
             if (percent == 0) {
                 composer.startReplaceGroup(-555732821);
-                color = ((TextPalette) composer.consume(ThemeLocals.textColors)).secondary;
+                color = ((TextColors) composer.consume(ThemeLocals.textColors)).secondary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-555731868);
@@ -1725,7 +1731,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * false showClose with true. The dismiss callback is rebuilt only when onDismiss changes
      * ((dirty & 0xe) == 4).
      */
-    public static final void HelpBanner(EditBlock onDismiss, Composer composer, int changed) {
+    public static final void HelpBanner(OneArgFunction onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1441756942);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1741,7 +1747,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 remembered = new CallbackLambda(onDismiss, (byte) 26);
                 composer.updateRememberedValue(remembered);
             }
-            ActionCard(title, true, (Clock) remembered, null, null, false, false,
+            ActionCard(title, true, (NoArgFunction) remembered, null, null, false, false,
                     ResultFactory.composableLambda(-853230602, new HelpContentLambda(onDismiss, (byte) 1), composer),
                     composer, 12582966, 120);
         } else {
@@ -1797,10 +1803,10 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 }
             }
             CatalogItem item = (CatalogItem) matchedItem;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            AppTheme colors = (AppTheme) composer.consume(ThemeLocals.colors);
             long accentColor = colors.accent.color;
             boolean dark = colors.isDark;
-            TypographySet typography = (TypographySet) composer.consume(TypographyLocals.typography);
+            Typography typography = (Typography) composer.consume(TypographyLocals.typography);
             ItemDetails details;
             String itemName;
             // The name falls back to an empty string when no item matches the entry or the item
@@ -1814,13 +1820,13 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                     null, composer, 12)).value;
             boolean rtl = composer.consume(LayoutLocals.layoutDirection) == DirectionKind.Rtl;
             RoundedShape shape = Shapes.rounded(20.0F);
-            ModifierRoot root = ModifierRoot.empty;
-            Modifier2 boxPadding = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(root, 1.0F),
+            NoOpModifier root = NoOpModifier.empty;
+            Modifier boxPadding = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(root, 1.0F),
                     horizontalPadding, 0.0F, horizontalPadding, 24.0F, 2);
-            MeasurePolicyRef boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocalMap();
-            Modifier2 boxModifier = CollectionsKt.materializeModifier(composer, boxPadding);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier boxModifier = CollectionsKt.materializeModifier(composer, boxPadding);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1893,7 +1899,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      */
     public static final List computeTrackLayout(ItemProvider provider, int firstVisibleIndex, int lastVisibleIndex,
             ArrayList items, IntListValue pinnedIndices, int beforePadding, int layoutWidth, int layoutHeight,
-            boolean vertical, EditBlock measure) {
+            boolean vertical, OneArgFunction measure) {
         if (provider != null && !items.isEmpty()) {
             int pinnedCount = pinnedIndices.size;
             if (pinnedCount != 0) {
@@ -2066,15 +2072,15 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * Returns COROUTINE_SUSPENDED while suspended and Unit otherwise; any other collect result
      * becomes Unit.
      */
-    public static final Object awaitFirstValue(SyncDispatcher source, SuspendFunction2 block,
-            SuspendLambda continuation) {
+    public static final Object awaitFirstValue(SyncDispatcher source, TwoArgFunction block,
+            Continuation continuation) {
         int bufferSize = FlowDefaults.bufferSize;
         TransformBlock transform = new TransformBlock(block, null);
         OverflowPolicy overflow = OverflowPolicy.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         Object result = FlowOps.buffer(new ChannelFlowImpl(transform, source, context, -2, overflow), 0)
                 .collect(NoOpCollector.INSTANCE, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -15,25 +16,25 @@ public final class PlaybackController {
     public boolean released;
 
     public final ab4 bufferState;
-    public final cb4 errorState;
-    public final cb4 sessionState;
+    public final MutableState errorState;
+    public final MutableState sessionState;
     public final za4 counter;
 
     public static Map defaultMap = yj1.k;
 
     public final long startPosition;
     public final boolean emptySource;
-    public final y62 sessionSource;
+    public final OneArgFunction sessionSource;
 
     public final Context context;
 
-    public final cb4 currentSourceState;
+    public final MutableState currentSourceState;
     public final ab4 durationState;
     public final ab4 positionState;
 
     public final qt1 player;
-    public final cb4 sourcesState;
-    public final w62 sourceList;
+    public final MutableState sourcesState;
+    public final NoArgFunction sourceList;
     public final u62 orientation;
 
     public static final List playbackSpeeds = tj0.x(new Float[]{
@@ -57,20 +58,20 @@ public final class PlaybackController {
     public final ya4 speedState;
 
     public final String currentSource;
-    public final xh6 errorHandler;
+    public final NoArgFunction errorHandler;
 
-    public final cb4 loadingState;
-    public final cb4 showControls;
-    public final cb4 ended;
-    public final cb4 loading;
+    public final MutableState loadingState;
+    public final MutableState showControls;
+    public final MutableState ended;
+    public final MutableState loading;
 
-    public final cb4 mapState;
+    public final MutableState mapState;
 
     public PlaybackController(Context context, String defaultSourceTitle, List sources,
-                              long startPosition, y62 sessionSource, w62 sourceList,
+                              long startPosition, OneArgFunction sessionSource, NoArgFunction sourceList,
                               PageEntry initialSource,
                               String currentSource,
-                              xh6 errorHandler) {
+                              NoArgFunction errorHandler) {
 
         // getClass() acts as a null check and throws NullPointerException for null arguments.
         context.getClass();
@@ -327,14 +328,14 @@ public final class PlaybackController {
         // are hidden and an error depending on connectivity is shown.
         if (windowCount == 0) {
 
-            xh6 handler =
+            NoArgFunction handler =
                     errorHandler;
 
             if (handler == null) {
                 this.showControls
                         .setValue(false);
 
-                UiError error =
+                FailureType error =
                         ki1.I(
                                 null,
                                 MediaPlayerUi.isOnline(context),
@@ -386,7 +387,7 @@ public final class PlaybackController {
             ended.setValue(false);
     }
 
-    public final void setError(UiError error) {
+    public final void setError(FailureType error) {
         errorState.setValue(error);
     }
 
@@ -399,7 +400,7 @@ public final class PlaybackController {
 
             if (!isOrientationLocked) {
 
-                cb4 state = (cb4) orientation.c;
+                MutableState state = (MutableState) orientation.c;
                 cb6 landscape = cb6.Landscape;
 
                 state.setValue(landscape);
@@ -437,7 +438,7 @@ public final class PlaybackController {
                 }
             }
 
-            cb4 state = (cb4) orientation.c;
+            MutableState state = (MutableState) orientation.c;
             state.setValue(orientationToSet);
         }
     }

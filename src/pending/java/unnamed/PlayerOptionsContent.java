@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content lambda with four layouts picked by mode, which each constructor fixes: 0 is a tinted
  * label row, 1 an icon row, 2 a title row with slots, 3 the speed and quality sheet. What first,
  * second and third hold depends on mode, and invoke casts them back to match.
  */
-public final class PlayerOptionsContent implements SuspendFunction2 {
+public final class PlayerOptionsContent implements TwoArgFunction {
     public final byte mode;
     public final long color;
     public final Object first;
@@ -23,7 +27,7 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
      * Mode 0: color tints the background at 6% alpha and also tints the phone icon; the background
      * is drawn in shape.
      */
-    public PlayerOptionsContent(long color, IconResource shape, LabelResource label, ThemeColors typography) {
+    public PlayerOptionsContent(long color, IconResource shape, LabelResource label, Typography typography) {
         mode = 0;
         this.color = color;
         this.first = shape;
@@ -34,7 +38,7 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
     /**
      * Mode 1 keeps icon, title, color and trailing for IconRow.
      */
-    public PlayerOptionsContent(VectorIcon icon, String title, long color, ContentSlot trailing, int flags) {
+    public PlayerOptionsContent(ImageVector icon, String title, long color, ContentSlot trailing, int flags) {
         mode = 1;
         this.first = icon;
         this.second = title;
@@ -46,8 +50,8 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
     public final Object invoke(Object arg, Object changedArg) {
         byte mode = this.mode;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ModeFunction nodeConstructor = NodeFactories.nodeConstructor;
-        UnitValue unit = UnitValue.INSTANCE;
+        NodeFactory nodeConstructor = NodeFactories.nodeConstructor;
+        Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -57,21 +61,21 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
                 {
                     IconResource shape = (IconResource) first;
                     LabelResource label = (LabelResource) second;
-                    ThemeColors typography = (ThemeColors) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Typography typography = (Typography) third;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     // When shouldRender is false, the rest of this group is skipped and no nodes
                     // are emitted.
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        UiModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         long color = this.color;
-                        UiModifier rowModifier = Paddings.all(
+                        Modifier rowModifier = Paddings.all(
                                 Backgrounds.fill(fillModifier, Colors.withAlpha(0.06F, color), shape), 12.0F);
-                        RowPolicy rowPolicy = RowPolicies.create(new SpacedAlignment(12.0F, true, new Easing((byte) 26)),
+                        MeasurePolicy rowPolicy = RowPolicies.create(new SpacedAlignment(12.0F, true, new GroupAlignment((byte) 26)),
                                 ComposeNodeKeys.rowCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.groupKey);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = Materializer.materialize(composer, rowModifier);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = Materializer.materialize(composer, rowModifier);
                         // Node order: start the node, create it when inserting or reuse the
                         // existing one, then set measure policy, locals, key hash and modifier
                         // before children; endGroup(true) closes the node.
@@ -100,10 +104,10 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
                 }
             case 1:
                 {
-                    VectorIcon icon = (VectorIcon) first;
+                    ImageVector icon = (ImageVector) first;
                     String title = (String) second;
                     ContentSlot trailing = (ContentSlot) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     // changedArg is not read here; IconRow always gets the same computed flags.
                     int flags = ChangedFlags.update(3073);
                     IconRow.render(icon, title, this.color, trailing, composer, flags);
@@ -114,16 +118,16 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
                     String title = (String) first;
                     ContentSlot trailing = (ContentSlot) second;
                     ContentSlot leading = (ContentSlot) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     // One boxed zero is shared by the leading and trailing slot calls.
                     Integer zero = 0;
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        UiModifier boxModifier = SizeModifiers.size(modifier, 24.0F);
-                        BoxPolicy boxPolicy = BoxPolicies.create(ComposeNodeKeys.boxStart, false);
+                        Modifier boxModifier = SizeModifiers.size(modifier, 24.0F);
+                        MeasurePolicy boxPolicy = BoxPolicies.create(ComposeNodeKeys.boxStart, false);
                         int keyHash = Long.hashCode(composer.groupKey);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = Materializer.materialize(composer, boxModifier);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = Materializer.materialize(composer, boxModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -143,7 +147,7 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
                         // Weight 1 lets the title take the width left between the leading box and
                         // the trailing slot.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        TypeStyle style = ((ThemeColors) composer.read(TypographyLocals.local)).bodyStyle;
+                        TypeStyle style = ((Typography) composer.read(TypographyLocals.local)).bodyStyle;
                         TextComposable.render(title, weight, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                 composer, 0, 0, 131064);
                         // Each branch opens and closes a group with its own key, so start and end
@@ -169,21 +173,21 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
                     NodeSetter setLocals = ComposeNodeKeys.setLocals;
                     NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     PlayerController controller = (PlayerController) first;
-                    EditBlock onQualityChange = (EditBlock) second;
-                    SuspendFunction2 footer = (SuspendFunction2) third;
-                    UiComposer composer = (UiComposer) arg;
+                    OneArgFunction onQualityChange = (OneArgFunction) second;
+                    TwoArgFunction footer = (TwoArgFunction) third;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                         ScrollPosition scroll = Scrolling.remember(composer);
                         // Bottom padding is the bottom inset plus 12, so the last item is not
                         // hidden under it.
-                        UiModifier columnModifier = Paddings.sides(Scrolling.vertical(modifier, scroll, true), 0.0F, 0.0F,
+                        Modifier columnModifier = Paddings.sides(Scrolling.vertical(modifier, scroll, true), 0.0F, 0.0F,
                                 0.0F, Scrolling.bottomInset(composer) + 12.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeNodeKeys.columnStart,
+                        MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeNodeKeys.columnStart,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.groupKey);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = Materializer.materialize(composer, columnModifier);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = Materializer.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -211,12 +215,12 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
                             Object row = rows.get(index);
                             index++;
                             List speeds = (List) row;
-                            UiModifier rowModifier = Paddings.sides(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
-                            RowPolicy rowPolicy = RowPolicies.create(new SpacedAlignment(8.0F, true, new Easing((byte) 26)),
+                            Modifier rowModifier = Paddings.sides(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedAlignment(8.0F, true, new GroupAlignment((byte) 26)),
                                     ComposeNodeKeys.rowTop, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.groupKey);
-                            LocalValues rowLocals = composer.currentLocals();
-                            UiModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+                            CompositionLocalMap rowLocals = composer.currentLocals();
+                            Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -236,14 +240,14 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
                                 // Exact float comparison with the controller's speed decides which
                                 // chip is selected.
                                 boolean selected = speed == controller.speed.floatValue();
-                                UiModifier chipModifier = Clipping.clip(
+                                Modifier chipModifier = Clipping.clip(
                                         SizeModifiers.heightIn(new WeightModifier(1.0F, true), 44.0F, 0.0F, 2),
                                         CornerShape.rounded(12.0F));
                                 // textColor starts as the accent color. For unselected chips it is
                                 // replaced by the theme's primary text color, but only after fill
                                 // and border are built.
                                 long textColor = this.color;
-                                UiModifier filled = Backgrounds.fill(chipModifier,
+                                Modifier filled = Backgrounds.fill(chipModifier,
                                         selected ? Colors.withAlpha(0.12F, textColor) : Colors.TRANSPARENT,
                                         BasicShapes.RECTANGLE);
                                 float borderWidth;
@@ -255,11 +259,11 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
                                     borderColor = textColor;
                                 } else {
                                     composer.startGroup(-705740555);
-                                    borderColor = ((ColorPalette) composer.read(ThemeLocals.palette)).outline;
+                                    borderColor = ((AppTheme) composer.read(ThemeLocals.palette)).outline;
                                     composer.endGroup(false);
                                     borderWidth = 1.0F;
                                 }
-                                UiModifier bordered = Borders.stroke(filled, borderWidth, borderColor,
+                                Modifier bordered = Borders.stroke(filled, borderWidth, borderColor,
                                         CornerShape.rounded(12.0F));
                                 ClickableState role = new ClickableState(3);
                                 // The click handler is rebuilt when controller or speed changed or
@@ -271,12 +275,12 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
                                     onClick = new PlayerRateHandler(controller, speed, (byte) 2);
                                     composer.updateRemembered(onClick);
                                 }
-                                UiModifier clickable = ClickableHelper.clickable(bordered, false, null, role,
-                                        (ComputeTask) onClick, 11);
-                                BoxPolicy boxPolicy = BoxPolicies.create(ComposeNodeKeys.boxStart, false);
+                                Modifier clickable = ClickableHelper.clickable(bordered, false, null, role,
+                                        (NoArgFunction) onClick, 11);
+                                MeasurePolicy boxPolicy = BoxPolicies.create(ComposeNodeKeys.boxStart, false);
                                 int chipKeyHash = Long.hashCode(composer.groupKey);
-                                LocalValues chipLocals = composer.currentLocals();
-                                UiModifier chipMaterialized = Materializer.materialize(composer, clickable);
+                                CompositionLocalMap chipLocals = composer.currentLocals();
+                                Modifier chipMaterialized = Materializer.materialize(composer, clickable);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
@@ -322,7 +326,7 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
                             for (QualityOption option : (List<QualityOption>) controller.qualities()) {
                                 String name = option.label;
                                 // The last number in the option name is taken as its height.
-                                MatchSequence matches = TextPattern.findAll(new TextPattern("\\d+"), name);
+                                MatchSequence matches = RegexPattern.findAll(new RegexPattern("\\d+"), name);
                                 MatchIterator iterator = new MatchIterator(matches);
                                 boolean hasNext = iterator.hasNext();
                                 ResolutionInfo autoResolution = null;
@@ -505,12 +509,12 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
                                     onSelect = new QualityClickHandler(controller, option, onQualityChange, (byte) 0);
                                     composer.updateRemembered(onSelect);
                                 }
-                                PlayerSheetItems.option(title, subtitle, selected, (ComputeTask) onSelect, composer, 0);
+                                PlayerSheetItems.option(title, subtitle, selected, (NoArgFunction) onSelect, composer, 0);
                             }
                             composer.endGroup(false);
                             String note = StringResources.get(R.string.quality_note, composer);
-                            UiModifier noteModifier = Paddings.symmetric(modifier, 16.0F, 6.0F);
-                            TypeStyle captionStyle = ((ThemeColors) composer.read(TypographyLocals.local)).captionStyle;
+                            Modifier noteModifier = Paddings.symmetric(modifier, 16.0F, 6.0F);
+                            TypeStyle captionStyle = ((Typography) composer.read(TypographyLocals.local)).captionStyle;
                             TextComposable.render(note, noteModifier,
                                     ((TextColors) composer.read(ThemeLocals.textColors)).secondary, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
@@ -545,7 +549,7 @@ public final class PlayerOptionsContent implements SuspendFunction2 {
         this.third = leading;
     }
 
-    public PlayerOptionsContent(PlayerController controller, EditBlock onQualityChange, SuspendFunction2 footer, long color) {
+    public PlayerOptionsContent(PlayerController controller, OneArgFunction onQualityChange, TwoArgFunction footer, long color) {
         mode = 3;
         this.first = controller;
         this.second = onQualityChange;

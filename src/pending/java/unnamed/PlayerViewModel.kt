@@ -13,7 +13,7 @@ class PlayerViewModel(
     val source: LexiconSource,
     val group: EntryGroup,
     val scope: Scope
-) : ViewModelBase(application) {
+) : BaseViewModel(application) {
     var timestamp: Long = 0
 
     // When set, shown instead of the player's own position

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -9,14 +16,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final byte label;
     public final Object scope;
-    public final StateHolder source;
-    public final StateHolder target;
+    public final MutableState source;
+    public final MutableState target;
     public final Object extra;
 
     /**
      * Label 1: scope is a CoroutineScopeBase and extra is a StoryAction.
      */
-    public PointerDragHandler(CoroutineScopeBase coroutineScopeBase, StateHolder stateHolder, StoryAction storyAction, StateHolder stateHolder2) {
+    public PointerDragHandler(CoroutineScope coroutineScopeBase, MutableState stateHolder, StoryAction storyAction, MutableState stateHolder2) {
         this.label = 1;
         this.scope = coroutineScopeBase;
         this.source = stateHolder;
@@ -25,14 +32,14 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ExtendedCallback extendedCallback, Resumable continuation) {
+    public final Object invoke(ExtendedCallback extendedCallback, Continuation continuation) {
         byte b = this.label;
-        StateHolder stateHolder = this.target;
+        MutableState stateHolder = this.target;
         Object obj = this.extra;
-        StateHolder stateHolder2 = this.source;
+        MutableState stateHolder2 = this.source;
         Object obj2 = this.scope;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         // Returns COROUTINE_SUSPENDED while the work is pending and Unit once it completes, as the
         // suspend calling convention requires.
         switch (b) {
@@ -46,7 +53,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 }
                 return invoke;
             default:
-                TimedGateLambda timedGateLambda = new TimedGateLambda((CoroutineScopeBase) obj2, stateHolder2, (StoryAction) obj, null);
+                TimedGateLambda timedGateLambda = new TimedGateLambda((CoroutineScope) obj2, stateHolder2, (StoryAction) obj, null);
                 HolderAction holderAction = new HolderAction(stateHolder, (byte) 16);
                 GestureConfig gestureConfig = SuspendFunctions.DEFAULT;
                 CallbackScope callbackScope = new CallbackScope(extendedCallback);
@@ -66,7 +73,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     /**
      * Label 0: scope is a PlaybackController and extra is a Counter.
      */
-    public PointerDragHandler(PlaybackController playbackController, StateHolder stateHolder, StateHolder stateHolder2, Counter counter) {
+    public PointerDragHandler(PlaybackController playbackController, MutableState stateHolder, MutableState stateHolder2, Counter counter) {
         this.label = 0;
         this.scope = playbackController;
         this.source = stateHolder;

@@ -1,23 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Cancels every change of every Main-pass event for as long as the scope keeps delivering them.
  * `invoke` always reports suspended.
  */
-class PollingCoroutine(arity: Int, continuation: Continuation2?) :
-    LambdaContinuation(arity, continuation), TwoArgFunction {
+class PollingCoroutine(arity: Int, continuation: Continuation<Any?>?) :
+    ContinuationImpl(arity, continuation), TwoArgFunction {
     var started = false
-    var scope: Continuation2? = null
+    var scope: Any? = null
 
     override fun invoke(input: Any?, completion: Any?): Any? {
-        (this.create(completion as Continuation2, input as PointerScope) as PollingCoroutine)
+        (this.create(completion as Continuation<Any?>, input as PointerScope) as PollingCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
         return SuspendMarker.COROUTINE_SUSPENDED
     }
 
-    override fun create(completion: Continuation2?, input: Any?): Continuation2 {
+    override fun create(completion: Continuation<Any?>?, input: Any?): Continuation<Any?> {
         val coroutine = PollingCoroutine(2, completion)
-        coroutine.scope = input as Continuation2
+        coroutine.scope = input
         return coroutine
     }
 

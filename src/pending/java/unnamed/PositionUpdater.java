@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PositionUpdater implements Function1 {
+public final class PositionUpdater implements OneArgFunction {
     public final byte kind;
     public final FloatState state;
 
@@ -13,7 +13,7 @@ public final class PositionUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                ((Density) obj).getClass();
+                ((DensityScope) obj).getClass();
                 // Keeps only the low 32 bits so a negative result does not sign-extend. For
                 // example, -1 becomes 4294967295.
                 long packedValue = AppHelpers.roundFloatToInt(state.getValue()) & 4294967295L;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PostExitComparator extends kw2 implements m72 {
+public final class PostExitComparator extends kw2 implements TwoArgFunction {
 
     public final ys1 owner;
 
@@ -14,7 +14,7 @@ public final class PostExitComparator extends kw2 implements m72 {
      * owner.a.e is false.
      */
     @Override
-    public final Object f(Object f, Object f2) {
+    public final Object invoke(Object f, Object f2) {
         xk1 o1 = (xk1) f;
         xk1 o2 = (xk1) f2;
         xk1 postExit = xk1.PostExit;

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 // stateIndex 0 hands a reply to syncState; stateIndex 1 first asks for the reply through
 // dialogHost and then launches a stateIndex 0 coroutine with it.
 class ProcessingCoroutine : BaseRankedItem, SuspendCall2<Any?, Any?, Any?> {
@@ -16,7 +20,7 @@ class ProcessingCoroutine : BaseRankedItem, SuspendCall2<Any?, Any?, Any?> {
     /**
      * This constructor gives stateIndex 0. Here result carries the reply string.
      */
-    constructor(owner: AppServices, startIndex: Int, endIndex: Int, text: String, result: String?, request: Reply, completion: Resumable?) : super(
+    constructor(owner: AppServices, startIndex: Int, endIndex: Int, text: String, result: String?, request: Reply, completion: Continuation<Any?>?) : super(
         2,
         completion
     ) {
@@ -33,7 +37,7 @@ class ProcessingCoroutine : BaseRankedItem, SuspendCall2<Any?, Any?, Any?> {
      * This constructor gives stateIndex 1. Note the different parameter order: endIndex comes
      * last.
      */
-    constructor(owner: AppServices, startIndex: Int, text: String, request: Reply, endIndex: Int, completion: Resumable?) : super(
+    constructor(owner: AppServices, startIndex: Int, text: String, request: Reply, endIndex: Int, completion: Continuation<Any?>?) : super(
         2,
         completion
     ) {
@@ -45,11 +49,11 @@ class ProcessingCoroutine : BaseRankedItem, SuspendCall2<Any?, Any?, Any?> {
         this.endIndex = endIndex
     }
 
-    override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Resumable?, p1) as ProcessingCoroutine).invokeSuspend(
+    override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation<Any?>?, p1) as ProcessingCoroutine).invokeSuspend(
         UnitValue.INSTANCE
     )
 
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (stateIndex) {
             0.toByte() -> ProcessingCoroutine(owner, startIndex, endIndex, text, result as String?, request, completion)
             else -> {
@@ -74,13 +78,13 @@ class ProcessingCoroutine : BaseRankedItem, SuspendCall2<Any?, Any?, Any?> {
                     // before started is set.
                     val reply = this.result as String?
                     started = true
-                    val v1 = owner.syncState.activateSubject(range, reply, request.first, request.second, this)
+                    val v1 = callSuspend(this) { owner.syncState.activateSubject(range, reply, request.first, request.second) }
                     if (v1 === CoroutineMarker.COROUTINE_SUSPENDED) return v1
                 }
                 return UnitValue.INSTANCE
             }
             else -> {
-                val scope = this.result as CoroutineScopeBase?
+                val scope = this.result as CoroutineScope?
                 val response: Any?
                 if (started) {
                     ResultChecks.throwOnFailure(result)

@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 /**
  * Two variants, both waiting on owner.e().s. Kind 0 calls owner.i() once the wait completes; kind
  * 1 only waits. Both throw if parent is null.
  */
 class ProcessorContinuation(
     @JvmField val parent: fi6?,
-    completion: bt0?,
+    completion: Continuation<Any?>?,
     kind: Byte,
-) : ow5(2, completion), m72 {
+) : ContinuationImpl(2, completion), TwoArgFunction {
     @JvmField
     var resumed: Boolean = false
 
@@ -16,17 +20,17 @@ class ProcessorContinuation(
     @JvmField
     val kind: Byte = kind
 
-    override fun f(scopeArg: Any?, completionArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val unit = rd6.a
-        val scope = scopeArg as mu0?
-        val completion = completionArg as bt0?
+        val scope = scopeArg as CoroutineScope?
+        val completion = completionArg as Continuation<Any?>?
         return when (kind.toInt()) {
             0 -> (o(completion, scope) as ProcessorContinuation).r(unit)
             else -> (o(completion, scope) as ProcessorContinuation).r(unit)
         }
     }
 
-    override fun o(completion: bt0?, receiver: Any?): bt0 {
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             // Copies parent and kind only. The receiver is not used.
             0 -> ProcessorContinuation(parent, completion, 0.toByte())
@@ -34,7 +38,7 @@ class ProcessorContinuation(
         }
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var unit: Any? = rd6.a
         val owner = parent
         val suspended = nu0.COROUTINE_SUSPENDED

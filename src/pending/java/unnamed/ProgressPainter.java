@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws up to five progress segments from four animated fractions, with gaps of ratio between
  * them. The last argument to drawSegment tells it to mirror the drawing when reverse is set.
@@ -63,9 +65,9 @@ public final class ProgressPainter implements Callback1 {
         // of 40 gives ratio 0.1.
         float ratio = effectiveOffset / scope.toPixels(height);
 
-        StateHolder startSlot = this.startState.state;
+        MutableState startSlot = this.startState.state;
         // startSlot and endSlot read the same state, the start one.
-        StateHolder endSlot = this.startState.state;
+        MutableState endSlot = this.startState.state;
         Object endVal = startSlot.getValue();
         float endFloat = ((Number) endVal).floatValue();
         float one = 1.0f;
@@ -93,8 +95,8 @@ public final class ProgressPainter implements Callback1 {
 
         Object startVal2 = endSlot.getValue();
         float startFloat2 = ((Number) startVal2).floatValue();
-        StateHolder endSlot2 = this.midState.state;
-        StateHolder startSlot2 = this.midState.state;
+        MutableState endSlot2 = this.midState.state;
+        MutableState startSlot2 = this.midState.state;
         Object startVal3 = endSlot2.getValue();
         float midEnd = ((Number) startVal3).floatValue();
         float midStart = startFloat2 - midEnd;
@@ -111,7 +113,7 @@ public final class ProgressPainter implements Callback1 {
 
         Object startVal6 = startSlot2.getValue();
         float startFloat3 = ((Number) startVal6).floatValue();
-        StateHolder endStateSlot = this.endState.state;
+        MutableState endStateSlot = this.endState.state;
         // The third segment is drawn only when mid > ratio. It starts ratio past the end value (or
         // at 0) and stops ratio short of mid (or at 1 once mid reaches 1).
         boolean endCollapsed = startFloat3 > ratio;
@@ -144,8 +146,8 @@ public final class ProgressPainter implements Callback1 {
         Object endVal3 = endStateSlot.getValue();
         float startFloat9 = ((Number) endVal3).floatValue();
         AnimatedProgress finalState = this.finalState;
-        StateHolder startSlot4 = finalState.state;
-        StateHolder startSlot3 = finalState.state;
+        MutableState startSlot4 = finalState.state;
+        MutableState startSlot3 = finalState.state;
         Object startVal11 = startSlot4.getValue();
         float finalEnd = ((Number) startVal11).floatValue();
         float finalStart = startFloat9 - finalEnd;

@@ -195,16 +195,16 @@ class ProgressSyncer {
      * Uploads all progresses to the server and removes those that did not change meanwhile.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun uploadProgresses(): ResultWrapper<*> {
+    suspend fun uploadProgresses(): ApiResponse {
         val progresses = this.progresses as MutableMap<Int, LessonProgress>
         // The upload sends this snapshot, so progress reported during the request is kept for the
         // next sync.
         val progressesCopy = LinkedHashMap(progresses)
 
         val result =
-            (api as ApiClient).requestWithFallback<Unit>(
-                ProgressSyncer(
-                    url = "/lessons/video-progress",
+            (api as ApiClient).requestWithFallback(
+                ApiRequest(
+                    path = "/lessons/video-progress",
                     method = HttpMethod.Post,
                     body =
                         mapOf(
@@ -246,16 +246,16 @@ class ProgressSyncer {
      * otherwise synchronizes progresses with the server.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun syncProgresses(): ResultWrapper<*> {
+    suspend fun syncProgresses(): ApiResponse {
         loadProgresses()
 
-        val currentJob = job as Deferred<ResultWrapper<*>>?
+        val currentJob = job as Deferred<ApiResponse>?
         if (currentJob != null) {
             // If another sync replaced the awaited one meanwhile, its result is joined instead of
             // starting a third. If the same job is still set, a fresh upload runs, since reports
             // made during the finished one may be missing.
             currentJob.await()
-            var nextJob = job as Deferred<ResultWrapper<*>>?
+            var nextJob = job as Deferred<ApiResponse>?
             if (nextJob != null) {
                 if (nextJob === currentJob) nextJob = null
                 if (nextJob != null) {
@@ -266,7 +266,7 @@ class ProgressSyncer {
 
         // With nothing pending, success is returned without a request.
         if ((progresses as Map<*, *>).isEmpty()) {
-            return ResultWrapper<Unit>(true, "")
+            return ApiResponse(true, "")
         }
 
         val newJob = (scope as CoroutineScope).async { uploadProgresses() }

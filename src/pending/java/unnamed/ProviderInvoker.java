@@ -4,7 +4,7 @@ package unnamed;
  * caseId 0 builds and registers a new RegistryStore on every invoke. Any other caseId returns a
  * lazy wrapper around the provider.
  */
-public final class ProviderInvoker implements ComputeTask {
+public final class ProviderInvoker implements NoArgFunction {
     public final byte caseId;
     public final ServiceSource source;
 

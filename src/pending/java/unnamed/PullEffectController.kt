@@ -7,7 +7,7 @@ import android.os.Build
  * Drives the four edge effects of an overscroll: pulling them, releasing them, letting them absorb
  * fling velocity and keeping their size in step with the container.
  */
-class PullEffectController(context: Context, val density: h91, color: Long, contentPadding: e84) {
+class PullEffectController(context: Context, val density: DensityScope, color: Long, contentPadding: e84) {
 
     var absorbing: Boolean = false
 

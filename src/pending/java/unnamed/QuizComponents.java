@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Quiz UI functions. Each one opens a restart group, folds the caller's change bits into dirty,
@@ -22,7 +26,7 @@ public abstract class QuizComponents
      * bookId 0x6, page 0x30, onDismiss 0x180. The codes 4, 32 and 256 mean the value changed; 2,
      * 16 and 128 mean it is the same.
      */
-    public static final void PageImage(String bookId, int page, Callback onDismiss, Composer composer, int changed) {
+    public static final void PageImage(String bookId, int page, NoArgFunction onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-683485223);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -83,7 +87,7 @@ public abstract class QuizComponents
         }
         ScopeUpdateScope endRestartGroup;
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            NoOpModifier empty = NoOpModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = empty;
             }
@@ -108,8 +112,8 @@ public abstract class QuizComponents
             long darkBackground = Palette.darkNoteBackground;
             // Note background follows the theme's dark flag, with 12 dp padding inside the 14 dp
             // rounded shape.
-            Modifier rowModifier = LayoutHelpers.padding(ColorKit.background(filled, ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark ? darkBackground : lightBackground, Corners.rounded(14.0f)), 12.0f);
-            RowMeasurePolicy rowPolicy = RowPolicies.measure(Arrangements.start, LayoutConstants.top, composer, 0);
+            Modifier rowModifier = LayoutHelpers.padding(ColorKit.background(filled, ((AppTheme) composer.consume(ThemeLocals.localTheme)).dark ? darkBackground : lightBackground, Corners.rounded(14.0f)), 12.0f);
+            MeasurePolicy rowPolicy = RowPolicies.measure(Arrangements.start, LayoutConstants.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = SharedUtils.materialize(composer, rowModifier);
@@ -239,13 +243,13 @@ public abstract class QuizComponents
      * The change bits for label, text and state are always asked of the composer, and the modifier
      * slot is forced to 0xC00. defaults bit 0x10 drops onClick.
      */
-    public static final void OptionRow(String label, String text, AnswerState answerState, Modifier modifier, Callback onClick, Composer composer, int changed, int defaults) {
+    public static final void OptionRow(String label, String text, AnswerState answerState, Modifier modifier, NoArgFunction onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1789139905);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | (composer.changed(answerState.ordinal()) ? 256 : 128);
         int withModifier = dirty | 0xC00;
         int clickDefault = defaults & 0x10;
         int dirtyAll;
-        Callback usedClick = onClick;
+        NoArgFunction usedClick = onClick;
         if (clickDefault != 0) {
             dirtyAll = dirty | 0x6C00;
         }
@@ -259,7 +263,7 @@ public abstract class QuizComponents
                 usedClick = null;
             }
             LocalKey themeKey = ThemeLocals.localTheme;
-            long accent = ((ThemeState) composer.consume(themeKey)).colors.primary;
+            long accent = ((AppTheme) composer.consume(themeKey)).colors.primary;
             long defaultBorder = BorderColor(composer);
             int ordinal = answerState.ordinal();
             long contentColor;
@@ -277,7 +281,7 @@ public abstract class QuizComponents
             }
             else if (ordinal == 1) {
                 composer.startReplaceableGroup(277556620);
-                tint = new ColorValue(ColorValue.withAlpha(((ThemeState) composer.consume(themeKey)).dark ? 0.22f : 0.08f, accent));
+                tint = new ColorValue(ColorValue.withAlpha(((AppTheme) composer.consume(themeKey)).dark ? 0.22f : 0.08f, accent));
                 composer.endGroup(false);
                 contentColor = accent;
             }
@@ -305,14 +309,14 @@ public abstract class QuizComponents
             else {
                 throw WhenErrors.noBranch(-1376520705, composer, false);
             }
-            CornerShape shape = Corners.rounded(14.0f);
+            Shape shape = Corners.rounded(14.0f);
             // Idle and Dim get a 1 dp border; every other state gets 1.6 dp.
             boolean plain = answerState == AnswerState.Idle || answerState == AnswerState.Dim;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            NoOpModifier empty = NoOpModifier.INSTANCE;
             Modifier cardModifier = Sizes.fillMaxWidth(LayoutHelpers.padding(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f);
             long background = BackgroundColor(composer);
             BorderStroke border = Borders.stroke(plain ? 1.0f : 1.6f, accent);
-            Callback cardClick;
+            NoArgFunction cardClick;
             // The card still needs a callback without a handler. A remembered placeholder is
             // passed, and the card is disabled through usedClick != null.
             if (usedClick == null) {
@@ -322,7 +326,7 @@ public abstract class QuizComponents
                     rememberedValue = new DefaultLambda((byte) 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                cardClick = (Callback) rememberedValue;
+                cardClick = (NoArgFunction) rememberedValue;
                 composer.endGroup(false);
             }
             else {
@@ -361,20 +365,20 @@ public abstract class QuizComponents
         Modifier usedModifier;
         if (composer.shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
                 // Whether the image dialog is open. Starts false and is kept across
                 // recompositions.
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder showImage = (StateHolder) rememberedValue;
+            MutableState showImage = (MutableState) rememberedValue;
             String label = Formatter.format(page, "\u0635 ");
             ImageVector icon = PageWidgets.pageIcon();
             long lightColor = ColorKit.color(4279138906L);
             long darkColor = Palette.darkLabelColor;
-            ColorValue labelColor = new ColorValue(((ThemeState) composer.consume(ThemeLocals.localTheme)).dark ? darkColor : lightColor);
-            Callback onClick;
+            ColorValue labelColor = new ColorValue(((AppTheme) composer.consume(ThemeLocals.localTheme)).dark ? darkColor : lightColor);
+            NoArgFunction onClick;
             // An empty bookId gives no click handler, so the label is not tappable from here.
             if (bookId.length() == 0) {
                 composer.startReplaceableGroup(1951032484);
@@ -388,10 +392,10 @@ public abstract class QuizComponents
                     action = new StateAction(showImage, (byte) 23);
                     composer.updateRememberedValue(action);
                 }
-                onClick = (Callback) action;
+                onClick = (NoArgFunction) action;
                 composer.endGroup(false);
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
             // flags >> 3 & 0x70 moves this function's modifier slot (bits 7 to 9) into IconLabel's
             // second slot, where its modifier goes.
             IconLabel(label, emptyModifier, icon, labelColor, onClick, composer, flags >> 3 & 0x70, 0);
@@ -403,7 +407,7 @@ public abstract class QuizComponents
                     composer.updateRememberedValue(dismiss);
                 }
                 // bookId stays in 0xE and page in 0x70, and onDismiss gets the fixed code 0x180.
-                PageImage(bookId, page, (Callback) dismiss, composer, flags & 0xE | 0x180 | flags & 0x70);
+                PageImage(bookId, page, (NoArgFunction) dismiss, composer, flags & 0xE | 0x180 | flags & 0x70);
             }
             else {
                 // This branch opens a group under a different key; the endGroup after the if
@@ -430,8 +434,8 @@ public abstract class QuizComponents
         composer.startRestartGroup(-1188800789);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-            CornerShape shape = Corners.rounded(12.0f);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Shape shape = Corners.rounded(12.0f);
+            NoOpModifier empty = NoOpModifier.INSTANCE;
             PageWidgets.noteCard(LayoutHelpers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), ComposableLambdas.remember(-2121037464, new HeadingContent(text, shape, (byte) 23), composer), composer, 48, 0);
             modifier = empty;
         }
@@ -450,7 +454,7 @@ public abstract class QuizComponents
      * primary and no click. For example, defaults 26 (0x2 | 0x8 | 0x10) keeps only the passed
      * icon.
      */
-    public static final void IconLabel(String text, Modifier modifier, ImageVector imageVector, ColorValue colorValue, Callback onClick, Composer composer, int changed, int defaults) {
+    public static final void IconLabel(String text, Modifier modifier, ImageVector imageVector, ColorValue colorValue, NoArgFunction onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1932242275);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -484,7 +488,7 @@ public abstract class QuizComponents
             dirty |= composer.changed(colorValue) ? 2048 : 1024;
         }
         int clickDefault = defaults & 0x10;
-        Callback usedClick = onClick;
+        NoArgFunction usedClick = onClick;
         if (clickDefault != 0) {
             dirty |= 0x6000;
         }
@@ -492,7 +496,7 @@ public abstract class QuizComponents
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            NoOpModifier empty = NoOpModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = empty;
             }
@@ -508,7 +512,7 @@ public abstract class QuizComponents
             long value;
             if (usedColor == null) {
                 composer.startReplaceableGroup(1458961383);
-                value = ((ThemeState) composer.consume(ThemeLocals.localTheme)).colors.primary;
+                value = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary;
                 composer.endGroup(false);
             }
             else {
@@ -519,7 +523,7 @@ public abstract class QuizComponents
             Modifier clipped = UiExtras.clip(usedModifier, Corners.rounded(10.0f));
             // The background is the text colour at 0.22 alpha in dark theme and 0.1 in light,
             // clipped to 10 dp corners.
-            Modifier tinted = ColorKit.background(clipped, ColorValue.withAlpha(((ThemeState) composer.consume(ThemeLocals.localTheme)).dark ? 0.22f : 0.1f, value), Borders.rectangle);
+            Modifier tinted = ColorKit.background(clipped, ColorValue.withAlpha(((AppTheme) composer.consume(ThemeLocals.localTheme)).dark ? 0.22f : 0.1f, value), Borders.rectangle);
             Modifier clickModifier;
             // Clickable only when a handler is given.
             if (usedClick != null) {
@@ -529,8 +533,8 @@ public abstract class QuizComponents
                 clickModifier = empty;
             }
             Modifier rowModifier = LayoutHelpers.padding(tinted.then(clickModifier), 8.0f, 3.0f);
-            VerticalAlignment alignment = LayoutConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.measure(Arrangements.start, alignment, composer, 48);
+            Alignment alignment = LayoutConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.measure(Arrangements.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = SharedUtils.materialize(composer, rowModifier);
@@ -595,7 +599,7 @@ public abstract class QuizComponents
         }
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = NoOpModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = empty;
             }
@@ -663,13 +667,13 @@ public abstract class QuizComponents
             // different summary starts unanswered again.
             Object[] keys = { quizQuestion.summary() };
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new DefaultLambda((byte) 8);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Index of the option the user picked, null until answered.
-            StateHolder selected = (StateHolder) ComposeHelpers.rememberSaveable(keys, (Callback) rememberedValue, composer, 48);
+            MutableState selected = (MutableState) ComposeHelpers.rememberSaveable(keys, (NoArgFunction) rememberedValue, composer, 48);
             int questionFlags = flags & 0xE;
             // Labels are rebuilt only when the question slot reads exactly 4, or on first
             // composition. A combined code such as 6 from changed reuses the remembered list.
@@ -690,9 +694,9 @@ public abstract class QuizComponents
                 heading = null;
             }
             boolean answered = (Integer) selected.getValue() != null;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
             Modifier columnModifier = LayoutHelpers.padding(ContentBox(Sizes.fillMaxWidth(LayoutHelpers.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), 1.0f), null, null, composer, 3), 14.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measure(Arrangements.top, LayoutConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measure(Arrangements.top, LayoutConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = SharedUtils.materialize(composer, columnModifier);
@@ -773,7 +777,7 @@ public abstract class QuizComponents
                     Integer value = (Integer) selected.getValue();
                     answerState = value != null && index == value.intValue() ? AnswerState.Wrong : AnswerState.Dim;
                 }
-                Callback onClick;
+                NoArgFunction onClick;
                 // An answered question drops the click handlers, so the choice cannot change.
                 if (answered) {
                     composer.startReplaceableGroup(1207197676);
@@ -790,7 +794,7 @@ public abstract class QuizComponents
                         action = new OptionChangeAction(index, selected, (byte) 1);
                         composer.updateRememberedValue(action);
                     }
-                    onClick = (Callback) action;
+                    onClick = (NoArgFunction) action;
                     composer.endGroup(false);
                 }
                 OptionRow(label, option, answerState, null, onClick, composer, 0, 8);
@@ -807,7 +811,7 @@ public abstract class QuizComponents
                     reveal = new StateAction(selected, (byte) 22);
                     composer.updateRememberedValue(reveal);
                 }
-                LayoutHelpers.button((Callback) reveal, null, false, null, null, null, UiExtras.revealLabel, composer, 805306368, 510);
+                LayoutHelpers.button((NoArgFunction) reveal, null, false, null, null, null, UiExtras.revealLabel, composer, 805306368, 510);
                 composer.endGroup(false);
             }
             else {
@@ -837,7 +841,7 @@ public abstract class QuizComponents
     public static final long ContrastColor(Composer composer) {
         long lightColor = ColorKit.color(4290214175L);
         long darkColor = ColorKit.color(4294099278L);
-        return ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark ? darkColor : lightColor;
+        return ((AppTheme) composer.consume(ThemeLocals.localTheme)).dark ? darkColor : lightColor;
     }
 
     /**
@@ -885,7 +889,7 @@ public abstract class QuizComponents
         if ((defaults & 0x2) != 0) {
             border = null;
         }
-        CornerShape shape = Corners.rounded(16.0f);
+        Shape shape = Corners.rounded(16.0f);
         long backgroundColor;
         if (background == null) {
             composer.startReplaceableGroup(203605194);
@@ -915,13 +919,13 @@ public abstract class QuizComponents
     public static final long BackgroundColor(Composer composer) {
         long lightColor = ColorValue.white;
         long darkColor = Palette.darkSurface;
-        return ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark ? darkColor : lightColor;
+        return ((AppTheme) composer.consume(ThemeLocals.localTheme)).dark ? darkColor : lightColor;
     }
 
     public static final long BorderColor(Composer composer) {
         long lightColor = Palette.lightBorder;
         long darkColor = Palette.darkBorder;
-        return ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark ? darkColor : lightColor;
+        return ((AppTheme) composer.consume(ThemeLocals.localTheme)).dark ? darkColor : lightColor;
     }
 
     static {
@@ -929,5 +933,9 @@ public abstract class QuizComponents
         // AnswerReveal.
         RightColor = ColorKit.color(4279740027L);
         WrongColor = ColorKit.color(4292368986L);
+    }
+
+    public static final ComposableContent composableLambda(int key, Object block, Composer composer) {
+        return ComposableContent.remember(key, block, composer);
     }
 }

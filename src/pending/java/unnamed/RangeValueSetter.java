@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RangeValueSetter implements m72 {
+import kotlin.Unit;
+
+public final class RangeValueSetter implements TwoArgFunction {
     public final byte opcode;
     public final s8 owner;
     public final xu4 target;
@@ -12,8 +14,8 @@ public final class RangeValueSetter implements m72 {
     }
 
     @Override
-    public final Object f(Object offset, Object velocity) {
-        rd6 unit = rd6.a;
+    public final Object invoke(Object offset, Object velocity) {
+        Unit unit = rd6.a;
         float offsetValue = (Float) offset;
         float velocityValue = (Float) velocity;
 

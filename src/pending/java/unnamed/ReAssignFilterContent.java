@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 /**
  * Clickable full-width row showing a filter icon, the selected filter label or a default prompt, a
  * change caption when a label is set, and a chevron.
  */
-public final class ReAssignFilterContent implements PairFunction {
+public final class ReAssignFilterContent implements TwoArgFunction {
     public final CornerShape shape;
     public final long tint;
     public final ArgCallback onSelect;
@@ -25,15 +26,15 @@ public final class ReAssignFilterContent implements PairFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // When shouldExecute is false, the row is not rebuilt and skipToGroupEnd keeps the
         // previous output.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier clipped = Clipping.clip(Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), shape);
+            Modifier clipped = Clipping.clip(Sizing.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), shape);
             long tint = this.tint;
             // The background is the tint at 6% alpha, clipped to the given shape.
-            UiModifier tinted = ColorKit.background(clipped, ColorValue.withAlpha(0.06F, tint), BasicShapes.RECTANGLE);
+            Modifier tinted = ColorKit.background(clipped, ColorValue.withAlpha(0.06F, tint), BasicShapes.RECTANGLE);
             ArgCallback onSelect = this.onSelect;
             boolean selectChanged = composer.changed(onSelect);
             AppServices services = this.services;
@@ -44,11 +45,11 @@ public final class ReAssignFilterContent implements PairFunction {
                 onClick = new BoundAction(onSelect, services, (byte) 6);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier clickable = Padding.paddingAll(Clicks.clickable(tinted, false, null, null, (ComputeTask) onClick, 15), 12.0F);
-            RowMeasurePolicy policy = RowPolicies.create(new SpacedArrangement(12.0F, true, new SelectorFunction((byte) 26)), UiConstants.centerVertically, composer, 54);
+            Modifier clickable = Padding.paddingAll(Clicks.clickable(tinted, false, null, null, (NoArgFunction) onClick, 15), 12.0F);
+            MeasurePolicy policy = RowPolicies.create(new SpacedAlignment(12.0F, true, new GroupAlignment((byte) 26)), UiConstants.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = Modifiers.materialize(composer, clickable);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = Modifiers.materialize(composer, clickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);

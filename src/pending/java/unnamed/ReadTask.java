@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadTask implements ComputeTask {
+public final class ReadTask implements NoArgFunction {
 
     public final byte variant;
     public final ContentObserverSource source;

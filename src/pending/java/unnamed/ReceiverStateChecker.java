@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import java.util.HashMap;
 
-public final class ReceiverStateChecker extends ReferenceFunction implements BinaryFunction {
+public final class ReceiverStateChecker extends FunctionRef implements TwoArgFunction {
     public static final ReceiverStateChecker checker = new ReceiverStateChecker(2, ReceiverState.class, "isReceiverEnabled", "isReceiverEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);
 
     /**

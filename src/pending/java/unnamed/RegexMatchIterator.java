@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+import kotlin.Pair;
+
 import java.util.Iterator;
 
 /**
  * Yields the ranges of text between delimiter matches. Removal is unsupported.
  */
-public final class RegexMatchIterator implements Iterator, IteratorMarker {
+public final class RegexMatchIterator implements Iterator, KMappedMarker {
     public IntRange currentMatch;
     public int matchCount;
     public final MatchSource input;
@@ -46,8 +50,8 @@ public final class RegexMatchIterator implements Iterator, IteratorMarker {
                 this.currentMatch = new IntRange(this.cursor, charSequence.length() - 1, 1);
                 this.nextStart = -1;
             } else {
-                int iIntValue2 = ((Number) pair.first).intValue();
-                int iIntValue3 = ((Number) pair.second).intValue();
+                int iIntValue2 = ((Number) pair.getFirst()).intValue();
+                int iIntValue3 = ((Number) pair.getSecond()).intValue();
                 this.currentMatch = AppUtils4.intRangeUntil(this.cursor, iIntValue2);
                 int i2 = iIntValue2 + iIntValue3;
                 this.cursor = i2;

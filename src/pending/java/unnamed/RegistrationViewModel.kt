@@ -41,9 +41,9 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
 
             val response = session().api.send(
                 ApiRequest(
-                    url = "/complete-register",
+                    path = "/complete-register",
                     method = HttpMethod.Post,
-                    params = mapOf(
+                    body = mapOf(
                         "name" to nameState.value,
                         "gender" to gender.code,
                         "date_of_birth" to birthDate.toString()

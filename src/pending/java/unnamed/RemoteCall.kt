@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Rect
@@ -25,6 +28,7 @@ import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.time.LocalDate
 import java.util.Arrays
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Holds companion helpers exposed to Java as statics, plus icons built on first use; noOp may be
@@ -36,19 +40,19 @@ abstract class RemoteCall {
 
     companion object {
         @JvmField
-        var fullscreenIcon: VectorIcon? = null
+        var fullscreenIcon: ImageVector? = null
 
         @JvmField
-        var menuBookIcon: VectorIcon? = null
+        var menuBookIcon: ImageVector? = null
 
         @JvmField
-        var photoLibraryIcon: VectorIcon? = null
+        var photoLibraryIcon: ImageVector? = null
 
         @JvmField
-        var reservedIcon: VectorIcon? = null
+        var reservedIcon: ImageVector? = null
 
         @JvmField
-        var settingsIcon: VectorIcon? = null
+        var settingsIcon: ImageVector? = null
 
         @JvmStatic
         fun ellipsizedLeftPadding(layout: Layout, line: Int, paint: Paint): Float {
@@ -115,11 +119,11 @@ abstract class RemoteCall {
          * the 24 by 24 viewport.
          */
         @JvmStatic
-        val Fullscreen: VectorIcon
+        val Fullscreen: ImageVector
             get() {
                 val cached = fullscreenIcon
                 if (cached != null) return cached
-                val builder = VectorIconBuilder(
+                val builder = ImageVectorBuilder(
                     name = "Rounded.Fullscreen",
                     defaultWidth = 24.0f,
                     defaultHeight = 24.0f,
@@ -128,7 +132,7 @@ abstract class RemoteCall {
                     autoMirror = false,
                 )
                 val fillType = PathDefaults.defaultFillType
-                val fill = SolidFill(PackedColor.BLACK)
+                val fill = SolidColorBrush(ColorValue.BLACK)
                 val path = Builders.pathStartingAt(6.0f, 14.0f)
                 path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
                 path.verticalLineToRelative(3.0f)
@@ -173,7 +177,7 @@ abstract class RemoteCall {
                 path.horizontalLineToRelative(-3.0f)
                 path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
                 path.close()
-                VectorIconBuilder.addPath(builder, path.nodes, 0, fill)
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
                 val icon = builder.build()
                 fullscreenIcon = icon
                 return icon
@@ -184,11 +188,11 @@ abstract class RemoteCall {
          * here. The cover and each of the three lines are separate paths with their own fill.
          */
         @JvmStatic
-        val MenuBook: VectorIcon
+        val MenuBook: ImageVector
             get() {
                 val cached = menuBookIcon
                 if (cached != null) return cached
-                val builder = VectorIconBuilder(
+                val builder = ImageVectorBuilder(
                     name = "AutoMirrored.Rounded.MenuBook",
                     defaultWidth = 24.0f,
                     defaultHeight = 24.0f,
@@ -197,8 +201,8 @@ abstract class RemoteCall {
                     autoMirror = true,
                 )
                 val fillType = PathDefaults.defaultFillType
-                val black = PackedColor.BLACK
-                val coverFill = SolidFill(black)
+                val black = ColorValue.BLACK
+                val coverFill = SolidColorBrush(black)
                 val cover = Builders.pathStartingAt(17.5f, 4.5f)
                 cover.curveToRelative(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f)
                 cover.curveToRelative(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f)
@@ -226,8 +230,8 @@ abstract class RemoteCall {
                 cover.curveToRelative(0.46f, 0.1f, 0.8f, 0.51f, 0.8f, 0.98f)
                 cover.verticalLineTo(17.23f)
                 cover.close()
-                VectorIconBuilder.addPath(builder, cover.nodes, 0, coverFill)
-                val firstLineFill = SolidFill(black)
+                ImageVectorBuilder.addPath(builder, cover.nodes, 0, coverFill)
+                val firstLineFill = SolidColorBrush(black)
                 val firstLine = Builders.pathStartingAt(13.98f, 11.01f)
                 firstLine.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
                 firstLine.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
@@ -237,8 +241,8 @@ abstract class RemoteCall {
                 firstLine.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
                 firstLine.curveTo(14.13f, 10.99f, 14.05f, 11.01f, 13.98f, 11.01f)
                 firstLine.close()
-                VectorIconBuilder.addPath(builder, firstLine.nodes, 0, firstLineFill)
-                val secondLineFill = SolidFill(black)
+                ImageVectorBuilder.addPath(builder, firstLine.nodes, 0, firstLineFill)
+                val secondLineFill = SolidColorBrush(black)
                 val secondLine = Builders.pathStartingAt(13.98f, 13.67f)
                 secondLine.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
                 secondLine.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
@@ -248,8 +252,8 @@ abstract class RemoteCall {
                 secondLine.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
                 secondLine.curveTo(14.13f, 13.66f, 14.05f, 13.67f, 13.98f, 13.67f)
                 secondLine.close()
-                VectorIconBuilder.addPath(builder, secondLine.nodes, 0, secondLineFill)
-                val thirdLineFill = SolidFill(black)
+                ImageVectorBuilder.addPath(builder, secondLine.nodes, 0, secondLineFill)
+                val thirdLineFill = SolidColorBrush(black)
                 val thirdLine = Builders.pathStartingAt(13.98f, 16.33f)
                 thirdLine.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
                 thirdLine.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
@@ -259,7 +263,7 @@ abstract class RemoteCall {
                 thirdLine.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
                 thirdLine.curveTo(14.13f, 16.32f, 14.05f, 16.33f, 13.98f, 16.33f)
                 thirdLine.close()
-                VectorIconBuilder.addPath(builder, thirdLine.nodes, 0, thirdLineFill)
+                ImageVectorBuilder.addPath(builder, thirdLine.nodes, 0, thirdLineFill)
                 val icon = builder.build()
                 menuBookIcon = icon
                 return icon
@@ -270,11 +274,11 @@ abstract class RemoteCall {
          * explicit moveTo. Cached in photoLibraryIcon like the others.
          */
         @JvmStatic
-        val PhotoLibrary: VectorIcon
+        val PhotoLibrary: ImageVector
             get() {
                 val cached = photoLibraryIcon
                 if (cached != null) return cached
-                val builder = VectorIconBuilder(
+                val builder = ImageVectorBuilder(
                     name = "Outlined.PhotoLibrary",
                     defaultWidth = 24.0f,
                     defaultHeight = 24.0f,
@@ -283,7 +287,7 @@ abstract class RemoteCall {
                     autoMirror = false,
                 )
                 val fillType = PathDefaults.defaultFillType
-                val fill = SolidFill(PackedColor.BLACK)
+                val fill = SolidColorBrush(ColorValue.BLACK)
                 val path = PathBuilder(3.toByte())
                 path.moveTo(20.0f, 4.0f)
                 path.verticalLineToRelative(12.0f)
@@ -315,7 +319,7 @@ abstract class RemoteCall {
                 path.lineTo(4.0f, 6.0f)
                 path.lineTo(2.0f, 6.0f)
                 path.close()
-                VectorIconBuilder.addPath(builder, path.nodes, 0, fill)
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
                 val icon = builder.build()
                 photoLibraryIcon = icon
                 return icon
@@ -373,11 +377,11 @@ abstract class RemoteCall {
          * with one fill.
          */
         @JvmStatic
-        val Settings: VectorIcon
+        val Settings: ImageVector
             get() {
                 val cached = settingsIcon
                 if (cached != null) return cached
-                val builder = VectorIconBuilder(
+                val builder = ImageVectorBuilder(
                     name = "Rounded.Settings",
                     defaultWidth = 24.0f,
                     defaultHeight = 24.0f,
@@ -386,7 +390,7 @@ abstract class RemoteCall {
                     autoMirror = false,
                 )
                 val fillType = PathDefaults.defaultFillType
-                val fill = SolidFill(PackedColor.BLACK)
+                val fill = SolidColorBrush(ColorValue.BLACK)
                 val path = Builders.pathStartingAt(19.5f, 12.0f)
                 path.curveToRelative(0.0f, -0.23f, -0.01f, -0.45f, -0.03f, -0.68f)
                 path.lineToRelative(1.86f, -1.41f)
@@ -433,7 +437,7 @@ abstract class RemoteCall {
                 path.reflectiveCurveToRelative(3.5f, 1.57f, 3.5f, 3.5f)
                 path.reflectiveCurveTo(13.97f, 15.5f, 12.04f, 15.5f)
                 path.close()
-                VectorIconBuilder.addPath(builder, path.nodes, 0, fill)
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
                 val icon = builder.build()
                 settingsIcon = icon
                 return icon
@@ -448,16 +452,16 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        suspend fun gradePhoto(client: ApiClient, question: QuestionKey, image: ByteArray): ApiResult {
+        suspend fun gradePhoto(client: ExamApiClient, question: QuestionKey, image: ByteArray): ApiResult<*> {
             // LinkedHashMap keeps the body keys in insertion order: bank, id, image.
             val map = LinkedHashMap<String, JsonNode>()
             MiscHelpers.putJsonString(question.bank, map, "bank")
             MiscHelpers.putJsonString(question.id, map, "id")
             val imageNode = JsonNodes.of(CommonUtils.encodeImage(image))
             map.put("image", imageNode)
-            val body = JsonObjectNode(map)
+            val body = JsonObject(map)
             val response = client.request("POST", "/v1/grade/photo", body, null, 185L)
-            val result: ApiResult
+            val result: ApiResult<*>
             // A server error keeps its own code and message. A success whose data is not a JSON
             // object, or that GradeParser rejects, becomes "bad_response" with a fixed user
             // message.
@@ -465,7 +469,7 @@ abstract class RemoteCall {
                 result = SharedHelpers.failure(response.errorCode, response.errorMessage)
             } else {
                 result = try {
-                    val data = response.data as JsonObjectNode
+                    val data = response.data as JsonObject
                     SharedHelpers.success(GradeParser.parse(data))
                 } catch (e: Exception) {
                     SharedHelpers.failure(
@@ -478,22 +482,22 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        suspend fun gradeWritten(client: ApiClient, question: QuestionKey, answer: String): ApiResult {
+        suspend fun gradeWritten(client: ExamApiClient, question: QuestionKey, answer: String): ApiResult<*> {
             // Body keys keep insertion order: bank, id, answer.
             val map = LinkedHashMap<String, JsonNode>()
             MiscHelpers.putJsonString(question.bank, map, "bank")
             MiscHelpers.putJsonString(question.id, map, "id")
             MiscHelpers.putJsonString(answer, map, "answer")
-            val body = JsonObjectNode(map)
+            val body = JsonObject(map)
             val response = client.request("POST", "/v1/grade/written", body, null, 185L)
-            val result: ApiResult
+            val result: ApiResult<*>
             // Failures are mapped the same way as in gradePhoto: server errors pass through, and
             // unparseable data becomes "bad_response".
             if (!response.isSuccess()) {
                 result = SharedHelpers.failure(response.errorCode, response.errorMessage)
             } else {
                 result = try {
-                    val data = response.data as JsonObjectNode
+                    val data = response.data as JsonObject
                     SharedHelpers.success(GradeParser.parse(data))
                 } catch (e: Exception) {
                     SharedHelpers.failure(
@@ -594,7 +598,7 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        suspend fun loadLesson(client: ApiClient, context: Context, lessonId: Int, courseId: Int?, parts: String?): Any? {
+        suspend fun loadLesson(client: ExamApiClient, context: Context, lessonId: Int, courseId: Int?, parts: String?): Any? {
             // Only non-null query parts are kept. With both null, the path has no "?" at all.
             val params = ArrayUtils.filterNotNull(
                 arrayOf(
@@ -673,7 +677,7 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        fun withTarget(modifier: UiModifier, target: NodeTarget): UiModifier {
+        fun withTarget(modifier: Modifier, target: NodeTarget): Modifier {
             return modifier.then(NodeTargetElement(target))
         }
 
@@ -802,7 +806,7 @@ abstract class RemoteCall {
             exam: ExamInfo,
             remainingToday: Int? = null,
             origin: Destination? = null,
-        ): UnitValue {
+        ): Unit {
             val done = UnitValue.instance
             val strings = host.strings
             val dialogs = host.dialogs
@@ -819,7 +823,7 @@ abstract class RemoteCall {
             if (active != null) {
                 val sameExam = active.examId == exam.id
                 val resumePrompt = ResumePromptContent(0.toByte(), strings, active, sameExam)
-                val resumeBlock = ComposableBlock(-1184691251, true, resumePrompt)
+                val resumeBlock = ComposableContent(-1184691251, true, resumePrompt)
                 val resume = DialogHost.showCustom(dialogs, resumeBlock)
                 // Anything but true, including a dismissed dialog, stops here and leaves the
                 // stored session untouched.
@@ -840,7 +844,7 @@ abstract class RemoteCall {
                 }
             }
             val startPrompt = StartPromptContent(exam, preload, 13.toByte())
-            val startBlock = ComposableBlock(810619952, true, startPrompt)
+            val startBlock = ComposableContent(810619952, true, startPrompt)
             val confirmed = dialogs.present(startBlock)
             if (!MiscChecks.areEqual(confirmed, true)) {
                 return done
@@ -886,14 +890,14 @@ abstract class RemoteCall {
 
         @JvmStatic
         fun WrapRow(
-            modifier: UiModifier,
-            horizontal: HorizontalArrangement,
-            vertical: VerticalArrangement,
+            modifier: Modifier,
+            horizontal: Arrangement,
+            vertical: Arrangement,
             alignment: CrossAlignment,
             maxItems: Int,
             maxLines: Int,
-            content: ComposableBlock,
-            composer: UiComposer,
+            content: ComposableContent,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -925,11 +929,11 @@ abstract class RemoteCall {
                 dirty = dirty or (if (composer.changed(alignment)) 2048 else 1024)
             }
             val flags = dirty or 0x36000
-            val actualModifier: UiModifier
+            val actualModifier: Modifier
             val actualAlignment: CrossAlignment
-            val actualVertical: VerticalArrangement
+            val actualVertical: Arrangement
             if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
-                actualModifier = if (modifierDefault != 0) BaseModifier.instance else modifier
+                actualModifier = if (modifierDefault != 0) NoOpModifier.instance else modifier
                 actualVertical = if (verticalDefault != 0) Arrangements.top else vertical
                 actualAlignment = if (alignmentDefault != 0) LayoutConstants.alignTop else alignment
                 WrapRowContent(
@@ -966,13 +970,13 @@ abstract class RemoteCall {
 
         @JvmStatic
         fun WrapRowContent(
-            modifier: UiModifier,
-            horizontal: HorizontalArrangement,
-            vertical: VerticalArrangement,
+            modifier: Modifier,
+            horizontal: Arrangement,
+            vertical: Arrangement,
             alignment: CrossAlignment,
             overflow: FlowOverflow,
-            content: ComposableBlock,
-            composer: UiComposer,
+            content: ComposableContent,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1956591841)
@@ -1043,19 +1047,19 @@ abstract class RemoteCall {
                     val list = ArrayList<Any>()
                     contentsObj = list
                     val itemContent = FlowItemContent(content)
-                    list.add(ComposableBlock(-1192950673, true, itemContent))
+                    list.add(ComposableContent(-1192950673, true, itemContent))
                     composer.updateRememberedValue(contentsObj)
                 }
                 val contents = contentsObj as List<*>
                 val listContent = ListContent(contents, 2.toByte())
-                val listBlock = ComposableBlock(1271844412, true, listContent)
+                val listBlock = ComposableContent(1271844412, true, listContent)
                 val measurePolicyChanged = composer.changed(measurePolicy)
                 var adapterObj = composer.rememberedValue()
                 if (measurePolicyChanged || adapterObj === empty) {
                     adapterObj = PolicyAdapter(measurePolicy)
                     composer.updateRememberedValue(adapterObj)
                 }
-                val layoutPolicy = adapterObj as LayoutPolicy
+                val layoutPolicy = adapterObj as MeasurePolicy
                 val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val localMap = composer.currentLocalMap()
                 val materialized = LayoutUtils.materialize(composer, modifier)
@@ -1094,11 +1098,11 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        fun UnitRow(course: LanguageCourse, label: String, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun UnitRow(course: LanguageCourse, label: String, modifier: Modifier, composer: Composer, changed: Int) {
             val lineHeight = 1.4f
             composer.startRestartGroup(-2110156481)
             val dirty = changed or (if (composer.changed(course)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or 0x180
-            val finalModifier: UiModifier
+            val finalModifier: Modifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val courseBits = dirty and 0xe
                 val keysChanged = (courseBits == 4) or ((dirty and 0x70) == 32)
@@ -1110,7 +1114,7 @@ abstract class RemoteCall {
                     composer.updateRememberedValue(cached)
                 }
                 val unit = cached as LangUnit?
-                val base = BaseModifier.instance
+                val base = NoOpModifier.instance
                 // With no matching unit, the restart group is closed here and nothing is emitted.
                 if (unit == null) {
                     val earlyScope = composer.endRestartGroup()
@@ -1124,15 +1128,15 @@ abstract class RemoteCall {
                 val itemCount = unit.itemCount
                 val context = composer.consume(AndroidLocals.context) as Context
                 val paletteKey = ThemeLocals.palette
-                val secondaryColor = (composer.consume(paletteKey) as Palette).secondary
+                val secondaryColor = (composer.consume(paletteKey) as AppTheme).secondary
                 val tones = AccentTones.unitTones
                 val mainTone = tones.main
-                var accent = PackedColor(mainTone)
+                var accent = ColorValue(mainTone)
                 val altTone = tones.alt
-                val darkAccent = PackedColor(altTone)
+                val darkAccent = ColorValue(altTone)
                 // In dark theme the alt tone replaces the main tone. The accent tints the row
                 // background, the icon box and the placeholder icon.
-                if ((composer.consume(ThemeLocals.flags) as ThemeFlags).isDark) {
+                if ((composer.consume(ThemeLocals.flags) as AppTheme).isDark) {
                     accent = darkAccent
                 }
                 val title = unit.title
@@ -1171,7 +1175,7 @@ abstract class RemoteCall {
                 )
                 val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
                 val accentValue = accent.value
-                val background = Backgrounds.background(fullWidth, PackedColor.withAlpha(0.06f, accentValue), MiscDefaults.rectangle)
+                val background = Backgrounds.background(fullWidth, ColorValue.withAlpha(0.06f, accentValue), MiscDefaults.rectangle)
                 val role = SemanticRole(0)
                 val clickChanged = composer.changedInstance(context) or (courseBits == 4) or composer.changedInstance(unit)
                 var clickObj = composer.rememberedValue()
@@ -1180,7 +1184,7 @@ abstract class RemoteCall {
                     composer.updateRememberedValue(clickObj)
                 }
                 val rowModifier = CommonUtils.padding(
-                    Interactions.clickable(background, false, null, role, clickObj as Action, 11), 16.0f, 10.0f, 12.0f, 10.0f
+                    Interactions.clickable(background, false, null, role, clickObj as NoArgFunction, 11), 16.0f, 10.0f, 12.0f, 10.0f
                 )
                 val centerVertically = LayoutConstants.alignCenterVertically
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48)
@@ -1204,7 +1208,7 @@ abstract class RemoteCall {
                 NodeUpdater.applyHashUpdate(composer)
                 val setModifier = LayoutConstants.setModifier
                 NodeUpdater.set(setModifier, composer, rowMaterialized)
-                val iconBox = Backgrounds.background(Sizing.size(base, 40.0f), PackedColor.withAlpha(0.12f, accentValue), Shapes.rounded(12.0f))
+                val iconBox = Backgrounds.background(Sizing.size(base, 40.0f), ColorValue.withAlpha(0.12f, accentValue), Shapes.rounded(12.0f))
                 val boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.alignCenter, false)
                 val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val boxLocals = composer.currentLocalMap()
@@ -1251,7 +1255,7 @@ abstract class RemoteCall {
                 )
                 val titleStyle = LangUi.textStyle(14.5f, FontWeights.titleWeight, lineHeight, composer, 0)
                 TextUi.text(
-                    titleText, null, (composer.consume(paletteKey) as Palette).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleText, null, (composer.consume(paletteKey) as AppTheme).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066
                 )
                 composer.startReplaceGroup(-1025544708)
@@ -1284,8 +1288,8 @@ abstract class RemoteCall {
             title: String,
             courseId: Int?,
             document: NoteDocument,
-            pageAction: Action,
-            composer: UiComposer,
+            pageAction: NoArgFunction,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1128448387)
@@ -1304,7 +1308,7 @@ abstract class RemoteCall {
                     stateObj = StateUtils.mutableStateOf(null)
                     composer.updateRememberedValue(stateObj)
                 }
-                val pageState = stateObj as MutableValue
+                val pageState = stateObj as MutableState<Any?>
                 val effectKey: Int = lessonId
                 val loadChanged = composer.changedInstance(host) or composer.changedInstance(context) or (idBits == 4) or
                     ((dirty and 0x380) == 256) or composer.changed(pageState)
@@ -1314,7 +1318,7 @@ abstract class RemoteCall {
                     composer.updateRememberedValue(loaderObj)
                 }
                 Coroutines.launchedEffect(loaderObj as SuspendBlock, composer, effectKey)
-                val page = pageState.getValue() as PageInfo?
+                val page = pageState.value as PageInfo?
                 if (page == null) {
                     val earlyScope = composer.endRestartGroup()
                     if (earlyScope != null) {
@@ -1341,15 +1345,15 @@ abstract class RemoteCall {
                 }
                 val tones = AccentTones.noteTones
                 val mainTone = tones.main
-                val lightIconColor = PackedColor(mainTone)
+                val lightIconColor = ColorValue(mainTone)
                 val darkTone = AccentTones.noteIconDark
-                val darkIconColor = PackedColor(darkTone)
+                val darkIconColor = ColorValue(darkTone)
                 val flagsKey = ThemeLocals.flags
-                val iconColor = if ((composer.consume(flagsKey) as ThemeFlags).isDark) darkIconColor else lightIconColor
-                val isDark = (composer.consume(flagsKey) as ThemeFlags).isDark
+                val iconColor = if ((composer.consume(flagsKey) as AppTheme).isDark) darkIconColor else lightIconColor
+                val isDark = (composer.consume(flagsKey) as AppTheme).isDark
                 val dividerColor = NoteUi.dividerColor(composer)
                 val shape = Shapes.rounded(14.0f)
-                val base = BaseModifier.instance
+                val base = NoOpModifier.instance
                 val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
                 val surfaceColor = NoteUi.surfaceColor(composer)
                 val rectangle = MiscDefaults.rectangle
@@ -1390,13 +1394,13 @@ abstract class RemoteCall {
                 // In dark theme, the fill and border are the dark main tone at 20% and 40% alpha.
                 // In light theme, the soft and alt tones are used as they are.
                 if (isDark) {
-                    fillColor = PackedColor.withAlpha(0.2f, AccentTones.noteTonesDark.main)
+                    fillColor = ColorValue.withAlpha(0.2f, AccentTones.noteTonesDark.main)
                 } else {
                     fillColor = tones.soft
                 }
                 val bordered = Borders.border(
                     Backgrounds.background(clipped, fillColor, rectangle), 1.0f,
-                    if (isDark) PackedColor.withAlpha(0.4f, AccentTones.noteTonesDark.main) else tones.alt, shape
+                    if (isDark) ColorValue.withAlpha(0.4f, AccentTones.noteTonesDark.main) else tones.alt, shape
                 )
                 val role = SemanticRole(0)
                 val clickChanged = composer.changed(pageCount) or composer.changedInstance(host) or ((dirty and 0x70) == 32) or
@@ -1407,7 +1411,7 @@ abstract class RemoteCall {
                     composer.updateRememberedValue(clickObj)
                 }
                 val rowModifier = CommonUtils.padding(
-                    Interactions.clickable(bordered, false, null, role, clickObj as Action, 11), 12.0f, 8.0f, 8.0f, 8.0f
+                    Interactions.clickable(bordered, false, null, role, clickObj as NoArgFunction, 11), 12.0f, 8.0f, 8.0f, 8.0f
                 )
                 val centerVertically = LayoutConstants.alignCenterVertically
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48)
@@ -1429,7 +1433,7 @@ abstract class RemoteCall {
                 IconUi.icon(432, 0, iconColor.value, composer, askIcon, iconModifier, null)
                 val askText = TextHelpers.spacerThenString(8.0f, R.string.note_ask_this_page, composer, composer, base)
                 val weight = WeightModifier(1.0f, true)
-                val askStyle = TextStyleSpec(0L, TextUnits.sp(14.5), FontWeights.bodyWeight, null, 0L, 0, 0, 0L, null, 16777209)
+                val askStyle = TextStyle(0L, TextUnits.sp(14.5), FontWeights.bodyWeight, null, 0L, 0, 0, 0L, null, 16777209)
                 TextUi.text(
                     askText, weight, if (isDark) AccentTones.noteTonesDark.strong else tones.main, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     askStyle, composer, 0, 12607872, 110584
@@ -1451,11 +1455,11 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        fun IconLabel(icon: VectorIcon, text: String, composer: UiComposer, changed: Int) {
+        fun IconLabel(icon: ImageVector, text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1603781441)
             val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val base = BaseModifier.instance
+                val base = NoOpModifier.instance
                 val padded = CommonUtils.symmetricPadding(base, 0.0f, 7.0f, 1)
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, LayoutConstants.alignTop, composer, 0)
                 val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -1489,7 +1493,7 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        fun ConsentSheet(exam: ExamInfo, preload: BackgroundJob, onDismiss: ValueCallback, composer: UiComposer, changed: Int) {
+        fun ConsentSheet(exam: ExamInfo, preload: BackgroundJob, onDismiss: ValueCallback, composer: Composer, changed: Int) {
             composer.startRestartGroup(523451949)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1516,7 +1520,7 @@ abstract class RemoteCall {
                     readyObj = StateUtils.mutableStateOf(true)
                     composer.updateRememberedValue(readyObj)
                 }
-                val readyState = readyObj as MutableValue
+                val readyState = readyObj as MutableState<Any?>
                 val preloadChanged = !((flags and 0x70) != 32 && ((flags and 0x40) == 0 || !composer.changedInstance(preload)))
                 var loadObj = composer.rememberedValue()
                 // The loader is rebuilt whenever preload is reported changed.
@@ -1550,7 +1554,7 @@ abstract class RemoteCall {
                     composer.updateRememberedValue(dismissObj)
                 }
                 Sheets.bottomSheet(
-                    header, true, dismissObj as Action, null, null, false, false,
+                    header, true, dismissObj as NoArgFunction, null, null, false, false,
                     SharedHelpers.composableLambda(
                         -1215817451,
                         ExamSheetContent(window, exam, multiSection, needsGrading, plan, onDismiss, readyState), composer
@@ -1567,7 +1571,7 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        fun PageLayout(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int, defaults: Int) {
+        fun PageLayout(modifier: Modifier, content: ComposableContent, composer: Composer, changed: Int, defaults: Int) {
             var actualModifier = modifier
             composer.startRestartGroup(1949207773)
             val modifierDefault = defaults and 1
@@ -1579,7 +1583,7 @@ abstract class RemoteCall {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 if (modifierDefault != 0) {
-                    actualModifier = BaseModifier.instance
+                    actualModifier = NoOpModifier.instance
                 }
                 val keys = arrayOfNulls<Any>(0)
                 // The selection goes through PageSelection.saver with no keys, and its factory is
@@ -1591,7 +1595,7 @@ abstract class RemoteCall {
                     composer.updateRememberedValue(factoryObj)
                 }
                 LessonList(
-                    actualModifier, Saveables.rememberSaveable(keys, saver, factoryObj as Action, composer, 384) as PageSelection,
+                    actualModifier, Saveables.rememberSaveable(keys, saver, factoryObj as NoArgFunction, composer, 384) as PageSelection,
                     content, composer, (dirty and 0xe) or 0xc00
                 )
             } else {
@@ -1605,7 +1609,7 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        fun LessonList(modifier: UiModifier, selection: PageSelection, content: ComposableBlock, composer: UiComposer, changed: Int) {
+        fun LessonList(modifier: Modifier, selection: PageSelection, content: ComposableContent, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1922770793)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -1625,7 +1629,7 @@ abstract class RemoteCall {
                     initObj = SelectionFactory(28.toByte())
                     composer.updateRememberedValue(initObj)
                 }
-                val initializer = initObj as Action
+                val initializer = initObj as NoArgFunction
                 val holder = Saveables.rememberSaveable(keys, SelectionHolder.saver, initializer, composer, 384) as SelectionHolder
                 // The manager is created once and kept. Haptics, the copy action, the change
                 // callback, the context menu and the scope are reassigned on every run, so it
@@ -1670,7 +1674,7 @@ abstract class RemoteCall {
                 manager.refresh()
                 val selectionCallback = SelectionCallback(manager, 2.toByte())
                 val gesture = SelectionGesture(manager, selectionCallback, 2.toByte())
-                var extra: UiModifier = BaseModifier.instance
+                var extra: Modifier = NoOpModifier.instance
                 val unitKey = UnitValue.instance
                 val focused = SharedHelpers.withSelectionObserver(
                     Interactions.focusRequesterModifier(
@@ -1933,12 +1937,12 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        suspend fun loadAskProfile(client: ApiClient, courseId: Int): AskProfile? {
+        suspend fun loadAskProfile(client: ExamApiClient, courseId: Int): AskProfile? {
             val path = "/v1/lessons/0?course=" + courseId + "&parts=ask"
             val response = client.request("GET", path)
             val success = if (!response.isSuccess()) null else response
             if (success != null) {
-                val data = success.data as JsonObjectNode?
+                val data = success.data as JsonObject?
                 if (data != null && JsonReads.getBoolean(data, "ask")) {
                     val lesson = JsonReads.getObject(data, "lesson")
                     if (lesson != null) {
@@ -1978,13 +1982,13 @@ abstract class RemoteCall {
                     Looper::class.java, Handler.Callback::class.java, Boolean::class.javaPrimitiveType
                 ).newInstance(looper, null, true)
             } catch (e: IllegalAccessException) {
-                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, NoArgFunction, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: InstantiationException) {
-                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, NoArgFunction, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: NoSuchMethodException) {
-                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, NoArgFunction, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: InvocationTargetException) {
                 // A failure thrown inside the constructor is unwrapped and rethrown as itself:
@@ -2076,7 +2080,7 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        suspend fun runScoped(source: EventSource, handler: EventHandler): UnitValue {
+        suspend fun runScoped(source: EventSource, handler: EventHandler): Unit {
             Coroutines.coroutineScope(CoroutineBlock(source, handler, null, 6.toByte()))
             return UnitValue.instance
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ReportContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ReportContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRequest this$0;
 
-    public ReportContinuation(ApiRequest apiRequest, Continuation2 completion) {
+    public ReportContinuation(ApiRequest apiRequest, Continuation completion) {
         super(completion);
         this.this$0 = apiRequest;
     }

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import android.content.SharedPreferences
 import java.util.concurrent.CancellationException
 
@@ -11,9 +17,9 @@ import java.util.concurrent.CancellationException
 class RequestLambda(
         subject: Any?,
         payload: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         kind: Byte
-) : SuspendLambda(2, completion), SuspendFunction2 {
+) : ContinuationImpl(2, completion), TwoArgFunction {
     var spill: Any? = null
     var label: Byte = 0
     var cursor: Any? = null
@@ -32,13 +38,13 @@ class RequestLambda(
             fetcher: ResponseFetcher,
             snapshotHolder: Holder,
             request: NetworkRequest,
-            completion: Continuation?
+            completion: Continuation<Any?>?
     ) : this(snapshotHolder, request, completion, 2.toByte()) {
         element = cacheHolder
         receiver = fetcher
     }
 
-    override fun create(completion: Continuation, argument: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         when (this.kind.toInt()) {
             0 -> {
                 // The argument goes into receiver here, where label 0 of invokeSuspend reads it.
@@ -70,14 +76,14 @@ class RequestLambda(
     override fun invoke(argument: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (this.kind.toInt()) {
-            0 -> (create(completion as Continuation, argument) as RequestLambda).invokeSuspend(unit)
+            0 -> (create(completion as Continuation<Any?>, argument) as RequestLambda).invokeSuspend(unit)
             1 -> {
-                val scope = argument as CoroutineScopeBase
-                (create(completion as Continuation, scope) as RequestLambda).invokeSuspend(unit)
+                val scope = argument as CoroutineScope
+                (create(completion as Continuation<Any?>, scope) as RequestLambda).invokeSuspend(unit)
             }
             else -> {
                 val response = argument as HttpResponse
-                (create(completion as Continuation, response) as RequestLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, response) as RequestLambda).invokeSuspend(unit)
             }
         }
     }
@@ -198,7 +204,7 @@ class RequestLambda(
                         ResultUtils.throwOnFailure(result)
                         // The Mutator wraps the Job of the calling scope. A scope without a Job
                         // throws here.
-                        val job = (this.receiver as CoroutineScopeBase).context().get(JobKey.INSTANCE)!! as CoroutineJob
+                        val job = (this.receiver as CoroutineScope).context().get(JobKey.INSTANCE)!! as Job
                         mutator = Mutator(job)
                         val current = guard.current
                         acquire@ while (true) {

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
 /**
  * kind chooses the body: 0 yields a Pair of the fetched link and the link list; any other value
  * yields only the fetched link.
  */
-public final class ResolveTitleCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ResolveTitleCoroutine extends ContinuationImpl implements TwoArgFunction {
     public final VideoItem $request;
     public final byte kind;
     public final VideoPlayerViewModel this$0;
@@ -22,9 +28,9 @@ public final class ResolveTitleCoroutine extends SuspendLambda implements Suspen
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ResolveTitleCoroutine) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ResolveTitleCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((ResolveTitleCoroutine) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ResolveTitleCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 

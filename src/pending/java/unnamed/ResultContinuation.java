@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the resumed result and re-enters
  * {@link OtpViewModel#sendOtpCode}.
  */
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends ContinuationImpl {
     public final OtpViewModel owner;
     public Object result;
 
     public int resultState;
 
-    public ResultContinuation(final OtpViewModel owner, final Continuation2 completion) {
+    public ResultContinuation(final OtpViewModel owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

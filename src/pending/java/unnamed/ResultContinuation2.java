@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public final PermissionNotifier this$0;
 
-    public ResultContinuation2(PermissionNotifier permissionNotifier, Continuation2 completion) {
+    public ResultContinuation2(PermissionNotifier permissionNotifier, Continuation completion) {
         super(completion);
         this.this$0 = permissionNotifier;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public ResultSlot owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation(Resumable continuation) {
+    public ResumableContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeCallback extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeCallback extends ContinuationImpl {
     public int resumeState;
     public Object result;
     public final StudentProfileEditor owner;
 
-    public ResumeCallback(StudentProfileEditor owner, Continuation2 completion) {
+    public ResumeCallback(StudentProfileEditor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public ResumeContinuation2(SuspendingTask owner, Continuation2 continuation) {
+    public ResumeContinuation2(SuspendingTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

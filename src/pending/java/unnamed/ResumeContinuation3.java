@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public int state;
     public Object value;
 
-    public ResumeContinuation3(ContinuationHandle completion) {
+    public ResumeContinuation3(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         value = obj;
         // sign bit marks the state machine as resumed
         state |= Integer.MIN_VALUE;

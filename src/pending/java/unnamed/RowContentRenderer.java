@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws StyledAttributeBackground with the stored attr, color and flags. changedArg is only
  * checked to be an Integer.
  */
-public final class RowContentRenderer implements m72 {
+public final class RowContentRenderer implements TwoArgFunction {
     public final byte kind;
     public final int attr;
     public final long color;
@@ -18,13 +20,13 @@ public final class RowContentRenderer implements m72 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        rd6 unit = rd6.a;
+        Unit unit = rd6.a;
         int changedFlags = this.changedFlags;
         long color = this.color;
         int attr = this.attr;
-        f82 composer = (f82) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always forced on in the flags passed down, whatever changedFlags held.
         int flags = changedFlags | 1;

@@ -40,7 +40,7 @@ public final class SavedStateHolder implements SaveableRegistry, SavedStateOwner
     }
 
     @Override
-    public final RegistryEntry registerProvider(String key, ComputeTask provider) {
+    public final RegistryEntry registerProvider(String key, NoArgFunction provider) {
         return this.savedStateHandle.registerProvider(key, provider);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // 动画缩放
-public final class ScaleLayerUpdater implements Function1 {
+public final class ScaleLayerUpdater implements OneArgFunction {
 
     /**
      * Selects the update: 0 writes horizontal scale plus alpha, and any other value writes the
@@ -18,7 +20,7 @@ public final class ScaleLayerUpdater implements Function1 {
     @Override
     public final Object invoke(Object argument) {
             byte kind = this.kind;
-            UnitValue unit = UnitValue.UNIT;
+            Unit unit = UnitValue.UNIT;
             Task source = this.source;
 
         // The cast fails with ClassCastException for anything but a GraphicsLayer, and getClass()

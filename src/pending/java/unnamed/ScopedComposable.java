@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one composable chosen by kind. Kinds 0 and 1 take the same path. Kind 3 and every other
  * value take the same path too.
  */
-public final class ScopedComposable implements SuspendFunction2 {
+public final class ScopedComposable implements TwoArgFunction {
     public final byte kind;
     public final DelayCallback owner;
 
@@ -19,7 +21,7 @@ public final class ScopedComposable implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         DelayCallback owner = this.owner;
         // The second argument only has to be an Integer, since any other type throws. Its value is
         // never used.

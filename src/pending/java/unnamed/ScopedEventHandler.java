@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Start, progress and completion each hand a job to x21.J on scope. Cancellation instead runs sink
  * directly on the calling thread.
  */
 public final class ScopedEventHandler extends GestureCallback {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final EventHandler handler;
     public final CancelAction sink;
 
-    public ScopedEventHandler(TaskScope scope, EventHandler handler, CancelAction sink) {
+    public ScopedEventHandler(CoroutineScope scope, EventHandler handler, CancelAction sink) {
         super(true);
         this.scope = scope;
         this.handler = handler;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Renders viewModel.items. Idle shows a loader, FailedState an error screen, and ReadyState either
  * an empty header or a grid.
  */
-public final class ScreenContent implements ComposeBlock {
-    public final Function1 contentRenderer;
+public final class ScreenContent implements ThreeArgFunction {
+    public final OneArgFunction contentRenderer;
     public final ComposableContent leadingIcon;
     public final FlowProducer colors;
     public final int count;
@@ -16,7 +18,7 @@ public final class ScreenContent implements ComposeBlock {
     public final ImageVector theme;
     public final StreamController viewModel;
 
-    public ScreenContent(StreamController viewModel, ComposableContent content, FlowProducer colors, int count, float f, PaddingValues paddingValues, Function1 function1, ComposableContent content2, String str, ImageVector imageVector) {
+    public ScreenContent(StreamController viewModel, ComposableContent content, FlowProducer colors, int count, float f, PaddingValues paddingValues, OneArgFunction function1, ComposableContent content2, String str, ImageVector imageVector) {
         this.viewModel = viewModel;
         this.leadingIcon = content;
         this.colors = colors;
@@ -61,7 +63,7 @@ public final class ScreenContent implements ComposeBlock {
                 boolean zIsEmpty = streamController.buffer.isEmpty();
                 ComposableContent composableContent = this.leadingIcon;
                 PaddingValues paddingValues = this.padding;
-                Function1 contentRenderer = this.contentRenderer;
+                OneArgFunction contentRenderer = this.contentRenderer;
                 if (zIsEmpty) {
                     composer.startReplaceableGroup(1593928783);
                     // The alignment changes to measureKey only when a leading icon is given.
@@ -82,14 +84,14 @@ public final class ScreenContent implements ComposeBlock {
                         objRememberedValue = new ColorFlowCollector(this.colors, streamController, null, (byte) 23);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    SideEffects.launchEffect(streamController, this.colors, (SuspendFunction2) objRememberedValue, composer);
+                    SideEffects.launchEffect(streamController, this.colors, (TwoArgFunction) objRememberedValue, composer);
                     // count fixes the number of cells. Both spacings use strokeWidth.
                     FixedCells cells = new FixedCells(this.count);
-                    FillModifier fill = SizeModifiers.FILL_MAX;
-                    ArrangementFactory arrangementFactory = new ArrangementFactory((byte) 26);
+                    Modifier fill = SizeModifiers.FILL_MAX;
+                    GroupAlignment arrangementFactory = new GroupAlignment((byte) 26);
                     float f = this.strokeWidth;
                     SpacedAlignment spacedAlignment = new SpacedAlignment(f, true, arrangementFactory);
-                    SpacedAlignment spacedAlignment2 = new SpacedAlignment(f, true, new ArrangementFactory((byte) 26));
+                    SpacedAlignment spacedAlignment2 = new SpacedAlignment(f, true, new GroupAlignment((byte) 26));
                     // The item lambda is recreated when any captured value changes, otherwise the
                     // grid reuses the remembered one.
                     boolean zChanged2 = composer.changed(composableContent) | composer.changedInstance(streamController) | composer.changed(contentRenderer) | composer.changed(this.trailingIcon);
@@ -98,7 +100,7 @@ public final class ScreenContent implements ComposeBlock {
                         objRememberedValue2 = new ContentLambda(composableContent, streamController, contentRenderer, this.trailingIcon, (byte) 9);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    FlowBuilders.flowRow(cells, fill, this.colors, paddingValues, spacedAlignment, spacedAlignment2, null, false, null, (Function1) objRememberedValue2, composer, 48);
+                    FlowBuilders.flowRow(cells, fill, this.colors, paddingValues, spacedAlignment, spacedAlignment2, null, false, null, (OneArgFunction) objRememberedValue2, composer, 48);
                     composer.endGroup(false);
                 }
                 // Closes the ReadyState group. The inner group is already closed.

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class SectionComposable implements SuspendFunction2 {
-    public final VectorIcon navigator;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class SectionComposable implements TwoArgFunction {
+    public final ImageVector navigator;
     public final long id;
     public final String title;
     public final String subtitle;
     public final boolean selected;
-    public final ComputeTask content;
+    public final NoArgFunction content;
     public final short padding;
     public final byte flags;
 
     /**
      * padding and flags are narrowed to short and byte, so values outside those ranges wrap.
      */
-    public SectionComposable(VectorIcon navigator, long id, String title, String subtitle, boolean selected, ComputeTask content, int padding, int flags) {
+    public SectionComposable(ImageVector navigator, long id, String title, String subtitle, boolean selected, NoArgFunction content, int padding, int flags) {
         this.navigator = navigator;
         this.id = id;
         this.title = title;
@@ -26,7 +28,7 @@ public final class SectionComposable implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object b, Object composer) {
-        UiComposer composer2 = (UiComposer) b;
+        Composer composer2 = (Composer) b;
         ((Integer) composer).intValue();
         // The low bit is forced on before the flags are passed on.
         int updateChangedFlags = RuntimeHelpers.updateChangedFlags(this.padding | 1);

@@ -9,7 +9,7 @@ import java.util.List;
  * answers. Kind 1 maps answer id to SectionLabel. Any other kind maps an external key to answer
  * id.
  */
-public final class SectionDataProvider implements ComputeTask {
+public final class SectionDataProvider implements NoArgFunction {
     public final byte kind;
     public final ExamAttempt owner;
 
@@ -19,7 +19,7 @@ public final class SectionDataProvider implements ComputeTask {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (kind) {
             case 0 -> {
                 ArrayList sections = this.owner.sections;
@@ -103,7 +103,7 @@ public final class SectionDataProvider implements ComputeTask {
                                 if (trimmed != null) {
                                     PatternMatch match = RegexUtils.matchEntire(ExamAttempt.TITLE_PATTERN, trimmed);
                                     if (match != null) {
-                                        shortTitle = (String) ((GroupList) match.groupValues()).get(1);
+                                        shortTitle = (String) ((List) match.groupValues()).get(1);
                                     } else {
                                         shortTitle = StringExt.trim((String) ListUtils.first(ExamAttempt.SPLIT_PATTERN.split(trimmed))).toString();
                                         if (shortTitle.length() != 0) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SectionLayout implements ComposeBlock {
+import kotlin.Unit;
+
+public final class SectionLayout implements ThreeArgFunction {
     public final Teacher sheetState;
     public final float elevation;
-    public final y62 content;
+    public final OneArgFunction content;
 
-    public SectionLayout(Teacher sheetState, float elevation, y62 content) {
+    public SectionLayout(Teacher sheetState, float elevation, OneArgFunction content) {
         this.sheetState = sheetState;
         this.elevation = elevation;
         this.content = content;
@@ -15,7 +17,7 @@ public final class SectionLayout implements ComposeBlock {
     public final Object invoke(Object param1, Object param2, Object param3) {
         int dirty;
         LayoutModifierProvider scope = (LayoutModifierProvider) param1;
-        f82 composer = (f82) param2;
+        Composer composer = (Composer) param2;
         dirty = ((Number) param3).intValue();
         scope.getClass();
 
@@ -31,13 +33,13 @@ public final class SectionLayout implements ComposeBlock {
                 composer.updateRememberedValue(cache);
             }
 
-            ComputeTask callback = (ComputeTask) cache;
+            NoArgFunction callback = (NoArgFunction) cache;
             TeachersKt.TeacherItem(this.sheetState, this.elevation, callback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         return unit;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -9,13 +10,13 @@ import java.util.Map;
  * position, the scroll position and whether the list is empty.
  */
 public final class SelectionState2 {
-    public final cb4 isEmptyState;
+    public final MutableState isEmptyState;
     public final kr4 ordering;
-    public final SuspendFunction2 itemSource;
+    public final TwoArgFunction itemSource;
     public final Counter scrollIndex;
     public final ArrayList leftItems;
     public final List separators;
-    public final cb4 itemsState;
+    public final MutableState itemsState;
     public final Counter currentIndex;
     public final ArrayList rightItems;
     public final Map overrides;
@@ -30,7 +31,7 @@ public final class SelectionState2 {
         // the All filter, and 64 the default item source.
         overrides = (defaultsMask & 8) != 0 ? EmptyJsonObject.k : overrides;
         filter = (defaultsMask & 16) != 0 ? ItemFilter.All : filter;
-        SuspendFunction2 source = (defaultsMask & 64) != 0
+        TwoArgFunction source = (defaultsMask & 64) != 0
                 ? new rb4((byte) 1)
                 : itemSource;
         jr4 ordering = kr4.k;

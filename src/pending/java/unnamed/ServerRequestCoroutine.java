@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.serialization.json.JsonObject;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-// Coroutine that performs the actual network call and maps the response to an ApiResult2
+// Coroutine that performs the actual network call and maps the response to an ApiResult
 public final class ServerRequestCoroutine extends RankedItemKey2
-    implements SuspendFunction2 {
+    implements TwoArgFunction {
  /**
   * Raw bytes take precedence: jsonBody is only serialized when body is null.
   */
  public final byte[] body;
  public final String contentType;
- public final ArgumentMap jsonBody;
+ public final JsonObject jsonBody;
  public final String method;
  public final ExamApiClient apiClient;
  public final String path;
@@ -20,12 +25,12 @@ public final class ServerRequestCoroutine extends RankedItemKey2
  public ServerRequestCoroutine(
          byte[] body,
          String contentType,
-         ArgumentMap jsonBody,
+         JsonObject jsonBody,
          String method,
          ExamApiClient apiClient,
          String path,
          Long timeoutMs,
-         CoroutineContinuation continuation
+         Continuation continuation
  ) {
   super(2, continuation);
   this.body = body;
@@ -59,7 +64,7 @@ public final class ServerRequestCoroutine extends RankedItemKey2
      }
      requestBody = RequestBodies.fromBytes(6, mediaType, bytes);
     } else {
-     ArgumentMap json = this.jsonBody;
+     JsonObject json = this.jsonBody;
      if(json != null) {
       int defaults = Constants.DEFAULT;
       requestBody = RequestBodies.fromString(json.toString(), ExamApiClient.JSON_MEDIA_TYPE);
@@ -97,12 +102,12 @@ public final class ServerRequestCoroutine extends RankedItemKey2
     }
 
     ResponseHandle response = new CallHandle(httpClient, request).execute();
-    ApiResult2 apiResult;
+    ApiResult apiResult;
     try {
-     ArgumentMap json;
+     JsonObject json;
      try {
       ParsedJson element = ApiClient.PRETTY_JSON.parseToJsonElement(response.body.string());
-      json = element instanceof ArgumentMap ? (ArgumentMap)element : null;
+      json = element instanceof JsonObject ? (JsonObject)element : null;
      } catch (Exception e) {
       // Read failures propagate; a body that is not valid JSON counts as a server error
       if(e instanceof IOException) {
@@ -113,20 +118,20 @@ public final class ServerRequestCoroutine extends RankedItemKey2
 
      // Covers both an unparseable body and valid JSON whose top level is not an object.
      if(json == null) {
-      apiResult = new ApiResult2(null, "server_error", "حدث خطأ لدينا. حاول بعد قليل.");
+      apiResult = new ApiResult(null, "server_error", "حدث خطأ لدينا. حاول بعد قليل.");
      } else if(response.code < 300 && JsonUtils.getBoolean(json, "ok")) {
-      apiResult = new ApiResult2(json, null, null);
+      apiResult = new ApiResult(json, null, null);
      } else {
-      ArgumentMap error = JsonUtils.getObject(json, "error");
+      JsonObject error = JsonUtils.getObject(json, "error");
       if(error != null) {
        String code = JsonUtils.getString(error, "code");
        // Missing code or message inside "error" fall back to the generic server error values.
        String errorCode = code == null ? "server_error" : code;
        String message = JsonUtils.getString(error, "message");
        String errorMessage = message == null ? "حدث خطأ لدينا. حاول بعد قليل." : message;
-       apiResult = new ApiResult2(null, errorCode, errorMessage);
+       apiResult = new ApiResult(null, errorCode, errorMessage);
       } else {
-       apiResult = new ApiResult2(null, "server_error", "حدث خطأ لدينا. حاول بعد قليل.");
+       apiResult = new ApiResult(null, "server_error", "حدث خطأ لدينا. حاول بعد قليل.");
       }
      }
     } catch (Throwable t) {
@@ -145,12 +150,12 @@ public final class ServerRequestCoroutine extends RankedItemKey2
     // SocketTimeoutException is an IOException, so it must be tested before the network branch or
     // timeouts would read as offline.
     if(e instanceof SocketTimeoutException) {
-     return new ApiResult2(null, "timeout", "تأخّر الرد أكثر من المعتاد. حاول مرة أخرى بعد قليل.");
+     return new ApiResult(null, "timeout", "تأخّر الرد أكثر من المعتاد. حاول مرة أخرى بعد قليل.");
     }
     if(e instanceof IOException) {
-     return new ApiResult2(null, "network", "لا يوجد اتصال بالإنترنت. تحقّق من اتصالك وحاول مرة أخرى.");
+     return new ApiResult(null, "network", "لا يوجد اتصال بالإنترنت. تحقّق من اتصالك وحاول مرة أخرى.");
     }
-    return new ApiResult2(null, "server_error", "حدث خطأ لدينا. حاول بعد قليل.");
+    return new ApiResult(null, "server_error", "حدث خطأ لدينا. حاول بعد قليل.");
    }
   } catch(Throwable t) {
     // Rethrows unchanged, checked exceptions included, without wrapping them.
@@ -164,7 +169,7 @@ public final class ServerRequestCoroutine extends RankedItemKey2
  }
 
  @Override
- public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+ public final Continuation create(Continuation continuation, Object value) {
   String path = this.path;
   Long timeoutMs = this.timeoutMs;
   // A fresh instance with the same request fields, bound to the new continuation.
@@ -173,8 +178,8 @@ public final class ServerRequestCoroutine extends RankedItemKey2
 
  @Override
  public final Object invoke(Object scope, Object continuation) {
-  CoroutineScopeBase coroutineScope = (CoroutineScopeBase)scope;
+  CoroutineScope coroutineScope = (CoroutineScope)scope;
   // Each call runs on its own copy, started with the unit value as the resume result.
-  return ((ServerRequestCoroutine)this.create((CoroutineContinuation)continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+  return ((ServerRequestCoroutine)this.create((Continuation)continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
  }
 }

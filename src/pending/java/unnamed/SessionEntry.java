@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.List;
 
 /** A keyed context element backed by a session; exposes the session's list and active flag. */
@@ -32,12 +34,12 @@ public final class SessionEntry implements KeyedValue, Transformable {
     }
 
     @Override
-    public final Value combine(Value context) {
+    public final CoroutineContext combine(CoroutineContext context) {
         return AppUtils.foldWith(this, context);
     }
 
     @Override
-    public final Value resolve(KeyType key) {
+    public final CoroutineContext resolve(KeyType key) {
         return AppUtils.getUnlessMatching(this, key);
     }
 
@@ -47,7 +49,7 @@ public final class SessionEntry implements KeyedValue, Transformable {
     }
 
     @Override
-    public final Object accept(SuspendFunction2 visitor, Object context) {
+    public final Object accept(TwoArgFunction visitor, Object context) {
         // The visitor receives the context first and this element second.
         return visitor.apply(context, this);
     }

@@ -1,23 +1,27 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 /**
  * Kind 0 collects SessionBlocks.main through the session store. Any other kind syncs the session
  * state. The scope passed to invoke is not used by either body.
  */
-class SessionJob(@JvmField val session: AppServices, completion: Resumable?, @JvmField val kind: Byte) : SuspendBlock(2, completion), TwoArgFunction {
+class SessionJob(@JvmField val session: AppServices, completion: Continuation<Any?>?, @JvmField val kind: Byte) : ContinuationImpl(2, completion), TwoArgFunction {
     @JvmField
     var started: Boolean = false
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val scope = value as TaskScope?
-        val continuation = completion as Resumable?
+        val scope = value as CoroutineScope?
+        val continuation = completion as Continuation<Any?>?
         return (create(continuation, scope) as SessionJob).invokeSuspend(UnitResult.INSTANCE)
     }
 
     /**
      * Any kind other than 0 is normalised to 1, and each new instance keeps the same session.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> SessionJob(session, completion, 0.toByte())
             else -> SessionJob(session, completion, 1.toByte())

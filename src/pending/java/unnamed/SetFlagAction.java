@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetFlagAction implements Clock {
+import kotlin.Unit;
+
+public final class SetFlagAction implements NoArgFunction {
     public final byte kind;
     public final FlagState target;
 
@@ -12,7 +14,7 @@ public final class SetFlagAction implements Clock {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         FlagState target = this.target;
         // Kind 0 sets primaryFlag and every other kind sets secondaryFlag. Both only ever set
         // true; nothing here clears a flag.

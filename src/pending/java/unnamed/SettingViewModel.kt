@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixcoders.nabiga.NabigaApp
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +27,7 @@ class SettingViewModel(
     }
 
     suspend fun loadSetting() {
-        val app = getApplication<App>()
+        val app = getApplication<NabigaApp>()
         val client = app.apiClient
         val method = HttpMethod.Post
         val key = repository.key

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import android.content.Context
 import android.util.Log
 import java.io.File
@@ -53,8 +55,8 @@ class SettingsController {
                 val offset = PackedOffset.DEFAULT_VALUE
                 this.registry = StateFactory.createState(PackedOffset(offset))
                 this.current = StateFactory.createState(initial)
-                val color = PackedColor.DEFAULT_VALUE
-                this.pending = StateFactory.createState(PackedColor(color))
+                val color = ColorValue.DEFAULT_VALUE
+                this.pending = StateFactory.createState(ColorValue(color))
             }
             else -> {
                 val emptyMetadata = ScatterDefaults.emptyMetadata
@@ -126,7 +128,7 @@ class SettingsController {
         val counter = this.registry as Counter
         (this.store as HashMap<*, *>).clear()
         (this.tracker as HashSet<*>).clear()
-        val job: Job2? = this.current as LaunchedJob?
+        val job: Job? = this.current as Job?
         job?.cancel(null)
         JsonFieldWriter.increment(counter, 1)
         try {
@@ -198,7 +200,7 @@ class SettingsController {
         JsonFieldWriter.increment(this.registry as Counter, 1)
         // The running fetch is cancelled before its job in current is replaced, so a superseded
         // fetch is not left running unreferenced.
-        val job: Job2? = this.current as LaunchedJob?
+        val job: Job? = this.current as Job?
         job?.cancel(null)
         // state must be the scope from the OwnerHost constructor.
         this.current = CommonUtils.launch(this.state as ScopeHandle, null, null, StoryCoroutine(this, null, 2.toByte()), 3)
@@ -380,7 +382,7 @@ class SettingsController {
     }
 
     suspend fun awaitInitialData() {
-        val result: Job2 = this.pending as PendingResult
+        val result: Job = this.pending as PendingResult
         result.join()
     }
 

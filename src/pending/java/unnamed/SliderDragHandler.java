@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SliderDragHandler implements DragHandler {
     public final ModalSheetState state;
-    public final EditBlock onValueChange;
+    public final OneArgFunction onValueChange;
 
-    public SliderDragHandler(ModalSheetState state, EditBlock onValueChange) {
+    public SliderDragHandler(ModalSheetState state, OneArgFunction onValueChange) {
         this.state = state;
         this.onValueChange = onValueChange;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixcoders.nabiga.NabigaApp
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,7 @@ class SnapshotSyncJob(
         // newer run has started since.
         val id = manager.requestId + 1
         manager.requestId = id
-        val remoteFlag = manager.getApplication<App>().modeHolder.currentMode() is RemoteMode
+        val remoteFlag = manager.getApplication<NabigaApp>().modeHolder.currentMode() is RemoteMode
         // Without skipWrites, the list is cleared and isLoading is reset before any request
         // starts.
         if (!skipWrites) {
@@ -56,7 +57,7 @@ class SnapshotSyncJob(
                     }
                     courseListState.value = list
                     if (cachedItems != null) {
-                        val store = manager.getApplication<App>().selectionStore
+                        val store = manager.getApplication<NabigaApp>().selectionStore
                         val ids = HashSet<Int>()
                         for (item in cachedItems) {
                             ids.add(item.id)
@@ -67,7 +68,7 @@ class SnapshotSyncJob(
                         }
                     }
                     if (cachedResult != null) {
-                        manager.getApplication<App>().selectionStore.applyResult(cachedResult)
+                        manager.getApplication<NabigaApp>().selectionStore.applyResult(cachedResult)
                     }
                     // This is true when not in remote mode, or when both cached items and a cached
                     // result exist.
@@ -118,7 +119,7 @@ class SnapshotSyncJob(
             }
             val current: List<CourseItem> = info?.items ?: emptyList
             if (items != null) {
-                val store = manager.getApplication<App>().selectionStore
+                val store = manager.getApplication<NabigaApp>().selectionStore
                 val ids = HashSet<Int>()
                 for (item in items) {
                     ids.add(item.id)
@@ -134,17 +135,17 @@ class SnapshotSyncJob(
                 }
             } else {
                 if (clearOnEmpty) {
-                    (manager.getApplication<App>().selectionStore.selectedIds as MutableState<Set<Int>?>).value = null
+                    (manager.getApplication<NabigaApp>().selectionStore.selectedIds as MutableState<Set<Int>?>).value = null
                 }
                 if (courseListState.value.isEmpty()) {
                     courseListState.value = current
                 }
             }
             if (completionResult != null) {
-                manager.getApplication<App>().selectionStore.applyResult(completionResult)
+                manager.getApplication<NabigaApp>().selectionStore.applyResult(completionResult)
             } else {
                 // Without a completion result, the selection store is cleared.
-                manager.getApplication<App>().selectionStore.clear()
+                manager.getApplication<NabigaApp>().selectionStore.clear()
             }
             isLoading.value = true
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places items with a fixed gap between them, then shifts the whole group by the alignment when
  * space is left over.
  */
 public final class SpacedAlignment
-    implements HorizontalArrangement, VerticalArrangement {
+    implements Arrangement {
 
     public final float spacing;
     public final boolean relative;

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 builds data under trace "dataBuilder". Kind 1 traces "positioner" around a kind-2
  * supplier. Other kinds compute bounds directly.
  */
-public final class StateSupplier implements ComputeTask {
+public final class StateSupplier implements NoArgFunction {
     public final byte kind;
     public final StateHost owner;
     public final Projection scope;
@@ -16,7 +16,7 @@ public final class StateSupplier implements ComputeTask {
     }
 
     @Override // unnamed.ComputeTask
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object none = null;
         Projection scope = this.scope;

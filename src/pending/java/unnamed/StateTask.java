@@ -4,7 +4,7 @@ package unnamed;
  * The argument order of the constructor picks the kind: state first gives kind 0, flag first gives
  * kind 1.
  */
-public final class StateTask implements ComputeTask {
+public final class StateTask implements NoArgFunction {
     public final boolean flag;
     public final RecitePracticeState state;
     public final byte kind;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Application;
 
 public final class StateViewModel extends BaseViewModel {
     public final int courseId;
-    public final cb4 loadState;
+    public final MutableState loadState;
     
     public StateViewModel(Application application, int courseId) {
         super(application);

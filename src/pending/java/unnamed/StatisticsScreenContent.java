@@ -2,21 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class StatisticsScreenContent implements y62 {
+public final class StatisticsScreenContent implements OneArgFunction {
     public final java.util.List tests;
     public final java.util.List cards;
     public final Reply route;
     public final int cardStart;
-    public final EventSink watchHolder;
+    public final Navigator watchHolder;
     public final ChatConfig watchState;
-    public final y62 itemBuilder;
+    public final OneArgFunction itemBuilder;
     public final int selectedIndex;
     public final boolean isCompact;
     public final IdeasState ideasState;
 
     public StatisticsScreenContent(Reply route, boolean isCompact, IdeasState ideasState, java.util.List tests,
-                                   java.util.List cards, ChatConfig watchState, y62 itemBuilder,
-                                   int selectedIndex, int cardStart, EventSink watchHolder) {
+                                   java.util.List cards, ChatConfig watchState, OneArgFunction itemBuilder,
+                                   int selectedIndex, int cardStart, Navigator watchHolder) {
         this.route = route;
         this.isCompact = isCompact;
         this.ideasState = ideasState;
@@ -34,7 +34,7 @@ public final class StatisticsScreenContent implements y62 {
      * watch last.
      */
     @Override
-    public final Object b(Object param) {
+    public final Object invoke(Object param) {
         ListScope scope = (ListScope) param;
         scope.getClass();
         ChatConfig watchState = this.watchState;
@@ -45,7 +45,7 @@ public final class StatisticsScreenContent implements y62 {
         // shown.
         if (route != null && !this.isCompact) {
             final IdeasState state = this.ideasState;
-            y62 itemBuilder = this.itemBuilder;
+            OneArgFunction itemBuilder = this.itemBuilder;
             // Ideas and laws need ideasState, while tests, cards and past are still shown without
             // it.
             if (state != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.ixcoders.nabiga.R;
@@ -22,7 +25,7 @@ public abstract class StatusRenderers {
      * Renders one status with slide-and-fade transitions; onDismiss goes both to the timing effect
      * and to the item content.
      */
-    public static final void renderStatusItem(StatusMessage status, ComputeTask onDismiss, Composer composer, int changed) {
+    public static final void renderStatusItem(StatusMessage status, NoArgFunction onDismiss, Composer composer, int changed) {
         StatusType type = status.state;
         composer.startRestartGroup(1534233873);
         // status reports 4 when changed and 2 when not; onDismiss reports 32 or 16. The body is
@@ -42,7 +45,7 @@ public abstract class StatusRenderers {
                 scopeValue = ComposeEffects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeBase scope = (CoroutineScopeBase) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
 
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
@@ -150,7 +153,7 @@ public abstract class StatusRenderers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart, this renders again with the same status, onDismiss and changed flags.
             restartScope.block = new ComposeLambda3((byte) 16, changed, status, onDismiss);
@@ -183,7 +186,7 @@ public abstract class StatusRenderers {
                         scopeValue = ComposeEffects.rememberScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    CoroutineScopeBase scope = (CoroutineScopeBase) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     // (dirty & 0xe) == 4 means holder reported a change.
                     boolean invalid = ((dirty & 0xe) == 4 || composer.changedInstance(holder)) | composer.changedInstance(item);
                     Object action = composer.rememberedValue();
@@ -191,7 +194,7 @@ public abstract class StatusRenderers {
                         action = new ItemClickAction(holder, item);
                         composer.updateRememberedValue(action);
                     }
-                    SheetComponents.modalSheet((ComputeTask) action, null, sheetState, 0.0F, false, CommonUtil.defaultTextStyle, ColorValue.transparent, 0L, ColorValue.withAlpha(0.54F, ColorValue.black), null, null, null,
+                    SheetComponents.modalSheet((NoArgFunction) action, null, sheetState, 0.0F, false, CommonUtil.defaultTextStyle, ColorValue.transparent, 0L, ColorValue.withAlpha(0.54F, ColorValue.black), null, null, null,
                             ChainCleaner.composableLambda(-1467349061, new ComposeContentLambda(item, scope, sheetState, holder, (byte) 7), composer), composer, 907739136);
                     composer.endGroup(false);
                 } else {
@@ -202,7 +205,7 @@ public abstract class StatusRenderers {
                         action = new ItemClickAction(item, holder);
                         composer.updateRememberedValue(action);
                     }
-                    ComputeTask onClick = (ComputeTask) action;
+                    NoArgFunction onClick = (NoArgFunction) action;
                     boolean enabled = item.enabled;
                     // item.enabled is passed for both of the first two ButtonState flags.
                     ComposeEffects.iconToggle(onClick, new ButtonState(enabled, enabled, false), ChainCleaner.composableLambda(-647340935, new ComposeLambda3(item, holder, (byte) 17), composer), composer, 384);
@@ -213,7 +216,7 @@ public abstract class StatusRenderers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SectionRestart(holder, changed, (byte) 1);
         }
@@ -236,13 +239,13 @@ public abstract class StatusRenderers {
             // callee's first slot (2/4).
             renderItemList(holder, composer, 8 | dirty >> 3 & 0xe);
 
-            BoxAlignment alignment = ComposeNodeKeys.bottomAlignment;
+            Alignment alignment = ComposeNodeKeys.bottomAlignment;
             // Bottom-aligned and padded by 16 dp inside the system bar insets.
-            UiModifier modifier = PaddingModifiers.padding(InsetsModifiers.applyInsets(BoxScopeValue.INSTANCE.align(BaseModifier.INSTANCE, alignment), InsetsModifiers.systemBars), 16.0F);
+            Modifier modifier = PaddingModifiers.padding(InsetsModifiers.applyInsets(BoxScopeValue.INSTANCE.align(NoOpModifier.INSTANCE, alignment), InsetsModifiers.systemBars), 16.0F);
             ComposerInput measurePolicy = BoxLayouts.measurePolicy(alignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier materialized = CollectionUtils.materialize(composer, modifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -279,7 +282,7 @@ public abstract class StatusRenderers {
                     action = new ActionRunner(holder, status, (byte) 9);
                     composer.updateRememberedValue(action);
                 }
-                renderStatusItem(status, (ComputeTask) action, composer, 0);
+                renderStatusItem(status, (NoArgFunction) action, composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
@@ -294,8 +297,8 @@ public abstract class StatusRenderers {
                     backValue = new SimpleAction((byte) 11);
                     composer.updateRememberedValue(backValue);
                 }
-                BackHandlers.handle(false, (ComputeTask) backValue, composer, 48, 1);
-                UiModifier backdrop = BackgroundModifiers.background(SizeModifiers.fillMax, ColorValue.withAlpha(0.5F, ColorValue.white), CommonUtil.defaultTextStyle);
+                BackHandlers.handle(false, (NoArgFunction) backValue, composer, 48, 1);
+                Modifier backdrop = BackgroundModifiers.background(SizeModifiers.fillMax, ColorValue.withAlpha(0.5F, ColorValue.white), CommonUtil.defaultTextStyle);
                 Object handlerValue = composer.rememberedValue();
                 if (handlerValue == empty) {
                     // Remembered once; the pointerInput key is the constant UnitValue, so the
@@ -304,11 +307,11 @@ public abstract class StatusRenderers {
                     composer.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                UiModifier blocking = PointerInputs.pointerInput(backdrop, UnitValue.INSTANCE, handler);
+                Modifier blocking = PointerInputs.pointerInput(backdrop, UnitValue.INSTANCE, handler);
                 ComposerInput overlayPolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.centerAlignment, false);
                 int overlayHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap overlayLocals = composer.currentLocalMap();
-                UiModifier overlayModifier = CollectionUtils.materialize(composer, blocking);
+                CompositionLocalMap overlayLocals = composer.currentLocalMap();
+                Modifier overlayModifier = CollectionUtils.materialize(composer, blocking);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -330,7 +333,7 @@ public abstract class StatusRenderers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SectionRestart(holder, changed, (byte) 0);
         }

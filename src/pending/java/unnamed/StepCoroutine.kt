@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CancellationException
 
 /**
@@ -7,14 +11,14 @@ import java.util.concurrent.CancellationException
  * hold the values captured for that body, and `result` or `first` also keep locals alive across
  * suspensions.
  */
-class StepCoroutine : LambdaContinuation, TwoArgFunction {
+class StepCoroutine : ContinuationImpl, TwoArgFunction {
     var label: Byte = 0
     var result: Any? = null
     val kind: Byte
     var first: Any? = null
     val second: Any?
 
-    constructor(first: Any?, second: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -23,7 +27,7 @@ class StepCoroutine : LambdaContinuation, TwoArgFunction {
     /**
      * Used only for kind 1. `first` stays null here until `create` stores the pointer scope in it.
      */
-    constructor(second: ClickHandler?, completion: Continuation2?) : super(2, completion) {
+    constructor(second: ClickHandler?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 1
         this.second = second
     }
@@ -33,7 +37,7 @@ class StepCoroutine : LambdaContinuation, TwoArgFunction {
      * Unit outcome.
      */
     override fun invoke(input: Any?, completion: Any?): Any? {
-        return (this.create(completion as Continuation2, input as PointerScope) as StepCoroutine)
+        return (this.create(completion as Continuation<Any?>, input as PointerScope) as StepCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 
@@ -41,9 +45,9 @@ class StepCoroutine : LambdaContinuation, TwoArgFunction {
      * Kind 1 keeps the scope in `first` while every other kind keeps it in `result`, matching
      * where each body reads it at label 0.
      */
-    override fun create(completion: Continuation2?, input: Any?): Continuation2 {
+    override fun create(completion: Continuation<Any?>?, input: Any?): Continuation<Any?> {
         return when (this.kind.toInt()) {
-            0 -> StepCoroutine(first as CoroutineCtx, this.second as TwoArgFunction, completion, 0).also {
+            0 -> StepCoroutine(first as CoroutineContext, this.second as TwoArgFunction, completion, 0).also {
                 it.result =
                     input
             }
@@ -61,7 +65,7 @@ class StepCoroutine : LambdaContinuation, TwoArgFunction {
         // `kind` selects which gesture body this instance runs; `label` is the resume point.
         when (this.kind.toInt()) {
             0 -> {
-                val context = this.first as CoroutineCtx
+                val context = this.first as CoroutineContext
                 val scope: PointerScope
                 var cancellation: CancellationException? = null
                 var step: Int

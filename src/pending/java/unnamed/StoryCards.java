@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.ixcoders.nabiga.R;
 
 import java.util.ArrayList;
@@ -23,7 +26,7 @@ public abstract class StoryCards {
     /**
      * A title text followed by a count pill, both centered vertically in one row.
      */
-    public static final void statBadge(final int count, int i, UiComposer composer, Modifier2 modifier, final String str) {
+    public static final void statBadge(final int count, int i, Composer composer, Modifier modifier, final String str) {
         composer.startRestartGroup(-1034470758);
         // Each tracked parameter owns a group of change bits in this mask: str sits in bits 1–3 (4
         // means changed, 2 means unchanged) and count in bits 4–6 (32 changed, 16 unchanged). Bits
@@ -35,11 +38,11 @@ public abstract class StoryCards {
         // through skipToGroupEnd.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             long accent = LessonComposables.accentColor(composer);
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment centerVertically = ComposeNodeKeys.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM = composer.currentLocalMap();
-            Modifier2 modifier3C = CollectionUtils.materializeModifier(composer, modifier);
+            CompositionLocalMap currentLocalsM = composer.currentLocalMap();
+            Modifier modifier3C = CollectionUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // On first insertion a new layout node is created; on later passes the existing node
             // is reused. Either way, the setters below must follow in this order, and one
@@ -57,11 +60,11 @@ public abstract class StoryCards {
             ComposerSetter.updateKeyHash(composer);
             ComposerSetter.set(ComposeNodeKeys.setModifier, composer, modifier3C);
             FontWeights bold = FontWeights.bold;
-            TextStyleSpec textStyleO = LessonComposables.textStyle(16.0f, bold, null, composer, 4);
+            TextStyle textStyleO = LessonComposables.textStyle(16.0f, bold, null, composer, 4);
             // Passes str's change bits (bits 1–3) straight through, because str is the text's
             // first argument.
             TextComposables.text(str, null, ((TextColors) composer.consume(AppLocals.textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleO, composer, i2 & 14, 0, 131066);
-            Modifier2 modifier2 = NoOpModifier.instance;
+            Modifier modifier2 = NoOpModifier.instance;
             OffsetHelper.spacer(composer, SizeModifiers.width(modifier2, 8.0f));
             // The count pill uses the accent color at 12% alpha behind the text and full accent
             // for the digits.
@@ -82,11 +85,11 @@ public abstract class StoryCards {
      * The intro card: title and body on the left, the first unit's glyphs on the right, and a tip
      * row with an icon below.
      */
-    public static final void introCard(ParseContext parseContext, Modifier2 modifier, UiComposer composer, int i) {
-        ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
-        ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
-        ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+    public static final void introCard(ParseContext parseContext, Modifier modifier, Composer composer, int i) {
+        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         composer.startRestartGroup(-1403150801);
         int i3 = i | (composer.changed(parseContext) ? 4 : 2);
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
@@ -100,16 +103,16 @@ public abstract class StoryCards {
                 composer.updateRememberedValue(objM);
             }
             List glyphs = (List) objM;
-            Modifier2 modifierP = PaddingModifiers.padding(ColorModifiers.backgroundBrush(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(20.0f)), cardGradient(composer), null, 6), 16.0f, 16.0f, 16.0f, 14.0f);
-            HorizontalAlignment start = ComposeNodeKeys.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            Modifier modifierP = PaddingModifiers.padding(ColorModifiers.backgroundBrush(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(20.0f)), cardGradient(composer), null, 6), 16.0f, 16.0f, 16.0f, 14.0f);
+            Alignment start = ComposeNodeKeys.start;
+            Arrangement top = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM = composer.currentLocalMap();
-            Modifier2 modifier6C = CollectionUtils.materializeModifier(composer, modifierP);
+            CompositionLocalMap currentLocalsM = composer.currentLocalMap();
+            Modifier modifier6C = CollectionUtils.materializeModifier(composer, modifierP);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeInit.constructor;
+            NodeFactory constructor = ComposeNodeInit.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -119,13 +122,13 @@ public abstract class StoryCards {
             ComposerSetter.set(setLocalMap, composer, currentLocalsM);
             ComposeHelpers.setKeyHash(iHashCode, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier6C);
-            VerticalAlignment topAlignment = ComposeNodeKeys.top;
-            HorizontalArrangement startArrangement = Arrangements.start;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0);
+            Alignment topAlignment = ComposeNodeKeys.top;
+            Arrangement startArrangement = Arrangements.start;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM2 = composer.currentLocalMap();
-            Modifier2 modifier9 = NoOpModifier.instance;
-            Modifier2 modifier7C = CollectionUtils.materializeModifier(composer, modifier9);
+            CompositionLocalMap currentLocalsM2 = composer.currentLocalMap();
+            Modifier modifier9 = NoOpModifier.instance;
+            Modifier modifier7C = CollectionUtils.materializeModifier(composer, modifier9);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -137,10 +140,10 @@ public abstract class StoryCards {
             ComposeHelpers.setKeyHash(iHashCode2, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier7C);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(top, start, composer, 0);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM3 = composer.currentLocalMap();
-            Modifier2 modifier8C = CollectionUtils.materializeModifier(composer, weightModifier);
+            CompositionLocalMap currentLocalsM3 = composer.currentLocalMap();
+            Modifier modifier8C = CollectionUtils.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -152,20 +155,20 @@ public abstract class StoryCards {
             ComposeHelpers.setKeyHash(iHashCode3, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier8C);
             String title = StringResources.string(R.string.lang_card_title, composer);
-            TextStyleSpec textStyleO = LessonComposables.textStyle(19.0f, FontWeights.bold, null, composer, 4);
+            TextStyle textStyleO = LessonComposables.textStyle(19.0f, FontWeights.bold, null, composer, 4);
             long white = ColorValue.white;
             TextComposables.text(title, null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleO, composer, 384, 0, 131066);
             // The helper emits a 6 dp spacer before returning the body string, so that spacer
             // comes first in the column.
             String body = TextUtils.stringAfterHeightSpacer(6.0f, R.string.lang_intro_body, composer, composer, modifier9);
-            TextStyleSpec bodyStyle = LessonComposables.textStyle(13.5f, null, 1.65f, composer, 2);
+            TextStyle bodyStyle = LessonComposables.textStyle(13.5f, null, 1.65f, composer, 2);
             TextComposables.text(body, null, ColorValue.withAlpha(0.88f, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
             composer.end(true);
             OffsetHelper.spacer(composer, SizeModifiers.width(modifier9, 10.0f));
-            ColumnPolicy columnPolicy3 = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy3 = ColumnLayout.measurePolicy(top, start, composer, 0);
             int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM4 = composer.currentLocalMap();
-            Modifier2 modifier10C = CollectionUtils.materializeModifier(composer, modifier9);
+            CompositionLocalMap currentLocalsM4 = composer.currentLocalMap();
+            Modifier modifier10C = CollectionUtils.materializeModifier(composer, modifier9);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -188,13 +191,13 @@ public abstract class StoryCards {
             // parent.
             ComposeHelpers.endGroups(composer, false, true, true);
             OffsetHelper.spacer(composer, SizeModifiers.height(modifier9, 12.0f));
-            Modifier2 modifierQ2 = SizeModifiers.fillMaxWidth(modifier9, 1.0f);
+            Modifier modifierQ2 = SizeModifiers.fillMaxWidth(modifier9, 1.0f);
             long tipColor = ColorValue.white;
-            Modifier2 modifierN = PaddingModifiers.padding(ColorModifiers.background(modifierQ2, ColorValue.withAlpha(0.12f, tipColor), CornerShapes.rounded(12.0f)), 10.0f, 8.0f);
-            RowPolicy rowPolicy2 = RowLayout.measurePolicy(startArrangement, ComposeNodeKeys.centerVertically, composer, 48);
+            Modifier modifierN = PaddingModifiers.padding(ColorModifiers.background(modifierQ2, ColorValue.withAlpha(0.12f, tipColor), CornerShapes.rounded(12.0f)), 10.0f, 8.0f);
+            MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(startArrangement, ComposeNodeKeys.centerVertically, composer, 48);
             int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM5 = composer.currentLocalMap();
-            Modifier2 modifier11C = CollectionUtils.materializeModifier(composer, modifierN);
+            CompositionLocalMap currentLocalsM5 = composer.currentLocalMap();
+            Modifier modifier11C = CollectionUtils.materializeModifier(composer, modifierN);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -256,13 +259,13 @@ public abstract class StoryCards {
                 // Cached only after build() succeeds, so a partial vector is never stored.
                 IconCache.touchApp = imageVector;
             }
-            Modifier2 iconModifier = SizeModifiers.size(modifier9, 18.0f);
-            IconComposables.icon(432, 0, Palette.accent, composer, imageVector, iconModifier, null);
+            Modifier iconModifier = SizeModifiers.size(modifier9, 18.0f);
+            IconComposables.icon(432, 0, Palette.accent.color, composer, imageVector, iconModifier, null);
             // The helper emits an 8 dp spacer after the icon and returns the tip string shown
             // after it.
             String tip = ComposeHelpers.stringAfterWidthSpacer(8.0f, R.string.lang_intro_tip, composer, composer, modifier9);
             WeightModifier tipWeight = new WeightModifier(1.0f, true);
-            TextStyleSpec tipStyle = LessonComposables.textStyle(12.5f, null, 1.5f, composer, 2);
+            TextStyle tipStyle = LessonComposables.textStyle(12.5f, null, 1.5f, composer, 2);
             TextComposables.text(tip, tipWeight, ColorValue.withAlpha(0.92f, tipColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, tipStyle, composer, 384, 0, 131064);
             composer.end(true);
             composer.end(true);
@@ -279,13 +282,13 @@ public abstract class StoryCards {
      * The summary card for one unit. It renders nothing until a summary is available from cache or
      * from the loader.
      */
-    public static final void unitSummaryCard(int unitNumber, int i, UiComposer composer, Modifier2 modifier) {
-        ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
-        ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
-        ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+    public static final void unitSummaryCard(int unitNumber, int i, Composer composer, Modifier modifier) {
+        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         Float lineHeight = 1.5f;
-        HorizontalAlignment start = ComposeNodeKeys.start;
+        Alignment start = ComposeNodeKeys.start;
         composer.startRestartGroup(-1885220972);
         int i2 = (composer.changedInt(unitNumber) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -302,7 +305,7 @@ public abstract class StoryCards {
             // computed here.
             boolean z = composer.changedInstance(repository) | ((i3 ^ 6) > 4 && composer.changedInt(unitNumber) || (i2 & 6) == 4);
             Object objM = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.value;
+            EmptyMarker empty = EmptyMarker.value;
             if (z || objM == empty) {
                 objM = new UnitInfoLoader(repository, unitNumber, null);
                 composer.updateRememberedValue(objM);
@@ -334,9 +337,9 @@ public abstract class StoryCards {
             colorValueArr[0] = new ColorValue(primary);
             colorValueArr[1] = new ColorValue(accentColor);
             List listX = CollectionUtils.listOf(colorValueArr);
-            Modifier2 modifierP = ClipModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), 1.0f), CornerShapes.rounded(18.0f));
+            Modifier modifierP = ClipModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), 1.0f), CornerShapes.rounded(18.0f));
             List gradientColors = rtl != 0 ? ListUtils.reversed(listX) : listX;
-            Modifier2 modifierQ = ColorModifiers.backgroundBrush(modifierP, new LinearGradientBrush(gradientColors, null, 0L, 9187343239835811840L), null, 6);
+            Modifier modifierQ = ColorModifiers.backgroundBrush(modifierP, new LinearGradientBrush(gradientColors, null, 0L, 9187343239835811840L), null, 6);
             InteractionConfig interactionConfig = new InteractionConfig(0);
             // The click action captures context and unitInfo, so it is rebuilt whenever either
             // instance changes.
@@ -346,15 +349,15 @@ public abstract class StoryCards {
                 objM2 = new ContextAction(context, unitInfo, (byte) 24);
                 composer.updateRememberedValue(objM2);
             }
-            Modifier2 modifierP2 = PaddingModifiers.padding(UiUtils.clickable(modifierQ, false, null, interactionConfig, (ClickHandler) objM2, 11), 14.0f, 12.0f, 12.0f, 12.0f);
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier modifierP2 = PaddingModifiers.padding(UiUtils.clickable(modifierQ, false, null, interactionConfig, (ClickHandler) objM2, 11), 14.0f, 12.0f, 12.0f, 12.0f);
+            Alignment centerVertically = ComposeNodeKeys.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM = composer.currentLocalMap();
-            Modifier2 modifier5C = CollectionUtils.materializeModifier(composer, modifierP2);
+            CompositionLocalMap currentLocalsM = composer.currentLocalMap();
+            Modifier modifier5C = CollectionUtils.materializeModifier(composer, modifierP2);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeInit.constructor;
+            NodeFactory constructor = ComposeNodeInit.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -364,14 +367,14 @@ public abstract class StoryCards {
             ComposerSetter.set(setLocalMap, composer, currentLocalsM);
             ComposeHelpers.setKeyHash(iHashCode, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier5C);
-            Modifier2 modifier4 = NoOpModifier.instance;
-            Modifier2 modifierH = SizeModifiers.size(modifier4, 52.0f);
+            Modifier modifier4 = NoOpModifier.instance;
+            Modifier modifierH = SizeModifiers.size(modifier4, 52.0f);
             long white = ColorValue.white;
-            Modifier2 modifierM = PaddingModifiers.padding(ColorModifiers.background(modifierH, ColorValue.withAlpha(0.14f, white), CornerShapes.rounded(14.0f)), 6.0f);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.center, false);
+            Modifier modifierM = PaddingModifiers.padding(ColorModifiers.background(modifierH, ColorValue.withAlpha(0.14f, white), CornerShapes.rounded(14.0f)), 6.0f);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.center, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM2 = composer.currentLocalMap();
-            Modifier2 modifier6C = CollectionUtils.materializeModifier(composer, modifierM);
+            CompositionLocalMap currentLocalsM2 = composer.currentLocalMap();
+            Modifier modifier6C = CollectionUtils.materializeModifier(composer, modifierM);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -389,10 +392,10 @@ public abstract class StoryCards {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1725665592);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAnchor((byte) 26)), start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(2.0f, true, new GroupAlignment((byte) 26)), start, composer, 6);
                 int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-                CurrentLocals currentLocalsM3 = composer.currentLocalMap();
-                Modifier2 modifier7C = CollectionUtils.materializeModifier(composer, modifier4);
+                CompositionLocalMap currentLocalsM3 = composer.currentLocalMap();
+                Modifier modifier7C = CollectionUtils.materializeModifier(composer, modifier4);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -412,10 +415,10 @@ public abstract class StoryCards {
                     Object next = rows.get(index);
                     index++;
                     List rowGlyphs = (List) next;
-                    RowPolicy rowPolicy2 = RowLayout.measurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAnchor((byte) 26)), ComposeNodeKeys.top, composer, 6);
+                    MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(new SpacedAlignment(2.0f, true, new GroupAlignment((byte) 26)), ComposeNodeKeys.top, composer, 6);
                     int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    CurrentLocals currentLocalsM4 = composer.currentLocalMap();
-                    Modifier2 modifier8C = CollectionUtils.materializeModifier(composer, modifier4);
+                    CompositionLocalMap currentLocalsM4 = composer.currentLocalMap();
+                    Modifier modifier8C = CollectionUtils.materializeModifier(composer, modifier4);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -442,10 +445,10 @@ public abstract class StoryCards {
             composer.end(true);
             OffsetHelper.spacer(composer, SizeModifiers.width(modifier4, 12.0f));
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
             int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM5 = composer.currentLocalMap();
-            Modifier2 modifier9C = CollectionUtils.materializeModifier(composer, weightModifier);
+            CompositionLocalMap currentLocalsM5 = composer.currentLocalMap();
+            Modifier modifier9C = CollectionUtils.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -457,7 +460,7 @@ public abstract class StoryCards {
             ComposeHelpers.setKeyHash(iHashCode5, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier9C);
             String title = StringResources.string(R.string.lang_card_title, composer);
-            TextStyleSpec titleStyle = LessonComposables.textStyle(15.5f, FontWeights.bold, null, composer, 4);
+            TextStyle titleStyle = LessonComposables.textStyle(15.5f, FontWeights.bold, null, composer, 4);
             long textColor = ColorValue.white;
             TextComposables.text(title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
             OffsetHelper.spacer(composer, SizeModifiers.height(modifier4, 2.0f));
@@ -484,10 +487,10 @@ public abstract class StoryCards {
             }
             // Null parts are dropped before joining, so there is never a leading or doubled " · ".
             String summary = ListUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{strT, countText}), " · ", null, null, null, 62);
-            TextStyleSpec summaryStyle = LessonComposables.textStyle(12.5f, null, lineHeight, composer, 2);
+            TextStyle summaryStyle = LessonComposables.textStyle(12.5f, null, lineHeight, composer, 2);
             TextComposables.text(summary, null, ColorValue.withAlpha(0.85f, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 384, 0, 131066);
             String body = StringResources.string(R.string.lang_card_body, composer);
-            TextStyleSpec bodyStyle = LessonComposables.textStyle(11.5f, null, lineHeight, composer, 2);
+            TextStyle bodyStyle = LessonComposables.textStyle(11.5f, null, lineHeight, composer, 2);
             TextComposables.text(body, null, ColorValue.withAlpha(0.7f, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
             composer.end(true);
             IconComposables.icon(3120, 4, textColor, composer, ListComposables.chevronIcon(), null, null);
@@ -505,7 +508,7 @@ public abstract class StoryCards {
      * The language screen: a top bar whose title depends on the language, plus a lazy list of the
      * language's items.
      */
-    public static final void languageTitleBar(ParseContext parseContext, UiComposer composer, int i) {
+    public static final void languageTitleBar(ParseContext parseContext, Composer composer, int i) {
         composer.startRestartGroup(363861574);
         int i1;
         // Bits 1–2 of i being zero means the caller has not already decided whether parseContext
@@ -518,10 +521,10 @@ public abstract class StoryCards {
         // Here only one parameter is tracked, so 2 in bits 0–1 means "unchanged, skippable". Any
         // other value runs the body.
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            EventSink eventSink = AppServices.from((Context) composer.consume(ContextLocals.context)).events;
+            Navigator eventSink = AppServices.from((Context) composer.consume(ContextLocals.context)).navigator;
             PageLoader pageLoaderA = PageLoaderFactory.remember(0, 3, composer);
             Object objM = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.value;
+            EmptyMarker empty = EmptyMarker.value;
             // The derived state is created once and never rebuilt. It stays bound to the first
             // pageLoaderA, which is itself remembered, so the two stay paired.
             if (objM == empty) {
@@ -530,11 +533,11 @@ public abstract class StoryCards {
             }
             Task task = (Task) objM;
             List list = (List) parseContext.items.getValue();
-            Modifier2 modifierBackground = ColorModifiers.background(SizeModifiers.fillMaxSize, ((AppTheme) composer.consume(AppLocals.theme)).background, BasicShapes.rectangle);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+            Modifier modifierBackground = ColorModifiers.background(SizeModifiers.fillMaxSize, ((AppTheme) composer.consume(AppLocals.theme)).background, BasicShapes.rectangle);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM = composer.currentLocalMap();
-            Modifier2 modifier2C = CollectionUtils.materializeModifier(composer, modifierBackground);
+            CompositionLocalMap currentLocalsM = composer.currentLocalMap();
+            Modifier modifier2C = CollectionUtils.materializeModifier(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeInit.constructor);
@@ -578,7 +581,7 @@ public abstract class StoryCards {
     /**
      * Dispatches one unit item to its screen, titled according to the item kind.
      */
-    public static final void renderItem(UnitItem unitItem, UiComposer composer, int i) {
+    public static final void renderItem(UnitItem unitItem, Composer composer, int i) {
         composer.startRestartGroup(1739104854);
         int i2 = (composer.changed(unitItem) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -627,7 +630,7 @@ public abstract class StoryCards {
      * The screen for one unit: a top bar with the unit number and a lazy list built from the
      * unit's records.
      */
-    public static final void unitCardScreen(ParseContext parseContext, ScopeEntries unitContent, UiComposer composer, int i) {
+    public static final void unitCardScreen(ParseContext parseContext, ScopeEntries unitContent, Composer composer, int i) {
         composer.startRestartGroup(1404509403);
         int i1;
         if ((i & 6) == 0) {
@@ -645,23 +648,23 @@ public abstract class StoryCards {
             // is built from it.
             Context applicationContext = ((Context) composer.consume(contextLocal)).getApplicationContext();
             Application application = (Application) applicationContext;
-            ViewModelBuilder viewModelBuilder = new ViewModelBuilder((byte) 1);
+            ViewModelFactoryBuilder viewModelBuilder = new ViewModelFactoryBuilder((byte) 1);
             ApplicationFactory applicationFactory = new ApplicationFactory(application, (byte) 1);
             viewModelBuilder.addInitializer(ClassRefs.of(UnitViewModel.class), applicationFactory);
-            ViewModelParams viewModelParamsC = viewModelBuilder.build();
-            StoreOwner storeOwner = ViewModelOwners.current(composer);
+            ViewModelFactory viewModelParamsC = viewModelBuilder.build();
+            ViewModelStoreOwner storeOwner = ViewModelOwners.current(composer);
             // A ViewModel store owner must be available from the composition. Without one, the
             // screen is not built.
             if (storeOwner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = ExtrasProvider.defaultExtras(storeOwner);
+            CreationExtras extras = ExtrasProvider.defaultExtras(storeOwner);
             ViewModelHelper.obtain(ClassRefs.of(UnitViewModel.class), storeOwner, viewModelParamsC, extras, composer);
             Context context = (Context) composer.consume(contextLocal);
-            EventSink eventSink = AppServices.from(context).events;
+            Navigator eventSink = AppServices.from(context).navigator;
             Object objM = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.value;
+            EmptyMarker empty = EmptyMarker.value;
             // The flag store is looked up once, from the context at first composition, and reused
             // afterwards.
             if (objM == empty) {
@@ -716,11 +719,11 @@ public abstract class StoryCards {
             }
             Task task = (Task) objM5;
             String language = parseContext.language;
-            Modifier2 modifierBackground = ColorModifiers.background(SizeModifiers.fillMaxSize, ((AppTheme) composer.consume(AppLocals.theme)).background, BasicShapes.rectangle);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+            Modifier modifierBackground = ColorModifiers.background(SizeModifiers.fillMaxSize, ((AppTheme) composer.consume(AppLocals.theme)).background, BasicShapes.rectangle);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM = composer.currentLocalMap();
-            Modifier2 modifier2C = CollectionUtils.materializeModifier(composer, modifierBackground);
+            CompositionLocalMap currentLocalsM = composer.currentLocalMap();
+            Modifier modifier2C = CollectionUtils.materializeModifier(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeInit.constructor);
@@ -764,11 +767,11 @@ public abstract class StoryCards {
      * A fixed-size clickable story card showing up to three distinct glyphs, an arrow, a meta
      * line, the title and an optional summary.
      */
-    public static final void storyCard(final ScopeEntries unitContent, final Scope scope, final ClickHandler onClick, UiComposer composer, int i) {
-        ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
-        ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
-        ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+    public static final void storyCard(final ScopeEntries unitContent, final Scope scope, final ClickHandler onClick, Composer composer, int i) {
+        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         composer.startRestartGroup(2002238415);
         int i2 = i | (composer.changed(unitContent) ? 4 : 2) | (composer.changedInstance(scope) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -783,25 +786,25 @@ public abstract class StoryCards {
                 composer.updateRememberedValue(objM);
             }
             List list = (List) objM;
-            Modifier2 modifier = NoOpModifier.instance;
+            Modifier modifier = NoOpModifier.instance;
             // Story cards have a fixed size of 236 by 172 dp, so they can sit side by side in a
             // row.
-            Modifier2 modifierClip = ClipModifiers.clip(SizeModifiers.size(modifier, 236.0f, 172.0f), CornerShapes.rounded(18.0f));
+            Modifier modifierClip = ClipModifiers.clip(SizeModifiers.size(modifier, 236.0f, 172.0f), CornerShapes.rounded(18.0f));
             ColorValue[] colorValueArr = new ColorValue[2];
             long startColor = ColorModifiers.color(4281017424L);
             colorValueArr[0] = new ColorValue(startColor);
             long endColor = ColorModifiers.color(4279965235L);
             colorValueArr[1] = new ColorValue(endColor);
             List gradientColors = CollectionUtils.listOf(colorValueArr);
-            Modifier2 modifierM = PaddingModifiers.padding(UiUtils.clickable(ColorModifiers.backgroundBrush(modifierClip, new GradientBrush(gradientColors, null, false), null, 6), false, null, new InteractionConfig(0), onClick, 11),
+            Modifier modifierM = PaddingModifiers.padding(UiUtils.clickable(ColorModifiers.backgroundBrush(modifierClip, new GradientBrush(gradientColors, null, false), null, 6), false, null, new InteractionConfig(0), onClick, 11),
                     14.0f);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM = composer.currentLocalMap();
-            Modifier2 modifierC = CollectionUtils.materializeModifier(composer, modifierM);
+            CompositionLocalMap currentLocalsM = composer.currentLocalMap();
+            Modifier modifierC = CollectionUtils.materializeModifier(composer, modifierM);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeInit.constructor;
+            NodeFactory constructor = ComposeNodeInit.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -811,11 +814,11 @@ public abstract class StoryCards {
             ComposerSetter.set(setLocalMap, composer, currentLocalsM);
             ComposeHelpers.setKeyHash(iHashCode, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifierC);
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment centerVertically = ComposeNodeKeys.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM2 = composer.currentLocalMap();
-            Modifier2 modifier2C = CollectionUtils.materializeModifier(composer, modifier);
+            CompositionLocalMap currentLocalsM2 = composer.currentLocalMap();
+            Modifier modifier2C = CollectionUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -837,11 +840,11 @@ public abstract class StoryCards {
             // Weight spacers above and below the top row push the text block to the bottom of the
             // fixed-height card.
             OffsetHelper.spacer(composer, new WeightModifier(1.0f, true));
-            Modifier2 modifierR = ColorModifiers.background(SizeModifiers.size(modifier, 34.0f), Palette.accent, CornerShapes.circle);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.center, false);
+            Modifier modifierR = ColorModifiers.background(SizeModifiers.size(modifier, 34.0f), Palette.accent.color, CornerShapes.circle);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.center, false);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM3 = composer.currentLocalMap();
-            Modifier2 modifier3C = CollectionUtils.materializeModifier(composer, modifierR);
+            CompositionLocalMap currentLocalsM3 = composer.currentLocalMap();
+            Modifier modifier3C = CollectionUtils.materializeModifier(composer, modifierR);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -863,7 +866,7 @@ public abstract class StoryCards {
             // The story line combines the unit number with the formatted meta value.
             args[1] = LessonComposables.formatMeta(meta.value);
             String strM = StringResources.formatted(R.string.lang_story_card_line, args, composer);
-            TextStyleSpec lineStyle = LessonComposables.textStyle(11.5f, null, null, composer, 6);
+            TextStyle lineStyle = LessonComposables.textStyle(11.5f, null, null, composer, 6);
             long white = ColorValue.white;
             TextComposables.text(strM, null, ColorValue.withAlpha(0.7f, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 384, 0, 131066);
             OffsetHelper.spacer(composer, SizeModifiers.height(modifier, 2.0f));
@@ -872,7 +875,7 @@ public abstract class StoryCards {
             if (scope.summary.length() > 0) {
                 composer.startReplaceGroup(-621037569);
                 String summary = scope.summary;
-                TextStyleSpec summaryStyle = LessonComposables.textStyle(12.5f, null, null, composer, 6);
+                TextStyle summaryStyle = LessonComposables.textStyle(12.5f, null, null, composer, 6);
                 TextComposables.text(summary, null, ColorValue.withAlpha(0.75f, white), 0L, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 384, 24960, 110586);
                 composer.end(false);
             } else {
@@ -893,7 +896,7 @@ public abstract class StoryCards {
      * A bordered clickable row with a tinted icon tile, title and subtitle, and an optional read
      * button.
      */
-    public static final void iconTextRow(final IconVector icon, long color, final String title, final String subtitle, ClickHandler onClick, ClickHandler onRead, UiComposer composer, final int i, final int i2) {
+    public static final void iconTextRow(final IconVector icon, long color, final String title, final String subtitle, ClickHandler onClick, ClickHandler onRead, Composer composer, final int i, final int i2) {
         Float lineHeight = 1.4f;
         composer.startRestartGroup(998641549);
         int i3 = i | (composer.changed(icon) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changed(title) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024)
@@ -918,38 +921,38 @@ public abstract class StoryCards {
                 readHandler = null;
             }
             RoundedShape shape = CornerShapes.rounded(16.0f);
-            Modifier2 modifier2 = NoOpModifier.instance;
-            Modifier2 modifierM = PaddingModifiers.padding(UiUtils.clickable(BorderModifiers.border(ColorModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13), 1.0f), shape), SurfaceColors.surface(composer),
+            Modifier modifier2 = NoOpModifier.instance;
+            Modifier modifierM = PaddingModifiers.padding(UiUtils.clickable(BorderModifiers.border(ColorModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13), 1.0f), shape), SurfaceColors.surface(composer),
                     BasicShapes.rectangle), 1.0f, SurfaceColors.outline(composer), shape), false, null, new InteractionConfig(0), onClick, 11), 12.0f);
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            Alignment centerVertically = ComposeNodeKeys.centerVertically;
+            Arrangement start = Arrangements.start;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM = composer.currentLocalMap();
-            Modifier2 modifier3C = CollectionUtils.materializeModifier(composer, modifierM);
+            CompositionLocalMap currentLocalsM = composer.currentLocalMap();
+            Modifier modifier3C = CollectionUtils.materializeModifier(composer, modifierM);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeInit.constructor;
+            NodeFactory constructor = ComposeNodeInit.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(setLocalMap, composer, currentLocalsM);
             Integer numValueOf = iHashCode;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposerSetter.set(setKeyHash, composer, numValueOf);
             ComposerSetter.updateKeyHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(setModifier, composer, modifier3C);
-            Modifier2 modifierR = ColorModifiers.background(SizeModifiers.size(modifier2, 40.0f), ColorValue.withAlpha(0.13f, color), CornerShapes.rounded(12.0f));
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.center, false);
+            Modifier modifierR = ColorModifiers.background(SizeModifiers.size(modifier2, 40.0f), ColorValue.withAlpha(0.13f, color), CornerShapes.rounded(12.0f));
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.center, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM2 = composer.currentLocalMap();
-            Modifier2 modifier4C = CollectionUtils.materializeModifier(composer, modifierR);
+            CompositionLocalMap currentLocalsM2 = composer.currentLocalMap();
+            Modifier modifier4C = CollectionUtils.materializeModifier(composer, modifierR);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -967,10 +970,10 @@ public abstract class StoryCards {
             composer.end(true);
             OffsetHelper.spacer(composer, SizeModifiers.width(modifier2, 12.0f));
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM3 = composer.currentLocalMap();
-            Modifier2 modifier5C = CollectionUtils.materializeModifier(composer, weightModifier);
+            CompositionLocalMap currentLocalsM3 = composer.currentLocalMap();
+            Modifier modifier5C = CollectionUtils.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -981,13 +984,13 @@ public abstract class StoryCards {
             ComposerSetter.set(setLocalMap, composer, currentLocalsM3);
             ComposeHelpers.setKeyHash(iHashCode3, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier5C);
-            TextStyleSpec titleStyle = LessonComposables.textStyle(14.5f, FontWeights.bold, lineHeight, composer, 0);
+            TextStyle titleStyle = LessonComposables.textStyle(14.5f, FontWeights.bold, lineHeight, composer, 0);
             LocalKey textColors = AppLocals.textColors;
             // Moves title's change bits down to the first slot: 256 (changed) >> 6 gives 4, and
             // 128 gives 2.
             TextComposables.text(title, null, ((TextColors) composer.consume(textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, i4 >> 6 & 14, 0, 131066);
             OffsetHelper.spacer(composer, SizeModifiers.height(modifier2, 2.0f));
-            TextStyleSpec subtitleStyle = LessonComposables.textStyle(12.0f, null, lineHeight, composer, 2);
+            TextStyle subtitleStyle = LessonComposables.textStyle(12.0f, null, lineHeight, composer, 2);
             // Moves subtitle's change bits down to the first slot: 2048 >> 9 gives 4, and 1024
             // gives 2.
             TextComposables.text(subtitle, null, ((TextColors) composer.consume(textColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, i4 >> 9 & 14, 0, 131066);
@@ -995,7 +998,7 @@ public abstract class StoryCards {
             // The read button exists only when a handler was given or not defaulted away.
             if (readHandler != null) {
                 composer.startReplaceGroup(498432008);
-                ToneSet tones = Palette.secondaryTones;
+                cx5 tones = Palette.secondaryTones;
                 long baseTone = tones.base;
                 ColorValue colorValue = new ColorValue(baseTone);
                 long darkTone = tones.dark;
@@ -1005,14 +1008,14 @@ public abstract class StoryCards {
                 ColorValue colorValue3 = ((AppTheme) composer.consume(AppLocals.theme)).isDark ? colorValue2 : colorValue;
                 RoundedShape shapeA3 = CornerShapes.rounded(18.0f);
                 OffsetHelper.spacer(composer, SizeModifiers.width(modifier2, 8.0f));
-                Modifier2 modifierC2 = ClipModifiers.clip(SizeModifiers.height(modifier2, 36.0f), shapeA3);
+                Modifier modifierC2 = ClipModifiers.clip(SizeModifiers.height(modifier2, 36.0f), shapeA3);
                 long readColor = colorValue3.value;
-                Modifier2 modifierM2 = PaddingModifiers.paddingSymmetricWithDefaults(UiUtils.clickable(BorderModifiers.border(modifierC2, 1.0f, ColorValue.withAlpha(0.4f, readColor), shapeA3), false, null, new InteractionConfig(0), readHandler, 11), 10.0f,
+                Modifier modifierM2 = PaddingModifiers.paddingSymmetricWithDefaults(UiUtils.clickable(BorderModifiers.border(modifierC2, 1.0f, ColorValue.withAlpha(0.4f, readColor), shapeA3), false, null, new InteractionConfig(0), readHandler, 11), 10.0f,
                         0.0f, 2);
-                RowPolicy rowPolicy2 = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                 int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
-                CurrentLocals currentLocalsM4 = composer.currentLocalMap();
-                Modifier2 modifier6C = CollectionUtils.materializeModifier(composer, modifierM2);
+                CompositionLocalMap currentLocalsM4 = composer.currentLocalMap();
+                Modifier modifier6C = CollectionUtils.materializeModifier(composer, modifierM2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1048,7 +1051,7 @@ public abstract class StoryCards {
      * A clickable unit row: number tile, title, optional subtitle, a count line, the unit's glyphs
      * and a chevron.
      */
-    public static final void unitDetailsCard(ScopeEntries unitContent, Modifier2 modifier2, ClickHandler onClick, UiComposer composer, int i) {
+    public static final void unitDetailsCard(ScopeEntries unitContent, Modifier modifier2, ClickHandler onClick, Composer composer, int i) {
         composer.startRestartGroup(161582486);
         int i2 = i | (composer.changed(unitContent) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -1056,7 +1059,7 @@ public abstract class StoryCards {
             int contentBits = i2 & 14;
             int changedContent = contentBits != 4 ? 0 : 1;
             Object objM = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.value;
+            EmptyMarker empty = EmptyMarker.value;
             if (changedContent != 0 || objM == empty) {
                 // True when at least one text of the unit reports isHeard(). The loop stops at the
                 // first hit, and an empty texts list gives false.
@@ -1083,37 +1086,37 @@ public abstract class StoryCards {
             }
             List list2 = (List) objM2;
             RoundedShape shapeA = CornerShapes.rounded(16.0f);
-            Modifier2 modifierM = PaddingModifiers.padding(UiUtils.clickable(BorderModifiers.border(ColorModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier2, 1.0f), shapeA), SurfaceColors.surface(composer), BasicShapes.rectangle), 1.0f, SurfaceColors.outline(composer), shapeA), false,
+            Modifier modifierM = PaddingModifiers.padding(UiUtils.clickable(BorderModifiers.border(ColorModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier2, 1.0f), shapeA), SurfaceColors.surface(composer), BasicShapes.rectangle), 1.0f, SurfaceColors.outline(composer), shapeA), false,
                     null, new InteractionConfig(0), onClick, 11), 12.0f);
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment centerVertically = ComposeNodeKeys.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM = composer.currentLocalMap();
-            Modifier2 modifier3C = CollectionUtils.materializeModifier(composer, modifierM);
+            CompositionLocalMap currentLocalsM = composer.currentLocalMap();
+            Modifier modifier3C = CollectionUtils.materializeModifier(composer, modifierM);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeInit.constructor;
+            NodeFactory constructor = ComposeNodeInit.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(setLocalMap, composer, currentLocalsM);
             Integer numValueOf = iHashCode;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposerSetter.set(setKeyHash, composer, numValueOf);
             ComposerSetter.updateKeyHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(setModifier, composer, modifier3C);
-            Modifier2 modifier = NoOpModifier.instance;
-            Modifier2 modifierR = ColorModifiers.background(SizeModifiers.size(modifier, 42.0f), LessonComposables.accentColor(composer), CornerShapes.rounded(13.0f));
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.center, false);
+            Modifier modifier = NoOpModifier.instance;
+            Modifier modifierR = ColorModifiers.background(SizeModifiers.size(modifier, 42.0f), LessonComposables.accentColor(composer), CornerShapes.rounded(13.0f));
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.center, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM2 = composer.currentLocalMap();
-            Modifier2 modifier4C = CollectionUtils.materializeModifier(composer, modifierR);
+            CompositionLocalMap currentLocalsM2 = composer.currentLocalMap();
+            Modifier modifier4C = CollectionUtils.materializeModifier(composer, modifierR);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1128,15 +1131,15 @@ public abstract class StoryCards {
             ArrayList list3 = unitContent.texts;
             String numberText = String.valueOf(i3);
             FontWeights bold = FontWeights.bold;
-            TextStyleSpec numberStyle = LessonComposables.textStyle(17.0f, bold, null, composer, 4);
+            TextStyle numberStyle = LessonComposables.textStyle(17.0f, bold, null, composer, 4);
             TextComposables.text(numberText, null, ColorValue.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 384, 0, 131066);
             composer.end(true);
             OffsetHelper.spacer(composer, SizeModifiers.width(modifier, 12.0f));
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM3 = composer.currentLocalMap();
-            Modifier2 modifier5C = CollectionUtils.materializeModifier(composer, weightModifier);
+            CompositionLocalMap currentLocalsM3 = composer.currentLocalMap();
+            Modifier modifier5C = CollectionUtils.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1207,7 +1210,7 @@ public abstract class StoryCards {
      * The gradient header for a unit: label, title, optional subtitle and count line, with glyphs
      * on the trailing side.
      */
-    public static final void unitHeader(ParseContext parseContext, ScopeEntries unitContent, UiComposer composer, int i) {
+    public static final void unitHeader(ParseContext parseContext, ScopeEntries unitContent, Composer composer, int i) {
         composer.startRestartGroup(-26734690);
         int i2 = i | (composer.changed(parseContext) ? 4 : 2) | (composer.changed(unitContent) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -1218,36 +1221,36 @@ public abstract class StoryCards {
                 composer.updateRememberedValue(objM);
             }
             List list = (List) objM;
-            Modifier2 modifier2 = NoOpModifier.instance;
-            Modifier2 modifierM = PaddingModifiers.padding(ColorModifiers.backgroundBrush(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier2, 1.0f), CornerShapes.rounded(20.0f)), cardGradient(composer), null, 6), 16.0f);
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier modifier2 = NoOpModifier.instance;
+            Modifier modifierM = PaddingModifiers.padding(ColorModifiers.backgroundBrush(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier2, 1.0f), CornerShapes.rounded(20.0f)), cardGradient(composer), null, 6), 16.0f);
+            Alignment centerVertically = ComposeNodeKeys.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM = composer.currentLocalMap();
-            Modifier2 modifierC = CollectionUtils.materializeModifier(composer, modifierM);
+            CompositionLocalMap currentLocalsM = composer.currentLocalMap();
+            Modifier modifierC = CollectionUtils.materializeModifier(composer, modifierM);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeInit.constructor;
+            NodeFactory constructor = ComposeNodeInit.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(setLocalMap, composer, currentLocalsM);
             Integer numValueOf = iHashCode;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposerSetter.set(setKeyHash, composer, numValueOf);
             ComposerSetter.updateKeyHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(setModifier, composer, modifierC);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM2 = composer.currentLocalMap();
-            Modifier2 modifier3C = CollectionUtils.materializeModifier(composer, weightModifier);
+            CompositionLocalMap currentLocalsM2 = composer.currentLocalMap();
+            Modifier modifier3C = CollectionUtils.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1265,11 +1268,11 @@ public abstract class StoryCards {
             ArrayList list2 = unitContent.texts;
             String unitLabel = new StringBuilder(str).append(" ").append(i3).toString();
             FontWeights bold = FontWeights.bold;
-            LessonComposables.styledText(unitLabel, TextStyleSpec.copy(LessonComposables.textStyle(12.0f, bold, null, composer, 4), 0L, 0L, null, null, null, ViewModelHelper.emUnits(1.2), 0, 0L, null, 16777087),
-                    null, Palette.accent, null, 0, composer, 0, 52);
+            LessonComposables.styledText(unitLabel, TextStyle.copy(LessonComposables.textStyle(12.0f, bold, null, composer, 4), 0L, 0L, null, null, null, ViewModelHelper.emUnits(1.2), 0, 0L, null, 16777087),
+                    null, Palette.accent.color, null, 0, composer, 0, 52);
             OffsetHelper.spacer(composer, SizeModifiers.height(modifier2, 4.0f));
             String title = unitContent.title;
-            TextStyleSpec titleStyle = LessonComposables.textStyle(21.0f, bold, null, composer, 4);
+            TextStyle titleStyle = LessonComposables.textStyle(21.0f, bold, null, composer, 4);
             long white = ColorValue.white;
             LessonComposables.styledText(title, titleStyle, null, white, null, 0, composer, 3072, 52);
             // The subtitle is skipped when empty. Both branches are closed by the one end(false)
@@ -1277,7 +1280,7 @@ public abstract class StoryCards {
             if (unitContent.subtitle.length() > 0) {
                 composer.startReplaceGroup(-1669867695);
                 String subtitle = unitContent.subtitle;
-                TextStyleSpec subtitleStyle = LessonComposables.textStyle(14.0f, null, null, composer, 6);
+                TextStyle subtitleStyle = LessonComposables.textStyle(14.0f, null, null, composer, 6);
                 TextComposables.text(subtitle, null, ColorValue.withAlpha(0.85f, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1669793698);
@@ -1298,7 +1301,7 @@ public abstract class StoryCards {
                 textsLabel = null;
             }
             String summary = ListUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{strT, textsLabel}), " · ", null, null, null, 62);
-            TextStyleSpec summaryStyle = LessonComposables.textStyle(12.5f, null, null, composer, 6);
+            TextStyle summaryStyle = LessonComposables.textStyle(12.5f, null, null, composer, 6);
             TextComposables.text(summary, null, ColorValue.withAlpha(0.75f, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 384, 0, 131066);
             composer.end(true);
             composer.startReplaceGroup(-490587621);
@@ -1320,7 +1323,7 @@ public abstract class StoryCards {
      * One row in a grouped list of records. Corner rounding depends on whether the row is first or
      * last in its block.
      */
-    public static final void quoteRow(ParseContext parseContext, AliasRef record, boolean roundTop, boolean roundBottom, ClickHandler onClick, UiComposer composer, int i) {
+    public static final void quoteRow(ParseContext parseContext, AliasRef record, boolean roundTop, boolean roundBottom, ClickHandler onClick, Composer composer, int i) {
         Float lineHeight = 1.5f;
         composer.startRestartGroup(1537850872);
         int i2 = i | (composer.changed(parseContext) ? 4 : 2) | (composer.changedInstance(record) ? 32 : 16) | (composer.changedBoolean(roundTop) ? 256 : 128) | (composer.changedBoolean(roundBottom) ? 2048 : 1024)
@@ -1369,8 +1372,8 @@ public abstract class StoryCards {
                 composer.end(false);
                 strM = null;
             }
-            Modifier2 modifier = NoOpModifier.instance;
-            Modifier2 modifierD = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier = NoOpModifier.instance;
+            Modifier modifierD = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // (i2 & 896) == 256 and (i2 & 7168) == 2048 are the "changed" markers for roundTop and
             // roundBottom. The draw-behind block must be rebuilt when either flag, either color or
             // the layout direction changes, because all five are captured in it.
@@ -1385,37 +1388,37 @@ public abstract class StoryCards {
             // per-corner radii, top corners from roundTop and bottom from roundBottom, so
             // consecutive rows can form one continuous block. For example, a middle row with both
             // flags false gets square corners.
-            Modifier2 modifierP = PaddingModifiers.padding(UiUtils.clickable(ClipModifiers.clip(ScreenMetrics.drawBehind(modifierD, (ContentBuilder) objL), CornerShapes.rounded(topRadius, topRadius, bottomRadius, bottomRadius)), false, null, null, onClick, 15), 12.0f,
+            Modifier modifierP = PaddingModifiers.padding(UiUtils.clickable(ClipModifiers.clip(ScreenMetrics.drawBehind(modifierD, (ContentBuilder) objL), CornerShapes.rounded(topRadius, topRadius, bottomRadius, bottomRadius)), false, null, null, onClick, 15), 12.0f,
                     10.0f, 10.0f, 10.0f);
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment centerVertically = ComposeNodeKeys.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM = composer.currentLocalMap();
-            Modifier2 modifier3C = CollectionUtils.materializeModifier(composer, modifierP);
+            CompositionLocalMap currentLocalsM = composer.currentLocalMap();
+            Modifier modifier3C = CollectionUtils.materializeModifier(composer, modifierP);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeInit.constructor;
+            NodeFactory constructor = ComposeNodeInit.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetter.set(setLocalMap, composer, currentLocalsM);
             Integer numValueOf = iHashCode;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposerSetter.set(setKeyHash, composer, numValueOf);
             ComposerSetter.updateKeyHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(setModifier, composer, modifier3C);
             LessonComposables.glyph(record.glyph, 42.0f, null, composer, 48, 4);
             WeightModifier weightModifier = ComposeHelpers.weightAfterSpacer(modifier, 12.0f, composer, 1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CurrentLocals currentLocalsM2 = composer.currentLocalMap();
-            Modifier2 modifier4C = CollectionUtils.materializeModifier(composer, weightModifier);
+            CompositionLocalMap currentLocalsM2 = composer.currentLocalMap();
+            Modifier modifier4C = CollectionUtils.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1428,7 +1431,7 @@ public abstract class StoryCards {
             ComposerSetter.set(setModifier, composer, modifier4C);
             LessonComposables.termHeader(record.word, record.pronunciation, 16.0f, 12.5f, null, composer, 3456, 16);
             String translation = record.translation;
-            TextStyleSpec translationStyle = LessonComposables.textStyle(14.0f, null, lineHeight, composer, 2);
+            TextStyle translationStyle = LessonComposables.textStyle(14.0f, null, lineHeight, composer, 2);
             TextComposables.text(translation, null, ((TextColors) composer.consume(textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, translationStyle, composer, 0, 0, 131066);
             // An example line is shown only when present. Both branches share the end(false) after
             // the if.
@@ -1441,7 +1444,7 @@ public abstract class StoryCards {
             composer.end(false);
             if (strM != null) {
                 composer.startReplaceGroup(1932958783);
-                TextStyleSpec noteStyle = LessonComposables.textStyle(12.5f, null, lineHeight, composer, 2);
+                TextStyle noteStyle = LessonComposables.textStyle(12.5f, null, lineHeight, composer, 2);
                 TextComposables.text(strM, null, LessonComposables.accentColor(composer), 0L, null, 0L, null, 0L, 2, false, 2, 0, noteStyle, composer, 0, 24960, 110586);
                 composer.end(false);
             } else {
@@ -1467,7 +1470,7 @@ public abstract class StoryCards {
      * The gradient runs from the primary tone to the accent color, and the RTL flag is passed so
      * the brush can mirror direction.
      */
-    public static final GradientBrush cardGradient(UiComposer composer) {
+    public static final GradientBrush cardGradient(Composer composer) {
         ColorValue[] colorValueArr = new ColorValue[2];
         long primary = Palette.primaryTones.base;
         colorValueArr[0] = new ColorValue(primary);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -9,11 +15,14 @@ import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.ixcoders.nabiga.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class StoryUiKt {
 
@@ -29,12 +38,12 @@ public abstract class StoryUiKt {
     });
 
     // Emoji positions (x, y in percent, scale) keyed by the number of emojis on a page.
-    public static final Map dotLayouts = CapacityUtil.mapOf(new ha4[]{
-            new ha4(1, CollectionUtils.listOf(new Particle(50f, 50f, 1.15f))),
-            new ha4(2, CollectionUtils.listOf(new Particle[]{new Particle(32f, 54f, 0.92f), new Particle(68f, 46f, 0.92f)})),
-            new ha4(3, CollectionUtils.listOf(new Particle[]{new Particle(50f, 42f, 1f), new Particle(18f, 62f, 0.74f), new Particle(82f, 62f, 0.74f)})),
-            new ha4(4, CollectionUtils.listOf(new Particle[]{new Particle(17f, 58f, 0.7f), new Particle(39f, 40f, 0.7f), new Particle(61f, 58f, 0.7f), new Particle(83f, 40f, 0.7f)})),
-            new ha4(5, CollectionUtils.listOf(new Particle[]{new Particle(11f, 56f, 0.6f), new Particle(30.5f, 40f, 0.6f), new Particle(50f, 58f, 0.6f), new Particle(69.5f, 40f, 0.6f), new Particle(89f, 56f, 0.6f)}))
+    public static final Map dotLayouts = CapacityUtil.mapOf(new Pair[]{
+            new Pair(1, CollectionUtils.listOf(new Particle(50f, 50f, 1.15f))),
+            new Pair(2, CollectionUtils.listOf(new Particle[]{new Particle(32f, 54f, 0.92f), new Particle(68f, 46f, 0.92f)})),
+            new Pair(3, CollectionUtils.listOf(new Particle[]{new Particle(50f, 42f, 1f), new Particle(18f, 62f, 0.74f), new Particle(82f, 62f, 0.74f)})),
+            new Pair(4, CollectionUtils.listOf(new Particle[]{new Particle(17f, 58f, 0.7f), new Particle(39f, 40f, 0.7f), new Particle(61f, 58f, 0.7f), new Particle(83f, 40f, 0.7f)})),
+            new Pair(5, CollectionUtils.listOf(new Particle[]{new Particle(11f, 56f, 0.6f), new Particle(30.5f, 40f, 0.6f), new Particle(50f, 58f, 0.6f), new Particle(69.5f, 40f, 0.6f), new Particle(89f, 56f, 0.6f)}))
     });
 
     public static final oz0 pathBounds = new oz0(0.175f, 0.885f, 0.32f, 1.275f);
@@ -102,7 +111,7 @@ public abstract class StoryUiKt {
     public static final float[] gridSteps = new float[]{8.0F, 20.0F, 32.0F};
 
     public static final void renderPage(
-            PlayerViewModel viewModel, StoryPage page, float width, boolean decorated, boolean animated, f82 composer, int changed) {
+            PlayerViewModel viewModel, StoryPage page, float width, boolean decorated, boolean animated, Composer composer, int changed) {
         composer.d0(-1700439287);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.g(page) ? 32 : 16) | (composer.d(width) ? 256 : 128) | (composer.h(decorated) ? 2048 : 1024);
         // Each parameter has a three-bit slot. 2, 16 and 128 mark viewModel, page and width as
@@ -115,21 +124,21 @@ public abstract class StoryUiKt {
             if (particles == null) particles = EmptyItems.INSTANCE;
             // Layout direction is fixed to Ltr. Positions measured from the left edge therefore
             // stay put under a right-to-left locale.
-            PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provide(s23.Ltr), ResultFactory.composableLambda(821805001, new PageLambda(width, page, viewModel, particles, decorated, animated), composer), composer, 56);
+            PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provide(LayoutDirection.Ltr), ResultFactory.composableLambda(821805001, new PageLambda(width, page, viewModel, particles, decorated, animated), composer), composer, 56);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RenderPageUpdate(viewModel, page, width, decorated, animated, changed);
         }
     }
 
-    public static final void renderIcon(int changed, long color, ComputeTask action, f82 composer, boolean enabled) {
+    public static final void renderIcon(int changed, long color, NoArgFunction action, Composer composer, boolean enabled) {
         composer.d0(1007663238);
         int dirty = (composer.i(action) ? 4 : 2) | changed | (composer.f(color) ? 32 : 16);
         if (composer.S((dirty & 1), (dirty & 147) != 146)) {
-            CoroutineContextKey fillSize = hk5.c;
+            Modifier fillSize = hk5.c;
             // The renderer is rebuilt only when action's slot reads 4 or color's slot reads 32.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object cached = composer.N();
@@ -137,17 +146,17 @@ public abstract class StoryUiKt {
                 cached = new CanvasRenderer(action, enabled, color);
                 composer.l0(cached);
             }
-            kb4.d(fillSize, (EditBlock) cached, composer, 6);
+            kb4.d(fillSize, (OneArgFunction) cached, composer, 6);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RenderIconUpdate(action, color, enabled, changed);
         }
     }
 
-    public static final void renderWord(PlayerViewModel viewModel, String word, float size, f82 composer, int changed) {
+    public static final void renderWord(PlayerViewModel viewModel, String word, float size, Composer composer, int changed) {
         String fallback = word;
         composer.d0(1615414775);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(word) ? 32 : 16) | (composer.d(size) ? 256 : 128);
@@ -158,8 +167,8 @@ public abstract class StoryUiKt {
             // Sizes scale with size. At size 12 the corner radius is 16.8, the padding is 8.4
             // horizontal and 4.2 vertical, and the emoji is 20.4.
             CapacityUtilHolder shape = r15.a(1.4f * size);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 background = PersistentCollections.background(zy3.p(modifier, shape), ColorValue.withAlpha(0.95F, ColorValue.WHITE), CommonUtil.RECTANGLE);
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            Modifier background = PersistentCollections.background(zy3.p(modifier, shape), ColorValue.withAlpha(0.95F, ColorValue.WHITE), CommonUtil.RECTANGLE);
             YTransform role = new YTransform(0);
             // The click handler captures viewModel and word, so it is rebuilt when either is
             // marked changed.
@@ -169,12 +178,12 @@ public abstract class StoryUiKt {
                 cached = new WordClickHandler(viewModel, word, (byte) 25);
                 composer.l0(cached);
             }
-            Modifier2 clickable = kb4.N(TimeoutFactory.clickable(background, false, null, role, (ComputeTask) cached, 11), 0.7f * size, 0.35f * size);
-            m40 verticalAlignment = UiConstants.CENTER_VERTICALLY;
-            e25 rowPolicy = d25.a(LayoutKind.START, verticalAlignment, composer, 48);
+            Modifier clickable = kb4.N(TimeoutFactory.clickable(background, false, null, role, (NoArgFunction) cached, 11), 0.7f * size, 0.35f * size);
+            Alignment verticalAlignment = UiConstants.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = d25.a(LayoutKind.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            Modifier2 materialized = CollectionUtils.materialize(composer, clickable);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = CollectionUtils.materialize(composer, clickable);
             composer.f0();
             if (composer.S) {
                 composer.l(ComposeNodeInit.NODE_FACTORY);
@@ -197,7 +206,7 @@ public abstract class StoryUiKt {
                 composer.r(false);
             }
             TextBuilder builder = new TextBuilder();
-            e42 weight = e42.r;
+            FontWeight weight = e42.r;
             long wordColor = ThemeColors.INK.color;
             long fontSize = TextUnits.textUnit(size, 4294967296L);
             int wordStyle = builder.pushStyle(new lo5(wordColor, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
@@ -230,17 +239,17 @@ public abstract class StoryUiKt {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RenderWordUpdate(viewModel, word, size, changed);
         }
     }
 
-    public static final void renderWords(PlayerViewModel viewModel, StoryPage page, float width, f82 composer, int changed) {
-        CompositionKey setModifier = UiConstants.SET_MODIFIER;
-        CompositionKey setKeyHash = UiConstants.SET_KEY_HASH;
-        CompositionKey setLocalMap = UiConstants.SET_LOCAL_MAP;
-        CompositionKey setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+    public static final void renderWords(PlayerViewModel viewModel, StoryPage page, float width, Composer composer, int changed) {
+        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+        NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         composer.d0(1542499605);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(page) ? 32 : 16) | (composer.d(width) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 0x92)) {
@@ -255,7 +264,7 @@ public abstract class StoryUiKt {
                 cached = tm5.b(new PageLazyHolder(viewModel, page, columns));
                 composer.l0(cached);
             }
-            kq5 words = (kq5) cached;
+            State words = (State) cached;
             float padding = 0.03F * width;
             // The padding is 3% of the width, and the word size clamps it to 11..15. Width 400
             // gives 12, width 600 gives 18, which clamps to 15, and width 300 gives 9, which rises
@@ -263,12 +272,12 @@ public abstract class StoryUiKt {
             float wordSize = LayoutUtils.clamp(padding, 11.0F, 15.0F);
             // The row height is 2.9 × wordSize, for example 34.8 at width 400. The horizontal
             // padding stays unclamped at 0.03 × width.
-            Modifier2 rowModifier = hk5.c(kb4.Q(hk5.b(ModifierCompanion.INSTANCE, 1.0F), padding, 0.0F, padding, width * 0.02F, 2), 2.9F * wordSize);
-            m40 verticalAlignment = UiConstants.CENTER_VERTICALLY;
-            e25 rowPolicy = d25.a(LayoutKind.CENTER, verticalAlignment, composer, 54);
+            Modifier rowModifier = hk5.c(kb4.Q(hk5.b(NoOpModifier.INSTANCE, 1.0F), padding, 0.0F, padding, width * 0.02F, 2), 2.9F * wordSize);
+            Alignment verticalAlignment = UiConstants.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = d25.a(LayoutKind.CENTER, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = CollectionUtils.materialize(composer, rowModifier);
             composer.f0();
             boolean inserting = composer.S;
             NodeFactory nodeFactory = ComposeNodeInit.NODE_FACTORY;
@@ -299,19 +308,19 @@ public abstract class StoryUiKt {
                     cachedEffect = new ScrollToItemEffect(scale, null, (byte) 0);
                     composer.l0(cachedEffect);
                 }
-                x21.h((BinaryFunction) cachedEffect, composer, UnitValue.INSTANCE);
-                Modifier2 weighted = kb4.O(new StrokeStyle(1.0F, false), 0.01F * width, 0.0F, 2);
+                x21.h((TwoArgFunction) cachedEffect, composer, UnitValue.INSTANCE);
+                Modifier weighted = kb4.O(new StrokeStyle(1.0F, false), 0.01F * width, 0.0F, 2);
                 boolean drawChanged = composer.i(scale);
                 Object cachedDraw = composer.N();
                 if (drawChanged || cachedDraw == empty) {
                     cachedDraw = new ScrollClickHandler(scale, (byte) 0);
                     composer.l0(cachedDraw);
                 }
-                Modifier2 drawn = BoxHelpers.drawBehind(weighted, (EditBlock) cachedDraw);
-                tl3 boxPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.TOP_START, false);
+                Modifier drawn = BoxHelpers.drawBehind(weighted, (OneArgFunction) cachedDraw);
+                MeasurePolicy boxPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.TOP_START, false);
                 int wordKeyHash = Long.hashCode(composer.T);
-                dd4 wordLocalMap = composer.m();
-                Modifier2 wordModifier = CollectionUtils.materialize(composer, drawn);
+                CompositionLocalMap wordLocalMap = composer.m();
+                Modifier wordModifier = CollectionUtils.materialize(composer, drawn);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -333,13 +342,13 @@ public abstract class StoryUiKt {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new PageUpdate(viewModel, page, width, changed, (byte) 0);
         }
     }
 
-    public static final void renderLanguageSwitch(PlayerViewModel viewModel, f82 composer, int changed) {
+    public static final void renderLanguageSwitch(PlayerViewModel viewModel, Composer composer, int changed) {
         composer.d0(-1009703874);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
         if (composer.S((dirty & 1), (dirty & 3) != 2)) {
@@ -406,39 +415,39 @@ public abstract class StoryUiKt {
             }
             List startTimes = (List) cached;
             TextStyleCopy labelStyle = TextStyleCopy.copy(TextWidgets.textStyle(12.0F, null, null, composer, 6), ColorValue.withAlpha(0.62F, ColorValue.WHITE), 0L, null, null, null, 0L, 0, 0L, null, 16777150);
-            ln0 contentSlot = ResultFactory.composableLambda(-1130036514, new LanguageSwitchContent(position, viewModel, startTimes, pageCount, hasPendingStart), composer);
-            ln0 buttonSlot = ResultFactory.composableLambda(-912728480, new LanguageSwitchButton(viewModel, labelStyle, position), composer);
-            ln0 pillSlot = ResultFactory.composableLambda(-1783305102, new LanguageSwitchPill(position, labelStyle), composer);
-            ln0 storySlot = ResultFactory.composableLambda(-1898598556, new StoryContentSlot(viewModel, (byte) 1), composer);
-            ln0 firstToggle = ResultFactory.composableLambda(675385649, new LanguageToggle(hasPendingStart, viewModel, (byte) 0), composer);
-            ln0 secondToggle = ResultFactory.composableLambda(1993285745, new LanguageToggle(hasPendingStart, viewModel, (byte) 1), composer);
-            ln0 fullscreenToggle = ResultFactory.composableLambda(1628707295, new LanguageToggle(fullscreen, viewModel, (byte) 2), composer);
-            ln0 captionSlot = ResultFactory.composableLambda(-224457157, new CaptionModeLabel(captionLabel, viewModel, (byte) 5), composer);
-            ln0 extraSlot = ResultFactory.composableLambda(-1989651121, new StoryLambda(viewModel, (byte) 3), composer);
+            ComposableContent contentSlot = ResultFactory.composableLambda(-1130036514, new LanguageSwitchContent(position, viewModel, startTimes, pageCount, hasPendingStart), composer);
+            ComposableContent buttonSlot = ResultFactory.composableLambda(-912728480, new LanguageSwitchButton(viewModel, labelStyle, position), composer);
+            ComposableContent pillSlot = ResultFactory.composableLambda(-1783305102, new LanguageSwitchPill(position, labelStyle), composer);
+            ComposableContent storySlot = ResultFactory.composableLambda(-1898598556, new StoryContentSlot(viewModel, (byte) 1), composer);
+            ComposableContent firstToggle = ResultFactory.composableLambda(675385649, new LanguageToggle(hasPendingStart, viewModel, (byte) 0), composer);
+            ComposableContent secondToggle = ResultFactory.composableLambda(1993285745, new LanguageToggle(hasPendingStart, viewModel, (byte) 1), composer);
+            ComposableContent fullscreenToggle = ResultFactory.composableLambda(1628707295, new LanguageToggle(fullscreen, viewModel, (byte) 2), composer);
+            ComposableContent captionSlot = ResultFactory.composableLambda(-224457157, new CaptionModeLabel(captionLabel, viewModel, (byte) 5), composer);
+            ComposableContent extraSlot = ResultFactory.composableLambda(-1989651121, new StoryLambda(viewModel, (byte) 3), composer);
 
-            PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provide(s23.Ltr), ResultFactory.composableLambda(613988222, new LanguageSwitchRow(fullscreen, firstToggle, storySlot, secondToggle, buttonSlot, contentSlot, pillSlot, captionSlot, extraSlot, fullscreenToggle), composer), composer, 56);
+            PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provide(LayoutDirection.Ltr), ResultFactory.composableLambda(613988222, new LanguageSwitchRow(fullscreen, firstToggle, storySlot, secondToggle, buttonSlot, contentSlot, pillSlot, captionSlot, extraSlot, fullscreenToggle), composer), composer, 56);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new StoryLambda(viewModel, changed, (byte) 2);
         }
     }
 
-    public static final void renderIconCaption(int changed, ComputeTask onClick, f82 composer, ContentVector icon, String label, boolean selected) {
+    public static final void renderIconCaption(int changed, NoArgFunction onClick, Composer composer, ContentVector icon, String label, boolean selected) {
         composer.d0(-128752401);
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.S((dirty & 1), (dirty & 1171) != 1170)) {
             CapacityUtilHolder shape = r15.a(20.0f);
             long contentColor = selected ? ThemeColors.ON_ACCENT : ColorValue.WHITE;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 chip = kb4.Q(TimeoutFactory.clickable(zy3.p(hk5.c(modifier, 40.0f), shape).then(selected ? PersistentCollections.background(modifier, ThemeColors.ACCENT, CommonUtil.RECTANGLE) : FileRestorer.border(modifier, 1.0f, ColorValue.withAlpha(0.54F, ColorValue.WHITE), shape)), false, null, new YTransform(0), onClick, 11), 16.0F, 0.0F, 22.0F, 0.0F, 10);
-            m40 verticalAlignment = UiConstants.CENTER_VERTICALLY;
-            e25 rowPolicy = d25.a(LayoutKind.START, verticalAlignment, composer, 48);
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            Modifier chip = kb4.Q(TimeoutFactory.clickable(zy3.p(hk5.c(modifier, 40.0f), shape).then(selected ? PersistentCollections.background(modifier, ThemeColors.ACCENT, CommonUtil.RECTANGLE) : FileRestorer.border(modifier, 1.0f, ColorValue.withAlpha(0.54F, ColorValue.WHITE), shape)), false, null, new YTransform(0), onClick, 11), 16.0F, 0.0F, 22.0F, 0.0F, 10);
+            Alignment verticalAlignment = UiConstants.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = d25.a(LayoutKind.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            Modifier2 materialized = CollectionUtils.materialize(composer, chip);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = CollectionUtils.materialize(composer, chip);
             composer.f0();
             if (composer.S) {
                 composer.l(ComposeNodeInit.NODE_FACTORY);
@@ -460,14 +469,14 @@ public abstract class StoryUiKt {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new IconCaptionUpdate(icon, label, selected, onClick, changed);
         }
     }
 
     public static final void renderEndScreen(PlayerViewModel viewModel,
-                                             f82 composer, int changed) {
+                                             Composer composer, int changed) {
         composer.d0(1337203709);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2);
         if (composer.S((dirty & 1), (dirty & 3) != 2)) {
@@ -478,7 +487,7 @@ public abstract class StoryUiKt {
                     LocalizedStrings.getStringRes(R.string.lang_key_words_two, composer),
                     LocalizedStrings.getStringRes(R.string.lang_key_words_few, composer),
                     LocalizedStrings.getStringRes(R.string.lang_key_words_many, composer));
-            Modifier2 scrim = PersistentCollections.background(hk5.c,
+            Modifier scrim = PersistentCollections.background(hk5.c,
                     ColorValue.withAlpha(0.84F, ColorValue.BLACK), CommonUtil.RECTANGLE);
             Object cached = composer.N();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -487,11 +496,11 @@ public abstract class StoryUiKt {
                 composer.l0(cached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cached;
-            Modifier2 overlay = kb4.M(PointerInputs.pointerInput(scrim, UnitValue.INSTANCE, handler), 20.0f);
-            tl3 boxPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.CENTER, false);
+            Modifier overlay = kb4.M(PointerInputs.pointerInput(scrim, UnitValue.INSTANCE, handler), 20.0f);
+            MeasurePolicy boxPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            Modifier2 materialized = CollectionUtils.materialize(composer, overlay);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = CollectionUtils.materialize(composer, overlay);
             composer.f0();
             boolean inserting = composer.S;
             NodeFactory nodeFactory = ComposeNodeInit.NODE_FACTORY;
@@ -500,24 +509,24 @@ public abstract class StoryUiKt {
             } else {
                 composer.o0();
             }
-            CompositionKey setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-            CompositionKey setLocalMap = UiConstants.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            CompositionKey setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposerSetter.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.endNode(composer);
-            CompositionKey setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
             LayoutStyle scrollState = LayoutHelpers.rememberScroll(composer);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 scrollable = LayoutHelpers.verticalScroll(modifier, scrollState, true);
-            HorizontalAlign centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = sk0.a(LayoutKind.TOP, centerHorizontally, composer, 48);
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            Modifier scrollable = LayoutHelpers.verticalScroll(modifier, scrollState, true);
+            Alignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = sk0.a(LayoutKind.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
-            dd4 columnLocalMap = composer.m();
-            Modifier2 columnModifier = CollectionUtils.materialize(composer, scrollable);
+            CompositionLocalMap columnLocalMap = composer.m();
+            Modifier columnModifier = CollectionUtils.materialize(composer, scrollable);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -546,12 +555,12 @@ public abstract class StoryUiKt {
                     0L, 0, false, 0, 0, endLineStyle, composer, 384, 0, 130042);
             OffsetHelper.spacer(composer, hk5.c(modifier, 14.0F));
             LayoutUtils.flowRow(null,
-                    new SpacedAlignment(8.0F, true, new ShapeSpec((byte) 27)),
-                    new SpacedAlignment(8.0F, true, new ShapeSpec((byte) 26)),
+                    new SpacedAlignment(8.0F, true, new GroupAlignment((byte) 27)),
+                    new SpacedAlignment(8.0F, true, new GroupAlignment((byte) 26)),
                     null, 0, 0, ResultFactory.composableLambda(-1198513924, new StoryContentSlot(viewModel, (byte) 2), composer),
                     composer, 1573296, 57);
             OffsetHelper.spacer(composer, hk5.c(modifier, 6.0F));
-            Modifier2 clipped = zy3.p(modifier, r15.a(20.0F));
+            Modifier clipped = zy3.p(modifier, r15.a(20.0F));
             YTransform role = new YTransform(0);
             boolean vmChanged = composer.i(viewModel);
             Object cachedPlay = composer.N();
@@ -560,14 +569,14 @@ public abstract class StoryUiKt {
                 composer.l0(play);
                 cachedPlay = play;
             }
-            Modifier2 replayButton = kb4.N(TimeoutFactory.clickable(clipped, false,
-                    null, role, (ComputeTask) (SuspendFunction2) cachedPlay,
+            Modifier replayButton = kb4.N(TimeoutFactory.clickable(clipped, false,
+                    null, role, (NoArgFunction) (TwoArgFunction) cachedPlay,
                     11), 12.0f, 10.0f);
-            m40 verticalAlignment = UiConstants.CENTER_VERTICALLY;
-            e25 rowPolicy = d25.a(LayoutKind.START, verticalAlignment, composer, 48);
+            Alignment verticalAlignment = UiConstants.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = d25.a(LayoutKind.START, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            dd4 rowLocalMap = composer.m();
-            Modifier2 rowModifier = CollectionUtils.materialize(composer, replayButton);
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowModifier = CollectionUtils.materialize(composer, replayButton);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -587,17 +596,17 @@ public abstract class StoryUiKt {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new StoryLambda(viewModel, changed, (byte) 4);
         }
     }
 
     public static final void StoryScreen(StoryInput input, StoryAction unit, StoryInfo story,
-                                         f82 composer, int changed) {
+                                         Composer composer, int changed) {
         Context applicationContext;
-        pl6 owner;
-        ky0 extras;
+        ViewModelStoreOwner owner;
+        CreationExtras extras;
         composer.d0(829701937);
         int dirty;
         // When the caller already set this slot (bits 2 or 4), its marks are kept and no
@@ -646,7 +655,7 @@ public abstract class StoryUiKt {
             }
             // The back handler takes fullscreen as its first argument, so its enabled state
             // follows fullscreen.
-            FileRestorer.backHandler(fullscreen, (ComputeTask) cachedBack, composer, 0, 0);
+            FileRestorer.backHandler(fullscreen, (NoArgFunction) cachedBack, composer, 0, 0);
             Boolean activeKey = active;
             boolean activeChanged = composer.h(active) | composer.i(viewModel);
             Object cachedActive = composer.N();
@@ -656,7 +665,7 @@ public abstract class StoryUiKt {
                 cachedActive = new DefaultStoryEffect(active, viewModel, null, (byte) 5);
                 composer.l0(cachedActive);
             }
-            x21.h((BinaryFunction) cachedActive, composer, activeKey);
+            x21.h((TwoArgFunction) cachedActive, composer, activeKey);
             ya3 stopEvent = ya3.ON_STOP;
             boolean stopChanged = composer.i(viewModel);
             Object cachedStop = composer.N();
@@ -665,7 +674,7 @@ public abstract class StoryUiKt {
                 composer.l0(cachedStop);
             }
             FlowBuilders.lifecycleEvent(stopEvent, null,
-                    (ComputeTask) cachedStop, composer, 6);
+                    (NoArgFunction) cachedStop, composer, 6);
             boolean disposeChanged = composer.i(viewModel);
             Object cachedDispose = composer.N();
             if (disposeChanged || cachedDispose == empty) {
@@ -673,7 +682,7 @@ public abstract class StoryUiKt {
                 composer.l0(cachedDispose);
             }
             // This effect is keyed on the view model instance.
-            x21.e(viewModel, (EditBlock) cachedDispose, composer);
+            x21.e(viewModel, (OneArgFunction) cachedDispose, composer);
             Boolean viewKey = active;
             boolean viewChanged = composer.i(view) | composer.h(active);
             Object cachedView = composer.N();
@@ -682,14 +691,14 @@ public abstract class StoryUiKt {
                 composer.l0(cachedView);
             }
             // This effect is keyed on active and rebuilt when either the view or active changes.
-            x21.e(viewKey, (EditBlock) cachedView, composer);
+            x21.e(viewKey, (OneArgFunction) cachedView, composer);
             float screenWidth = WindowSize.screenWidth(composer);
             float screenHeight = WindowSize.screenHeight(composer);
             // On screens up to 700 wide, the stage is min(1.12 × width, 0.56 × height); on wider
             // ones it is min(0.6 × width, 0.6 × height). For example, 400 × 800 gives min(448,
             // 448) = 448, and 1000 × 700 gives min(600, 420) = 420.
             float stageHeight = Math.min(screenWidth <= 700.0F ? screenWidth * 1.12F : screenWidth * 0.6F, screenHeight * (screenWidth <= 700.0F ? 0.56F : 0.6F));
-            CoroutineContextKey fillSize = hk5.c;
+            Modifier fillSize = hk5.c;
             long backgroundColor;
             // In fullscreen the fixed palette colour is used; otherwise the background comes from
             // the current colour scheme.
@@ -702,11 +711,11 @@ public abstract class StoryUiKt {
                 backgroundColor = ((ColorSchemeHolder) composer.k(CompositionLocals.colors)).background;
                 composer.r(false);
             }
-            Modifier2 screen = PersistentCollections.background(fillSize, backgroundColor, CommonUtil.RECTANGLE);
-            ColumnMeasurePolicy columnPolicy = sk0.a(LayoutKind.TOP, UiConstants.START, composer, 0);
+            Modifier screen = PersistentCollections.background(fillSize, backgroundColor, CommonUtil.RECTANGLE);
+            MeasurePolicy columnPolicy = sk0.a(LayoutKind.TOP, UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            Modifier2 materialized = CollectionUtils.materialize(composer, screen);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = CollectionUtils.materialize(composer, screen);
             composer.f0();
             boolean inserting = composer.S;
             NodeFactory nodeFactory = ComposeNodeInit.NODE_FACTORY;
@@ -715,17 +724,17 @@ public abstract class StoryUiKt {
             } else {
                 composer.o0();
             }
-            CompositionKey setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            CompositionKey setLocalMap = UiConstants.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            CompositionKey setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposerSetter.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.endNode(composer);
-            CompositionKey setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
-            Modifier2 stageModifier;
+            Modifier stageModifier;
             if (!fullscreen) {
                 composer.b0(-1538285913);
                 // The title bar, and the unit pages below, appear only outside fullscreen. In
@@ -734,16 +743,16 @@ public abstract class StoryUiKt {
                         new Object[]{unit.number}, composer), null, false, ResultFactory.composableLambda(-544377385,
                         new StoryContentSlot(viewModel, (byte) 0), composer), composer, 3072, 6);
                 composer.r(false);
-                stageModifier = hk5.c(hk5.b(ModifierCompanion.INSTANCE, 1.0F), stageHeight);
+                stageModifier = hk5.c(hk5.b(NoOpModifier.INSTANCE, 1.0F), stageHeight);
             } else {
                 composer.b0(-1537701625);
                 composer.r(false);
                 stageModifier = hk5.b(new StrokeStyle(1.0F, true), 1.0F);
             }
-            tl3 boxPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.TOP_START, false);
             int stageKeyHash = Long.hashCode(composer.T);
-            dd4 stageLocalMap = composer.m();
-            Modifier2 stageMaterialized = CollectionUtils.materialize(composer, stageModifier);
+            CompositionLocalMap stageLocalMap = composer.m();
+            Modifier stageMaterialized = CollectionUtils.materialize(composer, stageModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -768,13 +777,13 @@ public abstract class StoryUiKt {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new StoryScreenUpdate(input, unit, story, changed, (byte) 12);
         }
     }
 
-    public static final void renderCaption(PlayerViewModel viewModel, Modifier2 modifier, f82 composer, int changed) {
+    public static final void renderCaption(PlayerViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         composer.d0(1772910305);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
         if (composer.S((dirty & 1), (dirty & 19) != 18)) {
@@ -782,7 +791,7 @@ public abstract class StoryUiKt {
             // Without a notice nothing is drawn. The early return registers its own update, tagged
             // 2, instead of the one at the end.
             if (noticeValue == null) {
-                gt4 scope = composer.t();
+                RecomposeScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new CaptionUpdate(viewModel, modifier, changed, (byte) 2);
                     return;
@@ -796,7 +805,7 @@ public abstract class StoryUiKt {
                 composer.l0(cached);
             }
             // The notice value is the effect key, so each new notice restarts the effect.
-            x21.h((BinaryFunction) cached, composer, noticeValue);
+            x21.h((TwoArgFunction) cached, composer, noticeValue);
             String languageName = LocalizedStrings.getStringRes(viewModel.language.isFrench() ? R.string.lang_name_french : R.string.lang_name_english, composer);
             String mode = viewModel.captionMode();
             int hashCode = mode.hashCode();
@@ -839,13 +848,13 @@ public abstract class StoryUiKt {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new CaptionUpdate(viewModel, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void renderPageList(PlayerViewModel viewModel, StoryPage page, List particles, float width, boolean decorated, boolean animated, f82 composer, int changed) {
+    public static final void renderPageList(PlayerViewModel viewModel, StoryPage page, List particles, float width, boolean decorated, boolean animated, Composer composer, int changed) {
         composer.d0(1856211713);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(page) ? 32 : 16) | (composer.g(particles) ? 256 : 128) | (composer.d(width) ? 2048 : 1024) | (composer.h(decorated) ? 16384 : 8192) | (composer.h(animated) ? 131072 : 65536);
         // Here the mask covers six slots: 0x12493 is 74899, which is bit 0 plus the unchanged
@@ -855,24 +864,24 @@ public abstract class StoryUiKt {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new PageLambda(viewModel, page, particles, width, decorated, animated, changed);
         }
     }
 
-    public static final void renderLabelCard(String label, String description, ComputeTask onClick, f82 composer, int changed) {
+    public static final void renderLabelCard(String label, String description, NoArgFunction onClick, Composer composer, int changed) {
         composer.d0(-1961696298);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(description) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.S((dirty & 1), (dirty & 147) != 146)) {
             CapacityUtilHolder shape = r15.a;
-            Modifier2 clipped = zy3.p(hk5.a(ModifierCompanion.INSTANCE, 52.0F, 34.0F), shape);
+            Modifier clipped = zy3.p(hk5.a(NoOpModifier.INSTANCE, 52.0F, 34.0F), shape);
             long white = ColorValue.WHITE;
-            Modifier2 card = kb4.O(TimeoutFactory.clickable(FileRestorer.border(PersistentCollections.background(clipped, ColorValue.withAlpha(0.09F, white), CommonUtil.RECTANGLE), 1.0F, ColorValue.withAlpha(0.16F, white), shape), false, description, new YTransform(0), onClick, 9), 12.0F, 0.0F, 2);
-            tl3 boxPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.CENTER, false);
+            Modifier card = kb4.O(TimeoutFactory.clickable(FileRestorer.border(PersistentCollections.background(clipped, ColorValue.withAlpha(0.09F, white), CommonUtil.RECTANGLE), 1.0F, ColorValue.withAlpha(0.16F, white), shape), false, description, new YTransform(0), onClick, 9), 12.0F, 0.0F, 2);
+            MeasurePolicy boxPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            Modifier2 materialized = CollectionUtils.materialize(composer, card);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = CollectionUtils.materialize(composer, card);
             composer.f0();
             if (composer.S) {
                 composer.l(ComposeNodeInit.NODE_FACTORY);
@@ -891,13 +900,13 @@ public abstract class StoryUiKt {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new LabelCardUpdate(label, description, onClick, changed, (byte) 2);
         }
     }
 
-    public static final void renderPlayButton(PlayerViewModel viewModel, float width, f82 composer, int changed) {
+    public static final void renderPlayButton(PlayerViewModel viewModel, float width, Composer composer, int changed) {
         composer.d0(1009793208);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.d(width) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 19) != 18)) {
@@ -906,16 +915,16 @@ public abstract class StoryUiKt {
             // of the screen height. For example, width 400 paused on an 800-high screen gives
             // min(76, 160) = 76, and the icon is 0.62 × 76 = 47.1.
             float buttonSize = Math.min(playing ? 0.15F * width : 0.19F * width, WindowSize.screenHeight(composer) * 0.2F);
-            CoroutineContextKey fillSize = hk5.c;
+            Modifier fillSize = hk5.c;
             long black = ColorValue.BLACK;
             // The scrim is lighter while playing (0.12) than while paused (0.32).
             float scrimAlpha = playing ? 0.12F : 0.32F;
-            Modifier2 scrim = PersistentCollections.background(fillSize, ColorValue.withAlpha(scrimAlpha, black), CommonUtil.RECTANGLE);
-            HorizontalAlign centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = sk0.a(LayoutKind.CENTER, centerHorizontally, composer, 54);
+            Modifier scrim = PersistentCollections.background(fillSize, ColorValue.withAlpha(scrimAlpha, black), CommonUtil.RECTANGLE);
+            Alignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = sk0.a(LayoutKind.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            Modifier2 materialized = CollectionUtils.materialize(composer, scrim);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = CollectionUtils.materialize(composer, scrim);
             composer.f0();
             boolean inserting = composer.S;
             NodeFactory nodeFactory = ComposeNodeInit.NODE_FACTORY;
@@ -924,22 +933,22 @@ public abstract class StoryUiKt {
             } else {
                 composer.o0();
             }
-            CompositionKey setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            CompositionKey setLocalMap = UiConstants.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            CompositionKey setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposerSetter.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.endNode(composer);
-            CompositionKey setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 circle = PersistentCollections.background(hk5.g(modifier, buttonSize), ColorValue.withAlpha(playing ? 0.85F : 1.0F, ThemeColors.ACCENT), r15.a);
-            tl3 boxPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.CENTER, false);
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            Modifier circle = PersistentCollections.background(hk5.g(modifier, buttonSize), ColorValue.withAlpha(playing ? 0.85F : 1.0F, ThemeColors.ACCENT), r15.a);
+            MeasurePolicy boxPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.CENTER, false);
             int circleKeyHash = Long.hashCode(composer.T);
-            dd4 circleLocalMap = composer.m();
-            Modifier2 circleModifier = CollectionUtils.materialize(composer, circle);
+            CompositionLocalMap circleLocalMap = composer.m();
+            Modifier circleModifier = CollectionUtils.materialize(composer, circle);
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -952,17 +961,17 @@ public abstract class StoryUiKt {
             ComposerSetter.set(setModifier, composer, circleModifier);
             ContentVector icon = WindowSize.playIcon();
             String playLabel = LocalizedStrings.getStringRes(R.string.lang_play, composer);
-            Modifier2 iconSize = hk5.g(modifier, buttonSize * 0.62F);
+            Modifier iconSize = hk5.g(modifier, buttonSize * 0.62F);
             kj2.a(0, 0, ThemeColors.ON_ACCENT, composer, icon, iconSize, playLabel);
             composer.r(true);
             if (!playing) {
                 composer.b0(1816163203);
                 OffsetHelper.spacer(composer, hk5.c(modifier, 0.03f * width));
-                Modifier2 pill = kb4.N(PersistentCollections.background(modifier, ColorValue.withAlpha(0.55F, black), r15.a(20.0f)), 14.0f, 6.0f);
-                tl3 pillPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.TOP_START, false);
+                Modifier pill = kb4.N(PersistentCollections.background(modifier, ColorValue.withAlpha(0.55F, black), r15.a(20.0f)), 14.0f, 6.0f);
+                MeasurePolicy pillPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.TOP_START, false);
                 int pillKeyHash = Long.hashCode(composer.T);
-                dd4 pillLocalMap = composer.m();
-                Modifier2 pillModifier = CollectionUtils.materialize(composer, pill);
+                CompositionLocalMap pillLocalMap = composer.m();
+                Modifier pillModifier = CollectionUtils.materialize(composer, pill);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1000,13 +1009,13 @@ public abstract class StoryUiKt {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScaledSectionUpdate(viewModel, width, changed, (byte) 0);
         }
     }
 
-    public static final void renderButton(ContentVector icon, String label, boolean selected, float size, ComputeTask onClick, f82 composer, int changed, int defaults) {
+    public static final void renderButton(ContentVector icon, String label, boolean selected, float size, NoArgFunction onClick, Composer composer, int changed, int defaults) {
         composer.d0(696511730);
         int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16);
         if ((changed & 384) == 0) {
@@ -1034,13 +1043,13 @@ public abstract class StoryUiKt {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ButtonUpdate(icon, label, selected, size, onClick, changed, defaults);
         }
     }
 
-    public static final void renderSlider(double position, ComputeTask duration, List marks, EditBlock formatTime, boolean enabled, EditBlock onDrag, EditBlock onSeek, Modifier2 modifier, f82 composer, int changed) {
+    public static final void renderSlider(double position, NoArgFunction duration, List marks, OneArgFunction formatTime, boolean enabled, OneArgFunction onDrag, OneArgFunction onSeek, Modifier modifier, Composer composer, int changed) {
         composer.d0(-1986211956);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1086,13 +1095,13 @@ public abstract class StoryUiKt {
                 cachedScope = x21.w(composer);
                 composer.l0(cachedScope);
             }
-            CoroutineScopeBase coroutineScope = (CoroutineScopeBase) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             d46 measurer = NoOpModifier.rememberMeasurer(composer);
             long accent = ThemeColors.ACCENT;
             TextStyleCopy labelStyle = TextStyleCopy.copy(
                     TextWidgets.textStyle(13.0F, e42.r, null, composer, 4),
                     accentGreen, 0L, null, null, null, 0L, 0, 0L, null, 16777150);
-            Modifier2 track = hk5.c(modifier, 40.0F);
+            Modifier track = hk5.c(modifier, 40.0F);
             Boolean enabledKey = enabled;
             Double positionKey = position;
             int enabledBits = dirty & 57344;
@@ -1113,7 +1122,7 @@ public abstract class StoryUiKt {
             PointerKeys defaultKeys = PointerInputs.DEFAULT;
             // The boxed enabled and position values are passed to the modifier alongside the
             // handler. Both pointer layers take the same pair.
-            Modifier2 withTap = track.then(new PointerModifier(enabledKey, positionKey, tapHandler, 4));
+            Modifier withTap = track.then(new PointerModifier(enabledKey, positionKey, tapHandler, 4));
             Boolean dragEnabledKey = enabled;
             Double dragPositionKey = position;
             // The drag handler also depends on the coroutine scope, the drag offset and onDrag,
@@ -1129,7 +1138,7 @@ public abstract class StoryUiKt {
                 composer.l0(dragHandlerValue);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerValue;
-            Modifier2 withDrag = withTap.then(new PointerModifier(dragEnabledKey, dragPositionKey, dragHandler, 4));
+            Modifier withDrag = withTap.then(new PointerModifier(dragEnabledKey, dragPositionKey, dragHandler, 4));
             // For marks, a slot value of 256 means changed. When the caller set bit 512, the marks
             // are compared again here instead, mirroring how they were compared above.
             boolean drawInvalid = composer.i(dragOffset) | (dirty & 112) == 32 | positionBits == 4 | composer.f(accent)
@@ -1141,17 +1150,17 @@ public abstract class StoryUiKt {
                 composer.l0(draw);
                 cachedDraw = draw;
             }
-            kb4.d(withDrag, (EditBlock) cachedDraw, composer, 0);
+            kb4.d(withDrag, (OneArgFunction) cachedDraw, composer, 0);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new SliderUpdate(position, duration, marks, formatTime, enabled, onDrag, onSeek, modifier, changed);
         }
     }
 
-    public static final void renderUnitPages(PlayerViewModel viewModel, Modifier2 modifier, f82 composer, int changed) {
+    public static final void renderUnitPages(PlayerViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         composer.d0(675767781);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.S((dirty & 1), (dirty & 19) != 18)) {
@@ -1189,7 +1198,7 @@ public abstract class StoryUiKt {
                 cachedScroll = new UnitPagesEffect(listState, viewModel, null, (byte) 9);
                 composer.l0(cachedScroll);
             }
-            x21.h((BinaryFunction) cachedScroll, composer, listState);
+            x21.h((TwoArgFunction) cachedScroll, composer, listState);
 
             Integer pageKey = pageIndex;
             // This effect is keyed on the page index and rebuilt when the content pages, index,
@@ -1201,9 +1210,9 @@ public abstract class StoryUiKt {
                 composer.l0(pageEffect);
                 cachedPageEffect = pageEffect;
             }
-            x21.h((BinaryFunction) cachedPageEffect, composer, pageKey);
+            x21.h((TwoArgFunction) cachedPageEffect, composer, pageKey);
 
-            Modifier2 listModifier = hk5.b(modifier, 1.0F);
+            Modifier listModifier = hk5.b(modifier, 1.0F);
             // The bottom padding is the bottom inset plus 20, so the last item clears the inset.
             float bottomPadding = LayoutHelpers.bottomInset(composer) + 20.0F;
             e84 contentPadding = new e84(12.0F, 4.0F, 12.0F, bottomPadding);
@@ -1215,17 +1224,17 @@ public abstract class StoryUiKt {
                 cachedItems = new UnitPagesLambda(contentPages, pageIndex, accentColor, dark, viewModel, primary, secondary);
                 composer.l0(cachedItems);
             }
-            am1.c(listModifier, listState, contentPadding, null, null, null, false, null, (EditBlock) cachedItems, composer, 0, 504);
+            am1.c(listModifier, listState, contentPadding, null, null, null, false, null, (OneArgFunction) cachedItems, composer, 0, 504);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new CaptionUpdate(viewModel, modifier, changed, (byte) 1);
         }
     }
 
-    public static final void renderMotionToggle(PlayerViewModel viewModel, f82 composer, int changed) {
+    public static final void renderMotionToggle(PlayerViewModel viewModel, Composer composer, int changed) {
         composer.d0(-501204502);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
         if (composer.S((dirty & 1), (dirty & 3) != 2)) {
@@ -1240,7 +1249,7 @@ public abstract class StoryUiKt {
                 composer.l0(cachedReduced);
             }
             boolean reducedMotion = (Boolean) cachedReduced;
-            Modifier2 clipped = zy3.q(hk5.c);
+            Modifier clipped = zy3.q(hk5.c);
             Object cachedInteraction = composer.N();
             EventSource interactions = (EventSource) (cachedInteraction == empty ? IndexFormatter.mutableInteraction(composer) : cachedInteraction);
             boolean vmChanged = composer.i(viewModel);
@@ -1250,18 +1259,18 @@ public abstract class StoryUiKt {
                 composer.l0(toggle);
                 cachedToggle = toggle;
             }
-            Modifier2 clickable = TimeoutFactory.indicationClickable(clipped, interactions, null, false, null, (ComputeTask) (SuspendFunction2) cachedToggle, 28);
+            Modifier clickable = TimeoutFactory.indicationClickable(clipped, interactions, null, false, null, (NoArgFunction) (TwoArgFunction) cachedToggle, 28);
             BoxHelpers.boxWithConstraints(clickable, null, ResultFactory.composableLambda(1119408960, new MotionToggleLambda(viewModel, reducedMotion, (byte) 0), composer), composer, 3072, 6);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new StoryLambda(viewModel, changed, (byte) 1);
         }
     }
 
-    public static final void renderUnitInfo(PlayerViewModel viewModel, float width, f82 composer, int changed) {
+    public static final void renderUnitInfo(PlayerViewModel viewModel, float width, Composer composer, int changed) {
         composer.d0(1221325650);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.d(width) ? 32 : 16);
         if (composer.S((dirty & 1), (dirty & 19) != 18)) {
@@ -1274,12 +1283,12 @@ public abstract class StoryUiKt {
             } else {
                 emojis = EmptyItems.INSTANCE;
             }
-            Modifier2 padded = kb4.O(hk5.c, 0.08f * width, 0.0F, 2);
-            HorizontalAlign centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = sk0.a(LayoutKind.CENTER, centerHorizontally, composer, 54);
+            Modifier padded = kb4.O(hk5.c, 0.08f * width, 0.0F, 2);
+            Alignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = sk0.a(LayoutKind.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            Modifier2 materialized = CollectionUtils.materialize(composer, padded);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = CollectionUtils.materialize(composer, padded);
             composer.f0();
             boolean inserting = composer.S;
             NodeFactory nodeFactory = ComposeNodeInit.NODE_FACTORY;
@@ -1288,24 +1297,24 @@ public abstract class StoryUiKt {
             } else {
                 composer.o0();
             }
-            CompositionKey setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            CompositionKey setLocalMap = UiConstants.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            CompositionKey setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposerSetter.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.endNode(composer);
-            CompositionKey setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
             boolean noEmojis = emojis.isEmpty();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             if (!noEmojis) {
                 composer.b0(-755077426);
-                e25 rowPolicy = d25.a(LayoutKind.START, UiConstants.TOP, composer, 0);
+                MeasurePolicy rowPolicy = d25.a(LayoutKind.START, UiConstants.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
-                dd4 rowLocalMap = composer.m();
-                Modifier2 rowModifier = CollectionUtils.materialize(composer, modifier);
+                CompositionLocalMap rowLocalMap = composer.m();
+                Modifier rowModifier = CollectionUtils.materialize(composer, modifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1333,7 +1342,7 @@ public abstract class StoryUiKt {
             String unitLabel = Formatter.surround(unit.number, french ? "Unit\u00E9 " : "Unit ", french ? " \u00B7 Lecture" : " \u00B7 Reading");
             // The label size is 3.2% of the width, clamped to 11..16; width 400 gives 12.8.
             float labelSize = LayoutUtils.clamp(0.032F * width, 11.0F, 16.0F);
-            e42 weight = e42.r;
+            FontWeight weight = e42.r;
             TextStyleCopy labelStyle = TextStyleCopy.copy(
                     lightTextStyle(labelSize, weight, null, composer, 48, 4), 0L, 0L, null, null, null, TextUnits.sp(1), 0, 0L, null, 16777087);
             TextWidgets.headline(unitLabel, labelStyle, null, ThemeColors.ACCENT, null, 0, composer, 0, 52);
@@ -1360,13 +1369,13 @@ public abstract class StoryUiKt {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScaledSectionUpdate(viewModel, width, changed, (byte) 1);
         }
     }
 
-    public static final void renderPageText(PlayerViewModel viewModel, StoryPage page, float width, f82 composer, int changed) {
+    public static final void renderPageText(PlayerViewModel viewModel, StoryPage page, float width, Composer composer, int changed) {
         composer.d0(-1965425791);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(page) ? 32 : 16) | (composer.d(width) ? 256 : 128);
         if (composer.S((dirty & 1), (dirty & 147) != 146)) {
@@ -1375,17 +1384,17 @@ public abstract class StoryUiKt {
             TextStyleCopy style = TextStyleCopy.copy(lightTextStyle(fontSize, null, null, composer, 0, 6), ColorValue.withAlpha(0.75F, ColorValue.WHITE), 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             // Left-to-right direction is forced here as well, so the page text layout does not
             // flip with the locale.
-            PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provide(s23.Ltr), ResultFactory.composableLambda(848498369, new PageTextLambda(width, viewModel, style, page), composer), composer, 56);
+            PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provide(LayoutDirection.Ltr), ResultFactory.composableLambda(848498369, new PageTextLambda(width, viewModel, style, page), composer), composer, 56);
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new PageUpdate(viewModel, page, width, changed, (byte) 1);
         }
     }
 
-    public static final void renderPageContent(PlayerViewModel viewModel, StoryPage page, float width, float height, float fontSize, f82 composer, int changed) {
+    public static final void renderPageContent(PlayerViewModel viewModel, StoryPage page, float width, float height, float fontSize, Composer composer, int changed) {
         composer.d0(2024681961);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(page) ? 32 : 16) | (composer.d(width) ? 256 : 128) | (composer.d(height) ? 2048 : 1024) | (composer.d(fontSize) ? 16384 : 8192);
         if (composer.S((dirty & 1), (dirty & 9363) != 9362)) {
@@ -1399,25 +1408,25 @@ public abstract class StoryUiKt {
                 cachedFirst = tm5.b(new PageLazyHolder2(page, viewModel, (byte) 0));
                 composer.l0(cachedFirst);
             }
-            kq5 firstIndexState = (kq5) cachedFirst;
+            State firstIndexState = (State) cachedFirst;
             int secondInvalid = pageBits != 32 ? 0 : 1;
             Object cachedSecond = composer.N();
             if (secondInvalid != 0 || cachedSecond == empty) {
                 cachedSecond = tm5.b(new PageLazyHolder2(page, viewModel, (byte) 1));
                 composer.l0(cachedSecond);
             }
-            kq5 secondIndexState = (kq5) cachedSecond;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = hk5.b(kb4.O(modifier, 0.03f * width, 0.0F, 2), 1.0F);
+            State secondIndexState = (State) cachedSecond;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            Modifier fullWidth = hk5.b(kb4.O(modifier, 0.03f * width, 0.0F, 2), 1.0F);
             long panelColor = ColorValue.withAlpha(0.38F, ColorValue.BLACK);
             // The panel's corner radius and horizontal padding are both 3.5% of the height; its
             // vertical padding is 2.2%. Height 400 gives 14 and 8.8.
             float panelPadding = 0.035f * height;
-            Modifier2 panel = kb4.N(PersistentCollections.background(fullWidth, panelColor, r15.a(panelPadding)), panelPadding, 0.022f * height);
-            ColumnMeasurePolicy columnPolicy = sk0.a(LayoutKind.TOP, UiConstants.START, composer, 0);
+            Modifier panel = kb4.N(PersistentCollections.background(fullWidth, panelColor, r15.a(panelPadding)), panelPadding, 0.022f * height);
+            MeasurePolicy columnPolicy = sk0.a(LayoutKind.TOP, UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            dd4 localMap = composer.m();
-            Modifier2 materialized = CollectionUtils.materialize(composer, panel);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = CollectionUtils.materialize(composer, panel);
             composer.f0();
             if (composer.S) {
                 composer.l(ComposeNodeInit.NODE_FACTORY);
@@ -1437,7 +1446,7 @@ public abstract class StoryUiKt {
                 // (dirty >> 12) & 14 moves fontSize's marks (8192 or 16384) down to the lowest
                 // slot.
                 TextStyleCopy textStyle = lightTextStyle(fontSize, e42.q, 1.45f, composer, (dirty >> 12) & 14 | 432, 0);
-                Modifier2 textWidth = hk5.b(modifier, 1.0F);
+                Modifier textWidth = hk5.b(modifier, 1.0F);
                 int secondIndex = ((Number) secondIndexState.getValue()).intValue();
                 int firstIndex = ((Number) firstIndexState.getValue()).intValue();
                 long dimColor = ColorValue.withAlpha(0.45F, ColorValue.WHITE);
@@ -1450,9 +1459,9 @@ public abstract class StoryUiKt {
                     composer.l0(wordFunction);
                     cachedWord = wordFunction;
                 }
-                SuspendFunction2 onWord = (SuspendFunction2) cachedWord;
+                TwoArgFunction onWord = (TwoArgFunction) cachedWord;
                 TextWidgets.highlightedText(text, textStyle, textWidth, secondIndex, firstIndex,
-                        highlightColor, accent, dimColor, accent, (EditBlock) onWord, 3, composer, 12583296, 0);
+                        highlightColor, accent, dimColor, accent, (OneArgFunction) onWord, 3, composer, 12583296, 0);
                 composer.r(false);
             } else {
                 composer.b0(-1684406237);
@@ -1471,7 +1480,7 @@ public abstract class StoryUiKt {
                 }
                 composer.r(false);
                 String translation = page.translation;
-                Modifier2 translationWidth = hk5.b(modifier, 1.0F);
+                Modifier translationWidth = hk5.b(modifier, 1.0F);
                 // The translation uses 0.86 of the text size, for example 12.04 for 14.
                 TextStyleCopy translationStyle = lightTextStyle(fontSize * 0.86f, null, 1.55f, composer, 384, 2);
                 TextStyles.text(translation, translationWidth, ColorValue.withAlpha(0.82f, ColorValue.WHITE), 0L, null, 0L, new TextOverflowHolder(3), 0L, 0, false, 0, 0, translationStyle, composer, 432, 0, 130040);
@@ -1484,7 +1493,7 @@ public abstract class StoryUiKt {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new PageContentUpdate(viewModel, page, width, height, fontSize, changed);
         }
@@ -1564,7 +1573,7 @@ public abstract class StoryUiKt {
     }
 
     // Text style of the given size, weight and line height, drawn in white.
-    public static final TextStyleCopy lightTextStyle(float fontSize, e42 weight, Float lineHeight, f82 composer, int changed, int defaults) {
+    public static final TextStyleCopy lightTextStyle(float fontSize, FontWeight weight, Float lineHeight, Composer composer, int changed, int defaults) {
         // Defaults bit 2 drops the weight and bit 4 drops the line height, so the passed value is
         // ignored. For example, 4 keeps the weight but not the line height. changed is not read.
         return TextStyleCopy.copy(TextWidgets.textStyle(fontSize, (defaults & 2) != 0 ? null : weight, (defaults & 4) == 0 ? lineHeight : null, composer, 0), ColorValue.WHITE, 0L, null, null, null, 0L, 0, 0L, null, 16777214);

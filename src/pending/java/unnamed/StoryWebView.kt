@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
+import kotlinx.serialization.json.JsonObject
 import android.content.Context
 import android.os.SystemClock
 import android.view.View
@@ -40,15 +43,15 @@ val storyKinds: Set<String> = setOf(
 
 @Composable
 fun StoryContent(
-    args: ArgumentMap,
+    args: JsonObject,
     style: StoryStyle,
     extras: Set<String>,
     scale: Float,
-    progress: ComputeTask,
+    progress: NoArgFunction,
     unlocked: Boolean,
     duration: Double,
-    onClose: ComputeTask,
-    onFinished: ComputeTask,
+    onClose: NoArgFunction,
+    onFinished: NoArgFunction,
     modifier: Modifier,
 ) {
     val context = LocalContext.current
@@ -57,10 +60,10 @@ fun StoryContent(
     val state = remember { StoryState() }
     // A listed film keeps its own story, a "titanic" kind gets that one, everything else the generic one.
     val kind = remember(args) {
-        val film = (args.get("film") as? JsonValue)?.takeIf { it.isString() }?.content()
+        val film = (args.get("film") as? JsonElement)?.takeIf { it.isString() }?.content()
         when {
             film != null && film in storyKinds -> film
-            (args.get("kind") as? JsonValue)?.takeIf { it.isString() }?.content() == "titanic" -> "titanic"
+            (args.get("kind") as? JsonElement)?.takeIf { it.isString() }?.content() == "titanic" -> "titanic"
             else -> "gen"
         }
     }
@@ -115,7 +118,7 @@ fun StoryContent(
 /**
  * Idempotent: onFinished runs at most once, and never after disposal has set finished.
  */
-fun markFinished(state: StoryState, onFinished: State<ComputeTask>) {
+fun markFinished(state: StoryState, onFinished: State<NoArgFunction>) {
     if (state.finished) return
     state.finished = true
     onFinished.value.compute()
@@ -128,14 +131,14 @@ fun createWebView(
     extras: Set<String>,
     cache: LangAssetCache,
     kind: String,
-    args: ArgumentMap,
+    args: JsonObject,
     style: StoryStyle,
     scale: Float,
-    onFinished: State<ComputeTask>,
-    progress: ComputeTask,
+    onFinished: State<NoArgFunction>,
+    progress: NoArgFunction,
     unlocked: State<Boolean>,
     duration: State<Double>,
-    onClose: State<ComputeTask>,
+    onClose: State<NoArgFunction>,
 ): WebView {
     val webView = WebView(context)
     // -1 is MATCH_PARENT in both directions.
@@ -160,7 +163,7 @@ fun createWebView(
 
 fun pushState(
     state: StoryState,
-    progress: ComputeTask,
+    progress: NoArgFunction,
     unlocked: State<Boolean>,
     duration: State<Double>,
     webView: WebView,
@@ -186,7 +189,7 @@ fun pushState(
 
 suspend fun initStory(
     state: StoryState, extras: Set<String>, cache: LangAssetCache,
-    kind: String, args: ArgumentMap, style: StoryStyle, scale: Float, fontScale: Float,
+    kind: String, args: JsonObject, style: StoryStyle, scale: Float, fontScale: Float,
     webView: WebView,
 ) {
     val payload: String = withContext(Dispatchers.IO) { StoryInitBlock(extras, cache, kind, args, style, scale, fontScale) }

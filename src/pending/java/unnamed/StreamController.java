@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StreamController {
 
     public final bj0 scope;
 
-    public final y62 firstSource;
-    public final y62 secondSource;
-    public final y62 thirdSource;
+    public final OneArgFunction firstSource;
+    public final OneArgFunction secondSource;
+    public final OneArgFunction thirdSource;
 
     public zp5 job;
 
-    public final m72 dispatcher;
+    public final TwoArgFunction dispatcher;
 
     public final wm5 buffer;
 
@@ -19,19 +21,19 @@ public final class StreamController {
      */
     public int generation;
 
-    public final cb4 items;
-    public final cb4 loading;
-    public final cb4 failed;
-    public final cb4 errorState;
+    public final MutableState items;
+    public final MutableState loading;
+    public final MutableState failed;
+    public final MutableState errorState;
 
     public int retryCount;
 
     public StreamController(
             bj0 scope,
-            m72 deferredProvider,
-            y62 firstSource,
-            y62 secondSource,
-            y62 thirdSource
+            TwoArgFunction deferredProvider,
+            OneArgFunction firstSource,
+            OneArgFunction secondSource,
+            OneArgFunction thirdSource
     ) {
         this.scope = scope;
         this.dispatcher = deferredProvider;

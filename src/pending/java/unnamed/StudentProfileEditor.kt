@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.ixcoders.nabiga.R
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -25,32 +26,32 @@ class StudentProfileEditor(val session: AppServices) {
     val imageState: MutableState<File?> = SnapshotStates.mutableStateOf(null)
 
     init {
-        selection.setValue(emptyList())
+        selection.value = emptyList()
         BuildersKt.launch(session.scope, null, null, ValidationLoop(this, null, 6), 3)
     }
 
     suspend fun saveProfile(): Boolean {
         val services = session
         val messages = services.messages
-        val value = nameState.getValue()
+        val value = nameState.value
         val nameError = validator.validateName(value)
-        nameErrorState.setValue(nameError)
+        nameErrorState.value = nameError
         // Stop before any request when the name fails validation. The error stays in
         // nameErrorState.
-        if (nameErrorState.getValue() != null) {
+        if (nameErrorState.value != null) {
             return false
         }
         val boundary = UUID.randomUUID().toString()
         val builder = MultipartBody.Builder(boundary).setType(MultipartBody.FORM)
-        builder.addPart(MultipartBody.Part.createFormData("name", null, nameState.getValue().toRequestBody(null)))
-        val birthDate = dateOfBirthState.getValue()
+        builder.addPart(MultipartBody.Part.createFormData("name", null, nameState.value.toRequestBody(null)))
+        val birthDate = dateOfBirthState.value
         // LocalDate.toString gives ISO form such as 2010-03-07. The field is omitted when no date
         // is set.
         if (birthDate != null) {
             val text = birthDate.toString()
             builder.addPart(MultipartBody.Part.createFormData("date_of_birth", null, text.toRequestBody(null)))
         }
-        val image = imageState.getValue()
+        val image = imageState.value
         if (image != null) {
             val name = image.getName()
             // Sent with the file's own name and always typed image/jpeg.
@@ -61,15 +62,15 @@ class StudentProfileEditor(val session: AppServices) {
         // propagates.
         val response = try {
             val api = services.api
-            val request = ApiRequest("/student-edit", HttpMethod.Post, null, builder.build(), null, false, 1786)
-            api.request(request) as ResultWrapper
+            val request = ApiRequest("/student-edit", HttpMethod.Post, null, builder.build(), null, false)
+            api.request(request) as ApiResponse
         } finally {
             messages.hideLoading()
         }
         if (response.success) {
-            StateFlowHolder.showMessage(messages, services.strings.getString(R.string.profile_saved), MessageType.Success, null, 12)
+            messages.show(services.strings.getString(R.string.profile_saved), MessageType.Success)
         } else {
-            StateFlowHolder.showMessage(messages, response.message, null, null, 14)
+            messages.show(response.message)
         }
         return response.success
     }

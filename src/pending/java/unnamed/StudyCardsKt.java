@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.ixcoders.nabiga.R;
@@ -8,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composables and shared styling for the study cards screen: card sides, the pager, recitation
@@ -27,8 +32,8 @@ public abstract class StudyCardsKt {
     public static final long recitedColor;
     public static final long missedColor;
     public static final float cardFlipDistance;
-    public static final TextStyleSpec titleStyle;
-    public static final TextStyleSpec bodyStyle;
+    public static final TextStyle titleStyle;
+    public static final TextStyle bodyStyle;
 
     static {
         Pair[] pairs = new Pair[4];
@@ -54,8 +59,8 @@ public abstract class StudyCardsKt {
         long titleSize = TextUnits.sp(18);
         long titleLineHeight = TextUnits.em(1.8);
         FontWeights medium = FontWeights.medium;
-        titleStyle = new TextStyleSpec(0L, titleSize, medium, null, 0L, 0, 0, titleLineHeight, null, 16646137);
-        bodyStyle = new TextStyleSpec(0L, TextUnits.sp(16), null, null, 0L, 0, 0, TextUnits.em(1.8), null, 16646141);
+        titleStyle = new TextStyle(0L, titleSize, medium, null, 0L, 0, 0, titleLineHeight, null, 16646137);
+        bodyStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, 0, 0, TextUnits.em(1.8), null, 16646141);
     }
 
     /**
@@ -76,11 +81,11 @@ public abstract class StudyCardsKt {
             // result is ignored, and the plain answer shows without a result panel.
             RecitationResult result = state.status() == RecitationStatus.Done ? latest : null;
             Modifier cardModifier = buildCardPadding(true, composer);
-            HorizontalAlignment start = UiAlignment.start;
+            Alignment start = UiAlignment.start;
             ColumnArrangement top = Arrangements.columnTop;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
+            CompositionLocalMap locals = composer.locals();
             Modifier columnModifier = CommonKt.materialize(composer, cardModifier);
             UiNode.companion.getClass();
             // Every layout node follows the same order: start the node, create it when inserting
@@ -104,11 +109,11 @@ public abstract class StudyCardsKt {
             Updater.updateKeyHash(composer);
             NodeSetter setModifier = UiAlignment.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = UiAlignment.centerVertically;
-            RowPolicy rowPolicy = RowLayout.policy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment centerVertically = UiAlignment.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap rowLocals = composer.locals();
-            EmptyModifier empty = EmptyModifier.instance;
+            CompositionLocalMap rowLocals = composer.locals();
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier rowModifier = CommonKt.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
@@ -138,9 +143,9 @@ public abstract class StudyCardsKt {
             // The box takes the height left under the header and centers the scrolling answer text
             // in it.
             Modifier boxSource = Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            BoxPolicy boxPolicy = BoxLayout.policy(UiAlignment.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.policy(UiAlignment.center, false);
             int boxKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap boxLocals = composer.locals();
+            CompositionLocalMap boxLocals = composer.locals();
             Modifier boxModifier = CommonKt.materialize(composer, boxSource);
             composer.startNode();
             if (composer.inserting) {
@@ -153,9 +158,9 @@ public abstract class StudyCardsKt {
             ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, boxModifier);
             Modifier scrollSource = Paddings.symmetric(ViewHelpers.verticalScroll(empty, ViewHelpers.rememberScroll(composer), true), 0.0F, 10.0F, 1);
-            ColumnPolicy innerPolicy = ColumnLayout.policy(top, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnLayout.policy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap innerLocals = composer.locals();
+            CompositionLocalMap innerLocals = composer.locals();
             Modifier innerModifier = CommonKt.materialize(composer, scrollSource);
             composer.startNode();
             if (composer.inserting) {
@@ -167,8 +172,8 @@ public abstract class StudyCardsKt {
             Updater.set(setLocals, composer, innerLocals);
             ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, innerModifier);
-            long primary = ((TextPalette) composer.consume(ThemeLocals.textColors)).primary;
-            TextStyleSpec style = TextStyleSpec.copy(bodyStyle, primary, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+            long primary = ((TextColors) composer.consume(ThemeLocals.textColors)).primary;
+            TextStyle style = TextStyle.copy(bodyStyle, primary, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             // An ungraded result shows the answer word by word, with missed words struck through.
             // Without a result, or with a graded one, the plain verse is shown.
             if (result != null && !result.isGraded()) {
@@ -191,7 +196,7 @@ public abstract class StudyCardsKt {
                     retryAction = new CapturedAction(state, context, (byte) 25);
                     composer.updateRemembered(retryAction);
                 }
-                showRecitationResult(result, (Func0) retryAction, null, composer, 0);
+                showRecitationResult(result, (NoArgFunction) retryAction, null, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplace(-186084683);
@@ -221,10 +226,10 @@ public abstract class StudyCardsKt {
         int dirty = (composer.changedInstance(reply) ? 4 : 2) | changed;
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             RecitePracticeState state = rememberStudyState(reply, composer);
-            Modifier screenModifier = ComposeUtils.background(Sizes.fillSize, ((ThemeData) composer.consume(ThemeLocals.theme)).background, Animations.rectangle);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.columnTop, UiAlignment.start, composer, 0);
+            Modifier screenModifier = ComposeUtils.background(Sizes.fillSize, ((AppTheme) composer.consume(ThemeLocals.theme)).background, Animations.rectangle);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.columnTop, UiAlignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
+            CompositionLocalMap locals = composer.locals();
             Modifier columnModifier = CommonKt.materialize(composer, screenModifier);
             UiNode.companion.getClass();
             composer.startNode();
@@ -273,7 +278,7 @@ public abstract class StudyCardsKt {
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             // Density is copied into the state on every composition, so code reading state.density
             // sees the current value after configuration changes.
-            state.density = ((Density) composer.consume(Locals.density)).value();
+            state.density = ((DensityScope) composer.consume(Locals.density)).value();
             PermissionHandle permission;
             // A permission handle exists only while reciting is enabled. The two branches use
             // different group keys, so turning reciting off drops the remembered handle, and
@@ -347,14 +352,14 @@ public abstract class StudyCardsKt {
                 labelRes = R.string.study_cards_review;
             }
             String label = Strings.get(labelRes, composer);
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier minWidth = Sizes.widthIn(empty, 58.0F, 0.0F, 2);
             long accent = know ? StudyCardsKt.knowColor : StudyCardsKt.reviewColor;
             // The chip background is the accent at 0.2 alpha on dark themes and 0.13 on light
             // ones, at least 58 wide with a 20 rounded shape.
             Number lightAlpha = 0.13F;
             Number darkAlpha = 0.2F;
-            Modifier chipModifier = Paddings.paddingXY(ComposeUtils.background(minWidth, ColorValue.withAlpha((((ThemeData) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue(), accent), Shapes.rounded(20.0F)),
+            Modifier chipModifier = Paddings.paddingXY(ComposeUtils.background(minWidth, ColorValue.withAlpha((((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue(), accent), Shapes.rounded(20.0F)),
                     10.0F, 5.0F);
             // (dirty & 0xe) == 4 is true only when count changed. The semantics block is therefore
             // rebuilt when either the label text or the count changes, since it captures both.
@@ -365,10 +370,10 @@ public abstract class StudyCardsKt {
                 composer.updateRemembered(semantics);
             }
             Modifier rowSource = Semantics.semantics(chipModifier, (Func1) semantics);
-            VerticalAlignment centerVertically = UiAlignment.centerVertically;
-            RowPolicy rowPolicy = RowLayout.policy(Arrangements.rowCenter, centerVertically, composer, 54);
+            Alignment centerVertically = UiAlignment.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.rowCenter, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
+            CompositionLocalMap locals = composer.locals();
             Modifier rowModifier = CommonKt.materialize(composer, rowSource);
             UiNode.companion.getClass();
             composer.startNode();
@@ -386,12 +391,12 @@ public abstract class StudyCardsKt {
             Icons.icon(432, 0, tint, composer, know ? Effects.knowIcon() : ReviewIcons.reviewIcon(), Sizes.size(empty, 17.0F), null);
             Spacers.spacer(composer, Sizes.width(empty, 5.0F));
             Texts.text(String.valueOf(count), null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    new TextStyleSpec(0L, TextUnits.spFraction(14.5), FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912, 131066);
+                    new TextStyle(0L, TextUnits.spFraction(14.5), FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912, 131066);
             if (showLabel) {
                 composer.startReplace(2052204761);
                 Spacers.spacer(composer, Sizes.width(empty, 6.0F));
-                TextStyleSpec labelStyle;
-                labelStyle = new TextStyleSpec(0L, TextUnits.spFraction(13.5), FontWeights.medium, null, 0L, 0, 0, 0L, null, 16777209);
+                TextStyle labelStyle;
+                labelStyle = new TextStyle(0L, TextUnits.spFraction(13.5), FontWeights.medium, null, 0L, 0, 0, 0L, null, 16777209);
                 Texts.text(label, null, tint, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 12607872, 110586);
                 composer.end(false);
             } else {
@@ -414,7 +419,7 @@ public abstract class StudyCardsKt {
      * This is the colored backdrop behind a swiped card. Its tint, edge and text color depend on
      * whether it is the know or the review side.
      */
-    public static final void showCardBackground(RecitePracticeState state, boolean know, Modifier modifier, Func0 onClick, Composer composer, int changed) {
+    public static final void showCardBackground(RecitePracticeState state, boolean know, Modifier modifier, NoArgFunction onClick, Composer composer, int changed) {
         composer.startRestart(304418176);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -432,7 +437,7 @@ public abstract class StudyCardsKt {
             Number lightAlpha = 0.12F;
             Number darkAlpha = 0.18F;
             // The background alpha is 0.18 on dark themes and 0.12 on light ones.
-            float alpha = (((ThemeData) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue();
+            float alpha = (((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue();
             boolean invalid = composer.changed(state);
             Object neutralState = composer.remembered();
             // The derived state is rebuilt when state changes. When it yields true the tint is
@@ -535,13 +540,13 @@ public abstract class StudyCardsKt {
             int mastered = ((Number) counts.first).intValue();
             int toReview = ((Number) counts.second).intValue();
             ThemeLocal textColors = ThemeLocals.textColors;
-            long secondary = ((TextPalette) composer.consume(textColors)).secondary;
+            long secondary = ((TextColors) composer.consume(textColors)).secondary;
             long outline = StudyUi.outlineColor(composer);
             Modifier scrollSource = ViewHelpers.verticalScroll(Sizes.fillSize, ViewHelpers.rememberScroll(composer), true);
-            BoxAlignment center = UiAlignment.center;
-            BoxPolicy boxPolicy = BoxLayout.policy(center, false);
+            Alignment center = UiAlignment.center;
+            MeasurePolicy boxPolicy = BoxLayout.policy(center, false);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
+            CompositionLocalMap locals = composer.locals();
             Modifier boxModifier = CommonKt.materialize(composer, scrollSource);
             UiNode.companion.getClass();
             composer.startNode();
@@ -562,14 +567,14 @@ public abstract class StudyCardsKt {
             Updater.updateKeyHash(composer);
             NodeSetter setModifier = UiAlignment.setModifier;
             Updater.set(setModifier, composer, boxModifier);
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             // Content is at most 440 wide. Its bottom padding is the system bottom inset plus 16,
             // so the buttons clear the navigation area.
             Modifier contentSource = Paddings.each(Sizes.fillWidth(Sizes.widthIn(empty, 0.0F, 440.0F, 1), 1.0F), 24.0F, 16.0F, 24.0F, ViewHelpers.bottomInset(composer) + 16.0F);
-            HorizontalAlignment centerHorizontally = UiAlignment.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.columnTop, centerHorizontally, composer, 48);
+            Alignment centerHorizontally = UiAlignment.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.columnTop, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap columnLocals = composer.locals();
+            CompositionLocalMap columnLocals = composer.locals();
             Modifier columnModifier = CommonKt.materialize(composer, contentSource);
             composer.startNode();
             if (composer.inserting) {
@@ -592,9 +597,9 @@ public abstract class StudyCardsKt {
                 composer.updateRemembered(ringDrawer);
             }
             Modifier ringSource = ViewHelpers.drawBehind(ringSize, (Func1) ringDrawer);
-            BoxPolicy ringPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy ringPolicy = BoxLayout.policy(center, false);
             int ringKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap ringLocals = composer.locals();
+            CompositionLocalMap ringLocals = composer.locals();
             Modifier ringModifier = CommonKt.materialize(composer, ringSource);
             composer.startNode();
             if (composer.inserting) {
@@ -610,17 +615,17 @@ public abstract class StudyCardsKt {
             // whole-deck line below.
             String countText = Strings.format(R.string.study_x_of_y, new Object[]{known, answered.size()}, composer);
             FontWeights bold;
-            TextStyleSpec countStyle = new TextStyleSpec(0L, TextUnits.sp(22), bold = FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777209);
-            Texts.text(countText, null, ((TextPalette) composer.consume(textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 1, 0, countStyle, composer, 0, 12607488, 114682);
+            TextStyle countStyle = new TextStyle(0L, TextUnits.sp(22), bold = FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777209);
+            Texts.text(countText, null, ((TextColors) composer.consume(textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 1, 0, countStyle, composer, 0, 12607488, 114682);
             GroupHelpers.endWithSpacer(composer, true, empty, 16.0F, composer);
             // reviewed == 0 means every answered card was marked known, which also holds when
             // nothing was answered.
             String title = Strings.get(reviewed == 0 ? R.string.study_cards_end_all : R.string.study_cards_end_done, composer);
-            TextStyleSpec titleTextStyle = new TextStyleSpec(0L, TextUnits.sp(20), bold, null, 0L, 0, 0, 0L, null, 16777209);
-            Texts.text(title, null, ((TextPalette) composer.consume(textColors)).primary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleTextStyle, composer, 0, 12582912, 130042);
+            TextStyle titleTextStyle = new TextStyle(0L, TextUnits.sp(20), bold, null, 0L, 0, 0, 0L, null, 16777209);
+            Texts.text(title, null, ((TextColors) composer.consume(textColors)).primary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleTextStyle, composer, 0, 12582912, 130042);
             Spacers.spacer(composer, Sizes.height(empty, 6.0F));
             String line = Strings.get(reviewed == 0 ? R.string.study_cards_end_all_line : R.string.study_cards_end_done_line, composer);
-            TextStyleSpec lineStyle = new TextStyleSpec(0L, TextUnits.sp(14), null, null, 0L, 0, 0, TextUnits.em(1.6), null, 16646141);
+            TextStyle lineStyle = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, 0, 0, TextUnits.em(1.6), null, 16646141);
             Texts.text(line, null, secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, lineStyle, composer, 0, 12582912, 130042);
             Spacers.spacer(composer, Sizes.height(empty, 14.0F));
             ComposeUtils.provideLocal(Locals.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.remember(611575098, new CountRowContent(reviewed, known, (byte) 0), composer), composer, 56);
@@ -630,7 +635,7 @@ public abstract class StudyCardsKt {
                 GroupHelpers.groupSpacer(10.0F, -1612819776, composer, composer, empty);
                 String wholeText = Strings.format(R.string.study_cards_whole,
                         new Object[]{mastered, Buttons.plural(cards.size(), R.array.study_count_cards_of, composer)}, composer);
-                TextStyleSpec wholeStyle = new TextStyleSpec(0L, TextUnits.sp(13), null, null, 0L, 0, 0, TextUnits.em(1.6), null, 16646141);
+                TextStyle wholeStyle = new TextStyle(0L, TextUnits.sp(13), null, null, 0L, 0, 0, TextUnits.em(1.6), null, 16646141);
                 Texts.text(wholeText, null, secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, wholeStyle, composer, 0, 12582912, 130042);
                 composer.end(false);
             } else {
@@ -650,7 +655,7 @@ public abstract class StudyCardsKt {
                     reviewAction = new StateAction(state, (byte) 0);
                     composer.updateRemembered(reviewAction);
                 }
-                Buttons.primary(reviewText, (Func0) reviewAction, Sizes.fillWidth(empty, 1.0F), null, 0.0F, false, null, 0L, composer, 384, 248);
+                Buttons.primary(reviewText, (NoArgFunction) reviewAction, Sizes.fillWidth(empty, 1.0F), null, 0.0F, false, null, 0L, composer, 384, 248);
                 String restartText = LayoutHelpers.stringAfterSpacer(10.0F, R.string.study_cards_restart, composer, composer, empty);
                 boolean restartInvalid = composer.changedInstance(state);
                 Object restartAction = composer.remembered();
@@ -658,7 +663,7 @@ public abstract class StudyCardsKt {
                     restartAction = new StateAction(state, (byte) 1);
                     composer.updateRemembered(restartAction);
                 }
-                Buttons.secondary(restartText, (Func0) restartAction, Sizes.fillWidth(empty, 1.0F), null, 0.0F, 0L, composer, 384, 56);
+                Buttons.secondary(restartText, (NoArgFunction) restartAction, Sizes.fillWidth(empty, 1.0F), null, 0.0F, 0L, composer, 384, 56);
                 composer.end(false);
             } else {
                 composer.startReplace(-1611899448);
@@ -669,7 +674,7 @@ public abstract class StudyCardsKt {
                     restartAction = new StateAction(state, (byte) 2);
                     composer.updateRemembered(restartAction);
                 }
-                Buttons.primary(restartText, (Func0) restartAction, Sizes.fillWidth(empty, 1.0F), null, 0.0F, false, null, 0L, composer, 384, 248);
+                Buttons.primary(restartText, (NoArgFunction) restartAction, Sizes.fillWidth(empty, 1.0F), null, 0.0F, false, null, 0L, composer, 384, 248);
                 composer.end(false);
             }
             // Undo is offered only after at least one answer. It is a reference to state.undo,
@@ -680,11 +685,11 @@ public abstract class StudyCardsKt {
                 boolean undoInvalid = composer.changedInstance(state);
                 Object undoAction = composer.remembered();
                 if (undoInvalid || undoAction == emptyMarker) {
-                    FunctionReference reference = new FunctionReference(0, state, RecitePracticeState.class, "undo", "undo()V", 0, (byte) 8);
+                    FunctionRef reference = new FunctionRef(0, state, RecitePracticeState.class, "undo", "undo()V", 0, (byte) 8);
                     composer.updateRemembered(reference);
                     undoAction = reference;
                 }
-                Buttons.text(undoText, (Func0) (FunctionRef) undoAction, null, UndoIcons.undoIcon(), 0L, null, composer, 0, 52);
+                Buttons.text(undoText, (NoArgFunction) (FunctionRef) undoAction, null, UndoIcons.undoIcon(), 0L, null, composer, 0, 52);
                 composer.end(false);
             } else {
                 composer.startReplace(-1611501656);
@@ -713,11 +718,11 @@ public abstract class StudyCardsKt {
         // has no changed check here, so its 128 bit comes only from the caller's flags.
         if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeLocal textColors = ThemeLocals.textColors;
-            long secondary = ((TextPalette) composer.consume(textColors)).secondary;
+            long secondary = ((TextColors) composer.consume(textColors)).secondary;
             Modifier cardModifier = buildCardPadding(false, composer);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.columnTop, UiAlignment.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.columnTop, UiAlignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
+            CompositionLocalMap locals = composer.locals();
             Modifier columnModifier = CommonKt.materialize(composer, cardModifier);
             UiNode.companion.getClass();
             composer.startNode();
@@ -738,11 +743,11 @@ public abstract class StudyCardsKt {
             Updater.updateKeyHash(composer);
             NodeSetter setModifier = UiAlignment.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = UiAlignment.centerVertically;
-            RowPolicy rowPolicy = RowLayout.policy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment centerVertically = UiAlignment.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap rowLocals = composer.locals();
-            EmptyModifier empty = EmptyModifier.instance;
+            CompositionLocalMap rowLocals = composer.locals();
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier rowModifier = CommonKt.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
@@ -755,7 +760,7 @@ public abstract class StudyCardsKt {
             ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowModifier);
             String label = Strings.get(R.string.study_cards_question, composer);
-            long accent = ((ThemeData) composer.consume(ThemeLocals.theme)).accent.color;
+            long accent = ((AppTheme) composer.consume(ThemeLocals.theme)).accent.color;
             StudyUi.pill(label, null, null, new ColorValue(accent), null, composer, 0, 22);
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             Set flagged = (Set) ((SetState) state.deck.flagged).getValue();
@@ -775,9 +780,9 @@ public abstract class StudyCardsKt {
             }
             composer.end(true);
             Modifier boxSource = Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            BoxPolicy boxPolicy = BoxLayout.policy(UiAlignment.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.policy(UiAlignment.center, false);
             int boxKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap boxLocals = composer.locals();
+            CompositionLocalMap boxLocals = composer.locals();
             Modifier boxModifier = CommonKt.materialize(composer, boxSource);
             composer.startNode();
             if (composer.inserting) {
@@ -790,9 +795,9 @@ public abstract class StudyCardsKt {
             ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, boxModifier);
             Modifier scrollSource = Paddings.symmetric(ViewHelpers.verticalScroll(empty, ViewHelpers.rememberScroll(composer), true), 0.0F, 10.0F, 1);
-            BoxPolicy innerPolicy = BoxLayout.policy(UiAlignment.topCenter, false);
+            MeasurePolicy innerPolicy = BoxLayout.policy(UiAlignment.topCenter, false);
             int innerKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap innerLocals = composer.locals();
+            CompositionLocalMap innerLocals = composer.locals();
             Modifier innerModifier = CommonKt.materialize(composer, scrollSource);
             composer.startNode();
             if (composer.inserting) {
@@ -806,8 +811,8 @@ public abstract class StudyCardsKt {
             Updater.set(setModifier, composer, innerModifier);
             String question = task.question;
             Modifier questionModifier = Sizes.fillWidth(empty, 1.0F);
-            long primary = ((TextPalette) composer.consume(textColors)).primary;
-            ViewHelpers.verseText(question, questionModifier, TextStyleSpec.copy(titleStyle, primary, 0L, null, null, null, 0L, 0, 0L, null, 16777214), new TextAlignment(3), composer, 48, 0);
+            long primary = ((TextColors) composer.consume(textColors)).primary;
+            ViewHelpers.verseText(question, questionModifier, TextStyle.copy(titleStyle, primary, 0L, null, null, null, 0L, 0, 0L, null, 16777214), new TextAlignment(3), composer, 48, 0);
             composer.end(true);
             composer.end(true);
             if (!years.isEmpty()) {
@@ -818,7 +823,7 @@ public abstract class StudyCardsKt {
                         new Object[]{CollectionUtils.join(CollectionUtils.take(years, 4), "\u060c ", null, null, null, 62)
                         .concat(years.size() > 4 ? "\u2026" : "")}, composer);
                 Modifier yearsModifier = Sizes.fillWidth(empty, 1.0F);
-                TextStyleSpec yearsStyle = new TextStyleSpec(0L, TextUnits.spFraction(12.5), null, null, 0L, 0, 0, TextUnits.em(1.6), null, 16646141);
+                TextStyle yearsStyle = new TextStyle(0L, TextUnits.spFraction(12.5), null, null, 0L, 0, 0, TextUnits.em(1.6), null, 16646141);
                 Texts.text(yearsText, yearsModifier, secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, yearsStyle, composer, 48, 12582912, 130040);
                 composer.end(false);
             } else {
@@ -832,8 +837,8 @@ public abstract class StudyCardsKt {
                 composer.startReplace(667763848);
                 String sayText = Strings.get(R.string.study_cards_say, composer);
                 Modifier sayModifier = Paddings.symmetric(Sizes.fillWidth(empty, 1.0F), 0.0F, 10.0F, 1);
-                TextStyleSpec sayStyle;
-                sayStyle = new TextStyleSpec(0L, TextUnits.spFraction(12.5), null, null, 0L, 0, 0, 0L, null, 16777213);
+                TextStyle sayStyle;
+                sayStyle = new TextStyle(0L, TextUnits.spFraction(12.5), null, null, 0L, 0, 0, 0L, null, 16777213);
                 Texts.text(sayText, sayModifier, secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, sayStyle, composer, 48, 12582912, 130040);
                 composer.end(false);
             } else {
@@ -860,12 +865,12 @@ public abstract class StudyCardsKt {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(task) ? 32 : 16);
         if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier rowSource = Sizes.fillWidth(empty, 1.0F);
-            VerticalAlignment centerVertically = UiAlignment.centerVertically;
-            RowPolicy rowPolicy = RowLayout.policy(Arrangements.rowCenter, centerVertically, composer, 54);
+            Alignment centerVertically = UiAlignment.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.rowCenter, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
+            CompositionLocalMap locals = composer.locals();
             Modifier rowModifier = CommonKt.materialize(composer, rowSource);
             UiNode.companion.getClass();
             composer.startNode();
@@ -888,7 +893,7 @@ public abstract class StudyCardsKt {
                 flipAction = new CardFlagLambda(interactive, state);
                 composer.updateRemembered(flipAction);
             }
-            Func0 onFlip = (Func0) flipAction;
+            NoArgFunction onFlip = (NoArgFunction) flipAction;
             ImageVector flipIcon = AppKt.flipIcon;
             if (flipIcon == null) {
                 // The flip icon is built once on a 24 by 24 viewport and cached in AppKt.flipIcon.
@@ -1020,15 +1025,15 @@ public abstract class StudyCardsKt {
                         reciteAction = new ReciteAction((byte) 0, state, context, interactive);
                         composer.updateRemembered(reciteAction);
                     }
-                    Func0 onRecite = (Func0) reciteAction;
+                    NoArgFunction onRecite = (NoArgFunction) reciteAction;
                     ImageVector micIcon = AppBars.micIcon();
                     ThemeLocal theme = ThemeLocals.theme;
-                    long accent = ((ThemeData) composer.consume(theme)).accent.color;
+                    long accent = ((AppTheme) composer.consume(theme)).accent.color;
                     Number lightAlpha = 0.1F;
                     Number darkAlpha = 0.22F;
                     // The button container is the accent at 0.22 alpha on dark themes and 0.1 on
                     // light ones.
-                    long container = ColorValue.withAlpha((((ThemeData) composer.consume(theme)).dark ? darkAlpha : lightAlpha).floatValue(), accent);
+                    long container = ColorValue.withAlpha((((AppTheme) composer.consume(theme)).dark ? darkAlpha : lightAlpha).floatValue(), accent);
                     Buttons.primary(reciteText, onRecite, null, micIcon, 40.0F, false, new ColorValue(container), Buttons.contentColor(composer), composer, 24576, 36);
                     composer.end(false);
                 } else {
@@ -1054,10 +1059,10 @@ public abstract class StudyCardsKt {
         int dirty = (composer.changedInstance(deck) ? 4 : 2) | changed;
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             int size = deck.queue().size();
-            ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.columnTop, UiAlignment.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.columnTop, UiAlignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
-            EmptyModifier empty = EmptyModifier.instance;
+            CompositionLocalMap locals = composer.locals();
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier columnModifier = CommonKt.materialize(composer, empty);
             UiNode.companion.getClass();
             composer.startNode();
@@ -1095,12 +1100,12 @@ public abstract class StudyCardsKt {
         // lets the body run.
         if (composer.shouldRun(changed & 1, changed != 0)) {
             RoundedShape shape = Shapes.rounded(14.0F);
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier rowSource = Paddings.symmetric(Borders.border(Sizes.height(Sizes.fillWidth(empty, 1.0F), 52.0F), 1.0F, StudyUi.outlineColor(composer), shape), 14.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = UiAlignment.centerVertically;
-            RowPolicy rowPolicy = RowLayout.policy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment centerVertically = UiAlignment.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
+            CompositionLocalMap locals = composer.locals();
             Modifier rowModifier = CommonKt.materialize(composer, rowSource);
             UiNode.companion.getClass();
             composer.startNode();
@@ -1115,11 +1120,11 @@ public abstract class StudyCardsKt {
             Updater.set(UiAlignment.setKeyHash, composer, keyHashValue);
             Updater.updateKeyHash(composer);
             Updater.set(UiAlignment.setModifier, composer, rowModifier);
-            Spinners.spinner(Sizes.size(empty, 18.0F), ((ThemeData) composer.consume(ThemeLocals.theme)).accent.color, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            Spinners.spinner(Sizes.size(empty, 18.0F), ((AppTheme) composer.consume(ThemeLocals.theme)).accent.color, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             String hearingText = ComposeHelpers.spacedString(10.0F, R.string.study_recite_hearing, composer, composer, empty);
-            TextStyleSpec hintStyle;
-            hintStyle = new TextStyleSpec(0L, TextUnits.sp(14), null, null, 0L, 0, 0, 0L, null, 16777213);
-            Texts.text(hearingText, null, ((TextPalette) composer.consume(ThemeLocals.textColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 12582912, 131066);
+            TextStyle hintStyle;
+            hintStyle = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, 0, 0, 0L, null, 16777213);
+            Texts.text(hearingText, null, ((TextColors) composer.consume(ThemeLocals.textColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 12582912, 131066);
             composer.end(true);
         } else {
             composer.skip();
@@ -1134,10 +1139,10 @@ public abstract class StudyCardsKt {
         composer.startRestart(-1969261326);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-            RowPolicy rowPolicy = RowLayout.policy(Arrangements.rowStart, UiAlignment.top, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.rowStart, UiAlignment.top, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
-            EmptyModifier empty = EmptyModifier.instance;
+            CompositionLocalMap locals = composer.locals();
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier rowModifier = CommonKt.materialize(composer, empty);
             UiNode.companion.getClass();
             composer.startNode();
@@ -1156,11 +1161,11 @@ public abstract class StudyCardsKt {
             Modifier iconModifier = Sizes.size(Paddings.partial(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F);
             Icons.icon(432, 0, StudyUi.errorColor, composer, infoIcon, iconModifier, null);
             WeightModifier weight = ComposeHelpers.spacedWeight(empty, 6.0F, composer, 1.0F, true);
-            TextStyleSpec style;
-            style = new TextStyleSpec(0L, TextUnits.spFraction(13.5), null, null, 0L, 0, 0, TextUnits.em(1.6), null, 16646141);
+            TextStyle style;
+            style = new TextStyle(0L, TextUnits.spFraction(13.5), null, null, 0L, 0, 0, TextUnits.em(1.6), null, 16646141);
             // The text's change bits are forwarded, so the text call can skip when the title
             // string is unchanged.
-            Texts.text(text, weight, ((TextPalette) composer.consume(ThemeLocals.textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 12582912, 131064);
+            Texts.text(text, weight, ((TextColors) composer.consume(ThemeLocals.textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 12582912, 131064);
             composer.end(true);
         } else {
             composer.skip();
@@ -1195,7 +1200,7 @@ public abstract class StudyCardsKt {
      * count, the heard text, the missed words when graded, and a footer with an optional legend
      * and the retry button that calls onRetry.
      */
-    public static final void showRecitationResult(RecitationResult result, Func0 onRetry, Modifier modifier, Composer composer, int changed) {
+    public static final void showRecitationResult(RecitationResult result, NoArgFunction onRetry, Modifier modifier, Composer composer, int changed) {
         int totalCount = result.totalCount;
         int saidCount = result.saidCount;
         onRetry.getClass();
@@ -1206,7 +1211,7 @@ public abstract class StudyCardsKt {
         int dirty = changed | (composer.changed(result) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
-            long secondary = ((TextPalette) composer.consume(ThemeLocals.textColors)).secondary;
+            long secondary = ((TextColors) composer.consume(ThemeLocals.textColors)).secondary;
             double score = result.score;
             // Scores map to grades as follows. 0.85 and above is Good. From 0.55 up to 0.85 is
             // Close. Anything lower is NotYet. For example, 0.7 gives Close, and exactly 0.55
@@ -1325,22 +1330,22 @@ public abstract class StudyCardsKt {
             RoundedShape shape = Shapes.rounded(14.0F);
             long fontSize = TextUnits.spFraction(13.5);
             long lineHeight = TextUnits.em(1.65);
-            long primary = ((TextPalette) composer.consume(ThemeLocals.textColors)).primary;
-            TextStyleSpec bodyText = new TextStyleSpec(primary, fontSize, null, null, 0L, 0, 0, lineHeight, null, 16646140);
+            long primary = ((TextColors) composer.consume(ThemeLocals.textColors)).primary;
+            TextStyle bodyText = new TextStyle(primary, fontSize, null, null, 0L, 0, 0, lineHeight, null, 16646140);
             SpanStyleSpec labelSpan = new SpanStyleSpec(secondary, 0L, FontWeights.medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier fullWidth = Sizes.fillWidth(empty, 1.0F);
             Number lightAlpha = 0.08F;
             Number darkAlpha = 0.16F;
             // The panel is tinted with the grade color at 0.16 alpha on dark themes and 0.08 on
             // light ones. Its 1 wide border uses the same color at 0.35 alpha.
-            Modifier panelSource = Paddings.each(Borders.border(ComposeUtils.background(fullWidth, ColorValue.withAlpha((((ThemeData) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue(), gradeColor), shape), 1.0F,
+            Modifier panelSource = Paddings.each(Borders.border(ComposeUtils.background(fullWidth, ColorValue.withAlpha((((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue(), gradeColor), shape), 1.0F,
                     ColorValue.withAlpha(0.35F, gradeColor), shape), 12.0F, 10.0F, 8.0F, 2.0F);
-            HorizontalAlignment start = UiAlignment.start;
+            Alignment start = UiAlignment.start;
             ColumnArrangement top = Arrangements.columnTop;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
+            CompositionLocalMap locals = composer.locals();
             Modifier panelModifier = CommonKt.materialize(composer, panelSource);
             UiNode.companion.getClass();
             composer.startNode();
@@ -1361,11 +1366,11 @@ public abstract class StudyCardsKt {
             Updater.updateKeyHash(composer);
             NodeSetter setModifier = UiAlignment.setModifier;
             Updater.set(setModifier, composer, panelModifier);
-            VerticalAlignment centerVertically = UiAlignment.centerVertically;
+            Alignment centerVertically = UiAlignment.centerVertically;
             RowArrangement rowStart = Arrangements.rowStart;
-            RowPolicy headerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap headerLocals = composer.locals();
+            CompositionLocalMap headerLocals = composer.locals();
             Modifier headerModifier = CommonKt.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
@@ -1385,9 +1390,9 @@ public abstract class StudyCardsKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier textWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayout.policy(top, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnLayout.policy(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap textLocals = composer.locals();
+            CompositionLocalMap textLocals = composer.locals();
             Modifier textModifier = CommonKt.materialize(composer, textWeight);
             composer.startNode();
             if (composer.inserting) {
@@ -1400,14 +1405,14 @@ public abstract class StudyCardsKt {
             ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, textModifier);
             String gradeText = Strings.get(gradeRes, composer);
-            TextStyleSpec gradeStyle = new TextStyleSpec(0L, TextUnits.sp(15), FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777209);
+            TextStyle gradeStyle = new TextStyle(0L, TextUnits.sp(15), FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777209);
             Object[] saidArgs = new Object[2];
             Texts.text(gradeText, null, gradeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, gradeStyle, composer, 0, 12582912, 131066);
             saidArgs[0] = saidCount;
             saidArgs[1] = Buttons.plural(totalCount, R.array.study_count_words_of, composer);
             String saidText = Strings.format(R.string.study_recite_said, saidArgs, composer);
-            TextStyleSpec saidStyle;
-            saidStyle = new TextStyleSpec(0L, TextUnits.spFraction(12.5), null, null, 0L, 0, 0, 0L, null, 16777213);
+            TextStyle saidStyle;
+            saidStyle = new TextStyle(0L, TextUnits.spFraction(12.5), null, null, 0L, 0, 0, 0L, null, 16777213);
             Texts.text(saidText, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, saidStyle, composer, 0, 12582912, 131066);
             composer.end(true);
             composer.end(true);
@@ -1416,9 +1421,9 @@ public abstract class StudyCardsKt {
             // The heard text grows up to 84 high and scrolls beyond that, so a long recognition
             // does not push the footer off the card.
             Modifier heardSource = ViewHelpers.verticalScroll(Sizes.heightIn(empty, 0.0F, 84.0F, 1), ViewHelpers.rememberScroll(composer), true);
-            BoxPolicy heardPolicy = BoxLayout.policy(UiAlignment.topCenter, false);
+            MeasurePolicy heardPolicy = BoxLayout.policy(UiAlignment.topCenter, false);
             int heardKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap heardLocals = composer.locals();
+            CompositionLocalMap heardLocals = composer.locals();
             Modifier heardModifier = CommonKt.materialize(composer, heardSource);
             composer.startNode();
             if (composer.inserting) {
@@ -1468,9 +1473,9 @@ public abstract class StudyCardsKt {
                 composer.startReplace(-2112012791);
                 composer.end(false);
             }
-            RowPolicy footerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy footerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap footerLocals = composer.locals();
+            CompositionLocalMap footerLocals = composer.locals();
             Modifier footerModifier = CommonKt.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
@@ -1497,8 +1502,8 @@ public abstract class StudyCardsKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier legendWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            TextStyleSpec legendStyle;
-            legendStyle = new TextStyleSpec(0L, TextUnits.sp(12), null, null, 0L, 0, 0, 0L, null, 16777213);
+            TextStyle legendStyle;
+            legendStyle = new TextStyle(0L, TextUnits.sp(12), null, null, 0L, 0, 0, 0L, null, 16777213);
             Texts.text(legend, legendWeight, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 0, 12582912, 131064);
             Buttons.text(Strings.get(R.string.study_recite_again, composer), onRetry, null, AppBars.micIcon(), 0L, null, composer, dirty & 0x70, 52);
             composer.end(true);
@@ -1533,15 +1538,15 @@ public abstract class StudyCardsKt {
             Scope coroutineScope = (Scope) scopeValue;
             RecordingInfo recording = (RecordingInfo) state.recording.getValue();
             ThemeLocal theme = ThemeLocals.theme;
-            long accent = ((ThemeData) composer.consume(theme)).accent.color;
-            long timeColor = ((ThemeData) composer.consume(theme)).alert;
+            long accent = ((AppTheme) composer.consume(theme)).accent.color;
+            long timeColor = ((AppTheme) composer.consume(theme)).alert;
             RoundedShape shape = Shapes.rounded(14.0F);
-            VerticalAlignment centerVertically = UiAlignment.centerVertically;
+            Alignment centerVertically = UiAlignment.centerVertically;
             RowArrangement rowStart = Arrangements.rowStart;
-            RowPolicy rowPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
-            EmptyModifier empty = EmptyModifier.instance;
+            CompositionLocalMap locals = composer.locals();
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier rowModifier = CommonKt.materialize(composer, empty);
             UiNode.companion.getClass();
             composer.startNode();
@@ -1572,11 +1577,11 @@ public abstract class StudyCardsKt {
             ColorValue darkColor = new ColorValue(darkBar);
             // The bar uses the light or dark recording color with a 1.5 wide accent border. Its
             // padding is 4 at the start and 12 at the end.
-            Modifier barSource = Paddings.partial(Borders.border(ComposeUtils.background(barSize, (!((ThemeData) composer.consume(theme)).dark ? lightColor : darkColor).value, shape), 1.5F, accent, shape), 4.0F, 0.0F, 12.0F, 0.0F,
+            Modifier barSource = Paddings.partial(Borders.border(ComposeUtils.background(barSize, (!((AppTheme) composer.consume(theme)).dark ? lightColor : darkColor).value, shape), 1.5F, accent, shape), 4.0F, 0.0F, 12.0F, 0.0F,
                     10);
-            RowPolicy barPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy barPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
             int barKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap barLocals = composer.locals();
+            CompositionLocalMap barLocals = composer.locals();
             Modifier barModifier = CommonKt.materialize(composer, barSource);
             composer.startNode();
             if (composer.inserting) {
@@ -1598,10 +1603,10 @@ public abstract class StudyCardsKt {
                 cancelAction = new StateAction(state, (byte) 6);
                 composer.updateRemembered(cancelAction);
             }
-            Modifier cancelSource = Clickables.clickable(cancelClip, false, null, role, (Func0) cancelAction, 11);
-            BoxPolicy cancelPolicy = BoxLayout.policy(UiAlignment.center, false);
+            Modifier cancelSource = Clickables.clickable(cancelClip, false, null, role, (NoArgFunction) cancelAction, 11);
+            MeasurePolicy cancelPolicy = BoxLayout.policy(UiAlignment.center, false);
             int cancelKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap cancelLocals = composer.locals();
+            CompositionLocalMap cancelLocals = composer.locals();
             Modifier cancelModifier = CommonKt.materialize(composer, cancelSource);
             composer.startNode();
             if (composer.inserting) {
@@ -1616,20 +1621,20 @@ public abstract class StudyCardsKt {
             ImageVector cancelIcon = CancelIcons.cancelIcon();
             String cancelText = Strings.get(R.string.study_recite_cancel, composer);
             ThemeLocal textColors = ThemeLocals.textColors;
-            Icons.icon(0, 4, ((TextPalette) composer.consume(textColors)).secondary, composer, cancelIcon, null, cancelText);
+            Icons.icon(0, 4, ((TextColors) composer.consume(textColors)).secondary, composer, cancelIcon, null, cancelText);
             composer.end(true);
             BoxLayout.box(ComposeUtils.background(Sizes.size(empty, 9.0F), timeColor, circle), composer, 0);
             Spacers.spacer(composer, Sizes.width(empty, 8.0F));
             long elapsed = recording.timer.elapsed();
             String elapsedText = StudyWidgets.formatTime(elapsed);
-            TextStyleSpec timeStyle = new TextStyleSpec(0L, TextUnits.sp(14), null, null, 0L, 0, 1, 0L, null, 16711677);
+            TextStyle timeStyle = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, 0, 1, 0L, null, 16711677);
             // The time keeps the alert color during the last six seconds of the 45 second limit.
             if (45000L - elapsed < 6000L) {
                 composer.startReplace(1217088350);
                 composer.end(false);
             } else {
                 composer.startReplace(1217089095);
-                timeColor = ((TextPalette) composer.consume(textColors)).primary;
+                timeColor = ((TextColors) composer.consume(textColors)).primary;
                 composer.end(false);
             }
             Texts.text(elapsedText, null, timeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
@@ -1652,7 +1657,7 @@ public abstract class StudyCardsKt {
                 doneAction = new CapturedAction(coroutineScope, state, (byte) 26);
                 composer.updateRemembered(doneAction);
             }
-            Buttons.primary(doneText, (Func0) doneAction, null, null, 52.0F, false, null, 0L, composer, 24576, 236);
+            Buttons.primary(doneText, (NoArgFunction) doneAction, null, null, 52.0F, false, null, 0L, composer, 24576, 236);
             composer.end(true);
         } else {
             composer.skip();
@@ -1677,7 +1682,7 @@ public abstract class StudyCardsKt {
             } else {
                 rtl = false;
             }
-            Modifier barModifier = Clips.clip(Sizes.height(Sizes.fillWidth(EmptyModifier.instance, 1.0F), 5.0F), Shapes.rounded(3.0F));
+            Modifier barModifier = Clips.clip(Sizes.height(Sizes.fillWidth(NoOpModifier.instance, 1.0F), 5.0F), Shapes.rounded(3.0F));
             // The drawer captures outline, the animated value and rtl. It is rebuilt when any of
             // them changes, so the fill starts from the side the layout direction gives.
             boolean invalid = composer.changedLong(outline) | composer.changed(animated) | composer.changedBoolean(rtl);
@@ -1745,7 +1750,7 @@ public abstract class StudyCardsKt {
             StateValue leaningKnow = (StateValue) leaningValue;
             // This is 16 dp converted to pixels with the current density. The under-card transform
             // captures the value, so it is part of that lambda's invalidation keys.
-            float stackOffset = ((Density) composer.consume(Locals.density)).toPx(16.0F);
+            float stackOffset = ((DensityScope) composer.consume(Locals.density)).toPx(16.0F);
             Modifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
             boolean sizeInvalid = composer.changedInstance(state);
             Object sizeAction = composer.remembered();
@@ -1754,10 +1759,10 @@ public abstract class StudyCardsKt {
                 composer.updateRemembered(sizeAction);
             }
             Modifier pagerSource = LayoutCallbacks.onSized(fullWidth, (Func1) sizeAction);
-            BoxAlignment topCenter = UiAlignment.topCenter;
-            BoxPolicy pagerPolicy = BoxLayout.policy(topCenter, false);
+            Alignment topCenter = UiAlignment.topCenter;
+            MeasurePolicy pagerPolicy = BoxLayout.policy(topCenter, false);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
+            CompositionLocalMap locals = composer.locals();
             Modifier pagerModifier = CommonKt.materialize(composer, pagerSource);
             UiNode.companion.getClass();
             composer.startNode();
@@ -1784,7 +1789,7 @@ public abstract class StudyCardsKt {
                 // the same position, or the same card moving from under to top, therefore never
                 // inherits the other group's slots or remembered values.
                 composer.startMovable(1717371687, composer.joinKey(composer.joinKey("under", position.intValue() + 1), next.id()));
-                FillModifier underFill = Sizes.fillSize;
+                Modifier underFill = Sizes.fillSize;
                 boolean underInvalid = composer.changedInstance(state) | composer.changedFloat(stackOffset);
                 Object underTransform = composer.remembered();
                 if (underInvalid || underTransform == emptyMarker) {
@@ -1798,9 +1803,9 @@ public abstract class StudyCardsKt {
                     composer.updateRemembered(clearSemantics);
                 }
                 Modifier underSource = Semantics.semantics(underLayer, (Func1) clearSemantics);
-                BoxPolicy underPolicy = BoxLayout.policy(topCenter, false);
+                MeasurePolicy underPolicy = BoxLayout.policy(topCenter, false);
                 int underKeyHash = Long.hashCode(composer.keyHash);
-                LocalMap underLocals = composer.locals();
+                CompositionLocalMap underLocals = composer.locals();
                 Modifier underModifier = CommonKt.materialize(composer, underSource);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1821,7 +1826,7 @@ public abstract class StudyCardsKt {
                 composer.end(false);
             }
             composer.startMovable(1717390284, composer.joinKey(composer.joinKey("top", position.intValue()), current.id()));
-            FillModifier fillSize = Sizes.fillSize;
+            Modifier fillSize = Sizes.fillSize;
             boolean topInvalid = composer.changedInstance(state);
             Object topTransform = composer.remembered();
             if (topInvalid || topTransform == emptyMarker) {
@@ -1854,10 +1859,10 @@ public abstract class StudyCardsKt {
                 tapAction = new StateAction(state, (byte) 4);
                 composer.updateRemembered(tapAction);
             }
-            Modifier topSource = Clickables.clickableWith(dragModifier, interactionSource, null, false, null, (Func0) tapAction, 28);
-            BoxPolicy topPolicy = BoxLayout.policy(topCenter, false);
+            Modifier topSource = Clickables.clickableWith(dragModifier, interactionSource, null, false, null, (NoArgFunction) tapAction, 28);
+            MeasurePolicy topPolicy = BoxLayout.policy(topCenter, false);
             int topKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap topLocals = composer.locals();
+            CompositionLocalMap topLocals = composer.locals();
             Modifier topModifier = CommonKt.materialize(composer, topSource);
             composer.startNode();
             if (composer.inserting) {
@@ -1883,9 +1888,9 @@ public abstract class StudyCardsKt {
                 composer.updateRemembered(faceTransform);
             }
             Modifier faceSource = Boxes.transform(fillSize, (Func1) faceTransform);
-            BoxPolicy facePolicy = BoxLayout.policy(topCenter, false);
+            MeasurePolicy facePolicy = BoxLayout.policy(topCenter, false);
             int faceKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap faceLocals = composer.locals();
+            CompositionLocalMap faceLocals = composer.locals();
             Modifier faceModifier = CommonKt.materialize(composer, faceSource);
             composer.startNode();
             if (composer.inserting) {
@@ -1955,7 +1960,7 @@ public abstract class StudyCardsKt {
             Number darkAlpha = 0.16F;
             // The overlay is the accent at 0.16 alpha on dark themes and 0.1 on light ones, with a
             // 2.5 wide accent border on a 16 rounded shape.
-            Modifier overlay = Borders.border(ComposeUtils.background(modifier, ColorValue.withAlpha((((ThemeData) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue(), accent), shape), 2.5F, accent, shape);
+            Modifier overlay = Borders.border(ComposeUtils.background(modifier, ColorValue.withAlpha((((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue(), accent), shape), 2.5F, accent, shape);
             Object clearSemantics = composer.remembered();
             if (clearSemantics == ComposerState.empty) {
                 clearSemantics = new ClearSemantics((byte) 14);
@@ -1964,9 +1969,9 @@ public abstract class StudyCardsKt {
             Modifier boxSource = Semantics.semantics(overlay, (Func1) clearSemantics);
             // The badge is biased to one side, -0.4 for know and 0.4 for review, and raised by
             // -0.5 vertically.
-            BoxPolicy boxPolicy = BoxLayout.policy(new BoxAlignment(know ? -0.4F : 0.4F, -0.5F), false);
+            MeasurePolicy boxPolicy = BoxLayout.policy(new Alignment(know ? -0.4F : 0.4F, -0.5F), false);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.locals();
+            CompositionLocalMap locals = composer.locals();
             Modifier boxModifier = CommonKt.materialize(composer, boxSource);
             UiNode.companion.getClass();
             composer.startNode();
@@ -1989,12 +1994,12 @@ public abstract class StudyCardsKt {
             Updater.set(setModifier, composer, boxModifier);
             long surface = StudyUi.surfaceColor(composer);
             RoundedShape badgeShape = Shapes.rounded(14.0F);
-            EmptyModifier empty = EmptyModifier.instance;
+            NoOpModifier empty = NoOpModifier.instance;
             Modifier badgeSource = Paddings.paddingXY(Borders.border(ComposeUtils.background(empty, surface, badgeShape), 2.0F, accent, Shapes.rounded(14.0F)), 18.0F, 10.0F);
-            VerticalAlignment centerVertically = UiAlignment.centerVertically;
-            RowPolicy rowPolicy = RowLayout.policy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment centerVertically = UiAlignment.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap rowLocals = composer.locals();
+            CompositionLocalMap rowLocals = composer.locals();
             Modifier rowModifier = CommonKt.materialize(composer, badgeSource);
             composer.startNode();
             if (composer.inserting) {
@@ -2009,7 +2014,7 @@ public abstract class StudyCardsKt {
             Icons.icon(432, 0, tint, composer, know ? Effects.knowIcon() : ReviewIcons.reviewIcon(), Sizes.size(empty, 26.0F), null);
             Spacers.spacer(composer, Sizes.width(empty, 8.0F));
             Texts.text(Strings.get(know ? R.string.study_cards_know : R.string.study_cards_review, composer), null, tint, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, new TextStyleSpec(0L, TextUnits.sp(21), FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777209), composer, 0,
+                    0L, 0, false, 0, 0, new TextStyle(0L, TextUnits.sp(21), FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777209), composer, 0,
                     12582912, 131066);
             composer.end(true);
             composer.end(true);
@@ -2028,8 +2033,8 @@ public abstract class StudyCardsKt {
      */
     public static final Modifier buildCardPadding(boolean highlighted, Composer composer) {
         ThemeLocal theme = ThemeLocals.theme;
-        boolean dark = ((ThemeData) composer.consume(theme)).dark;
-        long accent = ((ThemeData) composer.consume(theme)).accent.color;
+        boolean dark = ((AppTheme) composer.consume(theme)).dark;
+        long accent = ((AppTheme) composer.consume(theme)).accent.color;
         // The shadow is black at 0.35 alpha on dark themes and the neutral shadow color at 0.08
         // alpha on light ones, with an 18 radius on a 16 rounded shape.
         Modifier shadowed = Shadows.shadow(Sizes.fillSize, CommonKt.listOfOne(new ShadowSpec(18.0F, dark ? ColorValue.withAlpha(0.35F, ColorValue.black) : ColorValue.withAlpha(0.08F, AppColors.neutralPalette.shadow), 1086324736L)),
@@ -2044,7 +2049,7 @@ public abstract class StudyCardsKt {
             ColorValue darkBackground = new ColorValue(darkSurface);
             // Highlighted cards start from the neutral surface and switch to the dark card color
             // only on dark themes.
-            if (((ThemeData) composer.consume(theme)).dark) {
+            if (((AppTheme) composer.consume(theme)).dark) {
                 background = darkBackground;
             }
             composer.end(false);
@@ -2063,12 +2068,12 @@ public abstract class StudyCardsKt {
      * Light themes use the stronger shade of the know palette, and dark themes use its main shade.
      */
     public static final long knowTextColor(Composer composer) {
-        ColorPalette palette = AppColors.knowPalette;
+        cx5 palette = AppColors.knowPalette;
         long strong = palette.strong;
         ColorValue lightColor = new ColorValue(strong);
         long main = palette.main;
         ColorValue darkColor = new ColorValue(main);
-        return (((ThemeData) composer.consume(ThemeLocals.theme)).dark ? darkColor : lightColor).value;
+        return (((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkColor : lightColor).value;
     }
 
     /**
@@ -2171,6 +2176,6 @@ public abstract class StudyCardsKt {
         ColorValue lightColor = new ColorValue(light);
         long dark = ComposeUtils.color(4294358346L);
         ColorValue darkColor = new ColorValue(dark);
-        return (((ThemeData) composer.consume(ThemeLocals.theme)).dark ? darkColor : lightColor).value;
+        return (((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkColor : lightColor).value;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.ixcoders.nabiga.R;
@@ -7,6 +10,8 @@ import com.ixcoders.nabiga.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Study and test screens: a navigation bar, a tinted button row, progress dots, the test header,
@@ -19,10 +24,10 @@ public abstract class StudyComposables {
      * Matches a run of one or more whitespace characters, so a space, tab and newline in a row
      * form a single match.
      */
-    public static final hn2 WHITESPACE = new hn2("\\s+");
+    public static final RegexPattern WHITESPACE = new RegexPattern("\\s+");
 
-    public static final void StudyNavBar(PagingController controller, int index, boolean practice, w62 onBackToLesson,
-            boolean showOnceNote, f82 composer, int changed) {
+    public static final void StudyNavBar(PagingController controller, int index, boolean practice, NoArgFunction onBackToLesson,
+            boolean showOnceNote, Composer composer, int changed) {
         composer.d0(1240708549);
         // Each argument takes three bits, starting at bit 1. The code ORs in 4 when the composer
         // reports the argument differs and 2 when it does not. With all five unchanged the sum is
@@ -38,49 +43,49 @@ public abstract class StudyComposables {
             ym5 answers = controller.answers;
             int isLast = index == tj0.s(questions) ? 1 : 0;
             long barColor = StudyUi.cardColor(composer);
-            ar3 modifier = ar3.b;
-            dr3 barBackground = jq2.r(hk5.b(modifier, 1.0F),
-                    ((Palette) composer.k(ThemeLocals.LocalPalette)).background, a10.t);
+            NoOpModifier modifier = NoOpModifier.b;
+            Modifier barBackground = jq2.r(hk5.b(modifier, 1.0F),
+                    ((AppTheme) composer.k(ThemeLocals.LocalPalette)).background, a10.t);
             // The object built from barColor is rebuilt only when barColor changes or the stored
             // value is the empty marker.
             boolean colorChanged = composer.f(barColor);
             Object drawBlock = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             if (colorChanged || drawBlock == empty) {
                 drawBlock = new cb((byte) 4, barColor);
                 composer.l0(drawBlock);
             }
-            dr3 barModifier = kb4.P(yw0.x(barBackground, (y62) drawBlock), 16.0F, 10.0F, 16.0F,
+            Modifier barModifier = kb4.P(yw0.x(barBackground, (OneArgFunction) drawBlock), 16.0F, 10.0F, 16.0F,
                     yw0.N(composer) + 10.0F);
-            l40 centerHorizontally = qd2.z;
-            uk0 columnPolicy = sk0.a(gm.c, centerHorizontally, composer, 48);
+            Alignment centerHorizontally = qd2.z;
+            MeasurePolicy columnPolicy = sk0.a(gm.c, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, barModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, barModifier);
             lo0.d.getClass();
             composer.f0();
             boolean inserting = composer.S;
-            j62 constructor = j33.c0;
+            NodeFactory constructor = j33.c0;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, columnPolicy);
-            vn0 setLocals = qd2.L;
+            NodeSetter setLocals = qd2.L;
             po5.j(setLocals, composer, locals);
             Integer hashKey = keyHash;
-            vn0 setKeyHash = qd2.N;
+            NodeSetter setKeyHash = qd2.N;
             po5.j(setKeyHash, composer, hashKey);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, materialized);
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            dd4 rowLocals = composer.m();
-            dr3 rowModifier = tj0.z(composer, modifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = tj0.z(composer, modifier);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -93,7 +98,7 @@ public abstract class StudyComposables {
             po5.j(setModifier, composer, rowModifier);
             String previousLabel = ls5.l(R.string.study_previous, composer);
             x72 nextAction = null;
-            w62 onPrevious;
+            NoArgFunction onPrevious;
             // On the first page the previous button gets a null action. Each branch calls b0 with
             // its own constant and ends with r(false), even when it is empty; keep these calls
             // paired on every path.
@@ -111,11 +116,11 @@ public abstract class StudyComposables {
                     cached = new xy2(controller, index, (byte) 1);
                     composer.l0(cached);
                 }
-                onPrevious = (w62) cached;
+                onPrevious = (NoArgFunction) cached;
                 composer.r(false);
             }
             StudyButtons.OutlinedButton(previousLabel, onPrevious, null, zl1.I(), 0.0F, 0L, composer, 0, 52);
-            a43 weight = x54.g(modifier, 10.0F, composer, 1.0F, true);
+            WeightModifier weight = x54.g(modifier, 10.0F, composer, 1.0F, true);
             if (practice) {
                 composer.b0(348508461);
                 // In practice mode the last page shows the back-to-lesson button only when
@@ -149,7 +154,7 @@ public abstract class StudyComposables {
                         nextAction = (x72) cached;
                         composer.r(false);
                     }
-                    StudyButtons.FilledButton(nextLabel, (w62) nextAction, weight, null, 0.0F, false, null, 0L,
+                    StudyButtons.FilledButton(nextLabel, (NoArgFunction) nextAction, weight, null, 0.0F, false, null, 0L,
                             composer, 0, 248);
                     composer.r(false);
                 }
@@ -188,7 +193,7 @@ public abstract class StudyComposables {
                                 composer.l0(reference);
                                 cached = reference;
                             }
-                            StudyButtons.FilledButton(markLabel, (w62) (x72) cached, weight, null, 0.0F,
+                            StudyButtons.FilledButton(markLabel, (NoArgFunction) (x72) cached, weight, null, 0.0F,
                                     controller.canSend(), null, 0L, composer, 0, 216);
                             composer.r(false);
                         } else {
@@ -221,7 +226,7 @@ public abstract class StudyComposables {
                                 composer.l0(reference);
                                 cached = reference;
                             }
-                            StudyButtons.OutlinedButton(leftLabel, (w62) (x72) cached, weight, null, 0.0F, 0L, composer,
+                            StudyButtons.OutlinedButton(leftLabel, (NoArgFunction) (x72) cached, weight, null, 0.0F, 0L, composer,
                                     0, 56);
                             composer.r(false);
                         }
@@ -236,7 +241,7 @@ public abstract class StudyComposables {
                             composer.l0(reference);
                             cached = reference;
                         }
-                        StudyButtons.OutlinedButton(skipLabel, (w62) (x72) cached, weight, null, 0.0F, 0L, composer, 0,
+                        StudyButtons.OutlinedButton(skipLabel, (NoArgFunction) (x72) cached, weight, null, 0.0F, 0L, composer, 0,
                                 56);
                         composer.r(false);
                     }
@@ -251,7 +256,7 @@ public abstract class StudyComposables {
                         composer.l0(reference);
                         cached = reference;
                     }
-                    StudyButtons.FilledButton(nextLabel, (w62) (x72) cached, weight, null, 0.0F, false, null, 0L,
+                    StudyButtons.FilledButton(nextLabel, (NoArgFunction) (x72) cached, weight, null, 0.0F, false, null, 0L,
                             composer, 0, 248);
                     composer.r(false);
                 }
@@ -262,7 +267,7 @@ public abstract class StudyComposables {
             if (!practice && showOnceNote) {
                 g94.n(6.0F, 2125412331, composer, composer, modifier);
                 String note = ls5.l(R.string.study_test_once, composer);
-                q46 noteStyle = new q46(0L, hr5.m(12), null, null, 0L, 0, 0, 0L, null, 16777213);
+                TextStyle noteStyle = new TextStyle(0L, hr5.m(12), null, null, 0L, 0, 0, 0L, null, 16777213);
                 s36.b(note, null, ((TextColors) composer.k(ThemeLocals.LocalTextColors)).secondary, 0L, null, 0L,
                         new g06(3), 0L, 0, false, 0, 0, noteStyle, composer, 0, 12582912, 130042);
                 composer.r(false);
@@ -276,13 +281,13 @@ public abstract class StudyComposables {
         }
         // The restart object receives the caller's original changed value, not dirty, together
         // with the same arguments.
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ga3(controller, index, practice, onBackToLesson, showOnceNote, changed);
         }
     }
 
-    public static final void StudyButton(int changed, int defaults, w62 onClick, f82 composer, dr3 modifier,
+    public static final void StudyButton(int changed, int defaults, NoArgFunction onClick, Composer composer, Modifier modifier,
             String label, boolean flat) {
         // getClass on a null reference throws NullPointerException, so label and onClick must not
         // be null.
@@ -302,7 +307,7 @@ public abstract class StudyComposables {
             dirty |= composer.h(flat) ? 256 : 128;
         }
         int dirtyAll = dirty | (composer.i(onClick) ? 2048 : 1024);
-        dr3 restartModifier;
+        Modifier restartModifier;
         // Only 2+16+128+1024 = 1170, meaning all four slots unchanged with bit 0 clear, skips
         // drawing.
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
@@ -311,22 +316,22 @@ public abstract class StudyComposables {
             }
             // Flat buttons get shape radius 0 and padding 16, 10, 12, 10. Other buttons get radius
             // 12 and padding 12, 10, 8, 10.
-            q15 shape = r15.a(flat ? 0.0F : 12.0F);
-            ar3 defaultModifier = ar3.b;
-            dr3 clipped = zy3.p(hk5.b(defaultModifier, 1.0F), shape);
+            Shape shape = r15.a(flat ? 0.0F : 12.0F);
+            NoOpModifier defaultModifier = NoOpModifier.b;
+            Modifier clipped = zy3.p(hk5.b(defaultModifier, 1.0F), shape);
             long tint = StudyUi.rightColor;
             // The tint is drawn at 0.16 alpha on a dark palette and at 0.08 on a light one.
             Number lightAlpha = 0.08F;
             Number darkAlpha = 0.16F;
-            dr3 rowModifier = kb4.P(ts6.j(jq2.r(clipped,
-                    zj0.b((((Palette) composer.k(ThemeLocals.LocalPalette)).dark ? darkAlpha : lightAlpha).floatValue(),
+            Modifier rowModifier = kb4.P(ts6.j(jq2.r(clipped,
+                    ColorValue.b((((AppTheme) composer.k(ThemeLocals.LocalPalette)).dark ? darkAlpha : lightAlpha).floatValue(),
                             tint),
                     a10.t), false, null, null, onClick, 15), flat ? 16.0F : 12.0F, 10.0F, !flat ? 8.0F : 12.0F, 10.0F);
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, rowModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, rowModifier);
             lo0.d.getClass();
             composer.f0();
             if (composer.S) {
@@ -341,8 +346,8 @@ public abstract class StudyComposables {
             po5.f(composer);
             po5.j(qd2.K, composer, materialized);
             kj2.a(432, 0, tint, composer, yw0.D(), hk5.g(defaultModifier, 18.0F), null);
-            a43 weight = x54.g(defaultModifier, 8.0F, composer, 1.0F, true);
-            q46 labelStyle = new q46(0L, hr5.m(13), e42.q, null, 0L, 0, 0, 0L, null, 16777209);
+            WeightModifier weight = x54.g(defaultModifier, 8.0F, composer, 1.0F, true);
+            TextStyle labelStyle = new TextStyle(0L, hr5.m(13), e42.q, null, 0L, 0, 0, 0L, null, 16777209);
             oh1 textColors = ThemeLocals.LocalTextColors;
             long primaryText = ((TextColors) composer.k(textColors)).primary;
             // When drawn, the restart object gets ar3.b rather than the modifier argument; when
@@ -350,58 +355,58 @@ public abstract class StudyComposables {
             restartModifier = defaultModifier;
             s36.b(label, weight, primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirtyAll & 0xe, 12582912, 131064);
-            zk2 chevron = am1.u();
+            ImageVector chevron = am1.u();
             kj2.a(48, 4, ((TextColors) composer.k(textColors)).secondary, composer, chevron, null, null);
             composer.r(true);
         } else {
             composer.V();
             restartModifier = modifier;
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new hr1(label, restartModifier, flat, onClick, changed, defaults, (byte) 1);
         }
     }
 
-    public static final void ProgressDots(int count, int active, y62 dotColor, y62 onTap, f82 composer, int changed) {
+    public static final void ProgressDots(int count, int active, OneArgFunction dotColor, OneArgFunction onTap, Composer composer, int changed) {
         composer.d0(1403301513);
         int dirty = changed | (composer.e(count) ? 4 : 2) | (composer.e(active) ? 32 : 16)
                 | (composer.i(dotColor) ? 256 : 128) | (composer.i(onTap) ? 2048 : 1024);
         // With four arguments, all unchanged gives 2+16+128+1024 = 1170; only that, with bit 0
         // clear, skips drawing.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            long primary = ((Palette) composer.k(ThemeLocals.LocalPalette)).primary.a;
+            long primary = ((AppTheme) composer.k(ThemeLocals.LocalPalette)).primary.a;
             long idleColor = StudyUi.cardColor(composer);
-            ar3 modifier = ar3.b;
-            dr3 barModifier = hk5.c(hk5.b(modifier, 1.0F), 40.0F);
-            tl3 boxPolicy = s60.c(qd2.q, false);
+            NoOpModifier modifier = NoOpModifier.b;
+            Modifier barModifier = hk5.c(hk5.b(modifier, 1.0F), 40.0F);
+            MeasurePolicy boxPolicy = s60.c(qd2.q, false);
             int keyHash = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, barModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, barModifier);
             lo0.d.getClass();
             composer.f0();
             boolean inserting = composer.S;
-            j62 constructor = j33.c0;
+            NodeFactory constructor = j33.c0;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, boxPolicy);
-            vn0 setLocals = qd2.L;
+            NodeSetter setLocals = qd2.L;
             po5.j(setLocals, composer, locals);
             Integer hashKey = keyHash;
-            vn0 setKeyHash = qd2.N;
+            NodeSetter setKeyHash = qd2.N;
             po5.j(setKeyHash, composer, hashKey);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, materialized);
-            dr3 rowModifier = kb4.O(yw0.P(modifier, yw0.O(composer), false), 16.0F, 0.0F, 2);
-            e25 rowPolicy = d25.a(gm.a, qd2.v, composer, 0);
+            Modifier rowModifier = kb4.O(yw0.P(modifier, yw0.O(composer), false), 16.0F, 0.0F, 2);
+            MeasurePolicy rowPolicy = d25.a(gm.a, qd2.v, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
-            dd4 rowLocals = composer.m();
-            dr3 rowMaterialized = tj0.z(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = tj0.z(composer, rowModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -418,10 +423,10 @@ public abstract class StudyComposables {
             for (int dot = 0; dot < count; dot++) {
                 // The active dot's width target is 22 and every other dot's is 12, under the label
                 // "dot".
-                kq5 width = eg.a(dot == active ? 22.0F : 12.0F, null, "dot", composer, 384, 10);
-                q15 shape = r15.a(6.0F);
+                State width = eg.a(dot == active ? 22.0F : 12.0F, null, "dot", composer, 384, 10);
+                Shape shape = r15.a(6.0F);
                 Object cachedSource = composer.N();
-                wv empty = ro0.a;
+                EmptyMarker empty = ro0.a;
                 if (cachedSource == empty) {
                     cachedSource = x54.h(composer);
                 }
@@ -434,15 +439,15 @@ public abstract class StudyComposables {
                     cachedClick = new ie0(onTap, dot, (byte) 5);
                     composer.l0(cachedClick);
                 }
-                dr3 dotModifier = hk5.h(
-                        kb4.N(ts6.i(modifier, interactionSource, null, false, null, (w62) cachedClick, 28), 4.0F, 10.0F),
-                        ((wd1) width.getValue()).k, 12.0F);
-                zj0 custom = (zj0) dotColor.b(dot);
+                Modifier dotModifier = hk5.h(
+                        kb4.N(ts6.i(modifier, interactionSource, null, false, null, (NoArgFunction) cachedClick, 28), 4.0F, 10.0F),
+                        ((DpValue) width.getValue()).k, 12.0F);
+                ColorValue custom = (ColorValue) dotColor.b(dot);
                 // A non-null colour from dotColor wins. Otherwise the active dot uses primary at
                 // 0.35 alpha and the rest use the card colour.
-                dr3 filled = jq2.r(dotModifier,
-                        custom != null ? custom.a : dot == active ? zj0.b(0.35F, primary) : idleColor, shape);
-                dr3 border;
+                Modifier filled = jq2.r(dotModifier,
+                        custom != null ? custom.a : dot == active ? ColorValue.b(0.35F, primary) : idleColor, shape);
+                Modifier border;
                 // Only the active dot gets a 1.6 border in primary, using the same radius-6 shape
                 // as its fill.
                 if (dot == active) {
@@ -456,47 +461,47 @@ public abstract class StudyComposables {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new m93(count, active, dotColor, onTap, changed);
         }
     }
 
-    public static final void TestHeader(int questionCount, int changed, f82 composer) {
+    public static final void TestHeader(int questionCount, int changed, Composer composer) {
         composer.d0(-1445737008);
         int dirty = changed | (composer.e(questionCount) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            long primary = ((Palette) composer.k(ThemeLocals.LocalPalette)).primary.a;
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            long primary = ((AppTheme) composer.k(ThemeLocals.LocalPalette)).primary.a;
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            ar3 modifier = ar3.b;
-            dr3 materialized = tj0.z(composer, modifier);
+            CompositionLocalMap locals = composer.m();
+            NoOpModifier modifier = NoOpModifier.b;
+            Modifier materialized = tj0.z(composer, modifier);
             lo0.d.getClass();
             composer.f0();
             boolean inserting = composer.S;
-            j62 constructor = j33.c0;
+            NodeFactory constructor = j33.c0;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, rowPolicy);
-            vn0 setLocals = qd2.L;
+            NodeSetter setLocals = qd2.L;
             po5.j(setLocals, composer, locals);
             Integer hashKey = keyHash;
-            vn0 setKeyHash = qd2.N;
+            NodeSetter setKeyHash = qd2.N;
             po5.j(setKeyHash, composer, hashKey);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, materialized);
-            dr3 iconBox = jq2.r(hk5.g(modifier, 38.0F), zj0.b(0.12F, primary), r15.a(12.0F));
-            tl3 boxPolicy = s60.c(qd2.q, false);
+            Modifier iconBox = jq2.r(hk5.g(modifier, 38.0F), ColorValue.b(0.12F, primary), r15.a(12.0F));
+            MeasurePolicy boxPolicy = s60.c(qd2.q, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            dd4 boxLocals = composer.m();
-            dr3 boxMaterialized = tj0.z(composer, iconBox);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = tj0.z(composer, iconBox);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -510,11 +515,11 @@ public abstract class StudyComposables {
             kj2.a(48, 4, primary, composer, ti1.G(), null, null);
             composer.r(true);
             ko5.a(composer, hk5.j(modifier, 10.0F));
-            a43 weight = new a43(1.0F, true);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            dd4 columnLocals = composer.m();
-            dr3 columnMaterialized = tj0.z(composer, weight);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = tj0.z(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -526,13 +531,13 @@ public abstract class StudyComposables {
             x54.s(columnKeyHash, composer, setKeyHash, composer);
             po5.j(setModifier, composer, columnMaterialized);
             String title = ls5.l(R.string.study_test_title, composer);
-            q46 titleStyle = new q46(0L, hr5.m(16), e42.r, null, 0L, 0, 0, 0L, null, 16777209);
+            TextStyle titleStyle = new TextStyle(0L, hr5.m(16), e42.r, null, 0L, 0, 0, 0L, null, 16777209);
             oh1 textColors = ThemeLocals.LocalTextColors;
             s36.b(title, null, ((TextColors) composer.k(textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 12582912, 131066);
             String subtitle = ls5.m(R.string.study_test_head, new Object[]{StudyUi.localizeNumber(questionCount)},
                     composer);
-            q46 subtitleStyle = new q46(0L, hr5.l(12.5), null, null, 0L, 0, 0, 0L, null, 16777213);
+            TextStyle subtitleStyle = new TextStyle(0L, hr5.l(12.5), null, null, 0L, 0, 0, 0L, null, 16777213);
             s36.b(subtitle, null, ((TextColors) composer.k(textColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, subtitleStyle, composer, 0, 12582912, 131066);
             composer.r(true);
@@ -540,19 +545,19 @@ public abstract class StudyComposables {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ll(questionCount, changed, (byte) 5);
         }
     }
 
-    public static final void TestContent(PagingController controller, dr3 modifier, w62 onPractice, w62 onDone,
-            f82 composer, int changed) {
-        vn0 setModifier = qd2.K;
-        vn0 setKeyHash = qd2.N;
-        vn0 setLocals = qd2.L;
-        vn0 setMeasurePolicy = qd2.M;
-        l40 centerHorizontally = qd2.z;
+    public static final void TestContent(PagingController controller, Modifier modifier, NoArgFunction onPractice, NoArgFunction onDone,
+            Composer composer, int changed) {
+        NodeSetter setModifier = qd2.K;
+        NodeSetter setKeyHash = qd2.N;
+        NodeSetter setLocals = qd2.L;
+        NodeSetter setMeasurePolicy = qd2.M;
+        Alignment centerHorizontally = qd2.z;
         // getClass throws NullPointerException for a null controller before anything is drawn.
         controller.getClass();
         composer.d0(-778115354);
@@ -573,7 +578,7 @@ public abstract class StudyComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.i(onDone) ? 2048 : 1024;
         }
-        gt4 scope;
+        RecomposeScope scope;
         ba3 restart;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             TestData test = (TestData) controller.test.getValue();
@@ -582,26 +587,26 @@ public abstract class StudyComposables {
             Integer loadKey = controller.loadKey.h();
             boolean effectInvalid = composer.i(controller) | composer.i(localService);
             Object effect = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             if (effectInvalid || effect == empty) {
                 effect = new lv0(controller, localService, null, (byte) 16);
                 composer.l0(effect);
             }
             // The effect object is rebuilt when controller or localService changes, and it is
             // passed together with loadKey.
-            x21.h((m72) effect, composer, loadKey);
+            x21.h((TwoArgFunction) effect, composer, loadKey);
             cm column = gm.c;
-            j62 constructor = j33.c0;
+            NodeFactory constructor = j33.c0;
             // Without test data the box shows a progress indicator until controller.failed is
             // true. After that it shows the failure text and a retry button that calls load on the
             // controller.
             if (test == null) {
                 composer.b0(-895567914);
-                dr3 boxModifier = kb4.M(modifier.d(hk5.c), 24.0F);
-                tl3 boxPolicy = s60.c(qd2.q, false);
+                Modifier boxModifier = kb4.M(modifier.d(hk5.c), 24.0F);
+                MeasurePolicy boxPolicy = s60.c(qd2.q, false);
                 int keyHash = Long.hashCode(composer.T);
-                dd4 locals = composer.m();
-                dr3 materialized = tj0.z(composer, boxModifier);
+                CompositionLocalMap locals = composer.m();
+                Modifier materialized = tj0.z(composer, boxModifier);
                 lo0.d.getClass();
                 composer.f0();
                 if (composer.S) {
@@ -615,16 +620,16 @@ public abstract class StudyComposables {
                 po5.j(setModifier, composer, materialized);
                 if (!(Boolean) controller.failed.getValue()) {
                     composer.b0(-1976583623);
-                    fn4.a(null, ((Palette) composer.k(ThemeLocals.LocalPalette)).primary.a, 0.0F, 0L, 0, 0.0F,
+                    fn4.a(null, ((AppTheme) composer.k(ThemeLocals.LocalPalette)).primary.a, 0.0F, 0L, 0, 0.0F,
                             composer, 0, 61);
                     composer.r(false);
                 } else {
                     composer.b0(-1976469946);
-                    uk0 columnPolicy = sk0.a(column, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = sk0.a(column, centerHorizontally, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    dd4 columnLocals = composer.m();
-                    ar3 defaultModifier = ar3.b;
-                    dr3 columnMaterialized = tj0.z(composer, defaultModifier);
+                    CompositionLocalMap columnLocals = composer.m();
+                    NoOpModifier defaultModifier = NoOpModifier.b;
+                    Modifier columnMaterialized = tj0.z(composer, defaultModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -646,7 +651,7 @@ public abstract class StudyComposables {
                         composer.l0(reference);
                         cached = reference;
                     }
-                    StudyButtons.OutlinedButton(retryLabel, (w62) (x72) cached, null, null, 0.0F, 0L, composer, 0, 60);
+                    StudyButtons.OutlinedButton(retryLabel, (NoArgFunction) (x72) cached, null, null, 0.0F, 0L, composer, 0, 60);
                     composer.r(true);
                     composer.r(false);
                 }
@@ -668,11 +673,11 @@ public abstract class StudyComposables {
             List questions = controller.getQuestions();
             if (questions.isEmpty()) {
                 composer.b0(-894867035);
-                dr3 columnModifier = kb4.M(modifier.d(hk5.c), 24.0F);
-                uk0 columnPolicy = sk0.a(column, centerHorizontally, composer, 48);
+                Modifier columnModifier = kb4.M(modifier.d(hk5.c), 24.0F);
+                MeasurePolicy columnPolicy = sk0.a(column, centerHorizontally, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
-                dd4 locals = composer.m();
-                dr3 materialized = tj0.z(composer, columnModifier);
+                CompositionLocalMap locals = composer.m();
+                Modifier materialized = tj0.z(composer, columnModifier);
                 lo0.d.getClass();
                 composer.f0();
                 if (composer.S) {
@@ -688,7 +693,7 @@ public abstract class StudyComposables {
                 // appears only when onPractice is given.
                 String message = ls5.l(onPractice == null ? R.string.study_test_empty : R.string.study_test_empty_practice,
                         composer);
-                StudyUi.EmptyMessage(0, 0, composer, new a43(1.0F, true), message);
+                StudyUi.EmptyMessage(0, 0, composer, new WeightModifier(1.0F, true), message);
                 if (onPractice != null) {
                     composer.b0(281735411);
                     StudyButtons.FilledButton(ls5.l(R.string.study_test_practice, composer), onPractice, null, null,
@@ -713,7 +718,7 @@ public abstract class StudyComposables {
             // questions is non-empty here, so size()-1 is at least 0. With 5 questions the bounds
             // passed to xi1.n are 0 and 4.
             int page = xi1.n(controller.position.h(), 0, questions.size() - 1);
-            long primary = ((Palette) composer.k(ThemeLocals.LocalPalette)).primary.a;
+            long primary = ((AppTheme) composer.k(ThemeLocals.LocalPalette)).primary.a;
             i60.f(modifier.d(hk5.c), null,
                     uq6.M(1760120912, new ca3(questions, page, submitted, controller, primary, onPractice, onDone),
                             composer),
@@ -730,7 +735,7 @@ public abstract class StudyComposables {
     }
 
     public static final void QuestionCard(int position, int total, QuestionItem question, Integer picked,
-            boolean reveal, y62 onPick, f82 composer, int changed) {
+            boolean reveal, OneArgFunction onPick, Composer composer, int changed) {
         composer.d0(558565383);
         int dirty = changed | (composer.e(position) ? 4 : 2) | (composer.e(total) ? 32 : 16)
                 | (composer.i(question) ? 256 : 128) | (composer.g(picked) ? 2048 : 1024)
@@ -742,7 +747,7 @@ public abstract class StudyComposables {
             // returns true, or when the stored value is the empty marker.
             int questionChanged = (dirty & 0x380) != 256 && !composer.g(question) ? 0 : 1;
             Object cachedLetters = composer.N();
-            wv empty = ro0.a;
+            EmptyMarker empty = ro0.a;
             if (questionChanged != 0 || cachedLetters == empty) {
                 String text = question.text;
                 String optionsText = sj0.c0(question.options, " ", null, null, new cp2((byte) 26), 30);
@@ -755,12 +760,12 @@ public abstract class StudyComposables {
                 composer.l0(cachedLetters);
             }
             List letters = (List) cachedLetters;
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            ar3 modifier = ar3.b;
-            dr3 materialized = tj0.z(composer, modifier);
+            CompositionLocalMap locals = composer.m();
+            NoOpModifier modifier = NoOpModifier.b;
+            Modifier materialized = tj0.z(composer, modifier);
             lo0.d.getClass();
             composer.f0();
             if (composer.S) {
@@ -777,8 +782,8 @@ public abstract class StudyComposables {
             // position is 0-based and is shown plus one, so position 0 of 10 passes the arguments
             // 1 and 10.
             String numberLabel = ls5.m(R.string.study_test_number, new Object[]{position + 1, total}, composer);
-            a43 weight = new a43(1.0F, true);
-            q46 numberStyle = new q46(0L, hr5.m(13), null, null, 0L, 0, 0, 0L, null, 16777213);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            TextStyle numberStyle = new TextStyle(0L, hr5.m(13), null, null, 0L, 0, 0, 0L, null, 16777213);
             oh1 textColors = ThemeLocals.LocalTextColors;
             s36.b(numberLabel, weight, ((TextColors) composer.k(textColors)).secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, numberStyle, composer, 0, 12582912, 131064);
@@ -792,7 +797,7 @@ public abstract class StudyComposables {
                 ko5.a(composer, hk5.j(modifier, 4.0F));
                 s36.b(ls5.l(answeredRight.booleanValue() ? R.string.study_test_right : R.string.study_test_wrong,
                         composer), null, verdictColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        new q46(0L, hr5.m(13), e42.r, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912,
+                        new TextStyle(0L, hr5.m(13), e42.r, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912,
                         131066);
                 composer.r(false);
             } else {
@@ -806,7 +811,7 @@ public abstract class StudyComposables {
             e42 fontWeight = e42.q;
             long primaryText = ((TextColors) composer.k(textColors)).primary;
             yw0.o(questionText, null,
-                    new q46(primaryText, fontSize, fontWeight, null, 0L, 0, 0, lineHeight, null, 16646136), null,
+                    new TextStyle(primaryText, fontSize, fontWeight, null, 0L, 0, 0, lineHeight, null, 16646136), null,
                     composer, 0, 10);
             ko5.a(composer, hk5.c(modifier, 16.0F));
             ArrayList options = question.options;
@@ -841,7 +846,7 @@ public abstract class StudyComposables {
                     state = rightOptionId != null && optionId == rightOptionId.intValue() ? OptionState.Right
                             : picked != null && optionId == picked.intValue() ? OptionState.Wrong : OptionState.Dim;
                 }
-                w62 onClick;
+                NoArgFunction onClick;
                 // With a null onPick the option rows get no click action.
                 if (onPick == null) {
                     composer.b0(1279256474);
@@ -857,7 +862,7 @@ public abstract class StudyComposables {
                         cachedClick = new da3(onPick, option, (byte) 0);
                         composer.l0(cachedClick);
                     }
-                    onClick = (w62) cachedClick;
+                    onClick = (NoArgFunction) cachedClick;
                     composer.r(false);
                 }
                 StudyUi.OptionRow(letter, optionText, state, null, onClick, composer, 0, 8);
@@ -866,13 +871,13 @@ public abstract class StudyComposables {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new fa3(position, total, question, picked, reveal, onPick, changed);
         }
     }
 
-    public static final void ScoreResult(int correct, int total, w62 onMore, f82 composer, int changed) {
+    public static final void ScoreResult(int correct, int total, NoArgFunction onMore, Composer composer, int changed) {
         composer.d0(1654173163);
         int dirty = changed | (composer.e(correct) ? 4 : 2) | (composer.e(total) ? 32 : 16)
                 | (composer.i(onMore) ? 256 : 128);
@@ -892,52 +897,52 @@ public abstract class StudyComposables {
                 accent = StudyUi.rightColor;
             } else {
                 composer.b0(522515311);
-                accent = ((Palette) composer.k(ThemeLocals.LocalPalette)).primary.a;
+                accent = ((AppTheme) composer.k(ThemeLocals.LocalPalette)).primary.a;
                 composer.r(false);
             }
-            ar3 modifier = ar3.b;
-            dr3 fullWidth = hk5.b(modifier, 1.0F);
+            NoOpModifier modifier = NoOpModifier.b;
+            Modifier fullWidth = hk5.b(modifier, 1.0F);
             Number lightAlpha = 0.07F;
             Number darkAlpha = 0.18F;
             // The card fill is the accent at 0.18 alpha on a dark palette and 0.07 on a light one;
             // the border uses the accent at 0.35.
-            long fill = zj0.b(
-                    (((Palette) composer.k(ThemeLocals.LocalPalette)).dark ? darkAlpha : lightAlpha).floatValue(),
+            long fill = ColorValue.b(
+                    (((AppTheme) composer.k(ThemeLocals.LocalPalette)).dark ? darkAlpha : lightAlpha).floatValue(),
                     accent);
-            zj0 fillColor = new zj0(fill);
-            long stroke = zj0.b(0.35F, accent);
-            dr3 cardModifier = kb4.P(StudyUi.tintedCard(fullWidth, fillColor, new zj0(stroke), composer, 0), 14.0F,
+            ColorValue fillColor = new ColorValue(fill);
+            long stroke = ColorValue.b(0.35F, accent);
+            Modifier cardModifier = kb4.P(StudyUi.tintedCard(fullWidth, fillColor, new ColorValue(stroke), composer, 0), 14.0F,
                     12.0F, 10.0F, 12.0F);
-            m40 centerVertically = qd2.w;
-            e25 rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
+            Alignment centerVertically = qd2.w;
+            MeasurePolicy rowPolicy = d25.a(gm.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, cardModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, cardModifier);
             lo0.d.getClass();
             composer.f0();
             boolean inserting = composer.S;
-            j62 constructor = j33.c0;
+            NodeFactory constructor = j33.c0;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            vn0 setMeasurePolicy = qd2.M;
+            NodeSetter setMeasurePolicy = qd2.M;
             po5.j(setMeasurePolicy, composer, rowPolicy);
-            vn0 setLocals = qd2.L;
+            NodeSetter setLocals = qd2.L;
             po5.j(setLocals, composer, locals);
             Integer hashKey = keyHash;
-            vn0 setKeyHash = qd2.N;
+            NodeSetter setKeyHash = qd2.N;
             po5.j(setKeyHash, composer, hashKey);
             po5.f(composer);
-            vn0 setModifier = qd2.K;
+            NodeSetter setModifier = qd2.K;
             po5.j(setModifier, composer, materialized);
             kj2.a(432, 0, accent, composer, allRight != 0 ? lj1.l() : li1.t(), hk5.g(modifier, 28.0F), null);
-            a43 weight = x54.g(modifier, 12.0F, composer, 1.0F, true);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            WeightModifier weight = x54.g(modifier, 12.0F, composer, 1.0F, true);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            dd4 columnLocals = composer.m();
-            dr3 columnMaterialized = tj0.z(composer, weight);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = tj0.z(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
@@ -949,12 +954,12 @@ public abstract class StudyComposables {
             x54.s(columnKeyHash, composer, setKeyHash, composer);
             po5.j(setModifier, composer, columnMaterialized);
             String scoreLabel = ls5.m(R.string.study_test_score, new Object[]{correct, total}, composer);
-            q46 scoreStyle = new q46(0L, hr5.m(16), e42.r, null, 0L, 0, 0, 0L, null, 16777209);
+            TextStyle scoreStyle = new TextStyle(0L, hr5.m(16), e42.r, null, 0L, 0, 0, 0L, null, 16777209);
             oh1 textColors = ThemeLocals.LocalTextColors;
             s36.b(scoreLabel, null, ((TextColors) composer.k(textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, scoreStyle, composer, 0, 12582912, 131066);
             String hint = ls5.l(allRight != 0 ? R.string.study_test_all_right : R.string.study_test_see_right, composer);
-            q46 hintStyle = new q46(0L, hr5.l(12.5), null, null, 0L, 0, 0, hr5.k(1.5), null, 16646141);
+            TextStyle hintStyle = new TextStyle(0L, hr5.l(12.5), null, null, 0L, 0, 0, hr5.k(1.5), null, 16646141);
             s36.b(hint, null, ((TextColors) composer.k(textColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, 0, 12582912, 131066);
             composer.r(true);
@@ -973,13 +978,13 @@ public abstract class StudyComposables {
         } else {
             composer.V();
         }
-        gt4 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ha3(correct, total, onMore, changed);
         }
     }
 
-    public static final void TestScreen(TestContentArgs args, dr3 modifier, f82 composer, int changed) {
+    public static final void TestScreen(TestContentArgs args, Modifier modifier, Composer composer, int changed) {
         composer.d0(1831829689);
         int dirty;
         if ((changed & 6) == 0) {
@@ -990,18 +995,18 @@ public abstract class StudyComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composer.g(modifier) ? 32 : 16;
         }
-        gt4 scope;
+        RecomposeScope scope;
         aa3 restart;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             PagingController controller = (PagingController) args.controller;
             PracticeSession practice = (PracticeSession) args.practice;
-            boolean practiceOpen = (Boolean) ((cb4) args.practiceOpen).getValue();
-            wv empty = ro0.a;
+            boolean practiceOpen = (Boolean) ((MutableState) args.practiceOpen).getValue();
+            EmptyMarker empty = ro0.a;
             // The test view is used only while practice is not open and a controller exists.
             // Otherwise the practice content or the no-questions message is shown.
             if (!practiceOpen && controller != null) {
                 composer.b0(183976183);
-                w62 onPractice;
+                NoArgFunction onPractice;
                 // With no practice session the test receives a null onPractice, which hides its
                 // practice button.
                 if (practice == null) {
@@ -1016,12 +1021,12 @@ public abstract class StudyComposables {
                         cached = new z93(args, (byte) 0);
                         composer.l0(cached);
                     }
-                    onPractice = (w62) cached;
+                    onPractice = (NoArgFunction) cached;
                     composer.r(false);
                 }
                 // dirty & 0x70 passes modifier's bits on unchanged, since modifier is the second
                 // argument of both methods.
-                TestContent(controller, modifier, onPractice, (w62) args.onDone, composer, dirty & 0x70);
+                TestContent(controller, modifier, onPractice, (NoArgFunction) args.onDone, composer, dirty & 0x70);
                 composer.r(false);
                 scope = composer.t();
                 if (scope != null) {
@@ -1049,11 +1054,11 @@ public abstract class StudyComposables {
             }
             composer.b0(184238505);
             composer.r(false);
-            dr3 columnModifier = modifier.d(hk5.c);
-            uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+            Modifier columnModifier = modifier.d(hk5.c);
+            MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            dd4 locals = composer.m();
-            dr3 materialized = tj0.z(composer, columnModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = tj0.z(composer, columnModifier);
             lo0.d.getClass();
             composer.f0();
             if (composer.S) {
@@ -1086,13 +1091,13 @@ public abstract class StudyComposables {
                 }
                 // changed = 384 (0x180) marks flat's slot as already set, so it is not compared.
                 // defaults = 2 leaves bit 4 clear, so flat keeps the value true.
-                StudyButton(384, 2, (w62) cached, composer, null, doneRow, true);
+                StudyButton(384, 2, (NoArgFunction) cached, composer, null, doneRow, true);
                 composer.r(false);
             } else {
                 composer.b0(-301883521);
                 composer.r(false);
             }
-            PracticeScreens.PracticeContent(practice, new a43(1.0F, true), null, composer, 8, 4);
+            PracticeScreens.PracticeContent(practice, new WeightModifier(1.0F, true), null, composer, 8, 4);
             composer.r(true);
         } else {
             composer.V();
@@ -1117,7 +1122,7 @@ public abstract class StudyComposables {
      * A null score yields the plain done row. Otherwise the row is formatted with correct and
      * total, for example 7 and 10.
      */
-    public static final String formatDoneRow(TestScore score, f82 composer) {
+    public static final String formatDoneRow(TestScore score, Composer composer) {
         if (score == null) {
             return g94.j(composer, -958424060, R.string.study_test_done_row, composer, false);
         }

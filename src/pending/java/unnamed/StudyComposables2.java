@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.ixcoders.nabiga.R;
@@ -8,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable functions for the study map: numbered study points, tab cards, law cards, the tab
@@ -72,7 +77,7 @@ public abstract class StudyComposables2 {
             // Colours cycle through the four palette entries, so index 5 takes entry 1. A negative
             // index gives a negative remainder and fails in get.
             long color = ((ColorValue) list.get(index % list.size())).value;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
+            AppTheme colors = (AppTheme) composer.consume(ThemeLocals.LocalColors);
             // In dark theme the first palette slot (indices 0, 4, 8, …) is replaced by the default
             // highlight colour.
             if (colors.dark && (index % list.size()) == 0) {
@@ -90,19 +95,19 @@ public abstract class StudyComposables2 {
             }
             // The saved state is keyed on the single input, index. A row at a different index gets
             // separate state.
-            StateHolder rememberSaveableArray = ComposeHelpers.rememberSaveableArray(inputs, (ComputeTask) rememberedValue, composer, 0);
+            MutableState rememberSaveableArray = ComposeHelpers.rememberSaveableArray(inputs, (NoArgFunction) rememberedValue, composer, 0);
             NoOpModifier empty = NoOpModifier.EMPTY;
-            Modifier2 contentBox = QuizComponents.contentBox(ShapeClipping.clipToShape(SizeModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 1.0f), CornerShapes.cornerRadius(16.0f)), null, null, composer, 3);
+            Modifier contentBox = QuizComponents.contentBox(ShapeClipping.clipToShape(SizeModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 1.0f), CornerShapes.cornerRadius(16.0f)), null, null, composer, 3);
             LayoutMeasurer measurePolicy = ComposeNodeKeys.START;
             LayoutFactory factory = Arrangements.TOP;
             LayoutApplier rememberLayoutApplier = Remembers.rememberLayoutApplier(factory, measurePolicy, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap = composer.currentLocalMap();
-            Modifier2 materialize = CollectionUtils.materialize(composer, contentBox);
+            CompositionLocalMap currentLocalMap = composer.currentLocalMap();
+            Modifier materialize = CollectionUtils.materialize(composer, contentBox);
             LayoutComposables.instance.getClass();
             composer.endReplaceableGroup();
             boolean inserting = composer.inserting;
-            NodeAction nodeCtor = ComposeNodeInit.nodeConstructor;
+            NodeFactory nodeCtor = ComposeNodeInit.nodeConstructor;
             // On first composition the layout node is created. Later passes reuse the existing
             // node, and the setters below only update its properties.
             if (inserting) {
@@ -110,17 +115,17 @@ public abstract class StudyComposables2 {
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasure = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasure = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerSetter.set(setMeasure, composer, rememberLayoutApplier);
-            SetterKey setDensity = ComposeNodeKeys.SET_LOCAL_MAP;
+            NodeSetter setDensity = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposerSetter.set(setDensity, composer, currentLocalMap);
             Integer valueOf = hashCode;
-            SetterKey setHash = ComposeNodeKeys.SET_HASH;
+            NodeSetter setHash = ComposeNodeKeys.SET_HASH;
             ComposerSetter.set(setHash, composer, valueOf);
             ComposerSetter.beginUpdate(composer);
-            SetterKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialize);
-            Modifier2 fillFraction = SizeModifiers.fillFraction(empty, 1.0f);
+            Modifier fillFraction = SizeModifiers.fillFraction(empty, 1.0f);
             // The click action is rebuilt whenever a different state holder is returned, so it
             // never writes to a stale state.
             boolean stateChanged = composer.changed(rememberSaveableArray);
@@ -129,12 +134,12 @@ public abstract class StudyComposables2 {
                 rememberedValue2 = new LawToggleAction(rememberSaveableArray, (byte) 20);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 clickableModifier = PaddingModifiers.paddingHv(Clickables.clickableModifier(fillFraction, false, null, null, (ComputeTask) rememberedValue2, 15), 14.0f, 10.0f);
-            AlignmentKey boxAlignment = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowPolicy rememberMeasurePolicy = MeasureFactories.rememberMeasurePolicy(Arrangements.START, boxAlignment, composer, 48);
+            Modifier clickableModifier = PaddingModifiers.paddingHv(Clickables.clickableModifier(fillFraction, false, null, null, (NoArgFunction) rememberedValue2, 15), 14.0f, 10.0f);
+            Alignment boxAlignment = ComposeNodeKeys.CENTER_VERTICALLY;
+            MeasurePolicy rememberMeasurePolicy = MeasureFactories.rememberMeasurePolicy(Arrangements.START, boxAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap2 = composer.currentLocalMap();
-            Modifier2 materialize2 = CollectionUtils.materialize(composer, clickableModifier);
+            CompositionLocalMap currentLocalMap2 = composer.currentLocalMap();
+            Modifier materialize2 = CollectionUtils.materialize(composer, clickableModifier);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(nodeCtor);
@@ -147,11 +152,11 @@ public abstract class StudyComposables2 {
             ComposerSetter.set(setModifier, composer, materialize2);
             // The badge background is the row colour at 14% alpha, so it always matches the number
             // text.
-            Modifier2 withBackground = PersistentCollections.withBackground(SizeModifiers.size(empty, 30.0f), ColorValue.withAlpha(0.14f, color), CornerShapes.defaultCorner);
-            Layout layout = ComposeRuntime.layout(ComposeNodeKeys.CENTER, false);
+            Modifier withBackground = PersistentCollections.withBackground(SizeModifiers.size(empty, 30.0f), ColorValue.withAlpha(0.14f, color), CornerShapes.defaultCorner);
+            MeasurePolicy layout = ComposeRuntime.layout(ComposeNodeKeys.CENTER, false);
             int hashCode3 = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap3 = composer.currentLocalMap();
-            Modifier2 materialize3 = CollectionUtils.materialize(composer, withBackground);
+            CompositionLocalMap currentLocalMap3 = composer.currentLocalMap();
+            Modifier materialize3 = CollectionUtils.materialize(composer, withBackground);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(nodeCtor);
@@ -171,8 +176,8 @@ public abstract class StudyComposables2 {
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             LayoutApplier rememberLayoutApplier2 = Remembers.rememberLayoutApplier(factory, measurePolicy, composer, 0);
             int hashCode4 = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap4 = composer.currentLocalMap();
-            Modifier2 materialize4 = CollectionUtils.materialize(composer, weightModifier);
+            CompositionLocalMap currentLocalMap4 = composer.currentLocalMap();
+            Modifier materialize4 = CollectionUtils.materialize(composer, weightModifier);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(nodeCtor);
@@ -185,7 +190,7 @@ public abstract class StudyComposables2 {
             ComposerSetter.set(setModifier, composer, materialize4);
             String str = studyItem.title;
             ArrayList arrayList = studyItem.children;
-            TextStyle textStyle = new TextStyle(((TextStyles) composer.consume(ThemeLocals.LocalTextStyles)).primary, TextSizes.lineHeight(15.5), fontWeights, null, 0L, 0, 0, TextSizes.letterSpacing(1.5), null, 16646136);
+            TextStyle textStyle = new TextStyle(((TextColors) composer.consume(ThemeLocals.LocalTextStyles)).primary, TextSizes.lineHeight(15.5), fontWeights, null, 0L, 0, 0, TextSizes.letterSpacing(1.5), null, 16646136);
             UiUtils.ParagraphText(str, null, textStyle, null, composer, 0, 10);
             // Both branches open and close a replace group under distinct keys. Switching between
             // having and not having children therefore replaces this section instead of
@@ -197,14 +202,14 @@ public abstract class StudyComposables2 {
                 composer.startReplaceGroup(337006788);
                 String resourceFormatted = ExamScreens.getResourceFormatted(arrayList.size(), R.array.study_count_points, composer);
                 TextStyle textStyle2 = new TextStyle(0L, TextSizes.fontSize(12), null, null, 0L, 0, 0, 0L, null, 16777213);
-                TextComponents.text(resourceFormatted, null, ((TextStyles) composer.consume(ThemeLocals.LocalTextStyles)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 12582912, 131066);
+                TextComponents.text(resourceFormatted, null, ((TextColors) composer.consume(ThemeLocals.LocalTextStyles)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 12582912, 131066);
                 composer.endGroupSection(false);
             }
             composer.endGroupSection(true);
             AppUtils4.spacer(composer, SizeModifiers.spacerSize(empty, 8.0f));
             // The icon reflects the saved Boolean: the success icon when true, the warning icon
             // otherwise.
-            IconComponents.icon(48, 4, ((TextStyles) composer.consume(ThemeLocals.LocalTextStyles)).secondary, composer, ((Boolean) rememberSaveableArray.getValue()).booleanValue() ? IconPalette.successIcon() : TitleComponents.warningIcon(), null, null);
+            IconComponents.icon(48, 4, ((TextColors) composer.consume(ThemeLocals.LocalTextStyles)).secondary, composer, ((Boolean) rememberSaveableArray.getValue()).booleanValue() ? IconPalette.successIcon() : TitleComponents.warningIcon(), null, null);
             composer.endGroupSection(true);
             // The dialog receives the same saved Boolean that drives the icon. Its body captures
             // the row colour, the data, the item and the law map.
@@ -226,7 +231,7 @@ public abstract class StudyComposables2 {
      * Action card with str as its title and a click handler built from editBlock. Its body lambda
      * receives list and map.
      */
-    public static final void studyTabContent(String str, List list, Map map, EditBlock editBlock, Composer composer, int changed) {
+    public static final void studyTabContent(String str, List list, Map map, OneArgFunction editBlock, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1201465236);
         if ((changed & 6) == 0) {
@@ -251,7 +256,7 @@ public abstract class StudyComposables2 {
             dirty |= composer.changedInstance(editBlock) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ComposableLambda composableLambda = ComposableLambdas.composableLambda(1514463827, new StudyTabTitle(str, (byte) 12), composer);
+            ComposableContent composableLambda = ComposableLambdas.composableLambda(1514463827, new StudyTabTitle(str, (byte) 12), composer);
             // The click handler is rebuilt only when editBlock's slot reports a change (2048
             // within 7168).
             boolean blockChanged = (dirty & 7168) == 2048;
@@ -260,7 +265,7 @@ public abstract class StudyComposables2 {
                 rememberedValue = new TabClickHandler(editBlock, (byte) 21);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionCards.ActionCard(composableLambda, true, (ComputeTask) rememberedValue, null, null, false, false, ComposableLambdas.composableLambda(10659756, new ComposeLambda3(list, map, (byte) 13), composer), composer, 12582966, 120);
+            ActionCards.ActionCard(composableLambda, true, (NoArgFunction) rememberedValue, null, null, false, false, ComposableLambdas.composableLambda(10659756, new ComposeLambda3(list, map, (byte) 13), composer), composer, 12582966, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -274,7 +279,7 @@ public abstract class StudyComposables2 {
      * Card for one law: a bold title with an optional number widget, the law text in a tinted box,
      * and the note below when it is non-empty.
      */
-    public static final void lawCard(LawItem lawItem, String str, Modifier2 modifier2, Composer composer, int changed, int defaults) {
+    public static final void lawCard(LawItem lawItem, String str, Modifier modifier2, Composer composer, int changed, int defaults) {
         // A null lawItem throws NullPointerException here, before any group is opened and before
         // note is read.
         lawItem.getClass();
@@ -284,7 +289,7 @@ public abstract class StudyComposables2 {
         // Bit 4 of defaults marks the modifier as omitted. Its slot is then set to 384, which
         // contains the 128 unchanged bit, so an omitted modifier never blocks skipping.
         int modifierDefault = defaults & 4;
-        Modifier2 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier = modifier2;
@@ -303,35 +308,35 @@ public abstract class StudyComposables2 {
             if (modifierDefault != 0) {
                 modifier = empty;
             }
-            Modifier2 paddingAll = PaddingModifiers.paddingAll(QuizComponents.contentBox(SizeModifiers.fillFraction(modifier, 1.0f), null, null, composer, 3), 14.0f);
+            Modifier paddingAll = PaddingModifiers.paddingAll(QuizComponents.contentBox(SizeModifiers.fillFraction(modifier, 1.0f), null, null, composer, 3), 14.0f);
             LayoutApplier rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap = composer.currentLocalMap();
-            Modifier2 materialize = CollectionUtils.materialize(composer, paddingAll);
+            CompositionLocalMap currentLocalMap = composer.currentLocalMap();
+            Modifier materialize = CollectionUtils.materialize(composer, paddingAll);
             LayoutComposables.instance.getClass();
             composer.endReplaceableGroup();
             boolean inserting = composer.inserting;
-            NodeAction nodeCtor = ComposeNodeInit.nodeConstructor;
+            NodeFactory nodeCtor = ComposeNodeInit.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeCtor);
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasure = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasure = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerSetter.set(setMeasure, composer, rememberLayoutApplier);
-            SetterKey setDensity = ComposeNodeKeys.SET_LOCAL_MAP;
+            NodeSetter setDensity = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposerSetter.set(setDensity, composer, currentLocalMap);
             Integer hash = hashCode;
-            SetterKey setHash = ComposeNodeKeys.SET_HASH;
+            NodeSetter setHash = ComposeNodeKeys.SET_HASH;
             ComposerSetter.set(setHash, composer, hash);
             ComposerSetter.beginUpdate(composer);
-            SetterKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialize);
-            AlignmentKey rowAlignment = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowPolicy rememberMeasurePolicy = MeasureFactories.rememberMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
+            Alignment rowAlignment = ComposeNodeKeys.CENTER_VERTICALLY;
+            MeasurePolicy rememberMeasurePolicy = MeasureFactories.rememberMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap2 = composer.currentLocalMap();
-            Modifier2 materialize2 = CollectionUtils.materialize(composer, empty);
+            CompositionLocalMap currentLocalMap2 = composer.currentLocalMap();
+            Modifier materialize2 = CollectionUtils.materialize(composer, empty);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(nodeCtor);
@@ -344,7 +349,7 @@ public abstract class StudyComposables2 {
             ComposerSetter.set(setModifier, composer, materialize2);
             String title = lawItem.title;
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            TextStyle textStyle = new TextStyle(((TextStyles) composer.consume(ThemeLocals.LocalTextStyles)).primary, TextSizes.fontSize(15), FontWeights.BOLD, null, 0L, 0, 0, TextSizes.letterSpacing(1.5), null, 16646136);
+            TextStyle textStyle = new TextStyle(((TextColors) composer.consume(ThemeLocals.LocalTextStyles)).primary, TextSizes.fontSize(15), FontWeights.BOLD, null, 0L, 0, 0, TextSizes.letterSpacing(1.5), null, 16646136);
             UiUtils.ParagraphText(title, weightModifier, textStyle, null, composer, 0, 8);
             Number number = lawItem.number;
             // A null number still opens and closes a group, whose key is one less than the other
@@ -359,18 +364,18 @@ public abstract class StudyComposables2 {
             }
             composer.endGroupSection(false);
             SpacingHelpers.spacing(composer, true, empty, 10.0f, composer);
-            Modifier2 rowModifier = SizeModifiers.fillFraction(empty, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillFraction(empty, 1.0f);
             long color = StudyColors.mutedColor;
             ColorValue colorValue = new ColorValue(color);
             long color2 = StudyColors.accentColor;
             ColorValue colorValue2 = new ColorValue(color2);
             // Dark theme draws the text box on the accent colour and light theme on the muted
             // colour.
-            Modifier2 paddingHv = PaddingModifiers.paddingHv(PersistentCollections.withBackground(rowModifier, (((ThemeColors) composer.consume(ThemeLocals.LocalColors)).dark ? colorValue2 : colorValue).value, CornerShapes.cornerRadius(10.0f)), 8.0f, 12.0f);
-            Layout layout = ComposeRuntime.layout(ComposeNodeKeys.CENTER, false);
+            Modifier paddingHv = PaddingModifiers.paddingHv(PersistentCollections.withBackground(rowModifier, (((AppTheme) composer.consume(ThemeLocals.LocalColors)).dark ? colorValue2 : colorValue).value, CornerShapes.cornerRadius(10.0f)), 8.0f, 12.0f);
+            MeasurePolicy layout = ComposeRuntime.layout(ComposeNodeKeys.CENTER, false);
             int hashCode3 = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap3 = composer.currentLocalMap();
-            Modifier2 materialize3 = CollectionUtils.materialize(composer, paddingHv);
+            CompositionLocalMap currentLocalMap3 = composer.currentLocalMap();
+            Modifier materialize3 = CollectionUtils.materialize(composer, paddingHv);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(nodeCtor);
@@ -381,11 +386,11 @@ public abstract class StudyComposables2 {
             ComposerSetter.set(setDensity, composer, currentLocalMap3);
             IndexFormatter.setNodeHash(hashCode3, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, materialize3);
-            Modifier2 applyScrollbarModifiers = UiUtils.applyScrollbarModifiers(empty, UiUtils.rememberRangeState(composer), false);
-            Layout layout2 = ComposeRuntime.layout(ComposeNodeKeys.TOP_START, false);
+            Modifier applyScrollbarModifiers = UiUtils.applyScrollbarModifiers(empty, UiUtils.rememberRangeState(composer), false);
+            MeasurePolicy layout2 = ComposeRuntime.layout(ComposeNodeKeys.TOP_START, false);
             int hashCode4 = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap4 = composer.currentLocalMap();
-            Modifier2 materialize4 = CollectionUtils.materialize(composer, applyScrollbarModifiers);
+            CompositionLocalMap currentLocalMap4 = composer.currentLocalMap();
+            Modifier materialize4 = CollectionUtils.materialize(composer, applyScrollbarModifiers);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(nodeCtor);
@@ -397,7 +402,7 @@ public abstract class StudyComposables2 {
             IndexFormatter.setNodeHash(hashCode4, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, materialize4);
             String text = lawItem.text;
-            TextStyle textStyle2 = new TextStyle(((TextStyles) composer.consume(ThemeLocals.LocalTextStyles)).primary, TextSizes.fontSize(17), null, null, 0L, 0, 0, 0L, null, 16777212);
+            TextStyle textStyle2 = new TextStyle(((TextColors) composer.consume(ThemeLocals.LocalTextStyles)).primary, TextSizes.fontSize(17), null, null, 0L, 0, 0, 0L, null, 16777212);
             UiUtils.ParagraphText(text, null, textStyle2, new ForegroundAction(3), composer, 0, 2);
             composer.endGroupSection(true);
             composer.endGroupSection(true);
@@ -405,7 +410,7 @@ public abstract class StudyComposables2 {
             // group key, and that group is closed at the end of the branch.
             if (note.length() > 0) {
                 SpacingHelpers.rowSpacing(8.0f, 810354165, composer, composer, empty);
-                TextStyle textStyle3 = new TextStyle(((TextStyles) composer.consume(ThemeLocals.LocalTextStyles)).secondary, TextSizes.lineHeight(13.5), null, null, 0L, 0, 0, TextSizes.letterSpacing(1.7), null, 16646140);
+                TextStyle textStyle3 = new TextStyle(((TextColors) composer.consume(ThemeLocals.LocalTextStyles)).secondary, TextSizes.lineHeight(13.5), null, null, 0L, 0, 0, TextSizes.letterSpacing(1.7), null, 16646140);
                 UiUtils.ParagraphText(note, null, textStyle3, null, composer, 0, 10);
                 composer.endGroupSection(false);
             } else {
@@ -422,7 +427,7 @@ public abstract class StudyComposables2 {
         }
     }
 
-    public static final void iconButton(StudyData studyData, Modifier2 modifier2, Composer composer, int changed) {
+    public static final void iconButton(StudyData studyData, Modifier modifier2, Composer composer, int changed) {
         studyData.getClass();
         composer.startRestartGroup(-632161665);
         // The modifier slot is forced to 48, which contains the 16 unchanged bit. Only studyData
@@ -432,7 +437,7 @@ public abstract class StudyComposables2 {
             // The bottom padding adds 24 to the density-derived value, so a value of 8 gives 32.
             float bottom = UiUtils.getDensityScale(composer) + 24.0f;
             PaddingValues paddingValues = new PaddingValues(16.0f, 14.0f, 16.0f, bottom);
-            SpacedAlignment spacing = new SpacedAlignment(10.0f, true, new SpacingSource((byte) 26));
+            SpacedAlignment spacing = new SpacedAlignment(10.0f, true, new GroupAlignment((byte) 26));
             // (dirty & 14) == 4 holds only when studyData's slot reports a change, so the row
             // lambda is rebuilt only then.
             boolean dataChanged = (dirty & 14) == 4;
@@ -441,7 +446,7 @@ public abstract class StudyComposables2 {
                 rememberedValue = new StoryLambda(studyData, (byte) 25);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TabWidgets.iconRow(SizeModifiers.fillWidth, null, paddingValues, spacing, null, null, false, null, (EditBlock) rememberedValue, composer, 24576, 490);
+            TabWidgets.iconRow(SizeModifiers.fillWidth, null, paddingValues, spacing, null, null, false, null, (OneArgFunction) rememberedValue, composer, 24576, 490);
             modifier2 = NoOpModifier.EMPTY;
         } else {
             composer.skipToGroupEnd();
@@ -456,7 +461,7 @@ public abstract class StudyComposables2 {
      * An icon row whose content is built from the data's root item, the law map and the primary
      * text colour.
      */
-    public static final void progressBadge(StudyData studyData, Map map, Modifier2 modifier2, Composer composer, int changed, int defaults) {
+    public static final void progressBadge(StudyData studyData, Map map, Modifier modifier2, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310202849);
         int dirty;
         if ((changed & 6) == 0) {
@@ -468,7 +473,7 @@ public abstract class StudyComposables2 {
             dirty |= ((changed & 64) == 0 ? composer.changed(map) : composer.changedInstance(map)) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier = modifier2;
@@ -484,8 +489,8 @@ public abstract class StudyComposables2 {
             }
             // root is cast without a check, so a root of another type throws ClassCastException.
             StudyItem studyItem = (StudyItem) studyData.root;
-            long colorValue = ((TextStyles) composer.consume(ThemeLocals.LocalTextStyles)).primary;
-            Modifier2 then = modifier.then(SizeModifiers.fillWidth);
+            long colorValue = ((TextColors) composer.consume(ThemeLocals.LocalTextStyles)).primary;
+            Modifier then = modifier.then(SizeModifiers.fillWidth);
             float bottom = UiUtils.getDensityScale(composer) + 24.0f;
             PaddingValues paddingValues = new PaddingValues(16.0f, 14.0f, 16.0f, bottom);
             // The top-level checks are joined with non-short-circuit |, so each one runs on every
@@ -501,7 +506,7 @@ public abstract class StudyComposables2 {
                 rememberedValue = new StudyPointLambda(colorValue, studyData, studyItem, map);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TabWidgets.iconRow(then, null, paddingValues, null, null, null, false, null, (EditBlock) rememberedValue, composer, 0, 506);
+            TabWidgets.iconRow(then, null, paddingValues, null, null, null, false, null, (OneArgFunction) rememberedValue, composer, 0, 506);
         } else {
             composer.skipToGroupEnd();
         }
@@ -532,11 +537,11 @@ public abstract class StudyComposables2 {
             if (laws == null) {
                 laws = EmptyCollections.empty;
             }
-            Modifier2 withBackground = PersistentCollections.withBackground(SizeModifiers.fillWidth, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).surface, CommonUtil.defaultTextStyle);
+            Modifier withBackground = PersistentCollections.withBackground(SizeModifiers.fillWidth, ((AppTheme) composer.consume(ThemeLocals.LocalColors)).surface, CommonUtil.defaultTextStyle);
             LayoutApplier rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap = composer.currentLocalMap();
-            Modifier2 materialize = CollectionUtils.materialize(composer, withBackground);
+            CompositionLocalMap currentLocalMap = composer.currentLocalMap();
+            Modifier materialize = CollectionUtils.materialize(composer, withBackground);
             LayoutComposables.instance.getClass();
             composer.endReplaceableGroup();
             if (composer.inserting) {
@@ -569,11 +574,11 @@ public abstract class StudyComposables2 {
      * Tab strip and pager for the study map. It emits nothing when reply has no studyData, and
      * shows progressBadge instead of tabs when the tab list is empty.
      */
-    public static final void studyMapTabs(Reply reply, Modifier2 modifier2, Composer composer, int changed) {
-        SetterKey setModifier = ComposeNodeKeys.SET_MODIFIER;
-        SetterKey setHash = ComposeNodeKeys.SET_HASH;
-        SetterKey setDensity = ComposeNodeKeys.SET_LOCAL_MAP;
-        SetterKey setMeasure = ComposeNodeKeys.SET_MEASURE_POLICY;
+    public static final void studyMapTabs(Reply reply, Modifier modifier2, Composer composer, int changed) {
+        NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+        NodeSetter setHash = ComposeNodeKeys.SET_HASH;
+        NodeSetter setDensity = ComposeNodeKeys.SET_LOCAL_MAP;
+        NodeSetter setMeasure = ComposeNodeKeys.SET_MEASURE_POLICY;
         reply.getClass();
         composer.startRestartGroup(110026557);
         int dirty;
@@ -623,25 +628,25 @@ public abstract class StudyComposables2 {
                 rememberedValue = new NodeAction((byte) 29);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateAction pagerState = ListStates.rememberLazyState(0, (ComputeTask) rememberedValue, composer, 3);
+            StateAction pagerState = ListStates.rememberLazyState(0, (NoArgFunction) rememberedValue, composer, 3);
             Object rememberedValue2 = composer.rememberedValue();
             // The coroutine scope is created once and shared by every tab's click action.
             if (rememberedValue2 == ComposerEmpty.empty) {
                 rememberedValue2 = CoroutineScopes.scopeOf(composer);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CoroutineScopeBase coroutineScopeBase = (CoroutineScopeBase) rememberedValue2;
+            CoroutineScope coroutineScopeBase = (CoroutineScope) rememberedValue2;
             long selectedColor = ExamScreens.accentColor(composer);
             long foregroundColor = QuizComponents.ForegroundColor(composer);
-            Modifier2 then = modifier2.then(SizeModifiers.fillWidth);
+            Modifier then = modifier2.then(SizeModifiers.fillWidth);
             LayoutApplier rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap = composer.currentLocalMap();
-            Modifier2 materialize = CollectionUtils.materialize(composer, then);
+            CompositionLocalMap currentLocalMap = composer.currentLocalMap();
+            Modifier materialize = CollectionUtils.materialize(composer, then);
             LayoutComposables.instance.getClass();
             composer.endReplaceableGroup();
             boolean inserting = composer.inserting;
-            NodeAction nodeCtor = ComposeNodeInit.nodeConstructor;
+            NodeFactory nodeCtor = ComposeNodeInit.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeCtor);
             } else {
@@ -651,7 +656,7 @@ public abstract class StudyComposables2 {
             ComposerSetter.set(setDensity, composer, currentLocalMap);
             IndexFormatter.setNodeHash(hashCode, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, materialize);
-            Modifier2 fullWidth = SizeModifiers.fillFraction(NoOpModifier.EMPTY, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillFraction(NoOpModifier.EMPTY, 1.0f);
             // The draw lambda is keyed only on foregroundColor, so a new colour rebuilds it.
             boolean colorChanged = composer.changedLong(foregroundColor);
             Object rememberedValue3 = composer.rememberedValue();
@@ -659,11 +664,11 @@ public abstract class StudyComposables2 {
                 rememberedValue3 = new BackgroundDraw((byte) 5, foregroundColor);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier2 rowModifier = UiUtils.applyKeyEvents(fullWidth, (EditBlock) rememberedValue3);
-            RowPolicy rowPolicy = MeasureFactories.rememberMeasurePolicy(Arrangements.START, ComposeNodeKeys.TOP, composer, 0);
+            Modifier rowModifier = UiUtils.applyKeyEvents(fullWidth, (OneArgFunction) rememberedValue3);
+            MeasurePolicy rowPolicy = MeasureFactories.rememberMeasurePolicy(Arrangements.START, ComposeNodeKeys.TOP, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap1 = composer.currentLocalMap();
-            Modifier2 materialize1 = CollectionUtils.materialize(composer, rowModifier);
+            CompositionLocalMap currentLocalMap1 = composer.currentLocalMap();
+            Modifier materialize1 = CollectionUtils.materialize(composer, rowModifier);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(nodeCtor);
@@ -695,7 +700,7 @@ public abstract class StudyComposables2 {
                 } else {
                     selected = false;
                 }
-                Modifier2 sizeHeight = SizeModifiers.sizeHeight(new WeightModifier(1.0f, true), 46.0f);
+                Modifier sizeHeight = SizeModifiers.sizeHeight(new WeightModifier(1.0f, true), 46.0f);
                 // All three comparisons run on every iteration because of the non-short-circuit |.
                 // The click action is rebuilt when the scope, the pager state or the tab position
                 // changes.
@@ -705,7 +710,7 @@ public abstract class StudyComposables2 {
                     rememberedValue4 = new TabSelectAction(coroutineScopeBase, pagerState, tabIndex);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Modifier2 clickableModifier = Clickables.clickableModifier(sizeHeight, false, null, null, (ComputeTask) rememberedValue4, 15);
+                Modifier clickableModifier = Clickables.clickableModifier(sizeHeight, false, null, null, (NoArgFunction) rememberedValue4, 15);
                 // Both checks always run. The draw lambda is rebuilt when selection flips or the
                 // accent colour changes.
                 boolean drawChanged = composer.changedBoolean(selected) | composer.changedLong(selectedColor);
@@ -714,11 +719,11 @@ public abstract class StudyComposables2 {
                     rememberedValue5 = new DrawFunction(selected, selectedColor, (byte) 0);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Modifier2 components = UiUtils.applyKeyEvents(clickableModifier, (EditBlock) rememberedValue5);
-                Layout layout = ComposeRuntime.layout(ComposeNodeKeys.CENTER, false);
+                Modifier components = UiUtils.applyKeyEvents(clickableModifier, (OneArgFunction) rememberedValue5);
+                MeasurePolicy layout = ComposeRuntime.layout(ComposeNodeKeys.CENTER, false);
                 int hashCode2 = Long.hashCode(composer.compositionKey);
-                LocalsMap currentLocalMap2 = composer.currentLocalMap();
-                Modifier2 materialize2 = CollectionUtils.materialize(composer, components);
+                CompositionLocalMap currentLocalMap2 = composer.currentLocalMap();
+                Modifier materialize2 = CollectionUtils.materialize(composer, components);
                 LayoutComposables.instance.getClass();
                 composer.endReplaceableGroup();
                 if (composer.inserting) {
@@ -741,7 +746,7 @@ public abstract class StudyComposables2 {
                     textColor = selectedColor;
                 } else {
                     composer.startReplaceGroup(101064645);
-                    textColor = ((TextStyles) composer.consume(ThemeLocals.LocalTextStyles)).secondary;
+                    textColor = ((TextColors) composer.consume(ThemeLocals.LocalTextStyles)).secondary;
                     composer.endGroupSection(false);
                 }
                 TextComponents.text(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -850,9 +855,9 @@ public abstract class StudyComposables2 {
             }
             LayoutApplier rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap = composer.currentLocalMap();
+            CompositionLocalMap currentLocalMap = composer.currentLocalMap();
             NoOpModifier empty = NoOpModifier.EMPTY;
-            Modifier2 materialize = CollectionUtils.materialize(composer, empty);
+            Modifier materialize = CollectionUtils.materialize(composer, empty);
             LayoutComposables.instance.getClass();
             composer.endReplaceableGroup();
             if (composer.inserting) {
@@ -871,8 +876,8 @@ public abstract class StudyComposables2 {
             if (!hideDescription && description != null) {
                 composer.startReplaceGroup(-724598492);
                 String str2 = studyItem.description;
-                Modifier2 padding = PaddingModifiers.padding(empty, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-                TextStyle textStyle = new TextStyle(((TextStyles) composer.consume(ThemeLocals.LocalTextStyles)).primary, TextSizes.lineHeight(14.5), null, null, 0L, 0, 0, TextSizes.letterSpacing(1.75), null, 16646140);
+                Modifier padding = PaddingModifiers.padding(empty, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                TextStyle textStyle = new TextStyle(((TextColors) composer.consume(ThemeLocals.LocalTextStyles)).primary, TextSizes.lineHeight(14.5), null, null, 0L, 0, 0, TextSizes.letterSpacing(1.75), null, 16646140);
                 UiUtils.ParagraphText(str2, padding, textStyle, null, composer, 48, 8);
                 composer.endGroupSection(false);
             } else {
@@ -888,7 +893,7 @@ public abstract class StudyComposables2 {
             composer.endGroupSection(false);
             if (hasLaws) {
                 composer.startReplaceGroup(-724241124);
-                SurfaceLayouts.AppSurface(PaddingModifiers.padding(empty, 0.0f, 6.0f, 0.0f, 2.0f, 5), new SpacedAlignment(6.0f, true, new SpacingSource((byte) 26)), new SpacedAlignment(6.0f, true, new SpacingSource((byte) 26)), null, 0, 0, ComposableLambdas.composableLambda(-1267869166, new LawListBody(studyItem, list, services, lawMap, appServices, (byte) 1), composer), composer, 1573302, 56);
+                SurfaceLayouts.AppSurface(PaddingModifiers.padding(empty, 0.0f, 6.0f, 0.0f, 2.0f, 5), new SpacedAlignment(6.0f, true, new GroupAlignment((byte) 26)), new SpacedAlignment(6.0f, true, new GroupAlignment((byte) 26)), null, 0, 0, ComposableLambdas.composableLambda(-1267869166, new LawListBody(studyItem, list, services, lawMap, appServices, (byte) 1), composer), composer, 1573302, 56);
                 composer.endGroupSection(false);
             } else {
                 composer.startReplaceGroup(-723260904);
@@ -926,7 +931,7 @@ public abstract class StudyComposables2 {
             // Each nesting level is indented by 12.
             float start = depth * 12;
             // At depth 2 the start padding is 24.
-            Modifier2 fillFraction = SizeModifiers.fillFraction(PaddingModifiers.padding(NoOpModifier.EMPTY, start, 8.0f, 0.0f, 0.0f, 12), 1.0f);
+            Modifier fillFraction = SizeModifiers.fillFraction(PaddingModifiers.padding(NoOpModifier.EMPTY, start, 8.0f, 0.0f, 0.0f, 12), 1.0f);
             // The line drawing is keyed on lineColor's slot (2048 within 7168) and on layout
             // direction, so switching to right-to-left rebuilds it.
             boolean invalid = (dirty & 7168) == 2048 | composer.changedBoolean(rtl);
@@ -935,11 +940,11 @@ public abstract class StudyComposables2 {
                 rememberedValue = new DrawFunction(lineColor, rtl);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 padded = PaddingModifiers.padding(UiUtils.applyKeyEvents(fillFraction, (EditBlock) rememberedValue), 13.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier padded = PaddingModifiers.padding(UiUtils.applyKeyEvents(fillFraction, (OneArgFunction) rememberedValue), 13.0f, 0.0f, 0.0f, 0.0f, 14);
             LayoutApplier rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
-            LocalsMap currentLocalMap = composer.currentLocalMap();
-            Modifier2 materialize = CollectionUtils.materialize(composer, padded);
+            CompositionLocalMap currentLocalMap = composer.currentLocalMap();
+            Modifier materialize = CollectionUtils.materialize(composer, padded);
             LayoutComposables.instance.getClass();
             composer.endReplaceableGroup();
             if (composer.inserting) {
@@ -954,7 +959,7 @@ public abstract class StudyComposables2 {
             ComposerSetter.beginUpdate(composer);
             ComposerSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialize);
             String str = studyItem.title;
-            TextStyle textStyle = new TextStyle(((TextStyles) composer.consume(ThemeLocals.LocalTextStyles)).primary, TextSizes.lineHeight(14.5), FontWeights.BOLD, null, 0L, 0, 0, TextSizes.letterSpacing(1.6), null, 16646136);
+            TextStyle textStyle = new TextStyle(((TextColors) composer.consume(ThemeLocals.LocalTextStyles)).primary, TextSizes.lineHeight(14.5), FontWeights.BOLD, null, 0L, 0, 0, TextSizes.letterSpacing(1.6), null, 16646136);
             UiUtils.ParagraphText(str, null, textStyle, null, composer, 0, 10);
             // dirty & 1022 forwards the item, data and map slots (2 through 512) with bit 0
             // cleared. hideDescription is marked as defaulted (defaults 8), so it resolves to

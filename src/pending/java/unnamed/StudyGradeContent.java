@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 /**
  * One lambda class serving three composable bodies. Each constructor fixes kind, and what owner,
  * partner, payload and extra hold depends on kind.
  */
-public final class StudyGradeContent implements TriFunction {
+public final class StudyGradeContent implements ThreeArgFunction {
     public final byte kind;
     public final Object owner;
     public final Object partner;
@@ -28,9 +31,9 @@ public final class StudyGradeContent implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte kind = this.kind;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        NoOpModifier root = NoOpModifier.INSTANCE;
         boolean primaryFlag = this.primaryFlag;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         EmptyMarker empty = RememberSentinel.EMPTY;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -43,8 +46,8 @@ public final class StudyGradeContent implements TriFunction {
                     SourceHolder source = (SourceHolder) owner;
                     TextValue value = (TextValue) partner;
                     String text = (String) payload;
-                    TextStyleSpec style = (TextStyleSpec) extra;
-                    UiComposer composer = (UiComposer) composerObject;
+                    TextStyle style = (TextStyle) extra;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // When shouldExecute is false, the group is skipped whole with skipToGroupEnd
                     // and the previous output is kept.
@@ -53,8 +56,8 @@ public final class StudyGradeContent implements TriFunction {
                         // An unselected chip always gets the same neutral background. A selected
                         // chip's background and content color depend on secondaryFlag.
                         long background = !selected ? ColorKit.color(4294831340L) : secondaryFlag ? ColorKit.color(4280236595L) : ColorKit.color(4293196017L);
-                        long contentColor = !selected ? Palette.muted : secondaryFlag ? Palette.accent : ColorKit.color(4279138906L);
-                        UiModifier chip = ColorKit.background(Clipping.clip(Padding.paddingAxes(Sizing.fillModifier, 2.0F, 0.0F, 2), Shapes.rounded(99.0F)), background, BasicShapes.RECTANGLE);
+                        long contentColor = !selected ? Palette.muted : secondaryFlag ? Palette.accent.color : ColorKit.color(4279138906L);
+                        Modifier chip = ColorKit.background(Clipping.clip(Padding.paddingAxes(Sizing.fillModifier, 2.0F, 0.0F, 2), Shapes.rounded(99.0F)), background, BasicShapes.RECTANGLE);
                         // The click callback is rebuilt only when source or value changes.
                         // Otherwise later recompositions reuse the remembered instance.
                         boolean invalid = composer.changed(source) | composer.changedInstance(value);
@@ -63,12 +66,12 @@ public final class StudyGradeContent implements TriFunction {
                             onClick = new BoundCallback(source, value, (byte) 6);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiModifier clickable = Padding.paddingAxes(Clicks.clickable(chip, selected, null, null, (ComputeTask) onClick, 14), 7.0F, 0.0F, 2);
-                        VerticalAlignment alignment = UiConstants.centerVertically;
-                        RowMeasurePolicy policy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
+                        Modifier clickable = Padding.paddingAxes(Clicks.clickable(chip, selected, null, null, (NoArgFunction) onClick, 14), 7.0F, 0.0F, 2);
+                        Alignment alignment = UiConstants.centerVertically;
+                        MeasurePolicy policy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = Modifiers.materialize(composer, clickable);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = Modifiers.materialize(composer, clickable);
                         // startNode must be matched by endGroup(true) after the children. A node
                         // is created while inserting and reused otherwise. The setters then run in
                         // this order: policy, locals, key hash, modifier.
@@ -99,9 +102,9 @@ public final class StudyGradeContent implements TriFunction {
                     ListState listState = (ListState) payload;
                     ContentCallbacks callbacks = (ContentCallbacks) extra;
                     BoxArea box = (BoxArea) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    BoxAlignment center = UiConstants.center;
+                    Alignment center = UiConstants.center;
                     // If the caller left bits 1 and 2 unset, the box receiver is compared here and
                     // 4 (changed) or 2 (same) is recorded before the skip check.
                     if ((changed & 6) == 0) {
@@ -119,7 +122,7 @@ public final class StudyGradeContent implements TriFunction {
                         } else if (state instanceof ErrorState) {
                             composer.startReplaceGroup(-1818625726);
                             String message = ((ErrorState) state).message;
-                            UiModifier modifier = box.align(root, center);
+                            Modifier modifier = box.align(root, center);
                             boolean invalid = composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (invalid || onRetry == empty) {
@@ -129,7 +132,7 @@ public final class StudyGradeContent implements TriFunction {
                                 composer.updateRememberedValue(action);
                                 onRetry = action;
                             }
-                            StateViews.error(message, modifier, (ComputeTask) (FunctionRef) onRetry, composer, 0, 0);
+                            StateViews.error(message, modifier, (NoArgFunction) (FunctionRef) onRetry, composer, 0, 0);
                             composer.endGroup(false);
                         } else {
                             // Only Loading, Error and Loaded states are handled. Any other state
@@ -166,10 +169,10 @@ public final class StudyGradeContent implements TriFunction {
                     // Kind 2 lays out the consent, retry, edit and other-photo buttons, each shown
                     // according to the flags and the view model state.
                     StudyNavigationRootViewModel viewModel = (StudyNavigationRootViewModel) owner;
-                    ComputeTask onRetry = (ComputeTask) partner;
+                    NoArgFunction onRetry = (NoArgFunction) partner;
                     String featureState = (String) payload;
-                    ComputeTask onOtherPhoto = (ComputeTask) extra;
-                    UiComposer composer = (UiComposer) composerObject;
+                    NoArgFunction onOtherPhoto = (NoArgFunction) extra;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         if (primaryFlag) {
@@ -183,7 +186,7 @@ public final class StudyGradeContent implements TriFunction {
                                 onAgree = new MethodReference(0, viewModel, StudyNavigationRootViewModel.class, "askConsent", "askConsent()V", 0, (byte) 2);
                                 composer.updateRememberedValue(onAgree);
                             }
-                            ComputeTask agreeAction = (ComputeTask) (FunctionRef) onAgree;
+                            NoArgFunction agreeAction = (NoArgFunction) (FunctionRef) onAgree;
                             long primary = Palette.primary.value;
                             Buttons.filled(agreeText, agreeAction, null, null, 42.0F, false, new ColorValue(primary), 0L, composer, 24576, 172);
                             composer.endGroup(false);
@@ -198,10 +201,10 @@ public final class StudyGradeContent implements TriFunction {
                             String retryText = StringResources.string(R.string.study_grade_retry, composer);
                             VectorImage icon = RetryIcons.refresh();
                             LocalKey colorsKey = Locals.APP_COLORS;
-                            long accent = ((AppColors) composer.consume(colorsKey)).accent.value;
+                            long accent = ((AppTheme) composer.consume(colorsKey)).accent.value;
                             // The retry background is the accent color at alpha 0.28 in dark mode
                             // and 0.12 otherwise.
-                            float alpha = ((AppColors) composer.consume(colorsKey)).dark ? 0.28F : 0.12F;
+                            float alpha = ((AppTheme) composer.consume(colorsKey)).dark ? 0.28F : 0.12F;
                             long tinted = ColorValue.withAlpha(alpha, accent);
                             Buttons.filled(retryText, onRetry, null, icon, 42.0F, false, new ColorValue(tinted), Buttons.defaultTint(composer), composer, 24576, 36);
                             composer.endGroup(false);
@@ -221,7 +224,7 @@ public final class StudyGradeContent implements TriFunction {
                                 onEdit = new MethodReference(0, viewModel, StudyNavigationRootViewModel.class, "edit", "edit()V", 0, (byte) 3);
                                 composer.updateRememberedValue(onEdit);
                             }
-                            Buttons.plain(editText, (ComputeTask) (FunctionRef) onEdit, null, null, 0L, null, composer, 0, 60);
+                            Buttons.plain(editText, (NoArgFunction) (FunctionRef) onEdit, null, null, 0L, null, composer, 0, 60);
                         } else {
                             composer.startReplaceGroup(-1745220864);
                         }
@@ -244,7 +247,7 @@ public final class StudyGradeContent implements TriFunction {
         }
     }
 
-    public StudyGradeContent(boolean primaryFlag, StudyNavigationRootViewModel owner, boolean secondaryFlag, ComputeTask partner, String payload, ComputeTask extra) {
+    public StudyGradeContent(boolean primaryFlag, StudyNavigationRootViewModel owner, boolean secondaryFlag, NoArgFunction partner, String payload, NoArgFunction extra) {
         kind = 2;
         this.primaryFlag = primaryFlag;
         this.owner = owner;
@@ -254,7 +257,7 @@ public final class StudyGradeContent implements TriFunction {
         this.extra = extra;
     }
 
-    public StudyGradeContent(boolean primaryFlag, boolean secondaryFlag, SourceHolder owner, TextValue partner, String payload, TextStyleSpec extra) {
+    public StudyGradeContent(boolean primaryFlag, boolean secondaryFlag, SourceHolder owner, TextValue partner, String payload, TextStyle extra) {
         kind = 0;
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.res.Resources;
 
 import com.ixcoders.nabiga.R;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Screen pieces for grading a study answer, each drawn through the composer. Every draw method
@@ -33,7 +41,7 @@ public abstract class StudyGradeKt {
     * A rounded track the full width and height units tall, with a filled part in color whose width
     * follows progress.
     */
-   public static final void drawProgressBar(float progress, long color, float height, f82 composer, int changed) {
+   public static final void drawProgressBar(float progress, long color, float height, Composer composer, int changed) {
       composer.d0(-1487360173);
       // Every caller passes changed = 384 (0x180), which sets height's slot to 3. Height is never
       // compared here, and that slot's 128 bit is what lets the 146 test match.
@@ -43,15 +51,15 @@ public abstract class StudyGradeKt {
       // The value 146 (2 + 16 + 128) therefore means nothing changed, and only then does the else
       // branch run composer.V() in place of the body.
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         ar3 base = ar3.b;
-         dr3 track = zy3.p(hk5.c(hk5.b(base, 1.0F), height), r15.a(4.0F));
-         long trackColor = zj0.b(0.15F, color);
+         NoOpModifier base = NoOpModifier.b;
+         Modifier track = zy3.p(hk5.c(hk5.b(base, 1.0F), height), r15.a(4.0F));
+         long trackColor = ColorValue.b(0.15F, color);
          rh0 shape = a10.t;
-         dr3 trackBackground = jq2.r(track, trackColor, shape);
-         tl3 boxPolicy = s60.c(qd2.m, false);
+         Modifier trackBackground = jq2.r(track, trackColor, shape);
+         MeasurePolicy boxPolicy = s60.c(qd2.m, false);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         dr3 materialized = tj0.z(composer, trackBackground);
+         CompositionLocalMap locals = composer.m();
+         Modifier materialized = tj0.z(composer, trackBackground);
          lo0.d.getClass();
          // Emit the layout node: measure policy, locals, key hash, modifier.
          composer.f0();
@@ -73,7 +81,7 @@ public abstract class StudyGradeKt {
       } else {
          composer.V();
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new ProgressBarBlock(progress, height, changed, color);
       }
@@ -83,7 +91,7 @@ public abstract class StudyGradeKt {
     * Echo of the answer, then the graded result and its action row. Nothing is drawn until
     * session.result holds a value.
     */
-   public static final void drawLoadedContent(ElapsedClock session, boolean leftToRight, w62 onTakePhoto, f82 composer, int changed) {
+   public static final void drawLoadedContent(ElapsedClock session, boolean leftToRight, NoArgFunction onTakePhoto, Composer composer, int changed) {
       composer.d0(-1348668690);
       int dirty;
       if((changed & 6) == 0) {
@@ -97,7 +105,7 @@ public abstract class StudyGradeKt {
       if((changed & 0x180) == 0) {
          dirty |= composer.i(onTakePhoto) ? 256 : 128;
       }
-      gt4 scope;
+      RecomposeScope scope;
       LoadedContentBlock restart;
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          GradeResult result = (GradeResult)session.result.getValue();
@@ -114,11 +122,11 @@ public abstract class StudyGradeKt {
          }
          // remaining may be null and is handed to the button row as it is.
          Integer remaining = result.remaining;
-         uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+         MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         ar3 base = ar3.b;
-         dr3 materialized = tj0.z(composer, base);
+         CompositionLocalMap locals = composer.m();
+         NoOpModifier base = NoOpModifier.b;
+         Modifier materialized = tj0.z(composer, base);
          lo0.d.getClass();
          composer.f0();
          if(composer.S) {
@@ -138,7 +146,7 @@ public abstract class StudyGradeKt {
          ko5.a(composer, hk5.c(base, 10.0F));
          drawResultDetails(result, session.task.photo, null, composer, 0);
          ko5.a(composer, hk5.c(base, 4.0F));
-         xi1.a(null, new em(8.0F, true, new g9((byte)26)), null, qd2.w, 0, 0,
+         xi1.a(null, new SpacedAlignment(8.0F, true, new GroupAlignment((byte)26)), null, qd2.w, 0, 0,
                uq6.M(1608576969, new SwitchLambda(session, onTakePhoto, remaining, (byte)6), composer), composer, 1575984, 53);
          composer.r(true);
       } else {
@@ -156,7 +164,7 @@ public abstract class StudyGradeKt {
     * Echo of the answer plus an icon row, either a consent prompt when errorCode is
     * consent_required or the session message in du5.b, followed by the button row.
     */
-   public static final void drawConsentContent(ElapsedClock session, boolean leftToRight, w62 onSubmit, w62 onTakePhoto, f82 composer, int changed) {
+   public static final void drawConsentContent(ElapsedClock session, boolean leftToRight, NoArgFunction onSubmit, NoArgFunction onTakePhoto, Composer composer, int changed) {
       composer.d0(-773377017);
       int dirty;
       if((changed & 6) == 0) {
@@ -178,11 +186,11 @@ public abstract class StudyGradeKt {
          boolean consentRequired = ar2.n(errorCode, "consent_required");
          // A null errorCode is not in blockingStates, so it leaves retry on.
          boolean canRetry = !sj0.S((Iterable)StudyGradeKt.blockingStates, errorCode);
-         uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+         MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         ar3 base = ar3.b;
-         dr3 materialized = tj0.z(composer, base);
+         CompositionLocalMap locals = composer.m();
+         NoOpModifier base = NoOpModifier.b;
+         Modifier materialized = tj0.z(composer, base);
          lo0.d.getClass();
          composer.f0();
          if(composer.S) {
@@ -198,15 +206,15 @@ public abstract class StudyGradeKt {
          po5.j(qd2.K, composer, materialized);
          drawYourAnswer(session, leftToRight, composer, dirty & 0x7e);
          ko5.a(composer, hk5.c(base, 10.0F));
-         zk2 icon;
+         ImageVector icon;
          if(consentRequired) {
             icon = po5.b;
             if(icon == null) {
                // The icon is built once and cached in po5.b, and later calls reuse it.
-               yk2 builder = new yk2("Outlined.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = tg6.a;
-               on5 fill = new on5(zj0.b);
-               wf path = new wf((byte)3);
+               SolidColorBrush fill = new SolidColorBrush(ColorValue.b);
+               PathBuilder path = new PathBuilder((byte)3);
                path.l(12.0F, 1.0F);
                path.j(3.0F, 5.0F);
                path.q(6.0F);
@@ -230,7 +238,7 @@ public abstract class StudyGradeKt {
                path.k(-1.41F, -1.42F);
                path.j(10.0F, 14.17F);
                path.e();
-               yk2.a(builder, path.a, 0, fill);
+               ImageVectorBuilder.a(builder, path.a, 0, fill);
                icon = builder.b();
                po5.b = icon;
             }
@@ -263,13 +271,13 @@ public abstract class StudyGradeKt {
          }
          drawIconRow(0, 8, color, composer, icon, null, text);
          ko5.a(composer, hk5.c(base, 6.0F));
-         xi1.a(null, new em(6.0F, true, new g9((byte)26)), null, qd2.w, 0, 0,
+         xi1.a(null, new SpacedAlignment(6.0F, true, new GroupAlignment((byte)26)), null, qd2.w, 0, 0,
                uq6.M(975683682, new ConsentBlock(consentRequired, session, canRetry, onSubmit, errorCode, onTakePhoto), composer), composer, 1575984, 53);
          composer.r(true);
       } else {
          composer.V();
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new ConsentScreenBlock(session, leftToRight, onSubmit, onTakePhoto, changed, (byte)1);
       }
@@ -279,7 +287,7 @@ public abstract class StudyGradeKt {
     * Top-level body: it remembers the photo and submit actions, then picks the content by
     * session.stage inside a full-width box.
     */
-   public static final void drawGradeBody(ElapsedClock session, boolean leftToRight, WritingDetail writing, y62 actions, dr3 modifier, f82 composer, int changed) {
+   public static final void drawGradeBody(ElapsedClock session, boolean leftToRight, WritingDetail writing, OneArgFunction actions, Modifier modifier, Composer composer, int changed) {
       // session, writing and actions are required: getClass() throws NullPointerException on null
       // before anything is drawn.
       session.getClass();
@@ -303,19 +311,19 @@ public abstract class StudyGradeKt {
       // 0x6000 is 3 << 13 and fills the modifier slot, so modifier never counts as changed. The
       // body also never applies it and records base for the restart block.
       int flags = ((changed & 0xc00) == 0 ? dirty | (composer.i(actions) ? 2048 : 1024) : dirty) | 0x6000;
-      dr3 usedModifier;
+      Modifier usedModifier;
       // 0x2493 keeps bit 0 and the low bit of five slots. 9362 (2 + 16 + 128 + 1024 + 8192) is the
       // all-unchanged value, and the 8192 is always present because of the forced modifier slot.
       if(composer.S(flags & 1, (flags & 0x2493) != 9362)) {
          Object scopeSlot = composer.N();
-         wv empty = ro0.a;
+         EmptyMarker empty = ro0.a;
          if(scopeSlot == empty) {
             // The coroutine scope is created once at this position and stored, and nothing below
             // replaces it.
             scopeSlot = x21.w(composer);
             composer.l0(scopeSlot);
          }
-         mu0 coroutineScope = (mu0)scopeSlot;
+         CoroutineScope coroutineScope = (CoroutineScope)scopeSlot;
          v12 controller = (v12)composer.k(sp0.i);
          String cameraTitle = ls5.l(R.string.study_grade_camera, composer);
          String cameraNote = ls5.l(R.string.study_grade_camera_note, composer);
@@ -329,7 +337,7 @@ public abstract class StudyGradeKt {
             composer.l0(capture);
             captureSlot = capture;
          }
-         w62 onTakePhoto = (w62)captureSlot;
+         NoArgFunction onTakePhoto = (NoArgFunction)captureSlot;
          boolean submitChanged = composer.i(controller) | composer.i(session);
          Object submitSlot = composer.N();
          if(submitChanged || submitSlot == empty) {
@@ -338,13 +346,13 @@ public abstract class StudyGradeKt {
             submitSlot = new SubmitAction(controller, session, (byte)17);
             composer.l0(submitSlot);
          }
-         w62 onSubmit = (w62)submitSlot;
-         ar3 base = ar3.b;
-         dr3 container = ts6.e(hk5.b(base, 1.0F), a10.Q(220, 6, null));
-         tl3 boxPolicy = s60.c(qd2.m, false);
+         NoArgFunction onSubmit = (NoArgFunction)submitSlot;
+         NoOpModifier base = NoOpModifier.b;
+         Modifier container = ts6.e(hk5.b(base, 1.0F), a10.Q(220, 6, null));
+         MeasurePolicy boxPolicy = s60.c(qd2.m, false);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         dr3 materialized = tj0.z(composer, container);
+         CompositionLocalMap locals = composer.m();
+         Modifier materialized = tj0.z(composer, container);
          lo0.d.getClass();
          composer.f0();
          if(composer.S) {
@@ -417,7 +425,7 @@ public abstract class StudyGradeKt {
          composer.V();
          usedModifier = modifier;
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new GradeBodyBlock(session, leftToRight, writing, actions, usedModifier, changed);
       }
@@ -427,11 +435,11 @@ public abstract class StudyGradeKt {
     * Verdict card for a graded answer, or only an unreadable warning for a photo that could not be
     * read.
     */
-   public static final void drawResultDetails(GradeResult result, boolean photo, dr3 modifier, f82 composer, int changed) {
-      vn0 setModifier = qd2.K;
-      vn0 setKeyHash = qd2.N;
-      vn0 setLocals = qd2.L;
-      vn0 setPolicy = qd2.M;
+   public static final void drawResultDetails(GradeResult result, boolean photo, Modifier modifier, Composer composer, int changed) {
+      NodeSetter setModifier = qd2.K;
+      NodeSetter setKeyHash = qd2.N;
+      NodeSetter setLocals = qd2.L;
+      NodeSetter setPolicy = qd2.M;
       // advice, firstError, note, improved, points and transcript must not be null, because
       // length() or isEmpty() is called on them without a check. Only score and maxScore may be
       // null.
@@ -444,23 +452,23 @@ public abstract class StudyGradeKt {
       composer.d0(1856959851);
       // 0x180 marks the modifier slot as static. The body uses base whatever modifier is passed.
       int dirty = changed | (composer.g(result) ? 4 : 2) | (composer.h(photo) ? 32 : 16) | 0x180;
-      gt4 scope;
+      RecomposeScope scope;
       ResultDetailsBlock restart;
-      dr3 usedModifier;
+      Modifier usedModifier;
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         long secondaryColor = ((q06)composer.k(b56.b)).b;
-         ar3 base = ar3.b;
+         long secondaryColor = ((TextColors)composer.k(b56.b)).b;
+         NoOpModifier base = NoOpModifier.b;
          // An unreadable photo short-circuits: only the warning row is shown and the verdict card
          // is never started. Written answers ignore readable.
          if(photo && !result.readable) {
             composer.b0(1512343994);
-            zk2 blurIcon = uq6.s;
+            ImageVector blurIcon = uq6.s;
             if(blurIcon == null) {
                // The icon is built on first use and cached in uq6.s.
-               yk2 builder = new yk2("Rounded.BlurOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.BlurOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = tg6.a;
-               on5 fill = new on5(zj0.b);
-               wf path = xb1.c(6.0F, 13.0F);
+               SolidColorBrush fill = new SolidColorBrush(ColorValue.b);
+               PathBuilder path = xb1.c(6.0F, 13.0F);
                path.g(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                path.o(0.45F, 1.0F, 1.0F, 1.0F);
                path.o(1.0F, -0.45F, 1.0F, -1.0F);
@@ -604,7 +612,7 @@ public abstract class StudyGradeKt {
                path.o(1.5F, -0.67F, 1.5F, -1.5F);
                path.o(-0.67F, -1.5F, -1.5F, -1.5F);
                path.e();
-               yk2.a(builder, path.a, 0, fill);
+               ImageVectorBuilder.a(builder, path.a, 0, fill);
                blurIcon = builder.b();
                uq6.s = blurIcon;
             }
@@ -630,7 +638,7 @@ public abstract class StudyGradeKt {
          // Verdict ordinals, going by the strings chosen: 0 correct, 1 partial, 2 wrong. Anything
          // else throws through x54.d.
          int verdict = result.verdict.ordinal();
-         zk2 verdictIcon;
+         ImageVector verdictIcon;
          int verdictText;
          long verdictColor;
          if(verdict != 0) {
@@ -657,25 +665,25 @@ public abstract class StudyGradeKt {
             verdictIcon = yw0.D();
             verdictText = photo ? R.string.study_grade_photo_correct : R.string.study_grade_written_correct;
          }
-         q15 cardShape = r15.a(16.0F);
-         dr3 fullWidth = hk5.b(base, 1.0F);
+         Shape cardShape = r15.a(16.0F);
+         Modifier fullWidth = hk5.b(base, 1.0F);
          Number lightAlpha = 0.06F;
          Number darkAlpha = 0.14F;
          // The card is tinted from verdictColor with 0.14 when the flag read from b56.a is set and
          // 0.06 otherwise. It has a 1-unit border using 0.45 of the same color and 14 units of
          // padding.
-         dr3 card = kb4.M(qa.r(jq2.r(fullWidth, zj0.b((((al)composer.k(b56.a)).a ? darkAlpha : lightAlpha).floatValue(), verdictColor), cardShape), 1.0F,
-               zj0.b(0.45F, verdictColor), cardShape), 14.0F);
-         l40 columnAlign = qd2.y;
+         Modifier card = kb4.M(qa.r(jq2.r(fullWidth, ColorValue.b((((AppTheme)composer.k(b56.a)).a ? darkAlpha : lightAlpha).floatValue(), verdictColor), cardShape), 1.0F,
+               ColorValue.b(0.45F, verdictColor), cardShape), 14.0F);
+         Alignment columnAlign = qd2.y;
          cm columnArrangement = gm.c;
-         uk0 columnPolicy = sk0.a(columnArrangement, columnAlign, composer, 0);
+         MeasurePolicy columnPolicy = sk0.a(columnArrangement, columnAlign, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         dr3 materialized = tj0.z(composer, card);
+         CompositionLocalMap locals = composer.m();
+         Modifier materialized = tj0.z(composer, card);
          lo0.d.getClass();
          composer.f0();
          boolean inserting = composer.S;
-         j62 nodeFactory = j33.c0;
+         NodeFactory nodeFactory = j33.c0;
          if(inserting) {
             composer.l(nodeFactory);
          } else {
@@ -685,12 +693,12 @@ public abstract class StudyGradeKt {
          po5.j(setLocals, composer, locals);
          x54.s(keyHash, composer, setKeyHash, composer);
          po5.j(setModifier, composer, materialized);
-         m40 rowAlign = qd2.w;
-         bm rowArrangement = gm.a;
-         e25 rowPolicy = d25.a(rowArrangement, rowAlign, composer, 48);
+         Alignment rowAlign = qd2.w;
+         Arrangement rowArrangement = gm.a;
+         MeasurePolicy rowPolicy = d25.a(rowArrangement, rowAlign, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
-         dd4 rowLocals = composer.m();
-         dr3 rowModifier = tj0.z(composer, base);
+         CompositionLocalMap rowLocals = composer.m();
+         Modifier rowModifier = tj0.z(composer, base);
          composer.f0();
          if(composer.S) {
             composer.l(nodeFactory);
@@ -702,11 +710,11 @@ public abstract class StudyGradeKt {
          x54.s(rowKeyHash, composer, setKeyHash, composer);
          po5.j(setModifier, composer, rowModifier);
          kj2.a(432, 0, verdictColor, composer, verdictIcon, hk5.g(base, 30.0F), null);
-         a43 titleWeight = x54.g(base, 10.0F, composer, 1.0F, true);
-         uk0 titlePolicy = sk0.a(columnArrangement, columnAlign, composer, 0);
+         WeightModifier titleWeight = x54.g(base, 10.0F, composer, 1.0F, true);
+         MeasurePolicy titlePolicy = sk0.a(columnArrangement, columnAlign, composer, 0);
          int titleKeyHash = Long.hashCode(composer.T);
-         dd4 titleLocals = composer.m();
-         dr3 titleModifier = tj0.z(composer, titleWeight);
+         CompositionLocalMap titleLocals = composer.m();
+         Modifier titleModifier = tj0.z(composer, titleWeight);
          composer.f0();
          if(composer.S) {
             composer.l(nodeFactory);
@@ -718,10 +726,10 @@ public abstract class StudyGradeKt {
          x54.s(titleKeyHash, composer, setKeyHash, composer);
          po5.j(setModifier, composer, titleModifier);
          s36.b(ls5.l(verdictText, composer), null, verdictColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-               new q46(0L, hr5.l(16.5), e42.r, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912, 131066);
+               new TextStyle(0L, hr5.l(16.5), e42.r, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912, 131066);
          s36.b(ls5.l(result.official ? R.string.study_grade_official : R.string.study_grade_estimate, composer), null, secondaryColor, 0L, null, 0L,
                null, 0L, 0, false, 0, 0,
-               new q46(0L, hr5.m(12), null, null, 0L, 0, 0, hr5.k(1.5), null, 16646141), composer, 0, 12582912,
+               new TextStyle(0L, hr5.m(12), null, null, 0L, 0, 0, hr5.k(1.5), null, 16646141), composer, 0, 12582912,
                131066);
          composer.r(true);
          // The score line needs both numbers. With either one missing, the card goes straight to
@@ -729,10 +737,10 @@ public abstract class StudyGradeKt {
          if(score != null && maxScore != null) {
             composer.b0(-1005401664);
             ko5.a(composer, hk5.j(base, 8.0F));
-            uk0 scorePolicy = sk0.a(columnArrangement, qd2.z, composer, 48);
+            MeasurePolicy scorePolicy = sk0.a(columnArrangement, qd2.z, composer, 48);
             int scoreKeyHash = Long.hashCode(composer.T);
-            dd4 scoreLocals = composer.m();
-            dr3 scoreModifier = tj0.z(composer, base);
+            CompositionLocalMap scoreLocals = composer.m();
+            Modifier scoreModifier = tj0.z(composer, base);
             composer.f0();
             if(composer.S) {
                composer.l(nodeFactory);
@@ -750,9 +758,9 @@ public abstract class StudyGradeKt {
             long scoreLineHeight = hr5.k(1.1);
             e42 scoreWeight = e42.s;
             s36.b(scoreText, null, verdictColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                  new q46(0L, scoreSize, scoreWeight, null, 0L, 0, 0, scoreLineHeight, null, 16646137), composer, 0, 0, 131066);
+                  new TextStyle(0L, scoreSize, scoreWeight, null, 0L, 0, 0, scoreLineHeight, null, 16646137), composer, 0, 0, 131066);
             s36.b(ls5.m(R.string.study_grade_of, new Object[]{formatScore(maxScore)}, composer), null, secondaryColor, 0L, null, 0L, null, 0L, 0, false,
-                  0, 0, new q46(0L, hr5.m(12), null, null, 0L, 0, 0, 0L, null, 16777213), composer, 0, 12582912,
+                  0, 0, new TextStyle(0L, hr5.m(12), null, null, 0L, 0, 0, 0L, null, 16777213), composer, 0, 12582912,
                   131066);
             composer.r(true);
             composer.r(false);
@@ -767,15 +775,15 @@ public abstract class StudyGradeKt {
          // empty. Keep each b0 paired with its r(false).
          if(firstError.length() > 0) {
             g94.n(12.0F, 74776518, composer, composer, base);
-            zk2 errorIcon = ik1.c;
+            ImageVector errorIcon = ik1.c;
             if(errorIcon == null) {
                // The icon is built on first use and cached in ik1.c. It is made of three filled
                // paths: the outline, the dot and the bar.
-               yk2 builder = new yk2("Rounded.ReportGmailerrorred", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ReportGmailerrorred", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = tg6.a;
-               long black = zj0.b;
-               on5 fill = new on5(black);
-               wf path = xb1.d(20.71F, 7.98F, 16.03F, 3.3F);
+               long black = ColorValue.b;
+               SolidColorBrush fill = new SolidColorBrush(black);
+               PathBuilder path = xb1.d(20.71F, 7.98F, 16.03F, 3.3F);
                path.g(-0.19F, -0.19F, -0.45F, -0.3F, -0.71F, -0.3F);
                path.h(8.68F);
                path.g(-0.26F, 0.0F, -0.52F, 0.11F, -0.7F, 0.29F);
@@ -800,25 +808,25 @@ public abstract class StudyGradeKt {
                path.j(19.0F, 9.1F);
                path.q(5.8F);
                path.e();
-               yk2.a(builder, path.a, 0, fill);
-               on5 dotFill = new on5(black);
+               ImageVectorBuilder.a(builder, path.a, 0, fill);
+               SolidColorBrush dotFill = new SolidColorBrush(black);
                ArrayList dot = new ArrayList<>(32);
-               dot.add(new ec4(12.0F, 16.0F));
+               dot.add(new PathNode.MoveTo(12.0F, 16.0F));
                dot.add(new mc4(-1.0F, 0.0F));
                dot.add(new ic4(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                dot.add(new ic4(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-               yk2.a(builder, dot, 0, dotFill);
-               on5 barFill = new on5(black);
+               ImageVectorBuilder.a(builder, dot, 0, dotFill);
+               SolidColorBrush barFill = new SolidColorBrush(black);
                ArrayList bar = new ArrayList<>(32);
-               bar.add(new ec4(12.0F, 7.0F));
-               bar.add(new jc4(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F));
-               bar.add(new qc4(5.0F));
-               bar.add(new jc4(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F));
+               bar.add(new PathNode.MoveTo(12.0F, 7.0F));
+               bar.add(new PathNode.RelativeCurveTo(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F));
+               bar.add(new PathNode.RelativeVerticalTo(5.0F));
+               bar.add(new PathNode.RelativeCurveTo(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F));
                bar.add(new oc4(1.0F, -0.45F, 1.0F, -1.0F));
-               bar.add(new rc4(8.0F));
-               bar.add(new jc4(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F));
+               bar.add(new PathNode.VerticalTo(8.0F));
+               bar.add(new PathNode.RelativeCurveTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F));
                bar.add(ac4.c);
-               yk2.a(builder, bar, 0, barFill);
+               ImageVectorBuilder.a(builder, bar, 0, barFill);
                errorIcon = builder.b();
                ik1.c = errorIcon;
             }
@@ -832,7 +840,7 @@ public abstract class StudyGradeKt {
             g94.n(12.0F, 75003624, composer, composer, base);
             s36.b(ls5.l(photo ? R.string.study_grade_points_photo : R.string.study_grade_points_written, composer), null, secondaryColor,
                   0L, null, 0L, null, 0L, 0, false, 0, 0,
-                  new q46(0L, hr5.l(12.5), e42.q, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912, 131066);
+                  new TextStyle(0L, hr5.l(12.5), e42.q, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912, 131066);
             int size = points.size();
             int index = 0;
             // Points are drawn in list order, one row each.
@@ -848,10 +856,10 @@ public abstract class StudyGradeKt {
          }
          if(note.length() > 0) {
             g94.n(10.0F, 75412204, composer, composer, base);
-            e25 notePolicy = d25.a(rowArrangement, qd2.v, composer, 0);
+            MeasurePolicy notePolicy = d25.a(rowArrangement, qd2.v, composer, 0);
             int noteKeyHash = Long.hashCode(composer.T);
-            dd4 noteLocals = composer.m();
-            dr3 noteModifier = tj0.z(composer, base);
+            CompositionLocalMap noteLocals = composer.m();
+            Modifier noteModifier = tj0.z(composer, base);
             lo0.d.getClass();
             composer.f0();
             if(composer.S) {
@@ -864,10 +872,10 @@ public abstract class StudyGradeKt {
             x54.s(noteKeyHash, composer, setKeyHash, composer);
             po5.j(setModifier, composer, noteModifier);
             kj2.a(432, 0, secondaryColor, composer, sk1.A(), hk5.g(kb4.Q(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 16.0F), null);
-            a43 noteWeight = x54.g(base, 6.0F, composer, 1.0F, true);
+            WeightModifier noteWeight = x54.g(base, 6.0F, composer, 1.0F, true);
             long noteSize = hr5.m(13);
             long noteLineHeight = hr5.k(1.6);
-            yw0.o(note, noteWeight, new q46(secondaryColor, noteSize, null, null, 0L, 0, 0, noteLineHeight, null, 16646140), null, composer, 0, 8);
+            yw0.o(note, noteWeight, new TextStyle(secondaryColor, noteSize, null, null, 0L, 0, 0, noteLineHeight, null, 16646140), null, composer, 0, 8);
             composer.r(true);
             composer.r(false);
          } else {
@@ -887,14 +895,14 @@ public abstract class StudyGradeKt {
          if(result.improved.length() > 0) {
             composer.b0(76053377);
             ko5.a(composer, hk5.c(base, 12.0F));
-            zk2 fixIcon = kb4.x;
+            ImageVector fixIcon = kb4.x;
             if(fixIcon == null) {
                // The icon is built on first use and cached in kb4.x.
-               yk2 builder = new yk2("Rounded.AutoFixHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AutoFixHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = tg6.a;
-               long black = zj0.b;
-               on5 fill = new on5(black);
-               wf path = g94.h(20.45F, 6.0F, 0.49F, -1.06F);
+               long black = ColorValue.b;
+               SolidColorBrush fill = new SolidColorBrush(black);
+               PathBuilder path = g94.h(20.45F, 6.0F, 0.49F, -1.06F);
                path.j(22.0F, 4.45F);
                path.g(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
                path.k(-1.06F, -0.49F);
@@ -907,9 +915,9 @@ public abstract class StudyGradeKt {
                path.j(19.55F, 6.0F);
                path.f(19.72F, 6.39F, 20.28F, 6.39F, 20.45F, 6.0F);
                path.e();
-               yk2.a(builder, path.a, 0, fill);
-               on5 fill2 = new on5(black);
-               wf path2 = g94.h(8.95F, 6.0F, 0.49F, -1.06F);
+               ImageVectorBuilder.a(builder, path.a, 0, fill);
+               SolidColorBrush fill2 = new SolidColorBrush(black);
+               PathBuilder path2 = g94.h(8.95F, 6.0F, 0.49F, -1.06F);
                path2.k(1.06F, -0.49F);
                path2.g(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
                path2.j(9.44F, 3.06F);
@@ -922,9 +930,9 @@ public abstract class StudyGradeKt {
                path2.j(8.05F, 6.0F);
                path2.f(8.22F, 6.39F, 8.78F, 6.39F, 8.95F, 6.0F);
                path2.e();
-               yk2.a(builder, path2.a, 0, fill2);
-               on5 fill3 = new on5(black);
-               wf path3 = g94.h(19.55F, 13.5F, -0.49F, 1.06F);
+               ImageVectorBuilder.a(builder, path2.a, 0, fill2);
+               SolidColorBrush fill3 = new SolidColorBrush(black);
+               PathBuilder path3 = g94.h(19.55F, 13.5F, -0.49F, 1.06F);
                path3.j(18.0F, 15.05F);
                path3.g(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
                path3.k(1.06F, 0.49F);
@@ -937,9 +945,9 @@ public abstract class StudyGradeKt {
                path3.k(-0.49F, -1.06F);
                path3.f(20.28F, 13.11F, 19.72F, 13.11F, 19.55F, 13.5F);
                path3.e();
-               yk2.a(builder, path3.a, 0, fill3);
-               on5 fill4 = new on5(black);
-               wf path4 = g94.h(17.71F, 9.12F, -2.83F, -2.83F);
+               ImageVectorBuilder.a(builder, path3.a, 0, fill3);
+               SolidColorBrush fill4 = new SolidColorBrush(black);
+               PathBuilder path4 = g94.h(17.71F, 9.12F, -2.83F, -2.83F);
                path4.g(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                path4.j(2.29F, 17.46F);
                path4.g(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
@@ -954,7 +962,7 @@ public abstract class StudyGradeKt {
                path4.k(1.41F, 1.41F);
                path4.j(14.21F, 11.21F);
                path4.e();
-               yk2.a(builder, path4.a, 0, fill4);
+               ImageVectorBuilder.a(builder, path4.a, 0, fill4);
                fixIcon = builder.b();
                kb4.x = fixIcon;
             }
@@ -992,7 +1000,7 @@ public abstract class StudyGradeKt {
     * Waiting card whose message and estimated progress both follow elapsed seconds since
     * session.startedAt.
     */
-   public static final void drawWaitingState(ElapsedClock session, boolean leftToRight, f82 composer, int changed) {
+   public static final void drawWaitingState(ElapsedClock session, boolean leftToRight, Composer composer, int changed) {
       composer.d0(-1577328956);
       int dirty;
       if((changed & 6) == 0) {
@@ -1006,7 +1014,7 @@ public abstract class StudyGradeKt {
       if(composer.S(dirty & 1, (dirty & 0x13) != 18)) {
          long accent = pickAccentColor(composer);
          Object elapsedSlot = composer.N();
-         wv empty = ro0.a;
+         EmptyMarker empty = ro0.a;
          if(elapsedSlot == empty) {
             // The clock difference is taken as milliseconds and turned into seconds, e.g. 7500
             // gives 7.5. This happens only on the first composition at this position; after that
@@ -1024,49 +1032,49 @@ public abstract class StudyGradeKt {
             tickSlot = new ScoreLaunchBlock(session, elapsedState, null, (byte)2);
             composer.l0(tickSlot);
          }
-         x21.h((m72)tickSlot, composer, session);
+         x21.h((TwoArgFunction)tickSlot, composer, session);
          PhotoGrade task = session.task;
          boolean photo = task.photo;
          int messagesRes = task.photo ? R.array.study_grade_wait_photo : R.array.study_grade_wait_written;
          String[] messages = ((Resources)composer.k(ra.c)).getStringArray(messagesRes);
-         l40 columnAlign = qd2.y;
+         Alignment columnAlign = qd2.y;
          cm columnArrangement = gm.c;
-         uk0 columnPolicy = sk0.a(columnArrangement, columnAlign, composer, 0);
+         MeasurePolicy columnPolicy = sk0.a(columnArrangement, columnAlign, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         ar3 base = ar3.b;
-         dr3 materialized = tj0.z(composer, base);
+         CompositionLocalMap locals = composer.m();
+         NoOpModifier base = NoOpModifier.b;
+         Modifier materialized = tj0.z(composer, base);
          lo0.d.getClass();
          composer.f0();
          boolean inserting = composer.S;
-         j62 nodeFactory = j33.c0;
+         NodeFactory nodeFactory = j33.c0;
          if(inserting) {
             composer.l(nodeFactory);
          } else {
             composer.o0();
          }
-         vn0 setPolicy = qd2.M;
+         NodeSetter setPolicy = qd2.M;
          po5.j(setPolicy, composer, columnPolicy);
-         vn0 setLocals = qd2.L;
+         NodeSetter setLocals = qd2.L;
          po5.j(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         vn0 setKeyHash = qd2.N;
+         NodeSetter setKeyHash = qd2.N;
          po5.j(setKeyHash, composer, keyHashValue);
          po5.f(composer);
-         vn0 setModifier = qd2.K;
+         NodeSetter setModifier = qd2.K;
          po5.j(setModifier, composer, materialized);
          drawYourAnswer(session, leftToRight, composer, dirty & 0x7e);
          ko5.a(composer, hk5.c(base, 10.0F));
-         dr3 fullWidth = hk5.b(base, 1.0F);
+         Modifier fullWidth = hk5.b(base, 1.0F);
          long brand = fu5.a.a;
          Number lightAlpha = 0.06F;
          Number darkAlpha = 0.22F;
-         dr3 card = kb4.M(jq2.r(fullWidth, zj0.b((((al)composer.k(b56.a)).a ? darkAlpha : lightAlpha).floatValue(), brand), r15.a(14.0F)),
+         Modifier card = kb4.M(jq2.r(fullWidth, ColorValue.b((((AppTheme)composer.k(b56.a)).a ? darkAlpha : lightAlpha).floatValue(), brand), r15.a(14.0F)),
                12.0F);
-         uk0 cardPolicy = sk0.a(columnArrangement, columnAlign, composer, 0);
+         MeasurePolicy cardPolicy = sk0.a(columnArrangement, columnAlign, composer, 0);
          int cardKeyHash = Long.hashCode(composer.T);
-         dd4 cardLocals = composer.m();
-         dr3 cardModifier = tj0.z(composer, card);
+         CompositionLocalMap cardLocals = composer.m();
+         Modifier cardModifier = tj0.z(composer, card);
          composer.f0();
          if(composer.S) {
             composer.l(nodeFactory);
@@ -1077,11 +1085,11 @@ public abstract class StudyGradeKt {
          po5.j(setLocals, composer, cardLocals);
          x54.s(cardKeyHash, composer, setKeyHash, composer);
          po5.j(setModifier, composer, cardModifier);
-         m40 rowAlign = qd2.w;
-         e25 rowPolicy = d25.a(gm.a, rowAlign, composer, 48);
+         Alignment rowAlign = qd2.w;
+         MeasurePolicy rowPolicy = d25.a(gm.a, rowAlign, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
-         dd4 rowLocals = composer.m();
-         dr3 rowModifier = tj0.z(composer, base);
+         CompositionLocalMap rowLocals = composer.m();
+         Modifier rowModifier = tj0.z(composer, base);
          composer.f0();
          if(composer.S) {
             composer.l(nodeFactory);
@@ -1131,22 +1139,22 @@ public abstract class StudyGradeKt {
          // array keeps repeating its final entry. The array must hold at least one entry: with
          // none, lastIndex is -1 and the read throws ArrayIndexOutOfBoundsException.
          String message = messages[messageIndex > lastIndex ? lastIndex : messageIndex];
-         a43 messageWeight = new a43(1.0F, true);
-         q46 messageStyle = new q46(0L, hr5.m(14), e42.q, null, 0L, 0, 0, hr5.k(1.5), null, 16646137);
+         WeightModifier messageWeight = new WeightModifier(1.0F, true);
+         TextStyle messageStyle = new TextStyle(0L, hr5.m(14), e42.q, null, 0L, 0, 0, hr5.k(1.5), null, 16646137);
          oh1 colorsLocal = b56.b;
-         s36.b(message, messageWeight, ((q06)composer.k(colorsLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 12582912, 131064);
+         s36.b(message, messageWeight, ((TextColors)composer.k(colorsLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 12582912, 131064);
          g94.p(composer, true, base, 10.0F, composer);
          // Estimated progress approaches 95% but never completes on its own.
          drawProgressBar((float)Math.min(0.95, 1.0 - Math.exp(-elapsedState.h() / (photo ? 35 : 14))), accent, 5.0F, composer, 384);
          String stayText = xb1.f(8.0F, R.string.study_grade_stay, composer, composer, base);
-         q46 stayStyle = new q46(0L, hr5.m(12), null, null, 0L, 0, 0, 0L, null, 16777213);
-         s36.b(stayText, null, ((q06)composer.k(colorsLocal)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, stayStyle, composer, 0, 12582912, 131066);
+         TextStyle stayStyle = new TextStyle(0L, hr5.m(12), null, null, 0L, 0, 0, 0L, null, 16777213);
+         s36.b(stayText, null, ((TextColors)composer.k(colorsLocal)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, stayStyle, composer, 0, 12582912, 131066);
          composer.r(true);
          composer.r(true);
       } else {
          composer.V();
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new WaitingBlock(session, leftToRight, changed, (byte)0);
       }
@@ -1155,7 +1163,7 @@ public abstract class StudyGradeKt {
    /**
     * Tinted card with a 20-unit icon in color and weighted text.
     */
-   public static final void drawIconRow(int changed, int defaults, long color, f82 composer, zk2 icon, dr3 modifier, String text) {
+   public static final void drawIconRow(int changed, int defaults, long color, Composer composer, ImageVector icon, Modifier modifier, String text) {
       composer.d0(1239123741);
       int dirty;
       if((changed & 6) == 0) {
@@ -1173,7 +1181,7 @@ public abstract class StudyGradeKt {
       // and base replaces it once the body runs. Callers here pass either defaults 8 with null, or
       // changed 3072 (0xc00) with base.
       int modifierDefault = defaults & 8;
-      dr3 usedModifier;
+      Modifier usedModifier;
       if(modifierDefault != 0) {
          dirty |= 0xc00;
          usedModifier = modifier;
@@ -1184,19 +1192,19 @@ public abstract class StudyGradeKt {
          usedModifier = modifier;
       }
       if(composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         ar3 base = ar3.b;
+         NoOpModifier base = NoOpModifier.b;
          if(modifierDefault != 0) {
             usedModifier = base;
          }
-         dr3 fullWidth = hk5.b(usedModifier, 1.0F);
+         Modifier fullWidth = hk5.b(usedModifier, 1.0F);
          Number lightAlpha = 0.08F;
          Number darkAlpha = 0.16F;
-         dr3 card = kb4.M(jq2.r(fullWidth, zj0.b((((al)composer.k(b56.a)).a ? darkAlpha : lightAlpha).floatValue(), color), r15.a(14.0F)),
+         Modifier card = kb4.M(jq2.r(fullWidth, ColorValue.b((((AppTheme)composer.k(b56.a)).a ? darkAlpha : lightAlpha).floatValue(), color), r15.a(14.0F)),
                12.0F);
-         e25 rowPolicy = d25.a(gm.a, qd2.v, composer, 0);
+         MeasurePolicy rowPolicy = d25.a(gm.a, qd2.v, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         dr3 materialized = tj0.z(composer, card);
+         CompositionLocalMap locals = composer.m();
+         Modifier materialized = tj0.z(composer, card);
          lo0.d.getClass();
          composer.f0();
          if(composer.S) {
@@ -1213,17 +1221,17 @@ public abstract class StudyGradeKt {
          // The flags are remapped for kj2.a. Icon's bits 1–3 stay, color's bits 4–6 move up six to
          // bits 10–12, and 0x1b0 (3 << 4 | 3 << 7) marks the two slots between them as static.
          kj2.a(dirty << 6 & 0x1c00 | (dirty & 0xe | 0x1b0), 0, color, composer, icon, hk5.g(base, 20.0F), null);
-         a43 textWeight = x54.g(base, 8.0F, composer, 1.0F, true);
-         q46 textStyle = new q46(0L, hr5.m(14), null, null, 0L, 0, 0, hr5.k(1.65), null, 16646141);
+         WeightModifier textWeight = x54.g(base, 8.0F, composer, 1.0F, true);
+         TextStyle textStyle = new TextStyle(0L, hr5.m(14), null, null, 0L, 0, 0, hr5.k(1.65), null, 16646141);
          // dirty >> 6 & 0xe moves text's slot from bits 7–9 down to bits 1–3, the first slot of
          // s36.b.
-         s36.b(text, textWeight, ((q06)composer.k(b56.b)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty >> 6 & 0xe, 12582912,
+         s36.b(text, textWeight, ((TextColors)composer.k(b56.b)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty >> 6 & 0xe, 12582912,
                131064);
          composer.r(true);
       } else {
          composer.V();
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new IconRowBlock(icon, color, text, usedModifier, changed, defaults);
       }
@@ -1232,20 +1240,20 @@ public abstract class StudyGradeKt {
    /**
     * Bordered button with an icon and the photo label, wired to onClick.
     */
-   public static final void drawPhotoButton(w62 onClick, f82 composer, int changed) {
+   public static final void drawPhotoButton(NoArgFunction onClick, Composer composer, int changed) {
       composer.d0(-665354995);
       int dirty = changed | (composer.i(onClick) ? 4 : 2);
       if(composer.S(dirty & 1, (dirty & 3) != 2)) {
          long accent = pickAccentColor(composer);
-         q15 shape = r15.a(12.0F);
-         ar3 base = ar3.b;
-         dr3 button = kb4.N(ts6.j(qa.r(zy3.p(base, shape), 1.0F, zj0.b(0.45F, accent), r15.a(12.0F)), false, null, null, onClick, 15),
+         Shape shape = r15.a(12.0F);
+         NoOpModifier base = NoOpModifier.b;
+         Modifier button = kb4.N(ts6.j(qa.r(zy3.p(base, shape), 1.0F, ColorValue.b(0.45F, accent), r15.a(12.0F)), false, null, null, onClick, 15),
                14.0F, 10.0F);
-         m40 rowAlign = qd2.w;
-         e25 rowPolicy = d25.a(gm.a, rowAlign, composer, 48);
+         Alignment rowAlign = qd2.w;
+         MeasurePolicy rowPolicy = d25.a(gm.a, rowAlign, composer, 48);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         dr3 materialized = tj0.z(composer, button);
+         CompositionLocalMap locals = composer.m();
+         Modifier materialized = tj0.z(composer, button);
          lo0.d.getClass();
          composer.f0();
          if(composer.S) {
@@ -1261,12 +1269,12 @@ public abstract class StudyGradeKt {
          po5.j(qd2.K, composer, materialized);
          kj2.a(432, 0, accent, composer, ti1.H(), hk5.g(base, 19.0F), null);
          s36.b(x54.j(8.0F, R.string.study_grade_photo_button, composer, composer, base), null, accent, 0L, null, 0L, null, 0L, 0, false, 0,
-               0, new q46(0L, hr5.m(14), e42.q, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912, 131066);
+               0, new TextStyle(0L, hr5.m(14), e42.q, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912, 131066);
          composer.r(true);
       } else {
          composer.V();
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new LambdaWrapper(onClick, changed, (byte)23);
       }
@@ -1276,7 +1284,7 @@ public abstract class StudyGradeKt {
     * One rubric point: a status badge, its text and optional comment, and the earned marks when
     * marks is known.
     */
-   public static final void drawPointRow(ScorePoint point, f82 composer, int changed) {
+   public static final void drawPointRow(ScorePoint point, Composer composer, int changed) {
       composer.d0(-1228722926);
       int dirty = changed | (composer.g(point) ? 4 : 2);
       if(composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1298,36 +1306,36 @@ public abstract class StudyGradeKt {
             composer.r(false);
             color = du5.b;
          }
-         ar3 base = ar3.b;
-         dr3 rowPadding = kb4.Q(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-         e25 rowPolicy = d25.a(gm.a, qd2.v, composer, 0);
+         NoOpModifier base = NoOpModifier.b;
+         Modifier rowPadding = kb4.Q(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+         MeasurePolicy rowPolicy = d25.a(gm.a, qd2.v, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         dr3 materialized = tj0.z(composer, rowPadding);
+         CompositionLocalMap locals = composer.m();
+         Modifier materialized = tj0.z(composer, rowPadding);
          lo0.d.getClass();
          composer.f0();
          boolean inserting = composer.S;
-         j62 nodeFactory = j33.c0;
+         NodeFactory nodeFactory = j33.c0;
          if(inserting) {
             composer.l(nodeFactory);
          } else {
             composer.o0();
          }
-         vn0 setPolicy = qd2.M;
+         NodeSetter setPolicy = qd2.M;
          po5.j(setPolicy, composer, rowPolicy);
-         vn0 setLocals = qd2.L;
+         NodeSetter setLocals = qd2.L;
          po5.j(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         vn0 setKeyHash = qd2.N;
+         NodeSetter setKeyHash = qd2.N;
          po5.j(setKeyHash, composer, keyHashValue);
          po5.f(composer);
-         vn0 setModifier = qd2.K;
+         NodeSetter setModifier = qd2.K;
          po5.j(setModifier, composer, materialized);
-         dr3 badge = jq2.r(hk5.g(kb4.Q(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 22.0F), zj0.b(0.15F, color), r15.a);
-         tl3 badgePolicy = s60.c(qd2.q, false);
+         Modifier badge = jq2.r(hk5.g(kb4.Q(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 22.0F), ColorValue.b(0.15F, color), r15.a);
+         MeasurePolicy badgePolicy = s60.c(qd2.q, false);
          int badgeKeyHash = Long.hashCode(composer.T);
-         dd4 badgeLocals = composer.m();
-         dr3 badgeModifier = tj0.z(composer, badge);
+         CompositionLocalMap badgeLocals = composer.m();
+         Modifier badgeModifier = tj0.z(composer, badge);
          composer.f0();
          if(composer.S) {
             composer.l(nodeFactory);
@@ -1350,7 +1358,7 @@ public abstract class StudyGradeKt {
             // Every partial value shows ½ whatever its size, so 0.25 and 0.75 look the same in the
             // badge. Only the marks label shows the difference, and only when marks is present.
             s36.b("\u00bd", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                  new q46(0L, halfSize, halfWeight, null, 0L, 0, 0, halfLineHeight, null, 16646137), composer, 6, 0, 131066);
+                  new TextStyle(0L, halfSize, halfWeight, null, 0L, 0, 0, halfLineHeight, null, 16646137), composer, 6, 0, 131066);
             composer.r(false);
          } else {
             composer.b0(675220395);
@@ -1359,11 +1367,11 @@ public abstract class StudyGradeKt {
          }
          composer.r(true);
          ko5.a(composer, hk5.j(base, 8.0F));
-         a43 textWeight = new a43(1.0F, true);
-         uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+         WeightModifier textWeight = new WeightModifier(1.0F, true);
+         MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
-         dd4 columnLocals = composer.m();
-         dr3 columnModifier = tj0.z(composer, textWeight);
+         CompositionLocalMap columnLocals = composer.m();
+         Modifier columnModifier = tj0.z(composer, textWeight);
          composer.f0();
          if(composer.S) {
             composer.l(nodeFactory);
@@ -1378,16 +1386,16 @@ public abstract class StudyGradeKt {
          long textSize = hr5.m(14);
          long textLineHeight = hr5.k(1.65);
          oh1 colorsLocal = b56.b;
-         long textColor = ((q06)composer.k(colorsLocal)).a;
-         yw0.o(text, null, new q46(textColor, textSize, null, null, 0L, 0, 0, textLineHeight, null, 16646140), null, composer, 0, 10);
+         long textColor = ((TextColors)composer.k(colorsLocal)).a;
+         yw0.o(text, null, new TextStyle(textColor, textSize, null, null, 0L, 0, 0, textLineHeight, null, 16646140), null, composer, 0, 10);
          if(point.comment.length() > 0) {
             composer.b0(-1717921377);
             String comment = point.comment;
-            dr3 commentPadding = kb4.Q(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier commentPadding = kb4.Q(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             long commentSize = hr5.m(13);
             long commentLineHeight = hr5.k(1.6);
-            long commentColor = ((q06)composer.k(colorsLocal)).b;
-            yw0.o(comment, commentPadding, new q46(commentColor, commentSize, null, null, 0L, 0, 0, commentLineHeight, null, 16646140), null, composer, 48, 8);
+            long commentColor = ((TextColors)composer.k(colorsLocal)).b;
+            yw0.o(comment, commentPadding, new TextStyle(commentColor, commentSize, null, null, 0L, 0, 0, commentLineHeight, null, 16646140), null, composer, 48, 8);
             composer.r(false);
          } else {
             composer.b0(-1717664790);
@@ -1400,7 +1408,7 @@ public abstract class StudyGradeKt {
             // marks null, the label is left out.
             s36.b(ls5.m(R.string.study_grade_point_marks, new Object[]{formatScore(marks * earned), formatScore(marks)}, composer),
                   kb4.Q(base, 6.0F, 3.0F, 0.0F, 0.0F, 12), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                  new q46(0L, hr5.m(12), e42.q, null, 0L, 0, 0, 0L, null, 16777209), composer, 48, 12582912, 131064);
+                  new TextStyle(0L, hr5.m(12), e42.q, null, 0L, 0, 0, 0L, null, 16777209), composer, 48, 12582912, 131064);
             composer.r(false);
          } else {
             composer.b0(1407908404);
@@ -1410,7 +1418,7 @@ public abstract class StudyGradeKt {
       } else {
          composer.V();
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new LambdaWrapper(point, changed, (byte)24);
       }
@@ -1419,7 +1427,7 @@ public abstract class StudyGradeKt {
    /**
     * Read-only echo of what was sent: the image for photo tasks, a labelled text card otherwise.
     */
-   public static final void drawYourAnswer(ElapsedClock session, boolean leftToRight, f82 composer, int changed) {
+   public static final void drawYourAnswer(ElapsedClock session, boolean leftToRight, Composer composer, int changed) {
       composer.d0(-698773532);
       int dirty;
       if((changed & 6) == 0) {
@@ -1444,7 +1452,7 @@ public abstract class StudyGradeKt {
             }
             composer.r(false);
             composer.r(false);
-            gt4 scope = composer.t();
+            RecomposeScope scope = composer.t();
             if(scope != null) {
                scope.d = new WaitingBlock(session, leftToRight, changed, (byte)1);
                return;
@@ -1453,12 +1461,12 @@ public abstract class StudyGradeKt {
          }
          composer.b0(544358558);
          composer.r(false);
-         ar3 base = ar3.b;
-         dr3 card = kb4.P(jq2.r(hk5.b(base, 1.0F), pickSecondaryColor(composer), r15.a(12.0F)), 12.0F, 8.0F, 12.0F, 10.0F);
-         uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+         NoOpModifier base = NoOpModifier.b;
+         Modifier card = kb4.P(jq2.r(hk5.b(base, 1.0F), pickSecondaryColor(composer), r15.a(12.0F)), 12.0F, 8.0F, 12.0F, 10.0F);
+         MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         dr3 materialized = tj0.z(composer, card);
+         CompositionLocalMap locals = composer.m();
+         Modifier materialized = tj0.z(composer, card);
          lo0.d.getClass();
          composer.f0();
          if(composer.S) {
@@ -1473,25 +1481,25 @@ public abstract class StudyGradeKt {
          po5.f(composer);
          po5.j(qd2.K, composer, materialized);
          String label = ls5.l(R.string.study_grade_your_answer, composer);
-         q46 labelStyle = new q46(0L, hr5.m(12), e42.q, null, 0L, 0, 0, 0L, null, 16777209);
+         TextStyle labelStyle = new TextStyle(0L, hr5.m(12), e42.q, null, 0L, 0, 0, 0L, null, 16777209);
          oh1 colorsLocal = b56.b;
-         s36.b(label, null, ((q06)composer.k(colorsLocal)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 12582912, 131066);
+         s36.b(label, null, ((TextColors)composer.k(colorsLocal)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 12582912, 131066);
          ko5.a(composer, hk5.c(base, 2.0F));
          String answerText = qs5.b0(session.answer()).toString();
-         dr3 fullWidth = hk5.b(base, 1.0F);
+         Modifier fullWidth = hk5.b(base, 1.0F);
          long answerSize = hr5.l(14.5);
          long answerLineHeight = hr5.k(1.7);
-         long answerColor = ((q06)composer.k(colorsLocal)).a;
+         long answerColor = ((TextColors)composer.k(colorsLocal)).a;
          // true maps to 1 and false to 2 in the text style, the same mapping drawAnswerInput uses
          // for the field.
          int direction = leftToRight ? 1 : 2;
          s36.b(answerText, fullWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-               new q46(answerColor, answerSize, null, null, 0L, 0, direction, answerLineHeight, null, 16580604), composer, 48, 0, 131068);
+               new TextStyle(answerColor, answerSize, null, null, 0L, 0, direction, answerLineHeight, null, 16580604), composer, 48, 0, 131068);
          composer.r(true);
       } else {
          composer.V();
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new WaitingBlock(session, leftToRight, changed, (byte)2);
       }
@@ -1500,7 +1508,7 @@ public abstract class StudyGradeKt {
    /**
     * Preview of a staged photo with a note and its action buttons.
     */
-   public static final void drawStagedContent(ElapsedClock session, w62 onSubmit, w62 onTakePhoto, f82 composer, int changed) {
+   public static final void drawStagedContent(ElapsedClock session, NoArgFunction onSubmit, NoArgFunction onTakePhoto, Composer composer, int changed) {
       composer.d0(1399548762);
       int dirty;
       if((changed & 6) == 0) {
@@ -1515,11 +1523,11 @@ public abstract class StudyGradeKt {
          dirty |= composer.i(onTakePhoto) ? 256 : 128;
       }
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+         MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         ar3 base = ar3.b;
-         dr3 materialized = tj0.z(composer, base);
+         CompositionLocalMap locals = composer.m();
+         NoOpModifier base = NoOpModifier.b;
+         Modifier materialized = tj0.z(composer, base);
          lo0.d.getClass();
          composer.f0();
          if(composer.S) {
@@ -1543,16 +1551,16 @@ public abstract class StudyGradeKt {
          }
          composer.r(false);
          String note = xb1.f(8.0F, R.string.study_grade_staged_note, composer, composer, base);
-         q46 noteStyle = new q46(0L, hr5.l(12.5), null, null, 0L, 0, 0, 0L, null, 16777213);
-         s36.b(note, null, ((q06)composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 12582912, 131066);
+         TextStyle noteStyle = new TextStyle(0L, hr5.l(12.5), null, null, 0L, 0, 0, 0L, null, 16777213);
+         s36.b(note, null, ((TextColors)composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 12582912, 131066);
          ko5.a(composer, hk5.c(base, 6.0F));
-         xi1.a(null, new em(6.0F, true, new g9((byte)26)), null, qd2.w, 0, 0,
+         xi1.a(null, new SpacedAlignment(6.0F, true, new GroupAlignment((byte)26)), null, qd2.w, 0, 0,
                uq6.M(358580917, new SwitchLambda(onSubmit, onTakePhoto, session, (byte)7), composer), composer, 1575984, 53);
          composer.r(true);
       } else {
          composer.V();
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new StagedBlock(session, onSubmit, onTakePhoto, changed, (byte)10);
       }
@@ -1561,11 +1569,11 @@ public abstract class StudyGradeKt {
    /**
     * Framed box of the given height showing bytes once ImageLoadBlock has produced a bitmap.
     */
-   public static final void drawImage(byte[] bytes, float height, f82 composer, int changed) {
+   public static final void drawImage(byte[] bytes, float height, Composer composer, int changed) {
       composer.d0(114889172);
       int dirty = (composer.i(bytes) ? 4 : 2) | changed;
       if(composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-         q15 shape = r15.a(12.0F);
+         Shape shape = r15.a(12.0F);
          boolean bytesChanged = composer.i(bytes);
          Object decodeSlot = composer.N();
          // The decode block is rebuilt when composer.i reports a different byte array.
@@ -1573,12 +1581,12 @@ public abstract class StudyGradeKt {
             decodeSlot = new ImageLoadBlock(bytes, null, (byte)21);
             composer.l0(decodeSlot);
          }
-         kq5 bitmapState = lj1.T(null, bytes, (m72)decodeSlot, composer, dirty << 3 & 0x70 | 6);
-         dr3 frame = qa.r(jq2.r(zy3.p(hk5.c(hk5.b(ar3.b, 1.0F), height), shape), pickSecondaryColor(composer), a10.t), 1.0F, du5.o(composer), shape);
-         tl3 boxPolicy = s60.c(qd2.m, false);
+         State bitmapState = lj1.T(null, bytes, (TwoArgFunction)decodeSlot, composer, dirty << 3 & 0x70 | 6);
+         Modifier frame = qa.r(jq2.r(zy3.p(hk5.c(hk5.b(NoOpModifier.b, 1.0F), height), shape), pickSecondaryColor(composer), a10.t), 1.0F, du5.o(composer), shape);
+         MeasurePolicy boxPolicy = s60.c(qd2.m, false);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         dr3 materialized = tj0.z(composer, frame);
+         CompositionLocalMap locals = composer.m();
+         Modifier materialized = tj0.z(composer, frame);
          lo0.d.getClass();
          composer.f0();
          if(composer.S) {
@@ -1606,7 +1614,7 @@ public abstract class StudyGradeKt {
       } else {
          composer.V();
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new ImageBlock(bytes, height, changed, (byte)2);
       }
@@ -1615,7 +1623,7 @@ public abstract class StudyGradeKt {
    /**
     * Tinted card with an icon, a title in color and a body. Selectable bodies go through xi1.g.
     */
-   public static final void drawAdviceRow(zk2 icon, long color, String title, String body, boolean selectable, f82 composer, int changed, int defaults) {
+   public static final void drawAdviceRow(ImageVector icon, long color, String title, String body, boolean selectable, Composer composer, int changed, int defaults) {
       composer.d0(-172893407);
       int iconDirty = (composer.g(icon) ? 4 : 2) | changed;
       // color is compared only when the caller left its slot open. title and body are compared on
@@ -1633,41 +1641,41 @@ public abstract class StudyGradeKt {
          if(selectableDefault != 0) {
             selectable = false;
          }
-         ar3 base = ar3.b;
-         dr3 fullWidth = hk5.b(base, 1.0F);
+         NoOpModifier base = NoOpModifier.b;
+         Modifier fullWidth = hk5.b(base, 1.0F);
          Number lightAlpha = 0.08F;
          Number darkAlpha = 0.16F;
-         dr3 card = kb4.M(jq2.r(fullWidth, zj0.b((((al)composer.k(b56.a)).a ? darkAlpha : lightAlpha).floatValue(), color), r15.a(14.0F)),
+         Modifier card = kb4.M(jq2.r(fullWidth, ColorValue.b((((AppTheme)composer.k(b56.a)).a ? darkAlpha : lightAlpha).floatValue(), color), r15.a(14.0F)),
                12.0F);
-         e25 rowPolicy = d25.a(gm.a, qd2.v, composer, 0);
+         MeasurePolicy rowPolicy = d25.a(gm.a, qd2.v, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         dr3 materialized = tj0.z(composer, card);
+         CompositionLocalMap locals = composer.m();
+         Modifier materialized = tj0.z(composer, card);
          lo0.d.getClass();
          composer.f0();
          boolean inserting = composer.S;
-         j62 nodeFactory = j33.c0;
+         NodeFactory nodeFactory = j33.c0;
          if(inserting) {
             composer.l(nodeFactory);
          } else {
             composer.o0();
          }
-         vn0 setPolicy = qd2.M;
+         NodeSetter setPolicy = qd2.M;
          po5.j(setPolicy, composer, rowPolicy);
-         vn0 setLocals = qd2.L;
+         NodeSetter setLocals = qd2.L;
          po5.j(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         vn0 setKeyHash = qd2.N;
+         NodeSetter setKeyHash = qd2.N;
          po5.j(setKeyHash, composer, keyHashValue);
          po5.f(composer);
-         vn0 setModifier = qd2.K;
+         NodeSetter setModifier = qd2.K;
          po5.j(setModifier, composer, materialized);
          kj2.a(dirty << 6 & 0x1c00 | (dirty & 0xe | 0x1b0), 0, color, composer, icon, hk5.g(base, 20.0F), null);
-         a43 textWeight = x54.g(base, 8.0F, composer, 1.0F, true);
-         uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+         WeightModifier textWeight = x54.g(base, 8.0F, composer, 1.0F, true);
+         MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
-         dd4 columnLocals = composer.m();
-         dr3 columnModifier = tj0.z(composer, textWeight);
+         CompositionLocalMap columnLocals = composer.m();
+         Modifier columnModifier = tj0.z(composer, textWeight);
          composer.f0();
          if(composer.S) {
             composer.l(nodeFactory);
@@ -1679,13 +1687,13 @@ public abstract class StudyGradeKt {
          x54.s(columnKeyHash, composer, setKeyHash, composer);
          po5.j(setModifier, composer, columnModifier);
          s36.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-               new q46(0L, hr5.l(13.5), e42.r, null, 0L, 0, 0, 0L, null, 16777209), composer,
+               new TextStyle(0L, hr5.l(13.5), e42.r, null, 0L, 0, 0, 0L, null, 16777209), composer,
                dirty >> 6 & 0xe | dirty << 3 & 0x380, 12582912, 131066);
          ko5.a(composer, hk5.c(base, 2.0F));
          long bodySize = hr5.l(14.5);
          long bodyLineHeight = hr5.k(1.75);
-         long bodyColor = ((q06)composer.k(b56.b)).a;
-         q46 bodyStyle = new q46(bodyColor, bodySize, null, null, 0L, 0, 0, bodyLineHeight, null, 16646140);
+         long bodyColor = ((TextColors)composer.k(b56.b)).a;
+         TextStyle bodyStyle = new TextStyle(bodyColor, bodySize, null, null, 0L, 0, 0, bodyLineHeight, null, 16646140);
          if(selectable) {
             composer.b0(1617059067);
             xi1.g(null, uq6.M(1653937929, new AdviceBlock(body, bodyStyle, (byte)1), composer), composer, 48, 1);
@@ -1700,7 +1708,7 @@ public abstract class StudyGradeKt {
       } else {
          composer.V();
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new AdviceRowBlock(icon, color, title, body, selectable, changed, defaults);
       }
@@ -1710,45 +1718,45 @@ public abstract class StudyGradeKt {
     * Collapsible transcript card. A click on the header toggles the state that sets the chevron
     * and is passed with lines to uq6.d.
     */
-   public static final void drawTranscript(int changed, f82 composer, ArrayList lines) {
+   public static final void drawTranscript(int changed, Composer composer, ArrayList lines) {
       composer.d0(-1667808743);
       int dirty = changed | (composer.g(lines) ? 4 : 2);
       if(composer.S(dirty & 1, (dirty & 3) != 2)) {
          Object[] inputs = new Object[0];
          Object initSlot = composer.N();
-         wv empty = ro0.a;
+         EmptyMarker empty = ro0.a;
          if(initSlot == empty) {
             initSlot = new j62((byte)1);
             composer.l0(initSlot);
          }
          // An empty input array is passed, so the expanded state is not tied to lines.
-         lv3 expanded = (lv3)ti1.U(inputs, (w62)initSlot, composer, 48);
-         ar3 base = ar3.b;
-         dr3 card = jq2.r(zy3.p(hk5.b(base, 1.0F), r15.a(12.0F)), pickSecondaryColor(composer), a10.t);
-         uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+         MutableState expanded = (MutableState)ti1.U(inputs, (NoArgFunction)initSlot, composer, 48);
+         NoOpModifier base = NoOpModifier.b;
+         Modifier card = jq2.r(zy3.p(hk5.b(base, 1.0F), r15.a(12.0F)), pickSecondaryColor(composer), a10.t);
+         MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         dr3 materialized = tj0.z(composer, card);
+         CompositionLocalMap locals = composer.m();
+         Modifier materialized = tj0.z(composer, card);
          lo0.d.getClass();
          composer.f0();
          boolean inserting = composer.S;
-         j62 nodeFactory = j33.c0;
+         NodeFactory nodeFactory = j33.c0;
          if(inserting) {
             composer.l(nodeFactory);
          } else {
             composer.o0();
          }
-         vn0 setPolicy = qd2.M;
+         NodeSetter setPolicy = qd2.M;
          po5.j(setPolicy, composer, columnPolicy);
-         vn0 setLocals = qd2.L;
+         NodeSetter setLocals = qd2.L;
          po5.j(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         vn0 setKeyHash = qd2.N;
+         NodeSetter setKeyHash = qd2.N;
          po5.j(setKeyHash, composer, keyHashValue);
          po5.f(composer);
-         vn0 setModifier = qd2.K;
+         NodeSetter setModifier = qd2.K;
          po5.j(setModifier, composer, materialized);
-         dr3 fullWidth = hk5.b(base, 1.0F);
+         Modifier fullWidth = hk5.b(base, 1.0F);
          boolean expandedChanged = composer.g(expanded);
          Object toggleSlot = composer.N();
          // The toggle is rebuilt only when composer.g reports a different state object.
@@ -1756,13 +1764,13 @@ public abstract class StudyGradeKt {
             toggleSlot = new ToggleCallback(expanded, (byte)16);
             composer.l0(toggleSlot);
          }
-         dr3 header = kb4.N(ts6.j(fullWidth, false, null, null, (w62)toggleSlot, 15), 12.0F, 10.0F);
-         m40 rowAlign = qd2.w;
-         e25 rowPolicy = d25.a(gm.a, rowAlign, composer, 48);
-         kq5 expandedState = expanded;
+         Modifier header = kb4.N(ts6.j(fullWidth, false, null, null, (NoArgFunction)toggleSlot, 15), 12.0F, 10.0F);
+         Alignment rowAlign = qd2.w;
+         MeasurePolicy rowPolicy = d25.a(gm.a, rowAlign, composer, 48);
+         State expandedState = expanded;
          int rowKeyHash = Long.hashCode(composer.T);
-         dd4 rowLocals = composer.m();
-         dr3 rowModifier = tj0.z(composer, header);
+         CompositionLocalMap rowLocals = composer.m();
+         Modifier rowModifier = tj0.z(composer, header);
          composer.f0();
          if(composer.S) {
             composer.l(nodeFactory);
@@ -1773,16 +1781,16 @@ public abstract class StudyGradeKt {
          po5.j(setLocals, composer, rowLocals);
          x54.s(rowKeyHash, composer, setKeyHash, composer);
          po5.j(setModifier, composer, rowModifier);
-         zk2 leadingIcon = fl3.z();
-         dr3 iconSize = hk5.g(base, 20.0F);
+         ImageVector leadingIcon = fl3.z();
+         Modifier iconSize = hk5.g(base, 20.0F);
          oh1 colorsLocal = b56.b;
-         kj2.a(432, 0, ((q06)composer.k(colorsLocal)).b, composer, leadingIcon, iconSize, null);
+         kj2.a(432, 0, ((TextColors)composer.k(colorsLocal)).b, composer, leadingIcon, iconSize, null);
          String title = x54.j(10.0F, R.string.study_grade_transcript, composer, composer, base);
-         a43 titleWeight = new a43(1.0F, true);
-         q46 titleStyle = new q46(0L, hr5.l(13.5), e42.q, null, 0L, 0, 0, 0L, null, 16777209);
-         s36.b(title, titleWeight, ((q06)composer.k(colorsLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131064);
-         zk2 chevron = ((Boolean)expandedState.getValue()).booleanValue() ? sk1.x() : uk1.H();
-         kj2.a(48, 4, ((q06)composer.k(colorsLocal)).b, composer, chevron, null, null);
+         WeightModifier titleWeight = new WeightModifier(1.0F, true);
+         TextStyle titleStyle = new TextStyle(0L, hr5.l(13.5), e42.q, null, 0L, 0, 0, 0L, null, 16777209);
+         s36.b(title, titleWeight, ((TextColors)composer.k(colorsLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131064);
+         ImageVector chevron = ((Boolean)expandedState.getValue()).booleanValue() ? sk1.x() : uk1.H();
+         kj2.a(48, 4, ((TextColors)composer.k(colorsLocal)).b, composer, chevron, null, null);
          composer.r(true);
          uq6.d((Boolean)expandedState.getValue(), null, null, null, null, uq6.M(-799318261, new TranscriptContent(lines, (byte)1), composer), composer,
                1572870, 30);
@@ -1790,7 +1798,7 @@ public abstract class StudyGradeKt {
       } else {
          composer.V();
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new TranscriptBlock(changed, lines);
       }
@@ -1800,7 +1808,7 @@ public abstract class StudyGradeKt {
     * Answer field with a send button, plus a footer for the session message and the length
     * counter.
     */
-   public static final void drawAnswerInput(ElapsedClock session, boolean leftToRight, w62 onSubmit, f82 composer, int changed) {
+   public static final void drawAnswerInput(ElapsedClock session, boolean leftToRight, NoArgFunction onSubmit, Composer composer, int changed) {
       composer.d0(-1856960703);
       int dirty;
       if((changed & 6) == 0) {
@@ -1815,47 +1823,47 @@ public abstract class StudyGradeKt {
       if(composer.S(flags & 1, (flags & 0x93) != 146)) {
          long accent = pickAccentColor(composer);
          long border = du5.o(composer);
-         q15 fieldShape = r15.a(14.0F);
+         Shape fieldShape = r15.a(14.0F);
          Object focusSlot = composer.N();
-         wv empty = ro0.a;
+         EmptyMarker empty = ro0.a;
          // Focus starts false and is stored once at this position. FocusCallback below is created
          // once with this same state object.
          if(focusSlot == empty) {
             focusSlot = ik1.O(Boolean.FALSE);
             composer.l0(focusSlot);
          }
-         lv3 focused = (lv3)focusSlot;
+         MutableState focused = (MutableState)focusSlot;
          long textSize = hr5.m(15);
          long textLineHeight = hr5.k(1.7);
          oh1 colorsLocal = b56.b;
-         long textColor = ((q06)composer.k(colorsLocal)).a;
+         long textColor = ((TextColors)composer.k(colorsLocal)).a;
          int direction = leftToRight ? 1 : 2;
-         q46 textStyle = new q46(textColor, textSize, null, null, 0L, 0, direction, textLineHeight, null, 16580604);
-         uk0 columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
+         TextStyle textStyle = new TextStyle(textColor, textSize, null, null, 0L, 0, direction, textLineHeight, null, 16580604);
+         MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         dd4 locals = composer.m();
-         ar3 base = ar3.b;
-         dr3 materialized = tj0.z(composer, base);
+         CompositionLocalMap locals = composer.m();
+         NoOpModifier base = NoOpModifier.b;
+         Modifier materialized = tj0.z(composer, base);
          lo0.d.getClass();
          composer.f0();
          boolean inserting = composer.S;
-         j62 nodeFactory = j33.c0;
+         NodeFactory nodeFactory = j33.c0;
          if(inserting) {
             composer.l(nodeFactory);
          } else {
             composer.o0();
          }
-         vn0 setPolicy = qd2.M;
+         NodeSetter setPolicy = qd2.M;
          po5.j(setPolicy, composer, columnPolicy);
-         vn0 setLocals = qd2.L;
+         NodeSetter setLocals = qd2.L;
          po5.j(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         vn0 setKeyHash = qd2.N;
+         NodeSetter setKeyHash = qd2.N;
          po5.j(setKeyHash, composer, keyHashValue);
          po5.f(composer);
-         vn0 setModifier = qd2.K;
+         NodeSetter setModifier = qd2.K;
          po5.j(setModifier, composer, materialized);
-         dr3 fieldBackground = jq2.r(hk5.b(base, 1.0F), pickSecondaryColor(composer), fieldShape);
+         Modifier fieldBackground = jq2.r(hk5.b(base, 1.0F), pickSecondaryColor(composer), fieldShape);
          // A focused field gets a 1.4 border in the accent color. Otherwise the border is 1.0 in
          // the du5.o color.
          float borderWidth = ((Boolean)focused.getValue()).booleanValue() ? 1.4F : 1.0F;
@@ -1865,13 +1873,13 @@ public abstract class StudyGradeKt {
          } else {
             borderColor = border;
          }
-         dr3 fieldFrame = kb4.Q(qa.r(fieldBackground, borderWidth, borderColor, fieldShape), 14.0F, 0.0F, 2.0F, 0.0F, 10);
-         m40 rowAlign = qd2.w;
-         bm rowArrangement = gm.a;
-         e25 rowPolicy = d25.a(rowArrangement, rowAlign, composer, 48);
+         Modifier fieldFrame = kb4.Q(qa.r(fieldBackground, borderWidth, borderColor, fieldShape), 14.0F, 0.0F, 2.0F, 0.0F, 10);
+         Alignment rowAlign = qd2.w;
+         Arrangement rowArrangement = gm.a;
+         MeasurePolicy rowPolicy = d25.a(rowArrangement, rowAlign, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
-         dd4 rowLocals = composer.m();
-         dr3 rowModifier = tj0.z(composer, fieldFrame);
+         CompositionLocalMap rowLocals = composer.m();
+         Modifier rowModifier = tj0.z(composer, fieldFrame);
          composer.f0();
          if(composer.S) {
             composer.l(nodeFactory);
@@ -1896,15 +1904,15 @@ public abstract class StudyGradeKt {
          if(!(1.0F > 0.0)) {
             qn2.a("invalid weight; must be greater than zero");
          }
-         dr3 weighted = kb4.O(new a43(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 12.0F, 1);
+         Modifier weighted = kb4.O(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 12.0F, 1);
          Object focusCallbackSlot = composer.N();
          if(focusCallbackSlot == empty) {
             focusCallbackSlot = new FocusCallback(focused, (byte)8);
             composer.l0(focusCallbackSlot);
          }
-         dr3 fieldModifier = uq6.G(weighted, (y62)focusCallbackSlot);
-         on5 cursorBrush = new on5(accent);
-         yw0.d(answer, (y62)onWrite, fieldModifier, false, textStyle, null, null, false, 12, 1, null, null, null, cursorBrush,
+         Modifier fieldModifier = uq6.G(weighted, (OneArgFunction)focusCallbackSlot);
+         SolidColorBrush cursorBrush = new SolidColorBrush(accent);
+         yw0.d(answer, (OneArgFunction)onWrite, fieldModifier, false, textStyle, null, null, false, 12, 1, null, null, null, cursorBrush,
                uq6.M(-1477861864, new PlaceholderContent(session, textStyle, (byte)17), composer), composer, 805306368, 196614, 14808);
          // The button is enabled by session.canSubmit(). flags >> 6 & 0xe forwards onSubmit's slot
          // from bits 7–9 to bits 1–3.
@@ -1920,11 +1928,11 @@ public abstract class StudyGradeKt {
             composer.r(false);
          } else {
             composer.b0(969956542);
-            dr3 footerPadding = kb4.Q(base, 6.0F, 4.0F, 6.0F, 0.0F, 8);
-            e25 footerPolicy = d25.a(rowArrangement, qd2.v, composer, 0);
+            Modifier footerPadding = kb4.Q(base, 6.0F, 4.0F, 6.0F, 0.0F, 8);
+            MeasurePolicy footerPolicy = d25.a(rowArrangement, qd2.v, composer, 0);
             int footerKeyHash = Long.hashCode(composer.T);
-            dd4 footerLocals = composer.m();
-            dr3 footerModifier = tj0.z(composer, footerPadding);
+            CompositionLocalMap footerLocals = composer.m();
+            Modifier footerModifier = tj0.z(composer, footerPadding);
             composer.f0();
             if(composer.S) {
                composer.l(nodeFactory);
@@ -1943,16 +1951,16 @@ public abstract class StudyGradeKt {
             if(!(1.0F > 0.0)) {
                qn2.a("invalid weight; must be greater than zero");
             }
-            a43 messageWeight = new a43(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            q46 messageStyle = new q46(0L, hr5.l(12.5), null, null, 0L, 0, 0, hr5.k(1.5), null, 16646141);
+            WeightModifier messageWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            TextStyle messageStyle = new TextStyle(0L, hr5.l(12.5), null, null, 0L, 0, 0, hr5.k(1.5), null, 16646141);
             s36.b(message, messageWeight, du5.b, 0L, null, 0L, null, 0L, 0, false, 3, 0, messageStyle, composer, 0, 12607488, 114680);
             // The counter appears only above 3500 characters, and its denominator is fixed text,
             // e.g. 3620 characters shows 3620/4000.
             if(length > 3500) {
                composer.b0(1158851540);
                String counter = length + "/4000";
-               q46 counterStyle = new q46(0L, hr5.m(12), null, null, 0L, 0, 1, 0L, null, 16711677);
-               s36.b(counter, null, ((q06)composer.k(colorsLocal)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 131066);
+               TextStyle counterStyle = new TextStyle(0L, hr5.m(12), null, null, 0L, 0, 1, 0L, null, 16711677);
+               s36.b(counter, null, ((TextColors)composer.k(colorsLocal)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 131066);
                composer.r(false);
             } else {
                composer.b0(1159107724);
@@ -1965,7 +1973,7 @@ public abstract class StudyGradeKt {
       } else {
          composer.V();
       }
-      gt4 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          scope.d = new LoadedContentBlock(session, leftToRight, onSubmit, changed, (byte)1);
       }
@@ -1975,12 +1983,12 @@ public abstract class StudyGradeKt {
     * Every accent-tinted element here reads through this method, so both variants change together:
     * fu5.f when the b56.a flag is set, fu5.a.a otherwise.
     */
-   public static final long pickAccentColor(f82 composer) {
+   public static final long pickAccentColor(Composer composer) {
       long light = fu5.a.a;
-      zj0 lightColor = new zj0(light);
+      ColorValue lightColor = new ColorValue(light);
       long dark = fu5.f;
-      zj0 darkColor = new zj0(dark);
-      return (((al)composer.k(b56.a)).a ? darkColor : lightColor).a;
+      ColorValue darkColor = new ColorValue(dark);
+      return (((AppTheme)composer.k(b56.a)).a ? darkColor : lightColor).a;
    }
 
    /**
@@ -2004,11 +2012,11 @@ public abstract class StudyGradeKt {
     * Same switch as pickAccentColor, used for the surfaces behind the answer card, input field,
     * image frame and transcript.
     */
-   public static final long pickSecondaryColor(f82 composer) {
+   public static final long pickSecondaryColor(Composer composer) {
       long light = fu5.m;
-      zj0 lightColor = new zj0(light);
+      ColorValue lightColor = new ColorValue(light);
       long dark = fu5.k;
-      zj0 darkColor = new zj0(dark);
-      return (((al)composer.k(b56.a)).a ? darkColor : lightColor).a;
+      ColorValue darkColor = new ColorValue(dark);
+      return (((AppTheme)composer.k(b56.a)).a ? darkColor : lightColor).a;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 import java.util.ArrayList;
@@ -9,7 +12,7 @@ import java.util.ArrayList;
  * third and flag are read as a different type for each kind, so each constructor must store its
  * arguments in the slots that case casts them from.
  */
-public final class StudyScreenContent implements SuspendFunction2 {
+public final class StudyScreenContent implements TwoArgFunction {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -31,7 +34,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
     /**
      * Kind 0 puts the Clock in third and the modifier in second, matching the casts in case 0.
      */
-    public StudyScreenContent(RecitePracticeState recitePracticeState, boolean z, Modifier modifier, Clock clock, int i) {
+    public StudyScreenContent(RecitePracticeState recitePracticeState, boolean z, Modifier modifier, NoArgFunction clock, int i) {
         this.kind = 0;
         this.first = recitePracticeState;
         this.flag = z;
@@ -43,7 +46,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
      * Kind 6 uses the same slot layout as kind 0, although clock and modifier arrive in the other
      * order.
      */
-    public StudyScreenContent(ContentOwner contentOwner, boolean z, Clock clock, Modifier modifier, int i) {
+    public StudyScreenContent(ContentOwner contentOwner, boolean z, NoArgFunction clock, Modifier modifier, int i) {
         this.kind = 6;
         this.first = contentOwner;
         this.flag = z;
@@ -67,7 +70,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
     /**
      * Kind 7 is the note card; flag adds the page chip.
      */
-    public StudyScreenContent(QuestionSource questionSource, Clock clock, QuestionPageInfo questionPageInfo, boolean z) {
+    public StudyScreenContent(QuestionSource questionSource, NoArgFunction clock, QuestionPageInfo questionPageInfo, boolean z) {
         this.kind = 7;
         this.first = questionSource;
         this.third = clock;
@@ -94,13 +97,13 @@ public final class StudyScreenContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-        ComposerEmpty empty = ComposerDefaults.EMPTY;
-        VerticalArrangement columnArrangement = Arrangements.COLUMN_DEFAULT;
-        NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
-        HorizontalArrangement rowArrangement = Arrangements.ROW_DEFAULT;
+        NoOpModifier baseModifier = NoOpModifier.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Arrangement columnArrangement = Arrangements.COLUMN_DEFAULT;
+        NodeFactory nodeConstructor = NodeFactories.LAYOUT_NODE;
+        Arrangement rowArrangement = Arrangements.ROW_DEFAULT;
         boolean flag = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -110,7 +113,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                 {
                     RecitePracticeState state = (RecitePracticeState) first;
                     Modifier modifier = (Modifier) second;
-                    Clock w = (Clock) third;
+                    NoArgFunction w = (NoArgFunction) third;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = AppHelpers.updateChangedFlags(49);
                     StudyCardsKt.showCardBackground(state, this.flag, modifier, w, composer, changedFlags);
@@ -120,7 +123,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                 {
                     ChatTurn turn = (ChatTurn) first;
                     String text = (String) second;
-                    Clock onClick = (Clock) third;
+                    NoArgFunction onClick = (NoArgFunction) third;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = AppHelpers.updateChangedFlags(1);
                     ChatTurnViews.chatTurnItem(turn, text, this.flag, onClick, composer, changedFlags);
@@ -130,7 +133,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                 {
                     ExamViewModel examViewModel = (ExamViewModel) first;
                     String text = (String) second;
-                    Clock onClick = (Clock) third;
+                    NoArgFunction onClick = (NoArgFunction) third;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = AppHelpers.updateChangedFlags(9);
                     ExamComposables.examEntry(examViewModel, text, this.flag, onClick, composer, changedFlags);
@@ -140,7 +143,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                 {
                     QuestionLabel label = (QuestionLabel) first;
                     Double score = (Double) second;
-                    Clock onClick = (Clock) third;
+                    NoArgFunction onClick = (NoArgFunction) third;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = AppHelpers.updateChangedFlags(1);
                     ByteTables.questionScore(label, score, this.flag, onClick, composer, changedFlags);
@@ -183,7 +186,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                                 openTest = new ViewModelAction(0, viewModel, StudyTestViewModel.class, "openTest", "openTest()V", 0, (byte) 3);
                                 composer.updateRememberedValue(openTest);
                             }
-                            StudyComposables.studyButton(0, 6, (Clock) openTest, composer, null, doneRow, false);
+                            StudyComposables.studyButton(0, 6, (NoArgFunction) openTest, composer, null, doneRow, false);
                         } else {
                             composer.startGroup(2028800627);
                         }
@@ -271,9 +274,9 @@ public final class StudyScreenContent implements SuspendFunction2 {
                                     // after the content closes it. The message and counts blocks
                                     // follow the same rule.
                                     ChatTurnHelpers.spacerInGroup(12.0F, 2029778460, composer, composer, baseModifier);
-                                    RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, SurfaceKey.TOP, composer, 0);
+                                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, SurfaceKey.TOP, composer, 0);
                                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                    PersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                                    CompositionLocalMap persistentCompositionLocalMap = composer.currentLocals();
                                     Modifier rowModifier = CollectionUtils.materialize(composer, baseModifier);
                                     // First a reusable node is started, then created when
                                     // inserting or reused otherwise. Only after that are measure
@@ -301,7 +304,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                                         selectAll = new StudyTestAction(viewModel, (byte) 2);
                                         composer.updateRememberedValue(selectAll);
                                     }
-                                    AppHelpers.filterChip(allLabel, allSelected, (Clock) selectAll, composer, 0);
+                                    AppHelpers.filterChip(allLabel, allSelected, (NoArgFunction) selectAll, composer, 0);
                                     ButtonKt.spacer(composer, SizeKt.width(baseModifier, 8.0F));
                                     String studyFilterLabel = ExamScreens.formatString(R.string.study_mode_past, new Object[]{past}, composer);
                                     boolean pastSelected = effectiveFilter == pastFilter;
@@ -311,7 +314,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                                         selectPast = new StudyTestAction(viewModel, (byte) 3);
                                         composer.updateRememberedValue(selectPast);
                                     }
-                                    AppHelpers.filterChip(studyFilterLabel, pastSelected, (Clock) selectPast, composer, 0);
+                                    AppHelpers.filterChip(studyFilterLabel, pastSelected, (NoArgFunction) selectPast, composer, 0);
                                     // end(true) closes the row node; end(false) closes the spacer
                                     // group.
                                     composer.end(true);
@@ -349,7 +352,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                                     openPractice = new ViewModelAction(0, viewModel, StudyTestViewModel.class, "openPractice", "openPractice()V", 0, (byte) 4);
                                     composer.updateRememberedValue(openPractice);
                                 }
-                                AppHelpers.primaryButton(practiceCtaLabel, null, (Clock) openPractice, composer, 0, 2);
+                                AppHelpers.primaryButton(practiceCtaLabel, null, (NoArgFunction) openPractice, composer, 0, 2);
                             }
                         }
                     } else {
@@ -365,12 +368,12 @@ public final class StudyScreenContent implements SuspendFunction2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        VerticalAlignment centerVertically = SurfaceKey.CENTER_VERTICALLY;
+                        Alignment centerVertically = SurfaceKey.CENTER_VERTICALLY;
                         // The top row holds the refresh icon button, a 12 spacer, then a weighted
                         // column with the ended label and the remaining count.
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                        CompositionLocalMap persistentCompositionLocalMap = composer.currentLocals();
                         Modifier rowModifier = CollectionUtils.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -395,7 +398,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                             composer.updateRememberedValue(onRefresh);
                         }
                         // The button content is a composable lambda that shows task's countdown.
-                        Clock2.iconButton((Clock) onRefresh, 4.0F, SizeKt.size(baseModifier, 44.0F), false,
+                        Clock2.iconButton((NoArgFunction) onRefresh, 4.0F, SizeKt.size(baseModifier, 44.0F), false,
                                 QuizComponents.composableLambda(550650521, new CountdownContent(task, (byte) 0), composer), composer,
                                 25008, 8);
                         ButtonKt.spacer(composer, SizeKt.width(baseModifier, 12.0F));
@@ -405,9 +408,9 @@ public final class StudyScreenContent implements SuspendFunction2 {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         WeightSpec columnWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, SurfaceKey.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, SurfaceKey.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.currentLocals();
                         Modifier columnModifier = CollectionUtils.materialize(composer, columnWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -438,9 +441,9 @@ public final class StudyScreenContent implements SuspendFunction2 {
                         // The second row holds a weighted start button and a text button that
                         // calls stopCount.
                         ButtonKt.spacer(composer, SizeKt.height(baseModifier, 12.0F));
-                        RowLayoutPolicy buttonsPolicy = RowLayouts.measurePolicy(rowArrangement, centerVertically, composer, 48);
+                        MeasurePolicy buttonsPolicy = RowLayouts.measurePolicy(rowArrangement, centerVertically, composer, 48);
                         int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap buttonsLocals = composer.currentLocals();
+                        CompositionLocalMap buttonsLocals = composer.currentLocals();
                         Modifier buttonsModifier = CollectionUtils.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -464,7 +467,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                             startTest = new ScreenAction(0, viewModel, StudyTestViewModel.class, "startTest", "startTest()V", 0, (byte) 27);
                             composer.updateRememberedValue(startTest);
                         }
-                        AppHelpers.primaryButton(startLabel, buttonWeight, (Clock) startTest, composer, 0, 0);
+                        AppHelpers.primaryButton(startLabel, buttonWeight, (NoArgFunction) startTest, composer, 0, 0);
                         String laterLabel = ComposeShortcuts.spacedString(8.0F, R.string.study_count_later, composer, composer, baseModifier);
                         boolean stopChanged = composer.changed(viewModel);
                         Object stopCount = composer.rememberedValue();
@@ -472,7 +475,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                             stopCount = new ScreenAction(0, viewModel, StudyTestViewModel.class, "stopCount", "stopCount()V", 0, (byte) 28);
                             composer.updateRememberedValue(stopCount);
                         }
-                        StudyTexts.textButton(laterLabel, (Clock) stopCount, null, null, 0L, null, composer, 0, 60);
+                        StudyTexts.textButton(laterLabel, (NoArgFunction) stopCount, null, null, 0L, null, composer, 0, 60);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -482,7 +485,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
             case 6:
                 {
                     ContentOwner ownerId = (ContentOwner) first;
-                    Clock w2 = (Clock) third;
+                    NoArgFunction w2 = (NoArgFunction) third;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = AppHelpers.updateChangedFlags(1);
@@ -492,20 +495,20 @@ public final class StudyScreenContent implements SuspendFunction2 {
             case 7:
                 {
                     QuestionSource question = (QuestionSource) first;
-                    Clock onClick = (Clock) third;
+                    NoArgFunction onClick = (NoArgFunction) third;
                     QuestionPageInfo note = (QuestionPageInfo) second;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        NoOpModifier companion = NoOpModifier.INSTANCE;
                         // The chain is built inside out. The bottom padding of 8 comes first, so
                         // it lies outside the background, border and click area. The final
                         // symmetric padding of 12 and 10 sits inside them.
                         Modifier cardModifier = BackgroundModifier.paddingSymmetric(Clickables.clickable(Borders.border(Backgrounds.background(ByteTables.clip(SizeKt.fillMaxWidth(BackgroundModifier.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), question),
                                 NoteComponents.cardColor(composer), CommonUtil.RECTANGLE), 1.0F, NoteComponents.borderColor(composer), question), false, null, null, onClick, 15), 12.0F, 10.0F);
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, SurfaceKey.TOP, composer, 0);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, SurfaceKey.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                        CompositionLocalMap persistentCompositionLocalMap = composer.currentLocals();
                         Modifier rowModifier = CollectionUtils.materialize(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -525,9 +528,9 @@ public final class StudyScreenContent implements SuspendFunction2 {
                         ComposerSetter.set(setModifier, composer, rowModifier);
                         // Weight 1 lets the text column take the width the ask chip leaves.
                         WeightSpec w3 = new WeightSpec(1.0F, true);
-                        ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, SurfaceKey.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, SurfaceKey.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.currentLocals();
                         Modifier columnModifier = CollectionUtils.materialize(composer, w3);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -579,7 +582,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                 {
                     SubscriptionState mode = (SubscriptionState) first;
                     SubscriptionOption option = (SubscriptionOption) second;
-                    Clock onClick = (Clock) third;
+                    NoArgFunction onClick = (NoArgFunction) third;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = AppHelpers.updateChangedFlags(9);
                     QuizComponents.optionRow(mode, option, this.flag, onClick, composer, changedFlags);
@@ -589,7 +592,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                 {
                     SubscriptionState mode = (SubscriptionState) first;
                     Integer count = (Integer) second;
-                    EditBlock onChange = (EditBlock) third;
+                    OneArgFunction onChange = (OneArgFunction) third;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = AppHelpers.updateChangedFlags(9);
                     QuizComponents.countRow(mode, count, this.flag, onChange, composer, changedFlags);
@@ -601,7 +604,7 @@ public final class StudyScreenContent implements SuspendFunction2 {
                 {
                     String title = (String) first;
                     String body = (String) second;
-                    Clock onClick = (Clock) third;
+                    NoArgFunction onClick = (NoArgFunction) third;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = AppHelpers.updateChangedFlags(1);
                     SupportHelper.supportRow(title, body, this.flag, onClick, composer, changedFlags);

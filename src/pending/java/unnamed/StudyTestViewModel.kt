@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import com.ixcoders.nabiga.R
 
@@ -36,9 +40,9 @@ class StudyTestViewModel(
     /**
      * Launched at construction. `reset` cancels it and does not relaunch it.
      */
-    val job: Job2? = CoroutineBuilders.launch(scope, null, null, StoryCoroutine(this, null, 7), 3)
+    val job: Job? = CoroutineBuilders.launch(scope, null, null, StoryCoroutine(this, null, 7), 3)
 
-    fun loadTool(reply: Reply, continuation: ResumeTarget): Any? {
+    fun loadTool(reply: Reply, continuation: Continuation<Any?>): Any? {
         // Reuse the caller's frame when it is resuming this call, otherwise start a new one.
         val frame: LoadFrame
         // Int.MIN_VALUE is the sign bit, which marks a frame being resumed. It is cleared before
@@ -113,7 +117,7 @@ class StudyTestViewModel(
         this.setLoading(false)
     }
 
-    fun confirmMark(continuation: Continuation2): Any? {
+    fun confirmMark(continuation: Continuation<Any?>): Any? {
         val frame: ConfirmFrame
         if (continuation is ConfirmFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             frame = continuation
@@ -129,7 +133,7 @@ class StudyTestViewModel(
                 val strings = services.strings
                 val dialogHost = services.dialogHost
                 val content = ContentLambda(strings, 15)
-                val block = ComposableBlock(426514683, true, content)
+                val block = ComposableContent(426514683, true, content)
                 frame.label = 1
                 outcome = DialogHost.show(dialogHost, block, frame)
                 if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
@@ -202,7 +206,7 @@ class StudyTestViewModel(
                 "confirmMark(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3
             )
             val callback = StudyCallback(this, 0)
-            val done = MethodRef(0, this, StudyTestViewModel::class.java, "testDone", "testDone()V", 0, 26)
+            val done = FunctionRef(0, this, StudyTestViewModel::class.java, "testDone", "testDone()V", 0, 26)
             val loader = LoaderCoroutine(studyApi, test, null, 6)
             val submitter = SubmitCoroutine(studyApi, test, null)
             controller = PagingController(test, scope, chatRepository, loader, submitter, action, confirm, callback, done)
@@ -223,7 +227,7 @@ class StudyTestViewModel(
                 practice = PracticeSets.create(services, scope, chatRepository, session, steps, 32)
             }
         }
-        val close = MethodRef(0, this, StudyTestViewModel::class.java, "closeTool", "closeTool()V", 0, 25)
+        val close = FunctionRef(0, this, StudyTestViewModel::class.java, "closeTool", "closeTool()V", 0, 25)
         val content = DialogContent(controller, practice, close, 4)
         val dialog = ToolDialog(s, content)
         StudyHelpers.prepareDialog()

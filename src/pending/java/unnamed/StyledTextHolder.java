@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Builds a k5 from the stored style and source, and keeps the last one until the input or the
@@ -15,7 +16,7 @@ public final class StyledTextHolder {
     public Object fontLoader;
     public boolean ready;
 
-    public StyledTextHolder(RichText ref, q46 model, boolean ready, h91 density, TypefaceLoader fontLoader) {
+    public StyledTextHolder(RichText ref, TextStyle model, boolean ready, DensityScope density, TypefaceLoader fontLoader) {
         this.dataSource = ref;
         this.baseStyle = model;
         this.ready = ready;
@@ -23,14 +24,14 @@ public final class StyledTextHolder {
         this.fontLoader = fontLoader;
     }
 
-    public final void updateLayout(s23 value) {
+    public final void updateLayout(LayoutDirection value) {
         k5 textLayout = (k5) this.cachedTextLayout;
         // Rebuild when there is no layout yet, the input changed, or the old one reports it must be rebuilt.
-        if (textLayout == null || value != ((s23) this.lastInput) || textLayout.s()) {
+        if (textLayout == null || value != ((LayoutDirection) this.lastInput) || textLayout.s()) {
             this.lastInput = value;
             RichText ref = (RichText) this.dataSource;
-            q46 style = TextStyles.resolveDefaults((q46) this.baseStyle, value);
-            h91 densityRef = (h91) this.density;
+            TextStyle style = TextStyles.resolveDefaults((TextStyle) this.baseStyle, value);
+            DensityScope densityRef = (DensityScope) this.density;
             TypefaceLoader loader = (TypefaceLoader) this.fontLoader;
             textLayout = new k5(ref, style, xj1.k, densityRef, loader, this.ready);
         }

@@ -28,7 +28,7 @@ internal class SubmitFlagCoroutine private constructor(
         viewModel: ExamViewModel,
         detail: String,
         examId: String,
-        onSent: w62
+        onSent: NoArgFunction
     ) : this(1, viewModel, examId, onSent, detail)
 
     suspend operator fun invoke(flag: String, lessonId: String): Boolean = when (mode.toInt()) {
@@ -54,7 +54,7 @@ internal class SubmitFlagCoroutine private constructor(
         // The callback runs only after a successful send.
         if (result.isSuccess()) {
             vm.session().messages.show(vm.session().strings.text(R.string.exam_flag_sent), ScreenState.Success)
-            (second as w62).a()
+            (second as NoArgFunction).a()
         } else {
             vm.session().messages.show(result.error ?: "", ScreenState.Fail)
         }

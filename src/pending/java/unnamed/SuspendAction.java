@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class SuspendAction extends ReferenceFunction implements ComputeTask {
+public final class SuspendAction extends FunctionRef implements NoArgFunction {
     public final byte label;
 
     public SuspendAction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -21,12 +23,12 @@ public final class SuspendAction extends ReferenceFunction implements ComputeTas
      * receiver must be paired correctly at construction.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ReportSections report;
         byte b = this.label;
         ExamState examState = ExamState.Sitting;
         ExamState examState2 = ExamState.SendFailed;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Object obj = this.boundReceiver;
         switch (b) {
             case 0:

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendActionMachine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendActionMachine extends ContinuationImpl {
     public int resumeState;
     public Object result;
     public final ApiClient owner;
 
-    public SuspendActionMachine(ApiClient owner, Continuation2 completion) {
+    public SuspendActionMachine(ApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import android.os.Build
 import com.ixcoders.nabiga.R
 import java.io.File
@@ -12,9 +16,9 @@ class SuspendBlock(
     @JvmField var spilled: Any?,
     @JvmField var target: Any?,
     @JvmField val captured: Any?,
-    completion: bt0?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : ow5(2, completion), m72 {
+) : ContinuationImpl(2, completion), TwoArgFunction {
 
     /**
      * Resume point of the state machine. Each step stores the next label before a call that may
@@ -23,22 +27,22 @@ class SuspendBlock(
     @JvmField
     var label: Byte = 0
 
-    constructor(target: Any?, captured: Any?, completion: bt0?, kind: Byte) :
+    constructor(target: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Byte) :
         this(null, target, captured, completion, kind)
 
-    constructor(captured: Any?, completion: bt0?, kind: Byte) :
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Byte) :
         this(null, null, captured, completion, kind)
 
     /**
      * Runs a fresh instance created by o. Kinds 2 and 5 expect their input as vz1 and pm4, and
      * every other kind expects mu0.
      */
-    override fun f(input: Any?, completion: Any?): Any? {
+    override fun invoke(input: Any?, completion: Any?): Any? {
         val unit = rd6.a
         return when (kind.toInt()) {
-            2 -> (o(completion as bt0, input as vz1) as SuspendBlock).r(unit)
-            5 -> (o(completion as bt0, input as pm4) as SuspendBlock).r(unit)
-            else -> (o(completion as bt0, input as mu0) as SuspendBlock).r(unit)
+            2 -> (o(completion as Continuation<Any?>, input as vz1) as SuspendBlock).r(unit)
+            5 -> (o(completion as Continuation<Any?>, input as pm4) as SuspendBlock).r(unit)
+            else -> (o(completion as Continuation<Any?>, input as CoroutineScope) as SuspendBlock).r(unit)
         }
     }
 
@@ -46,7 +50,7 @@ class SuspendBlock(
      * Builds a fresh instance with label 0 for each invocation. For kinds 2 and 5 the input goes
      * into target, and for kind 6 it goes into spilled as the scope.
      */
-    override fun o(completion: bt0?, value: Any?): bt0 {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> SuspendBlock(target as uq, captured as nq, completion, 0)
             1 -> SuspendBlock(target as nq5, captured as f76, completion, 1)
@@ -63,7 +67,7 @@ class SuspendBlock(
                 block
             }
             6 -> {
-                val block = SuspendBlock(target as vs2, captured as m72, completion, 6)
+                val block = SuspendBlock(target as vs2, captured as TwoArgFunction, completion, 6)
                 block.spilled = value
                 block
             }
@@ -72,7 +76,7 @@ class SuspendBlock(
         }
     }
 
-    override fun r(resumed: Any?): Any? {
+    override fun invokeSuspend(resumed: Any?): Any? {
         val suspended = nu0.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -288,7 +292,7 @@ class SuspendBlock(
                 // These nested labeled blocks act as resume points: each label returns from its
                 // block and continues with the step right after it, so labels 2, 3 and 4 skip the
                 // steps that already ran before the suspension.
-                lateinit var result: ApiResult
+                lateinit var result: ApiResult<*>
                 run finish@{
                     run reloadStep@{
                         var response: Any? = null
@@ -316,12 +320,12 @@ class SuspendBlock(
                                         return@responseStep
                                     }
                                     3 -> {
-                                        result = spilled as ApiResult
+                                        result = spilled as ApiResult<*>
                                         xl1.Q(resumed)
                                         return@reloadStep
                                     }
                                     4 -> {
-                                        result = spilled as ApiResult
+                                        result = spilled as ApiResult<*>
                                         xl1.Q(resumed)
                                         return@finish
                                     }
@@ -334,7 +338,7 @@ class SuspendBlock(
                                 try {
                                     val dialogHost = viewModel.services().dialogHost
                                     val dialogContent = ContentLambda(viewModel, 13)
-                                    val content = ln0(300302853, true, dialogContent)
+                                    val content = ComposableContent(300302853, true, dialogContent)
                                     label = 1
                                     confirmed = DialogHost.confirm(dialogHost, content, this)
                                 } catch (e: Throwable) {
@@ -361,7 +365,7 @@ class SuspendBlock(
                                 return suspended
                             }
                         }
-                        result = response as ApiResult
+                        result = response as ApiResult<*>
                         // When the server reset fails, clearing local progress and reloading are
                         // skipped. The code goes straight to clearing resetInProgress and showing
                         // the error.
@@ -447,7 +451,7 @@ class SuspendBlock(
                         return null
                     }
                 }
-                val result = response as ApiResult
+                val result = response as ApiResult<*>
                 val data = result.data
                 val code = result.code
                 val evaluation = data as AnswerEvaluation?
@@ -535,11 +539,11 @@ class SuspendBlock(
             }
             6 -> {
                 // Waits for the job, then runs the block in the same scope.
-                val scope: mu0
+                val scope: CoroutineScope
                 when (label.toInt()) {
                     0 -> {
                         xl1.Q(resumed)
-                        scope = spilled as mu0
+                        scope = spilled as CoroutineScope
                         val job = target as vs2
                         // The scope is kept in spilled across the wait because the local does not
                         // survive a suspension.
@@ -550,7 +554,7 @@ class SuspendBlock(
                         }
                     }
                     1 -> {
-                        scope = spilled as mu0
+                        scope = spilled as CoroutineScope
                         xl1.Q(resumed)
                     }
                     2 -> {
@@ -562,7 +566,7 @@ class SuspendBlock(
                         return null
                     }
                 }
-                val block = captured as m72
+                val block = captured as TwoArgFunction
                 // spilled is cleared before the last call so the scope is not held while the block
                 // runs.
                 spilled = null

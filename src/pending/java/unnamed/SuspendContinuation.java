@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends RestrictedContinuationBase {
+import kotlin.coroutines.Continuation;
 
-    public final SuspendFunction2 block;
+public final class SuspendContinuation extends ContinuationImpl {
+
+    public final TwoArgFunction block;
     public final Continuation completion;
     public byte state;
 
-    public SuspendContinuation(Continuation parentCompletion, Continuation completion, SuspendFunction2 block) {
+    public SuspendContinuation(Continuation parentCompletion, Continuation completion, TwoArgFunction block) {
         super(parentCompletion);
         this.block = block;
         this.completion = completion;
@@ -14,7 +16,7 @@ public final class SuspendContinuation extends RestrictedContinuationBase {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendFunction2 fn;
+        TwoArgFunction fn;
         byte state = this.state;
         // State 0 rethrows a failure, then starts block with completion. State 1 rethrows a
         // failure or returns the result. Any later resume only logs a warning and returns null.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds drive's locals across a suspension. The flags field tells drive whether it is starting
  * fresh or resuming.
  */
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends ContinuationImpl {
    public Object input;
    public final FloatOwner owner;
    public DriveScope state;
@@ -12,7 +14,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
    public FloatState slot;
    public float value;
 
-   public SuspendContinuation3(FloatOwner owner, ContinuationBase completion) {
+   public SuspendContinuation3(FloatOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
   public Object result;
   public int stateBits;
   public Holder sourceFlow;
 
-  public SuspendContinuation4(bt0 continuation) {
+  public SuspendContinuation4(Continuation continuation) {
     super(continuation);
   }
 

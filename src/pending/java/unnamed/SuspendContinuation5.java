@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
     public final PreferenceKeyChecker unusedFunction;
     public PreferenceKeyChecker unusedLambda;
     public Object unusedParam;
 
-    public SuspendContinuation5(PreferenceKeyChecker ai, Continuation2 dt) {
+    public SuspendContinuation5(PreferenceKeyChecker ai, Continuation dt) {
         super(dt);
         this.unusedFunction = ai;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendPrefetchLambda extends ow5 implements m72 {
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendPrefetchLambda extends ContinuationImpl implements TwoArgFunction {
     public final d73 state;
     public final int index;
     public final int offset;
 
-    public SuspendPrefetchLambda(int index, int offset, bt0 continuation, d73 state) {
+    public SuspendPrefetchLambda(int index, int offset, Continuation continuation, d73 state) {
         super(2, continuation);
         this.state = state;
         this.index = index;
@@ -13,23 +17,23 @@ public final class SuspendPrefetchLambda extends ow5 implements m72 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         c95 scope = (c95) scopeArg;
         // o() builds a fresh instance bound to the given continuation, and that instance is the
         // one run.
-        SuspendPrefetchLambda lambda = (SuspendPrefetchLambda) o((bt0) continuationArg, scope);
-        rd6 unit = rd6.a;
+        SuspendPrefetchLambda lambda = (SuspendPrefetchLambda) o((Continuation) continuationArg, scope);
+        Unit unit = rd6.a;
         lambda.r(unit);
         return unit;
     }
 
     @Override
-    public final bt0 o(bt0 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new SuspendPrefetchLambda(index, offset, continuation, this.state);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         xl1.Q(result);
         int index = this.index;
         int offset = this.offset;

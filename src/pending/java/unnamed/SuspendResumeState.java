@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumeState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeState extends ContinuationImpl {
     public int label;
     public final SuspendingTask owner;
     public Object result;
@@ -10,7 +12,7 @@ public final class SuspendResumeState extends Continuation2 {
      * State object passed back into SuspendingTask.run; label holds the resume point and result
      * the resumed value.
      */
-    public SuspendResumeState(SuspendingTask task, Continuation2 continuation2) {
+    public SuspendResumeState(SuspendingTask task, Continuation continuation2) {
         super(continuation2);
         this.owner = task;
     }

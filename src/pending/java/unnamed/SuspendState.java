@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendState
- extends Continuation2 {
- public Function1 function;
+ extends ContinuationImpl {
+ public OneArgFunction function;
  public int label;
  public ScrollOptions options;
  public ScrollSpec source;

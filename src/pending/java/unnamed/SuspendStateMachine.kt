@@ -1,5 +1,15 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+
+import kotlin.coroutines.Continuation
+
+import kotlinx.serialization.json.JsonElement
+
+import kotlinx.coroutines.Deferred
+
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -11,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Body shared by several suspend lambdas: [kind] selects which one runs,
  * [stage] is the point to resume at and [extra] holds state kept across suspensions.
  */
-class SuspendStateMachine : SuspendLambdaBase, BinaryFunction {
+class SuspendStateMachine : ContinuationImpl, TwoArgFunction {
     val kind: Byte
     val captured: Any?
     var extra: Any? = null
@@ -21,7 +31,7 @@ class SuspendStateMachine : SuspendLambdaBase, BinaryFunction {
      */
     var stage: Byte = 0
 
-    constructor(bytes: ByteArray, sampleSize: Int, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(bytes: ByteArray, sampleSize: Int, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 1
         captured = bytes
         // Kind 1 never suspends, so its stage field carries the decode sample size instead of a
@@ -29,13 +39,13 @@ class SuspendStateMachine : SuspendLambdaBase, BinaryFunction {
         stage = sampleSize.toByte()
     }
 
-    constructor(first: Any?, second: Any?, continuation: SuspendContinuation?, kind: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         extra = first
         captured = second
     }
 
-    constructor(value: Any?, continuation: SuspendContinuation?, kind: Byte) : super(2, continuation) {
+    constructor(value: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         captured = value
     }
@@ -44,15 +54,15 @@ class SuspendStateMachine : SuspendLambdaBase, BinaryFunction {
         val done = UnitValue.INSTANCE
         return when (kind.toInt()) {
             4 -> {
-                (create(continuation as SuspendContinuation?, value as TaskScope?) as SuspendStateMachine).invokeSuspend(done)
+                (create(continuation as Continuation<Any?>?, value as CoroutineScope?) as SuspendStateMachine).invokeSuspend(done)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            11 -> (create(continuation as SuspendContinuation?, value as ChannelProducer?) as SuspendStateMachine).invokeSuspend(done)
-            else -> (create(continuation as SuspendContinuation?, value as TaskScope?) as SuspendStateMachine).invokeSuspend(done)
+            11 -> (create(continuation as Continuation<Any?>?, value as ChannelProducer?) as SuspendStateMachine).invokeSuspend(done)
+            else -> (create(continuation as Continuation<Any?>?, value as CoroutineScope?) as SuspendStateMachine).invokeSuspend(done)
         }
     }
 
-    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = captured
         return when (kind.toInt()) {
             0 -> SuspendStateMachine(extra as SourceHolder?, captured as StateTarget?, continuation, 0.toByte())
@@ -68,7 +78,7 @@ class SuspendStateMachine : SuspendLambdaBase, BinaryFunction {
             2 -> SuspendStateMachine(extra as BundleScreen?, captured as BundleItem?, continuation, 2.toByte())
             3 -> SuspendStateMachine(extra as CarouselState?, captured as MutableFlag?, continuation, 3.toByte())
             4 -> SuspendStateMachine(extra as TaskImpl?, captured as CursorBlink?, continuation, 4.toByte())
-            5 -> SuspendStateMachine(extra as DeferredTask?, captured as ExamViewModel?, continuation, 5.toByte())
+            5 -> SuspendStateMachine(extra as Deferred<*>?, captured as ExamViewModel?, continuation, 5.toByte())
             6 -> SuspendStateMachine(extra as SessionsInitializer?, captured as SessionsStarter?, continuation, 6.toByte())
             7 -> SuspendStateMachine(captured as LessonViewModel?, continuation, 7.toByte())
             8 -> {
@@ -353,27 +363,27 @@ class SuspendStateMachine : SuspendLambdaBase, BinaryFunction {
                 val store = viewModel.store
                 val exam = viewModel.exam
                 val resumeStage = stage.toInt()
-                var response: ApiResult? = null
+                var response: ApiResult<*>? = null
                 when (resumeStage) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val pending = extra as DeferredTask?
+                        val pending = extra as Deferred<*>?
                         if (pending != null) {
                             stage = 1
-                            val awaited = pending.await(this)
+                            val awaited = callSuspend(this) { pending.await() }
                             if (awaited === suspended) {
                                 return suspended
                             }
-                            response = awaited as ApiResult?
+                            response = awaited as ApiResult<*>?
                         }
                     }
                     1 -> {
                         Results.throwOnFailure(result)
-                        response = result as ApiResult?
+                        response = result as ApiResult<*>?
                     }
                     2 -> {
                         Results.throwOnFailure(result)
-                        response = result as ApiResult?
+                        response = result as ApiResult<*>?
                     }
                     else -> {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -389,7 +399,7 @@ class SuspendStateMachine : SuspendLambdaBase, BinaryFunction {
                     if (opened === suspended) {
                         return suspended
                     }
-                    response = opened as ApiResult?
+                    response = opened as ApiResult<*>?
                 }
                 val loaded = response!!
                 val content = loaded.data as ExamContent?
@@ -545,7 +555,7 @@ class SuspendStateMachine : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 if (step == 1) {
-                    val cachedLesson = (response as ApiResult).data as Lesson?
+                    val cachedLesson = (response as ApiResult<*>).data as Lesson?
                     if (cachedLesson != null) {
                         stage = 2
                         if (viewModel.showLesson(cachedLesson, this) === suspended) {
@@ -566,7 +576,7 @@ class SuspendStateMachine : SuspendLambdaBase, BinaryFunction {
                     step = 4
                 }
                 if (step == 4) {
-                    val loaded = response as ApiResult
+                    val loaded = response as ApiResult<*>
                     lesson = loaded.data as Lesson?
                     if (!loaded.isSuccess() || lesson == null) {
                         return done
@@ -583,28 +593,28 @@ class SuspendStateMachine : SuspendLambdaBase, BinaryFunction {
                 // lesson is non-null here: step 4 returns early on null, and stage 5 restores it
                 // from extra.
                 val meta = lesson!!.meta
-                if (meta is JsonMap) {
-                    val course = JsonValues.asString(meta.get("course") as JsonValue?)
-                    val unitNumber = JsonValues.asInt(meta.get("unit") as JsonValue?)
+                if (meta is JsonObject) {
+                    val course = JsonValues.asString(meta.get("course") as JsonElement?)
+                    val unitNumber = JsonValues.asInt(meta.get("unit") as JsonElement?)
                     // Info is built only for a non-empty course and a unit above 0. Otherwise
                     // textInfo is set to null and any older value is dropped.
                     if (course.length != 0 && unitNumber > 0) {
                         val textValue = meta.get("text")
-                        var textObject: JsonMap? = if (textValue is JsonMap) textValue else null
-                        val title = JsonValues.asString(meta.get("t") as JsonValue?)
-                        val arabic = JsonValues.asString(meta.get("ar") as JsonValue?)
-                        val words = JsonValues.asInt(meta.get("words") as JsonValue?)
+                        var textObject: JsonObject? = if (textValue is JsonObject) textValue else null
+                        val title = JsonValues.asString(meta.get("t") as JsonElement?)
+                        val arabic = JsonValues.asString(meta.get("ar") as JsonElement?)
+                        val words = JsonValues.asInt(meta.get("words") as JsonElement?)
                         if (textObject != null) {
                             // A text object whose "id" is missing or not a primitive is ignored,
                             // and the info has no text.
-                            if (JsonValues.asPrimitiveOrNull(textObject.get("id") as JsonValue?) == null) {
+                            if (JsonValues.asPrimitiveOrNull(textObject.get("id") as JsonElement?) == null) {
                                 textObject = null
                             }
                             if (textObject != null) {
-                                val textId = JsonValues.asString(textObject.get("id") as JsonValue?)
-                                val textTitle = JsonValues.asString(textObject.get("t") as JsonValue?)
-                                val textArabic = JsonValues.asString(textObject.get("ar") as JsonValue?)
-                                val hasAudio = JsonValues.asBoolean(textObject.get("audio") as JsonValue?)
+                                val textId = JsonValues.asString(textObject.get("id") as JsonElement?)
+                                val textTitle = JsonValues.asString(textObject.get("t") as JsonElement?)
+                                val textArabic = JsonValues.asString(textObject.get("ar") as JsonElement?)
+                                val hasAudio = JsonValues.asBoolean(textObject.get("audio") as JsonElement?)
                                 text = LessonText(textId, textTitle, textArabic, hasAudio)
                             }
                         }
@@ -619,13 +629,13 @@ class SuspendStateMachine : SuspendLambdaBase, BinaryFunction {
             8 -> {
                 val effect = captured as PressEffect
                 val resumeStage = stage.toInt()
-                val scope: TaskScope
+                val scope: CoroutineScope
                 when (resumeStage) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        scope = extra as TaskScope
+                        scope = extra as CoroutineScope
                     }
-                    1, 2 -> scope = extra as TaskScope
+                    1, 2 -> scope = extra as CoroutineScope
                     else -> {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -780,7 +790,7 @@ class SuspendStateMachine : SuspendLambdaBase, BinaryFunction {
                 while (true) {
                     // Throws when the shared scope is no longer active, stopping forwarding
                     // between items.
-                    ContextChecks.ensureActive((shared.scope as TaskScope).getScopeContext())
+                    ContextChecks.ensureActive((shared.scope as CoroutineScope).getScopeContext())
                     val collector = shared.collector as SuspendCallback
                     val channel = shared.channel as EventChannel
                     extra = collector

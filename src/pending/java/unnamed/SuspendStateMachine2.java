@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public Mutex2 currentResult;
     public boolean started;
     public final CounterMutex owner;
     public Object pendingResult;
     public int resumeState;
 
-    public SuspendStateMachine2(CounterMutex owner, bt0 completion) {
+    public SuspendStateMachine2(CounterMutex owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

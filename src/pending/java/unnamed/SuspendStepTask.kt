@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.net.Uri
 import androidx.work.impl.workers.ConstraintTrackingWorker
@@ -10,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Suspending block shared by several call sites; [stepIndex] selects which body runs.
  */
-class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
+class SuspendStepTask : ContinuationImpl, TwoArgFunction {
     /**
      * False until the first suspending call is reached. Once true, invokeSuspend takes result as
      * that call's value and continues after it.
@@ -31,7 +35,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
         host: OverlayHost?,
         request: PendingRequest?,
         value: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         stepIndex = 17
         firstArg = gate
@@ -43,7 +47,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
     /**
      * firstArg stays null here. step8 fills it before its first suspension.
      */
-    constructor(events: Holder?, handler: DragGestureHandler?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(events: Holder?, handler: DragGestureHandler?, completion: Continuation<Any?>?) : super(2, completion) {
         stepIndex = 8
         secondArg = events
         thirdArg = handler
@@ -52,7 +56,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
     /**
      * receiver stays null unless create assigns it afterwards.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         stepIndex = kind
         firstArg = first
         secondArg = second
@@ -64,7 +68,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         stepIndex = kind
@@ -80,24 +84,24 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
         return when (kind.toInt()) {
             0 -> {
                 val scope = value as EffectScope?
-                (create(completion as CoroutineContinuation, scope) as SuspendStepTask).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, scope) as SuspendStepTask).invokeSuspend(unit)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
             8 -> {
-                val emit = value as UnaryFunction?
-                (create(completion as CoroutineContinuation, emit) as SuspendStepTask).invokeSuspend(unit)
+                val emit = value as OneArgFunction?
+                (create(completion as Continuation<Any?>, emit) as SuspendStepTask).invokeSuspend(unit)
             }
             9 -> {
                 val scope = value as DragScopeHandle?
-                (create(completion as CoroutineContinuation, scope) as SuspendStepTask).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, scope) as SuspendStepTask).invokeSuspend(unit)
             }
             14 -> {
                 val command = value as SharingCommand?
-                (create(completion as CoroutineContinuation, command) as SuspendStepTask).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, command) as SuspendStepTask).invokeSuspend(unit)
             }
             else -> {
-                val scope = value as TaskScope?
-                (create(completion as CoroutineContinuation, scope) as SuspendStepTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                (create(completion as Continuation<Any?>, scope) as SuspendStepTask).invokeSuspend(unit)
             }
         }
     }
@@ -107,7 +111,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
      * share the resumed flag or parked values. For kinds 0, 8, 9, 10, 13 and 14 the invoke
      * argument becomes receiver.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val kind = stepIndex
         val third = thirdArg
         val second = secondArg
@@ -372,7 +376,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
         // after a resume alike.
         val listenerState = thirdArg as MutableValueState
         AnimationDefaults.instance
-        val listener = listenerState.getValue() as UnaryFunction?
+        val listener = listenerState.getValue() as OneArgFunction?
         if (listener != null) {
             listener.invoke(animated.currentValue())
         }
@@ -399,7 +403,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
             val text = thirdArg as String
             val content = OverlayContent(sink, chunk, host, text, 2.toByte())
             // The key and the flag are passed through unchanged to ComposableBlock.
-            val block = ComposableBlock(-1403399075, true, content)
+            val block = ComposableContent(-1403399075, true, content)
             resumed = true
             if (overlay.show(block, this) === suspended) {
                 unit = suspended
@@ -460,7 +464,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
             pendingItem = item
             val overlay = (secondArg as ScreenHost).overlayHost
             val content = EnrollDialogContent(model, pendingItem)
-            val block = ComposableBlock(-911457845, true, content)
+            val block = ComposableContent(-911457845, true, content)
             // pendingItem is parked in receiver across the suspension, and the resumed branch
             // reads it back from there.
             receiver = pendingItem
@@ -546,7 +550,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
             val spec = thirdArg as WorkSpecEntry
             resumed = true
             // The worker's result is returned as is, including the suspended marker.
-            outcome = worker.runWorker(delegate, tracker, spec, this)
+            outcome = callSuspend(this) { worker.runWorker(delegate, tracker, spec) }
             if (outcome === suspended) {
                 outcome = suspended
             }
@@ -605,21 +609,21 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val av = secondArg as Holder
         val p = resumed
-        val emit: UnaryFunction
+        val emit: OneArgFunction
         if (p) {
             if (!p) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val holder = firstArg as Holder
-            emit = receiver as UnaryFunction
+            emit = receiver as OneArgFunction
             ResultChecks.throwOnFailure(result)
             // On resume, the received event becomes the current state and the loop goes on with
             // it.
             holder.element = result as GestureEvent?
         } else {
             ResultChecks.throwOnFailure(result)
-            emit = receiver as UnaryFunction
+            emit = receiver as OneArgFunction
         }
         // Forward deltas until the gesture stops or is cancelled.
         while (true) {
@@ -697,7 +701,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
             }
         } else {
             ResultChecks.throwOnFailure(result)
-            val scope = receiver as TaskScope
+            val scope = receiver as CoroutineScope
             val handler = firstArg as DraggableHandler
             val stopHandler = handler.stopHandler
             val velocity = (secondArg as GestureStop).velocity
@@ -780,7 +784,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
             val message = secondArg as String
             val callback = thirdArg as ResultCallback
             val content = OverlayContent(model, title, message, callback, 6.toByte())
-            val block = ComposableBlock(813034048, true, content)
+            val block = ComposableContent(813034048, true, content)
             resumed = true
             if (overlay.show(block, this) === suspended) {
                 unit = suspended
@@ -807,7 +811,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
             ResultChecks.throwOnFailure(result)
             // The loading flag task is launched before the load starts. After that the scope is no
             // longer needed, so receiver is cleared.
-            CoroutineBuilders.launch(scope as TaskScope, null, null, LoadingFlagTask(loading, null, 0.toByte()), 3)
+            CoroutineBuilders.launch(scope as CoroutineScope, null, null, LoadingFlagTask(loading, null, 0.toByte()), 3)
             val source: ProfileSource = firstArg as ProfileRepository
             receiver = null
             resumed = true
@@ -920,7 +924,7 @@ class SuspendStepTask : SuspendLambdaBase, BinaryFunction {
             val list = secondArg as List<*>
             val map = thirdArg as Map<*, *>
             val content = SelectionDialogContent(model, list, map, 12.toByte())
-            val block = ComposableBlock(2083727366, true, content)
+            val block = ComposableContent(2083727366, true, content)
             resumed = true
             if (overlay.show(block, this) === suspended) {
                 unit = suspended

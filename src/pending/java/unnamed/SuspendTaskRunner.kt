@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.media.AudioRecord
 import android.net.Uri
@@ -16,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * fields. The o method reads those fields back to build a fresh copy with a new completion, so
  * field use per kind must match between the constructors, o and r.
  */
-class SuspendTaskRunner : ow5, m72 {
+class SuspendTaskRunner : ContinuationImpl, TwoArgFunction {
     /**
      * Set to true just before each suspending call. When r is entered again with this flag set, it
      * restores its locals from saved1..saved3 instead of starting the body over.
@@ -52,12 +57,12 @@ class SuspendTaskRunner : ow5, m72 {
 
     constructor(
         host: el?,
-        callback: y62?,
+        callback: OneArgFunction?,
         date: LocalDate?,
         date1: LocalDate?,
         date2: LocalDate?,
         text: String?,
-        completion: bt0?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 2
         saved2 = host
@@ -68,7 +73,7 @@ class SuspendTaskRunner : ow5, m72 {
         arg3 = text
     }
 
-    constructor(channel: cf0?, target: tf?, first: lv3?, second: lv3?, completion: bt0?) : super(2, completion) {
+    constructor(channel: cf0?, target: tf?, first: MutableState<Any?>?, second: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         saved3 = channel
         arg1 = target
@@ -82,7 +87,7 @@ class SuspendTaskRunner : ow5, m72 {
         uri: Uri?,
         limit: Long?,
         name: String?,
-        completion: bt0?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 3
         saved1 = context
@@ -96,7 +101,7 @@ class SuspendTaskRunner : ow5, m72 {
      * Used for kinds 1 and 4. The arguments must have the types that o and r cast them to for the
      * given kind.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: bt0?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         arg1 = first
         arg2 = second
@@ -107,10 +112,10 @@ class SuspendTaskRunner : ow5, m72 {
      * Each call builds a new runner for this completion and starts it with unit as the first
      * result, so separate invocations never share state.
      */
-    override fun f(scopeArg: Any?, completionArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val unit = rd6.a
-        val scope = scopeArg as mu0?
-        val completion = completionArg as bt0?
+        val scope = scopeArg as CoroutineScope?
+        val completion = completionArg as Continuation<Any?>?
         return when (kind.toInt()) {
             0 -> (o(completion, scope) as SuspendTaskRunner).r(unit)
             1 -> (o(completion, scope) as SuspendTaskRunner).r(unit)
@@ -124,10 +129,10 @@ class SuspendTaskRunner : ow5, m72 {
      * Kinds 0, 1 and 4 keep the receiver in saved1 because their bodies read the scope from there.
      * Kinds 2 and 3 drop it.
      */
-    override fun o(completion: bt0?, receiver: Any?): bt0 {
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
-                val runner = SuspendTaskRunner(saved3 as cf0?, arg1 as tf?, arg2 as lv3?, arg3 as lv3?, completion)
+                val runner = SuspendTaskRunner(saved3 as cf0?, arg1 as tf?, arg2 as MutableState<Any?>?, arg3 as MutableState<Any?>?, completion)
                 runner.saved1 = receiver
                 return runner
             }
@@ -138,7 +143,7 @@ class SuspendTaskRunner : ow5, m72 {
             }
             2 -> return SuspendTaskRunner(
                 saved2 as el?,
-                saved1 as y62?,
+                saved1 as OneArgFunction?,
                 saved3 as LocalDate?,
                 arg1 as LocalDate?,
                 arg2 as LocalDate?,
@@ -170,7 +175,7 @@ class SuspendTaskRunner : ow5, m72 {
     /**
      * Returns COROUTINE_SUSPENDED while waiting, otherwise the body's result.
      */
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = rd6.a
         val suspended: Any = nu0.COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -178,7 +183,7 @@ class SuspendTaskRunner : ow5, m72 {
                 val channel = saved3 as cf0
                 val wasResumed = resumed
                 val iterator: l80
-                val scope: mu0?
+                val scope: CoroutineScope?
                 var hasNext: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -186,12 +191,12 @@ class SuspendTaskRunner : ow5, m72 {
                         return null
                     }
                     iterator = saved2 as l80
-                    scope = saved1 as mu0?
+                    scope = saved1 as CoroutineScope?
                     xl1.Q(result)
                     hasNext = result
                 } else {
                     xl1.Q(result)
-                    scope = saved1 as mu0?
+                    scope = saved1 as CoroutineScope?
                     iterator = channel.iterator()
                     saved1 = scope
                     saved2 = iterator
@@ -214,7 +219,7 @@ class SuspendTaskRunner : ow5, m72 {
                     // A non-null result from pf0.a(channel.i()) replaces the element that was just
                     // received.
                     val value = mapped ?: element
-                    x21.J(scope, null, null, kc(value, arg1 as tf?, arg2 as lv3?, arg3 as lv3?, null, 1.toByte()), 3)
+                    x21.J(scope, null, null, kc(value, arg1 as tf?, arg2 as MutableState<Any?>?, arg3 as MutableState<Any?>?, null, 1.toByte()), 3)
                     saved1 = scope
                     saved2 = iterator
                     resumed = true
@@ -238,7 +243,7 @@ class SuspendTaskRunner : ow5, m72 {
                     stopReason = saved1 as AtomicInteger
                 } else {
                     xl1.Q(result)
-                    val scope = saved1 as mu0?
+                    val scope = saved1 as CoroutineScope?
                     stopReason = AtomicInteger(-256)
                     val started: dc0 = worker.c()
                     val block = kc(arg2 as xa0?, arg3 as cr6?, stopReason, started, null, 5.toByte())
@@ -307,7 +312,7 @@ class SuspendTaskRunner : ow5, m72 {
                     val date2 = arg2 as LocalDate?
                     val text = arg3 as String?
                     val content = zr1(date, date1, date2, text, 4.toByte())
-                    val composable = ln0(1775864013, true, content)
+                    val composable = ComposableContent(1775864013, true, content)
                     // The picked value arrives through result when the call resumes.
                     resumed = true
                     picked = dialogHost.c(composable, this)
@@ -318,7 +323,7 @@ class SuspendTaskRunner : ow5, m72 {
                 // Only a LocalDate reaches the callback. Any other outcome, including null, just
                 // returns unit.
                 if (picked is LocalDate) {
-                    (saved1 as y62).b(picked)
+                    (saved1 as OneArgFunction).b(picked)
                 }
                 return unit
             }
@@ -375,7 +380,7 @@ class SuspendTaskRunner : ow5, m72 {
                 return loader
             }
             else -> {
-                val scope = saved1 as mu0?
+                val scope = saved1 as CoroutineScope?
                 val wasResumed = resumed
                 val bytes: ByteBuffer
                 val samples: ShortArray

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaperCache owner;
 
-    public SuspendWrapper(PaperCache paperSessionCache, Continuation2 continuation) {
+    public SuspendWrapper(PaperCache paperSessionCache, Continuation continuation) {
         super(continuation);
         owner = paperSessionCache;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -13,7 +15,7 @@ public final class SuspendingContinuation extends Continuation2 {
         return ExamRepository.reportAttempt(null, 0, null, null, null, null, null, this);
     }
 
-    public SuspendingContinuation(Resumable completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 }

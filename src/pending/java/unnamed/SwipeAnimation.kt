@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * invoke builds a new instance for every call, so concurrent calls never share mode, sampler or
  * input.
  */
-class SwipeAnimation(@JvmField val state: AnchoredDragState, @JvmField val threshold: Float, completion: Resumable?) : SuspendBlock(4, completion), FourArgFunction {
+class SwipeAnimation(@JvmField val state: AnchoredDragState, @JvmField val threshold: Float, completion: Continuation<Any?>?) : ContinuationImpl(4, completion), FourArgFunction {
     @JvmField
     var started: Boolean = false
     @JvmField
@@ -17,7 +19,7 @@ class SwipeAnimation(@JvmField val state: AnchoredDragState, @JvmField val thres
     override fun invoke(dragScope: Any?, anchors: Any?, target: Any?, completion: Any?): Any? {
         val scope = dragScope as SwipeMode?
         val anchorSet = anchors as SwipeAnchors?
-        val continuation = completion as Resumable?
+        val continuation = completion as Continuation<Any?>?
         val animation = SwipeAnimation(state, threshold, continuation)
         animation.mode = scope
         animation.sampler = anchorSet

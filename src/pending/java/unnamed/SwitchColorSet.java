@@ -56,7 +56,7 @@ public final class SwitchColorSet {
         }
         SwitchColorSet switchColorSet = (SwitchColorSet) obj;
         // Touches zj0 so that its static state is initialized.
-        int colorMarker = zj0.h;
+        int colorMarker = ColorValue.h;
         // All ten colors are compared with nc6.a. hashCode folds the same ten, so any field added
         // to one must be added to the other.
         return nc6.a(this.primary, switchColorSet.primary) && nc6.a(this.checkedActive, switchColorSet.checkedActive) && nc6.a(this.secondary, switchColorSet.secondary) && nc6.a(this.checkedInactive, switchColorSet.checkedInactive) && nc6.a(this.tertiary, switchColorSet.tertiary) && nc6.a(this.quaternary, switchColorSet.quaternary) && nc6.a(this.disabledActive, switchColorSet.disabledActive) && nc6.a(this.disabledSecondary, switchColorSet.disabledSecondary) && nc6.a(this.disabledInactive, switchColorSet.disabledInactive) && nc6.a(this.disabledTertiary, switchColorSet.disabledTertiary);
@@ -65,7 +65,7 @@ public final class SwitchColorSet {
     @Override
     public final int hashCode() {
         // Touches zj0 so that its static state is initialized.
-        int colorMarker = zj0.h;
+        int colorMarker = ColorValue.h;
         // Folded with multiplier 31 in constructor order; the last field is added without a
         // trailing multiply.
         return Long.hashCode(this.disabledTertiary) + JsonFieldWriter.c(JsonFieldWriter.c(JsonFieldWriter.c(JsonFieldWriter.c(JsonFieldWriter.c(JsonFieldWriter.c(JsonFieldWriter.c(JsonFieldWriter.c(Long.hashCode(this.primary) * 31, 31, this.checkedActive), 31, this.secondary), 31, this.checkedInactive), 31, this.tertiary), 31, this.quaternary), 31, this.disabledActive), 31, this.disabledSecondary), 31, this.disabledInactive);

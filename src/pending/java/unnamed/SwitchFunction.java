@@ -7,7 +7,7 @@ import java.util.List;
  * One function whose behaviour is chosen by mode: 0 and 1 look up items, 2 emits child nodes, and
  * any other value searches text.
  */
-public final class SwitchFunction implements BinaryFunction {
+public final class SwitchFunction implements TwoArgFunction {
     public final byte mode;
     public final List items;
 
@@ -32,13 +32,13 @@ public final class SwitchFunction implements BinaryFunction {
                 ((GridItemScope) p2).getClass();
                 return items.get(index2);
             case 2:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // When the composer declines, the whole group is skipped and no nodes are emitted.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
-                        BinaryFunction content = (BinaryFunction) items.get(i);
+                        TwoArgFunction content = (TwoArgFunction) items.get(i);
                         // Each node stores a hash of the composer's current key.
                         int keyHash = Long.hashCode(composer.currentKey);
                         NodeDefaults.instance.getClass();

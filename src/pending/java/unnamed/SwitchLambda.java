@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.ixcoders.nabiga.R;
@@ -10,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /* Composable lambda bodies; kind selects which body runs. */
-public final /* synthetic */ class SwitchLambda implements ComposableFunction {
+public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
     /**
      * Selects the body that invoke runs: 0 to 15 pick a case, and any other value runs the default
      * case. Each case casts arg1 to arg3 to its own types, so they must match the kind.
@@ -24,7 +25,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
      * Always kind 1; note that the list goes into arg2 and the text into arg1, which is the order
      * case 1 reads them back in.
      */
-    public SwitchLambda(List arg2, String arg1, TextStyleSpec arg3) {
+    public SwitchLambda(List arg2, String arg1, TextStyle arg3) {
         this.kind = 1;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -48,7 +49,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                 String firstText = (String) this.arg1;
                 String secondText = (String) this.arg2;
                 String thirdText = (String) this.arg3;
-                EditBlock editBlock = (EditBlock) obj;
+                OneArgFunction editBlock = (OneArgFunction) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 editBlock.getClass();
@@ -72,7 +73,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
             case 1: {
                 List blocks = (List) this.arg2;
                 String text = (String) this.arg1;
-                TextStyleSpec style = (TextStyleSpec) this.arg3;
+                TextStyle style = (TextStyle) this.arg3;
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -99,7 +100,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
             }
             case 2: {
                 SegmentedContent markdownNodeContent = (SegmentedContent) this.arg1;
-                TextStyleSpec style = (TextStyleSpec) this.arg2;
+                TextStyle style = (TextStyle) this.arg2;
                 BlockCallbacks callbacks = (BlockCallbacks) this.arg3;
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
@@ -112,10 +113,10 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                     // The width is taken from the incoming constraints, so every segment below is
                     // laid out against the same maximum.
                     float maxWidth = ConstraintValues.maxWidth(scope.constraints);
-                    ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiDefaults.START, composer, 0);
+                    MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiDefaults.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, NoOpModifier.INSTANCE);
                     NodeCompanions.NODE.getClass();
                     // On first composition a new layout node is created, otherwise the existing
                     // one is reused. The setters that follow must run against that node in this
@@ -190,7 +191,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
             }
             case 3: {
                 List runs = (List) this.arg1;
-                TextStyleSpec style = (TextStyleSpec) this.arg2;
+                TextStyle style = (TextStyle) this.arg2;
                 ParagraphAlign align = (ParagraphAlign) this.arg3;
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
@@ -214,7 +215,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1010877831);
-                        DensityScale density = (DensityScale) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                        DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
                         long fontSize = style.spanStyle.fontSize;
                         TextUnitValue fontSizeValue = new TextUnitValue(fontSize);
                         if (!TextUnitValue.isSpecified(fontSize)) fontSizeValue = null;
@@ -224,11 +225,11 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                         float gapHeight = density.toPxValue(density.toDpValue(fontSizeValue != null ? fontSizeValue.packedValue : TextUnits.sp(16))) * 0.6f;
                         // Only align value 3 centres the column. Null or any other value aligns to
                         // the start.
-                        HorizontalAlignment alignment = (align != null && align.value == 3) ? UiDefaults.CENTER_HORIZONTALLY : UiDefaults.START;
-                        ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment, composer, 0);
+                        Alignment alignment = (align != null && align.value == 3) ? UiDefaults.CENTER_HORIZONTALLY : UiDefaults.START;
+                        MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier modifier = ModifierMaterializer.materialize(composer, NoOpModifier.INSTANCE);
                         NodeCompanions.NODE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -258,7 +259,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                                 // Runs that are neither text nor inline become a spacer of
                                 // gapHeight. The endGroup below closes the group keyed by the id
                                 // passed here.
-                                ComposeGroups.spacerInGroup(gapHeight, -888953562, composer, composer, EmptyModifier.INSTANCE);
+                                ComposeGroups.spacerInGroup(gapHeight, -888953562, composer, composer, NoOpModifier.INSTANCE);
                                 composer.endGroup(false);
                             }
                         }
@@ -274,7 +275,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
             case 4: {
                 ShapeSpec shape = (ShapeSpec) this.arg1;
                 TextInputState input = (TextInputState) this.arg2;
-                TextStyleSpec style = (TextStyleSpec) this.arg3;
+                TextStyle style = (TextStyle) this.arg3;
                 ComposableSlot innerField = (ComposableSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -284,19 +285,19 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Full width with a minimum height of 46 and no maximum.
-                    Modifier2 sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 46.0f, 0.0f, 2);
+                    Modifier sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 46.0f, 0.0f, 2);
                     long lightBorder = AppColors.BORDER.light;
                     ColorValue lightColor = new ColorValue(lightBorder);
                     long darkBorder = AppColors.DARK_BORDER;
                     ColorValue darkColor = new ColorValue(darkBorder);
                     // The border colour follows the palette's dark flag. The field is then padded
                     // by 14 and 12 inside the border.
-                    Modifier2 bordered = Paddings.symmetric(UiHelpers.border(sized, 1.0f,
-                            (((Palette) composer.consume(ThemeLocals.LOCAL_PALETTE)).dark ? darkColor : lightColor).value, shape), 14.0f, 12.0f);
-                    BoxPolicy policy = BoxLayouts.boxPolicy(UiDefaults.TOP_START, false);
+                    Modifier bordered = Paddings.symmetric(UiHelpers.border(sized, 1.0f,
+                            (((AppTheme) composer.consume(ThemeLocals.LOCAL_PALETTE)).dark ? darkColor : lightColor).value, shape), 14.0f, 12.0f);
+                    MeasurePolicy policy = BoxLayouts.boxPolicy(UiDefaults.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, bordered);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, bordered);
                     NodeCompanions.NODE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -314,7 +315,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                     if (((String) input.text.getValue()).length() == 0) {
                         composer.startReplaceGroup(1134120144);
                         TextComposables.text(ExamScreens.getStringRes(R.string.exam_coach_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleSpec.copy(style, ((Palette) composer.consume(ThemeLocals.LOCAL_PALETTE)).hintColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0,
+                                TextStyle.copy(style, ((AppTheme) composer.consume(ThemeLocals.LOCAL_PALETTE)).hintColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0,
                                 0, 131070);
                         composer.endGroup(false);
                     } else {
@@ -391,7 +392,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                             composer.updateRememberedValue(reference);
                             editReference = reference;
                         }
-                        FunctionReference edit = (FunctionReference) editReference;
+                        FunctionRef edit = (FunctionRef) editReference;
                         composer.endGroup(false);
                         onPhoto = (ClickAction) edit;
                     }
@@ -410,7 +411,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                             composer.endGroup(false);
                         }
                         // A 12sp style, with all other fields left at their defaults.
-                        TextStyleSpec textLeft = new TextStyleSpec(0L, TextUnits.sp(12), null, null, 0L, 0, 0, 0L, null, 16777213);
+                        TextStyle textLeft = new TextStyle(0L, TextUnits.sp(12), null, null, 0L, 0, 0, 0L, null, 16777213);
                         TextComposables.text(remainingText, null, ((TextColors) composer.consume(ThemeLocals.LOCAL_TEXT_COLORS)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textLeft, composer, 0,
                                 12582912, 131066);
                         composer.endGroup(false);
@@ -445,7 +446,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                         composer.updateRememberedValue(reference);
                         dropReference = reference;
                     }
-                    StudyButtons.outlinedButton(cancelLabel, (ClickAction) (FunctionReference) dropReference, null, null, 0L, null, composer, 0, 60);
+                    StudyButtons.outlinedButton(cancelLabel, (ClickAction) (FunctionRef) dropReference, null, null, 0L, null, composer, 0, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -462,7 +463,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     PaddingSpec padding = Paddings.horizontalValues(16.0f, 0.0f, 2);
                     // Items are spaced 10 apart, with 16 of horizontal padding on the grid.
-                    SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new ByteKindLambda((byte) 26));
+                    SpacedAlignment spacing = new SpacedAlignment(10.0f, true, new GroupAlignment((byte) 26));
                     // The grid content is rebuilt when the words, the handler or the view model
                     // instance changes.
                     boolean changed = composer.changedInstance(words) | composer.changedInstance(handler) | composer.changedInstance(viewModel);
@@ -471,7 +472,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                         gridContent = new WordsGridContent(words, handler, viewModel);
                         composer.updateRememberedValue(gridContent);
                     }
-                    StaggeredGrids.verticalGrid(null, null, padding, spacing, null, null, false, null, (EditBlock) gridContent, composer, 24960, 491);
+                    StaggeredGrids.verticalGrid(null, null, padding, spacing, null, null, false, null, (OneArgFunction) gridContent, composer, 24960, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -545,7 +546,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                     String title = ExamScreens.getFormattedStringRes(titleRes,
                             new Object[]{ExamScreens.getStringRes(workbook.equals("g9_english") ? R.string.lang_workbook_g9
                             : R.string.lang_workbook, composer)}, composer);
-                    WordsHeaders.countHeader(words.size(), 384, composer, Paddings.sides(EmptyModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 8.0f, 5), title);
+                    WordsHeaders.countHeader(words.size(), 384, composer, Paddings.sides(NoOpModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 8.0f, 5), title);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -555,7 +556,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                 WordsViewModel viewModel = (WordsViewModel) this.arg1;
                 WordsUiState state = (WordsUiState) this.arg2;
                 ComposableSlot slot = (ComposableSlot) this.arg3;
-                EditBlock content = (EditBlock) obj;
+                OneArgFunction content = (OneArgFunction) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if ((flags & 6) == 0) {
@@ -596,7 +597,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
                 ProgressData data = (ProgressData) this.arg1;
                 List items = (List) this.arg2;
                 Map values = (Map) this.arg3;
-                EditBlock content = (EditBlock) obj;
+                OneArgFunction content = (OneArgFunction) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if ((flags & 6) == 0) {
@@ -633,7 +634,7 @@ public final /* synthetic */ class SwitchLambda implements ComposableFunction {
             }
             case 14: {
                 ReviewIdeas ideas = (ReviewIdeas) this.arg1;
-                EditBlock content = (EditBlock) this.arg2;
+                OneArgFunction content = (OneArgFunction) this.arg2;
                 IdeaCallbacks callbacks = (IdeaCallbacks) this.arg3;
                 ListItemScope scope = (ListItemScope) obj;
                 Composer composer = (Composer) obj2;

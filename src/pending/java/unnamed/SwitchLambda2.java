@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchLambda2 implements y62 {
+import kotlin.Unit;
+
+public final class SwitchLambda2 implements OneArgFunction {
     public final byte switchingId;
     public final PlayerViewModel receiver;
 
@@ -14,10 +16,10 @@ public final class SwitchLambda2 implements y62 {
      * action for the receiver, and any other id expects a Long and refreshes.
      */
     @Override
-    public final Object b(Object param) {
+    public final Object invoke(Object param) {
         byte id = this.switchingId;
 
-        UnitValue result;
+        Unit result;
         switch (id) {
             case 0:
                 boolean value = ((Boolean) param).booleanValue();

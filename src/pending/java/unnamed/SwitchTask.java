@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.Pair;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.serialization.json.JsonObject;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -20,7 +27,7 @@ import java.util.List;
  * One task type that switches on kind; payload must be the type that kind's branch casts to, or
  * the cast throws ClassCastException.
  */
-public final class SwitchTask implements ComputeTask {
+public final class SwitchTask implements NoArgFunction {
     public final Object payload;
     public final byte kind;
 
@@ -36,7 +43,7 @@ public final class SwitchTask implements ComputeTask {
             boolean falseValue = false;
             android.content.Context context = null;
             Object nullResult = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
 
             // Any kind not listed, 29 and up or negative, takes the default branch and needs a
             // WordListViewModel payload.
@@ -133,7 +140,7 @@ public final class SwitchTask implements ComputeTask {
                         // No host context, so fall back to the configuration's screen size in dp,
                         // converted to pixels.
                         Configuration configuration = viewContext.getResources().getConfiguration();
-                        Density density = DensityProvider.fromContext(viewContext);
+                        DensityScope density = DensityProvider.fromContext(viewContext);
                         long dpSize = CollectionUtils.packSize(configuration.screenWidthDp, configuration.screenHeightDp);
                         long pxSize = density.toSize(dpSize);
                         // Truncate both float halves to whole pixels
@@ -143,7 +150,7 @@ public final class SwitchTask implements ComputeTask {
                     }
 
                     // Pixel size stays 0 here and only its dp conversion is computed.
-                    Density density = DensityProvider.fromContext(view.getContext());
+                    DensityScope density = DensityProvider.fromContext(view.getContext());
                     long swapped = AppUtils4.swapFloatHalves(0L);
                     long result = density.toDpSize(swapped);
                     return new SizeResult(0L, result);
@@ -341,7 +348,7 @@ public final class SwitchTask implements ComputeTask {
                 }
 
                 case 23: {
-                    CoroutineScopeBase scope = (CoroutineScopeBase) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     return FlowUtils.getJob(scope.getCoroutineContext());
                 }
 
@@ -394,7 +401,7 @@ public final class SwitchTask implements ComputeTask {
                             JsonDecoder kxJson = ApiClient.PRETTY_JSON;
                             JsonElement element = kxJson.parseToJsonElement(jsonStr);
                             element.getClass();
-                            langMap.putAll((ArgumentMap) element);
+                            langMap.putAll((JsonObject) element);
                         }
                     } catch (Exception ignored) {
                     }

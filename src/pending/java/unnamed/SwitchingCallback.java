@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback that forwards its captured values, together with the
  * composer it receives, to one of two render functions selected by {@code kind}.
  */
-public final class SwitchingCallback implements SuspendFunction2 {
+public final class SwitchingCallback implements TwoArgFunction {
     /** Selects the forwarded call: 0 for {@link ResultFactory}, 1 for {@link StudyGradeKt}. */
     public final byte kind;
 
     public final int intArg;
-    public final Modifier2 thirdArg;
+    public final Modifier thirdArg;
     public final TaggedMarker fourthArg;
 
     public final Object firstArg;
@@ -19,10 +21,10 @@ public final class SwitchingCallback implements SuspendFunction2 {
     public SwitchingCallback(
             int className,
             String a,
-            Modifier2 dependencies,
+            Modifier dependencies,
             String b,
             boolean suspendFunction2,
-            ComputeTask c,
+            NoArgFunction c,
             int d) {
         this.kind = 0;
         this.intArg = className;
@@ -37,8 +39,8 @@ public final class SwitchingCallback implements SuspendFunction2 {
             ElapsedClock elapsedClock,
             boolean flags,
             ImagePicker duration,
-            UnaryFunction clock,
-            Modifier2 modifier,
+            OneArgFunction clock,
+            Modifier modifier,
             int d) {
         this.kind = 1;
         this.firstArg = elapsedClock;
@@ -54,7 +56,7 @@ public final class SwitchingCallback implements SuspendFunction2 {
     public final Object invoke(Object a, Object b) {
         Composer p0 = (Composer) a;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         TaggedMarker fourth = fourthArg;
         Object second = secondArg;
         Object first = firstArg;
@@ -63,7 +65,7 @@ public final class SwitchingCallback implements SuspendFunction2 {
             case 0 -> {
                 String firstText = (String) first;
                 String secondText = (String) second;
-                ComputeTask task = (ComputeTask) fourth;
+                NoArgFunction task = (NoArgFunction) fourth;
                 Composer composer = p0;
                 int changedFlags = ProfileStreams.updateChangedFlags(1);
                 ResultFactory.render(
@@ -79,7 +81,7 @@ public final class SwitchingCallback implements SuspendFunction2 {
             default -> {
                 ElapsedClock clock = (ElapsedClock) first;
                 ImagePicker picker = (ImagePicker) second;
-                UnaryFunction callback = (UnaryFunction) fourth;
+                OneArgFunction callback = (OneArgFunction) fourth;
                 Composer composer = p0;
                 int changedFlags = ProfileStreams.updateChangedFlags(intArg | 1);
                 StudyGradeKt.drawGradeBody(clock, flag, picker, callback, thirdArg, composer, changedFlags);

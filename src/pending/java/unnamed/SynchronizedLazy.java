@@ -6,11 +6,11 @@ import java.io.Serializable;
  * Computes its value at most once, under a lock on itself, and caches it.
  */
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public ComputeTask initializer;
+    public NoArgFunction initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(ComputeTask initializer) {
+    public SynchronizedLazy(NoArgFunction initializer) {
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
         this.lock = this;
@@ -32,7 +32,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         synchronized (this.lock) {
             result = this.value;
             if (result == uninitialized) {
-                ComputeTask task = this.initializer;
+                NoArgFunction task = this.initializer;
                 // If compute throws, value stays uninitialized and the next call tries again.
                 result = task.compute();
                 this.value = result;

@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.GlobalScope;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.serialization.json.JsonObject;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,7 +44,7 @@ import sun.misc.Unsafe;
  * value taking the default branch). What receiver and input hold depends on kind, so create,
  * invoke and invokeSuspend must agree on the casts for each kind.
  */
-public final class TaskSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgFunction {
    public final byte kind;
    public final Object input;
    /**
@@ -76,7 +93,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
       case 4:
          return new TaskSuspendLambda((ArrayList)this.receiver, (CacheDirHolder)this.input, completion, (byte)4);
       case 5:
-         return new TaskSuspendLambda((ApiResult2)this.receiver, (Function1)this.input, completion, (byte)5);
+         return new TaskSuspendLambda((ApiResult)this.receiver, (OneArgFunction)this.input, completion, (byte)5);
       case 6:
          return new TaskSuspendLambda((ExamState)this.receiver, (SessionHelper)this.input, completion, (byte)6);
       case 7:
@@ -88,13 +105,13 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
          lambda.receiver = value;
          return lambda;
       case 10:
-         lambda = new TaskSuspendLambda((ComputeTask)this.input, completion, (byte)10);
+         lambda = new TaskSuspendLambda((NoArgFunction)this.input, completion, (byte)10);
          lambda.receiver = value;
          return lambda;
       case 11:
          return new TaskSuspendLambda((SettingsController)this.receiver, (LookupHolder)this.input, completion, (byte)11);
       case 12:
-         return new TaskSuspendLambda((File)this.receiver, (ArgumentMap)this.input, completion, (byte)12);
+         return new TaskSuspendLambda((File)this.receiver, (JsonObject)this.input, completion, (byte)12);
       case 13:
          return new TaskSuspendLambda((FileSupplier)this.receiver, (String)this.input, completion, (byte)13);
       case 14:
@@ -114,7 +131,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
       case 20:
          return new TaskSuspendLambda((ComponentLifecycle)this.receiver, (LifecycleState)this.input, completion, (byte)20);
       case 21:
-         lambda = new TaskSuspendLambda((SuspendFunction2)this.input, completion, (byte)21);
+         lambda = new TaskSuspendLambda((TwoArgFunction)this.input, completion, (byte)21);
          lambda.receiver = value;
          return lambda;
       case 22:
@@ -138,75 +155,75 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch(this.kind) {
       case 0:
-         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
       case 1:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 2:
          return ((TaskSuspendLambda)this.create((Continuation)completion, (SourceHolder)value)).invokeSuspend(unit);
       case 3:
          return ((TaskSuspendLambda)this.create((Continuation)completion, (StateValue)value)).invokeSuspend(unit);
       case 4:
-         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
       case 5:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 6:
-         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
       case 7:
-         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
       case 8:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 9:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 10:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 11:
-         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
       case 12:
-         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
       case 13:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 14:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 15:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 16:
-         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
       case 17:
-         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
       case 18:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 19:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 20:
-         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
       case 21:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 22:
          return ((TaskSuspendLambda)this.create((Continuation)completion, (PreferencesSnapshot)value)).invokeSuspend(unit);
       case 23:
-         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
       case 24:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 25:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 26:
-         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
       default:
-         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScopeBase)value)).invokeSuspend(unit);
+         ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
       }
    }
@@ -228,13 +245,13 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
          }
          case 1: {
             ResultUtils.throwOnFailure(result);
-            CoroutineScopeBase scope = (CoroutineScopeBase)this.receiver;
+            CoroutineScope scope = (CoroutineScope)this.receiver;
             JobHolder holder = (JobHolder)this.input;
             // The slot is emptied first so the new job receives the previous job through
             // SuspendStateMachine.
             Job previous = (Job)holder.jobRef.getAndSet(null);
             AtomicReference jobRef = holder.jobRef;
-            LaunchedJob launched = CoroutineBuilders.launchDefault(scope, null, null, new SuspendStateMachine(previous, holder, null, (byte)4), 3);
+            Job launched = CoroutineBuilders.launchDefault(scope, null, null, new SuspendStateMachine(previous, holder, null, (byte)4), 3);
             boolean stored = true;
             // The new job is stored only if the slot is still empty. If another job was stored
             // after the getAndSet, the result is false and the launched job is left out of the
@@ -279,7 +296,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
          }
          case 5:
             ResultUtils.throwOnFailure(result);
-            return ((ApiResult2)this.receiver).map((Function1)this.input);
+            return ((ApiResult)this.receiver).map((OneArgFunction)this.input);
          case 6:
             ResultUtils.throwOnFailure(result);
             // Every state except Sitting finishes the session.
@@ -347,8 +364,8 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
          }
          case 10: {
             ResultUtils.throwOnFailure(result);
-            CoroutineContext context = ((CoroutineScopeBase)this.receiver).getCoroutineContext();
-            ComputeTask task = (ComputeTask)this.input;
+            CoroutineContext context = ((CoroutineScope)this.receiver).getCoroutineContext();
+            NoArgFunction task = (NoArgFunction)this.input;
             try {
                if (false) {
                   throw (InterruptedException)null;
@@ -396,7 +413,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
          case 12: {
             ResultUtils.throwOnFailure(result);
             File file = (File)this.receiver;
-            ArgumentMap json = (ArgumentMap)this.input;
+            JsonObject json = (JsonObject)this.input;
             // A null file means nothing is written, and write errors are ignored.
             if (file != null) {
                try {
@@ -576,14 +593,14 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
             ResultUtils.throwOnFailure(result);
             // The calling scope must carry an interceptor, and it must be a TaskDispatcher, or
             // this throws.
-            ContextElement element = ((CoroutineScopeBase)this.receiver).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+            ContextElement element = ((CoroutineScope)this.receiver).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
             Objects.requireNonNull(element);
-            TaskDispatcher dispatcher = (TaskDispatcher)element;
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
             CompletableResult deferred = DeferredFactory.create();
-            SuspendFunction2 block = (SuspendFunction2)this.input;
+            TwoArgFunction block = (TwoArgFunction)this.input;
             // UNDISPATCHED runs the block on the current thread up to its first suspension. The
             // block completes deferred with its outcome.
-            CoroutineBuilders.launch(GlobalJobScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, new CompletingLambda(deferred, block, null, (byte)0));
+            CoroutineBuilders.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new CompletingLambda(deferred, block, null, (byte)0));
             while (deferred.getState() instanceof IncompleteState) {
                try {
                   if (false) {
@@ -651,12 +668,12 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
                // Drafts are stored as {"<id>": {"a": {"<question>": choice}, "i": index, "n":
                // count}}. For example, draft 3 with question 1 answered 2 at index 1 of 5 is "3":
                // {"a": {"1": 2}, "i": 1, "n": 5}.
-               fields.put("a", new ArgumentMap(answers));
+               fields.put("a", new JsonObject(answers));
                fields.put("i", JsonValues.of(draft.index));
                fields.put("n", JsonValues.of(draft.count));
-               drafts.put(key, new ArgumentMap(fields));
+               drafts.put(key, new JsonObject(fields));
             }
-            SharedPreferences.Editor withDrafts = editor.putString("ai_test_drafts", new ArgumentMap(drafts).toString());
+            SharedPreferences.Editor withDrafts = editor.putString("ai_test_drafts", new JsonObject(drafts).toString());
             Map results = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>)state.results.entrySet()) {
                int id = ((Number)entry.getKey()).intValue();
@@ -669,7 +686,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
                // "4": [7, 10].
                results.put(key, new JsonArrayValue(values));
             }
-            withDrafts.putString("ai_test_results", new ArgumentMap(results).toString()).apply();
+            withDrafts.putString("ai_test_results", new JsonObject(results).toString()).apply();
             return UnitValue.INSTANCE;
          }
          case 24: {
@@ -687,7 +704,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
             ResultUtils.throwOnFailure(result);
             Iterable items = ((AppServices)this.receiver).parser().objects(((VideoItem)this.input).qualities);
             Collection entries = new ArrayList<>();
-            for (ArgumentMap json : (Iterable<ArgumentMap>)items) {
+            for (JsonObject json : (Iterable<JsonObject>)items) {
                String resolution = JsonUtils.stringOrNull(json, "resolution");
                String link = JsonUtils.stringOrNull(json, "link");
                PageEntry entry;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TeachersKt {
   public static final List teachers;
@@ -50,8 +54,8 @@ public abstract class TeachersKt {
   }
 
   public static final void TeacherItem(
-      Teacher ann, float cWidth, w62 textMeasurer,
-      f82 $composer, int $changed) {
+      Teacher ann, float cWidth, NoArgFunction textMeasurer,
+      Composer $composer, int $changed) {
       $composer.d0(-1379572165);
 
       int $dirty = $changed;
@@ -64,14 +68,14 @@ public abstract class TeachersKt {
       // Runs the body unless all three arguments were reported unchanged and bit 0 is clear. With
       // nothing changed, $dirty & 147 is 2 | 16 | 128 = 146, so the body is skipped.
       if ($composer.S(($dirty & 1), ($dirty & 147) != 146)) {
-          q46 tokens = ((yb6) $composer.k(ac6.a)).k;
-          dr3 section1Modifier = hk5.j(ar3.b, cWidth);
+          TextStyle tokens = ((yb6) $composer.k(ac6.a)).k;
+          Modifier section1Modifier = hk5.j(NoOpModifier.b, cWidth);
 
           // Rounded, clickable card background
-          dr3 section2Modifier = ts6.j(
+          Modifier section2Modifier = ts6.j(
               jq2.r(zy3.p(section1Modifier.d(hk5.b), r15.a(18.0f)), jq2.f(4279377963L), a10.t),
               false, ls5.l(R.string.teacher_open_courses, $composer),
-              new y05(0), textMeasurer, 9
+              new SemanticRole(0), textMeasurer, 9
           );
 
           // The value (4) means ann was reported changed. The dispatcher is then rebuilt, so the
@@ -84,18 +88,18 @@ public abstract class TeachersKt {
               rememberedValue = new ActionDispatcher(ann, (byte) 28);
               $composer.l0(rememberedValue);
           }
-          dr3 section2Modifier2 = cd5.a(section2Modifier, (y62) rememberedValue);
+          Modifier section2Modifier2 = cd5.a(section2Modifier, (OneArgFunction) rememberedValue);
 
-          tl3 boxMeasurePolicy = s60.c(qd2.m, false);
+          MeasurePolicy boxMeasurePolicy = s60.c(qd2.m, false);
 
           // The key is read before the node is started and written into it further down.
           int section1Boundary = Long.hashCode($composer.T);
-          dd4 section1Identity = $composer.m();
-          dr3 materializedModifier = tj0.z($composer, section2Modifier2);
+          CompositionLocalMap section1Identity = $composer.m();
+          Modifier materializedModifier = tj0.z($composer, section2Modifier2);
 
           $composer.f0();
           boolean inserting = $composer.S;
-          j62 createNode = j33.c0;
+          NodeFactory createNode = j33.c0;
           // A new node is created only while inserting. Otherwise the existing one is reused, so
           // the setters below must run on both paths.
           if (inserting) {
@@ -104,43 +108,43 @@ public abstract class TeachersKt {
               $composer.o0();
           }
 
-          vn0 setMeasurePolicy = qd2.M;
+          NodeSetter setMeasurePolicy = qd2.M;
           po5.j(setMeasurePolicy, $composer, boxMeasurePolicy);
-          vn0 setLocalMap = qd2.L;
+          NodeSetter setLocalMap = qd2.L;
           po5.j(setLocalMap, $composer, section1Identity);
           Integer compositeKey = section1Boundary;
-          vn0 setCompositeKey = qd2.N;
+          NodeSetter setCompositeKey = qd2.N;
           po5.j(setCompositeKey, $composer, compositeKey);
           po5.f($composer);
-          vn0 setModifier = qd2.K;
+          NodeSetter setModifier = qd2.K;
           po5.j(setModifier, $composer, materializedModifier);
 
           // Teacher photo
           Integer photo = ann.photo;
-          ix1 fillModifier = hk5.c;
+          Modifier fillModifier = hk5.c;
           Preconditions2.c(photo, null, fillModifier, null, ls0.a, $composer, 1573296, 1976);
 
           // Dark gradient over the lower part of the photo
-          ha4[] gradientStops = new ha4[2];
+          Pair[] gradientStops = new Pair[2];
           // The gradient starts halfway down, so the upper half of the photo stays unshaded.
           Float firstStop = 0.5F;
-          long startColorValue = zj0.f;
-          zj0 startColor = new zj0(startColorValue);
-          gradientStops[0] = new ha4(firstStop, startColor);
+          long startColorValue = ColorValue.f;
+          ColorValue startColor = new ColorValue(startColorValue);
+          gradientStops[0] = new Pair(firstStop, startColor);
           Float lastStop = 1.0F;
           long endColorValue = jq2.f(3640655872L);
-          zj0 endColor = new zj0(endColorValue);
-          gradientStops[1] = new ha4(lastStop, endColor);
+          ColorValue endColor = new ColorValue(endColorValue);
+          gradientStops[1] = new Pair(lastStop, endColor);
           s60.a(jq2.q(fillModifier, wv.u(gradientStops), null, 6), $composer, 6);
 
-          n40 contentAlignment = qd2.s;
-          dr3 section1Modifier2 = kb4.Q(hk5.b(f70.a.a(ar3.b, contentAlignment), 1.0f), 10.0f, 0.0f, 10.0f, 10.0f, 2);
+          Alignment contentAlignment = qd2.s;
+          Modifier section1Modifier2 = kb4.Q(hk5.b(f70.a.a(NoOpModifier.b, contentAlignment), 1.0f), 10.0f, 0.0f, 10.0f, 10.0f, 2);
 
-          uk0 rowInvalid = sk0.a(gm.c, qd2.y, $composer, 0);
+          MeasurePolicy rowInvalid = sk0.a(gm.c, qd2.y, $composer, 0);
 
           int row2Boundary = Long.hashCode($composer.T);
-          dd4 rowInvalidIdentity = $composer.m();
-          dr3 rowEquality2 = tj0.z($composer, section1Modifier2);
+          CompositionLocalMap rowInvalidIdentity = $composer.m();
+          Modifier rowEquality2 = tj0.z($composer, section1Modifier2);
 
           // A second node nested inside the first. Each start here must be matched by one of the
           // two r(true) calls at the end.
@@ -159,12 +163,12 @@ public abstract class TeachersKt {
           // Teacher name and subject
           s36.b(
               ann.name, null, 0L, 0L, null, 0L, null, 0L, 2,
-              false, 1, 0, q46.a(tokens, zj0.c, hr5.l(14.5), e42.r, null, null, 0L, 0, hr5.k(1.35), null, 16646136), $composer, 0, 24960, 110590
+              false, 1, 0, TextStyle.a(tokens, ColorValue.c, hr5.l(14.5), e42.r, null, null, 0L, 0, hr5.k(1.35), null, 16646136), $composer, 0, 24960, 110590
           );
 
           s36.b(
               ann.subject, null, 0L, 0L, null, 0L, null, 0L, 2,
-              false, 1, 0, q46.a(tokens, jq2.f(4290376159L), hr5.m(12), e42.p, null, null, 0L, 0, hr5.k(1.4), null, 16646136), $composer, 0, 24960, 110590
+              false, 1, 0, TextStyle.a(tokens, jq2.f(4290376159L), hr5.m(12), e42.p, null, null, 0L, 0, hr5.k(1.4), null, 16646136), $composer, 0, 24960, 110590
           );
 
           // These close in reverse order of opening, inner node first. Dropping or reordering one
@@ -176,7 +180,7 @@ public abstract class TeachersKt {
           $composer.V();  // Skip current group
       }
 
-      gt4 endRestartGroup = $composer.t();
+      RecomposeScope endRestartGroup = $composer.t();
       // The scope may be null, and then nothing is registered for rerunning. Otherwise the same
       // arguments and the original $changed are captured so this item can be recomposed on its
       // own.
@@ -185,7 +189,7 @@ public abstract class TeachersKt {
       }
   }
 
-  public static final void StaffCard(y62 onClick, f82 $composer, int $changed) {
+  public static final void StaffCard(OneArgFunction onClick, Composer $composer, int $changed) {
       $composer.d0(1922445477);
       int $dirty = $changed;
       // onClick is the only parameter. 4 means changed and 2 means unchanged, matched by the mask
@@ -200,13 +204,13 @@ public abstract class TeachersKt {
           String subtitle = ls5.l(R.string.home_staff_subtitle, $composer);
 
           // Lazily build and cache the rounded "groups" icon
-          zk2 groupsIcon = ki1.e;
+          ImageVector groupsIcon = ki1.e;
           if (groupsIcon == null) {
               // Path coordinates below are in this 24 by 24 viewport.
-              yk2 iconBuilder = new yk2("Rounded.Groups", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+              ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Rounded.Groups", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
               int defaultFillType = tg6.a;
-              on5 fill = new on5(zj0.b);
-              wf path = xb1.c(12.0F, 12.75F);
+              SolidColorBrush fill = new SolidColorBrush(ColorValue.b);
+              PathBuilder path = xb1.c(12.0F, 12.75F);
               path.g(1.63F, 0.0F, 3.07F, 0.39F, 4.24F, 0.9F);
               path.g(1.08F, 0.48F, 1.76F, 1.56F, 1.76F, 2.73F);
               path.j(18.0F, 17.0F);
@@ -253,13 +257,13 @@ public abstract class TeachersKt {
               path.o(-3.0F, -1.34F, -3.0F, -3.0F);
               path.f(9.0F, 7.34F, 10.34F, 6.0F, 12.0F, 6.0F);
               path.e();
-              yk2.a(iconBuilder, path.a, 0, fill);
+              ImageVectorBuilder.a(iconBuilder, path.a, 0, fill);
               groupsIcon = iconBuilder.b();
               ki1.e = groupsIcon;
           }
 
           AppButtonComponents.b(
-              title, kb4.Q(ar3.b, 0.0f, 0.0f, 0.0f, 24.0f, 7), groupsIcon,
+              title, kb4.Q(NoOpModifier.b, 0.0f, 0.0f, 0.0f, 24.0f, 7), groupsIcon,
               CardColor.Blue, subtitle,
               uq6.M(-875777067, new StaffCardContent(bandHeight, isTablet, onClick), $composer),
               $composer, 1575984, 32
@@ -269,7 +273,7 @@ public abstract class TeachersKt {
       }
 
       // Registers a rerun with the same onClick and $changed when a scope exists.
-      gt4 scope = $composer.t();
+      RecomposeScope scope = $composer.t();
       if (scope != null) {
           scope.d = new StaffCardRestart(onClick, $changed);  // Update scope block
       }

@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 /**
  * Two variants. Kind 0 keeps its receiver in saved as the pointer scope. Kind 1 keeps source there
  * from its constructor.
  */
-class TextDragSelectionRunner : ow5, m72 {
+class TextDragSelectionRunner : ContinuationImpl, TwoArgFunction {
     @JvmField
     var resumed: Boolean = false
 
@@ -37,7 +41,7 @@ class TextDragSelectionRunner : ow5, m72 {
         range: h46?,
         state: y26?,
         target: v24?,
-        completion: bt0?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 1
         saved = source
@@ -54,7 +58,7 @@ class TextDragSelectionRunner : ow5, m72 {
         handle: y70?,
         packedValue: Long,
         job: vs2?,
-        completion: bt0?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 0
         arg1 = selection
@@ -64,21 +68,21 @@ class TextDragSelectionRunner : ow5, m72 {
         arg4 = job
     }
 
-    override fun f(scopeArg: Any?, completionArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val unit = rd6.a
         when (kind.toInt()) {
             0 -> {
                 val pointerScope = scopeArg as w95?
-                return (o(completionArg as bt0?, pointerScope) as TextDragSelectionRunner).r(unit)
+                return (o(completionArg as Continuation<Any?>?, pointerScope) as TextDragSelectionRunner).r(unit)
             }
             else -> {
-                val scope = scopeArg as mu0?
-                return (o(completionArg as bt0?, scope) as TextDragSelectionRunner).r(unit)
+                val scope = scopeArg as CoroutineScope?
+                return (o(completionArg as Continuation<Any?>?, scope) as TextDragSelectionRunner).r(unit)
             }
         }
     }
 
-    override fun o(completion: bt0?, receiver: Any?): bt0 {
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val runner = TextDragSelectionRunner(
@@ -103,7 +107,7 @@ class TextDragSelectionRunner : ow5, m72 {
         }
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any = nu0.COROUTINE_SUSPENDED
         val unit = rd6.a
         when (kind.toInt()) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlinx.serialization.json.JsonPrimitive;
+
+import kotlinx.serialization.json.JsonObject;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
@@ -11,38 +17,38 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 public abstract class TextUtils2 {
-    public static final hn2 codePattern;
+    public static final RegexPattern codePattern;
     public static final Map subjectLabels;
-    public static final hn2 noisePattern;
-    public static final hn2 questionIdPattern;
-    public static final hn2 questionRefPattern;
+    public static final RegexPattern noisePattern;
+    public static final RegexPattern questionIdPattern;
+    public static final RegexPattern questionRefPattern;
 
     static {
         // Matches ids such as "Q12|0"; group 1 is the number.
-        questionIdPattern = new hn2("^Q(\\d+)\\|0$");
+        questionIdPattern = new RegexPattern("^Q(\\d+)\\|0$");
         // Matches a bracketed code such as "[AB1-C23]" with ASCII or full-width brackets. Any
         // Unicode space may sit inside the brackets, each side of the dash has 1 to 6 letters or
         // digits, and group 1 is the code without brackets.
-        codePattern = new hn2("[\\[\uff3b][\\s\\x{A0}\\x{1680}\\x{2000}-\\x{200A}\\x{2028}\\x{2029}\\x{202F}\\x{205F}\\x{3000}\\x{FEFF}]*([A-Za-z0-9]{1,6}-[A-Za-z0-9]{1,6})[\\s\\x{A0}\\x{1680}\\x{2000}-\\x{200A}\\x{2028}\\x{2029}\\x{202F}\\x{205F}\\x{3000}\\x{FEFF}]*[\\]\uff3d]");
+        codePattern = new RegexPattern("[\\[\uff3b][\\s\\x{A0}\\x{1680}\\x{2000}-\\x{200A}\\x{2028}\\x{2029}\\x{202F}\\x{205F}\\x{3000}\\x{FEFF}]*([A-Za-z0-9]{1,6}-[A-Za-z0-9]{1,6})[\\s\\x{A0}\\x{1680}\\x{2000}-\\x{200A}\\x{2028}\\x{2029}\\x{202F}\\x{205F}\\x{3000}\\x{FEFF}]*[\\]\uff3d]");
         // Matches a parenthesised reference starting "(Q" plus digits, together with any spaces
         // before it, e.g. " (Q3 b)".
-        questionRefPattern = new hn2("[\\s\\x{A0}\\x{1680}\\x{2000}-\\x{200A}\\x{2028}\\x{2029}\\x{202F}\\x{205F}\\x{3000}\\x{FEFF}]*\\(Q\\d+[^)]*\\)");
+        questionRefPattern = new RegexPattern("[\\s\\x{A0}\\x{1680}\\x{2000}-\\x{200A}\\x{2028}\\x{2029}\\x{202F}\\x{205F}\\x{3000}\\x{FEFF}]*\\(Q\\d+[^)]*\\)");
         // Each match is a single bracket (ASCII or full-width) or a single space character.
-        noisePattern = new hn2("[\\[\\]\uff3b\uff3d]|[\\s\\x{A0}\\x{1680}\\x{2000}-\\x{200A}\\x{2028}\\x{2029}\\x{202F}\\x{205F}\\x{3000}\\x{FEFF}]");
+        noisePattern = new RegexPattern("[\\[\\]\uff3b\uff3d]|[\\s\\x{A0}\\x{1680}\\x{2000}-\\x{200A}\\x{2028}\\x{2029}\\x{202F}\\x{205F}\\x{3000}\\x{FEFF}]");
         // Maps lower-case subject keys to display labels. subjectLabel falls back to the key
         // itself when a key is absent.
         subjectLabels = qk3.L(
-                new ha4("arabic", "\u0627\u0644\u0644\u063a\u0629 \u0627\u0644\u0639\u0631\u0628\u064a\u0629"),
-                new ha4("english", "\u0627\u0644\u0644\u063a\u0629 \u0627\u0644\u0625\u0646\u0643\u0644\u064a\u0632\u064a\u0629"),
-                new ha4("french", "\u0627\u0644\u0644\u063a\u0629 \u0627\u0644\u0641\u0631\u0646\u0633\u064a\u0629"),
-                new ha4("math", "\u0627\u0644\u0631\u064a\u0627\u0636\u064a\u0627\u062a"),
-                new ha4("physics", "\u0627\u0644\u0641\u064a\u0632\u064a\u0627\u0621"),
-                new ha4("chemistry", "\u0627\u0644\u0643\u064a\u0645\u064a\u0627\u0621"),
-                new ha4("biology", "\u0639\u0644\u0645 \u0627\u0644\u0623\u062d\u064a\u0627\u0621"),
-                new ha4("islamic", "\u0627\u0644\u062a\u0631\u0628\u064a\u0629 \u0627\u0644\u0625\u0633\u0644\u0627\u0645\u064a\u0629"),
-                new ha4("geography", "\u0627\u0644\u062c\u063a\u0631\u0627\u0641\u064a\u0627"),
-                new ha4("history", "\u0627\u0644\u062a\u0627\u0631\u064a\u062e"),
-                new ha4("philosophy", "\u0627\u0644\u0641\u0644\u0633\u0641\u0629")
+                new Pair("arabic", "\u0627\u0644\u0644\u063a\u0629 \u0627\u0644\u0639\u0631\u0628\u064a\u0629"),
+                new Pair("english", "\u0627\u0644\u0644\u063a\u0629 \u0627\u0644\u0625\u0646\u0643\u0644\u064a\u0632\u064a\u0629"),
+                new Pair("french", "\u0627\u0644\u0644\u063a\u0629 \u0627\u0644\u0641\u0631\u0646\u0633\u064a\u0629"),
+                new Pair("math", "\u0627\u0644\u0631\u064a\u0627\u0636\u064a\u0627\u062a"),
+                new Pair("physics", "\u0627\u0644\u0641\u064a\u0632\u064a\u0627\u0621"),
+                new Pair("chemistry", "\u0627\u0644\u0643\u064a\u0645\u064a\u0627\u0621"),
+                new Pair("biology", "\u0639\u0644\u0645 \u0627\u0644\u0623\u062d\u064a\u0627\u0621"),
+                new Pair("islamic", "\u0627\u0644\u062a\u0631\u0628\u064a\u0629 \u0627\u0644\u0625\u0633\u0644\u0627\u0645\u064a\u0629"),
+                new Pair("geography", "\u0627\u0644\u062c\u063a\u0631\u0627\u0641\u064a\u0627"),
+                new Pair("history", "\u0627\u0644\u062a\u0627\u0631\u064a\u062e"),
+                new Pair("philosophy", "\u0627\u0644\u0641\u0644\u0633\u0641\u0629")
         );
     }
 
@@ -85,9 +91,9 @@ public abstract class TextUtils2 {
      * primitive's content.
      */
     public static final String asString(vt2 element) {
-        qu2 primitive;
-        if (element instanceof qu2) {
-            primitive = (qu2) element;
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }
@@ -96,7 +102,7 @@ public abstract class TextUtils2 {
                 primitive = null;
             }
             if (primitive != null) {
-                return primitive.c();
+                return primitive.getContent();
             }
         }
         return null;
@@ -274,15 +280,15 @@ public abstract class TextUtils2 {
      * Missing, non-primitive, iu2 or unparsable values all give 0.0, which cannot be told apart
      * from a real zero.
      */
-    public static final double getDouble(lu2 jsonMap, String key) {
+    public static final double getDouble(JsonObject jsonMap, String key) {
         Double doubleValue = asDouble((vt2) jsonMap.get(key));
         return doubleValue != null ? doubleValue.doubleValue() : 0.0d;
     }
 
     public static final Double asDouble(vt2 element) {
-        qu2 primitive;
-        if (element instanceof qu2) {
-            primitive = (qu2) element;
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }
@@ -292,7 +298,7 @@ public abstract class TextUtils2 {
             }
             if (primitive != null) {
                 // Content is trimmed before being parsed as a number.
-                return xs5.n(qs5.b0(primitive.c()).toString());
+                return xs5.n(qs5.b0(primitive.getContent()).toString());
             }
         }
         return null;
@@ -301,12 +307,12 @@ public abstract class TextUtils2 {
     /**
      * Missing or unparsable values give 0.
      */
-    public static final int getInt(lu2 jsonMap, String key) {
+    public static final int getInt(JsonObject jsonMap, String key) {
         Integer intValue = asInt((vt2) jsonMap.get(key));
         return intValue != null ? intValue.intValue() : 0;
     }
 
-    public static final ArrayList getObjectList(lu2 jsonMap, String key) {
+    public static final ArrayList getObjectList(JsonObject jsonMap, String key) {
         // A missing array is treated as xj1.k, and items that are not lu2 objects are dropped.
         Iterable array = JsonUtils.getArray(jsonMap, key);
         if (array == null) {
@@ -314,14 +320,14 @@ public abstract class TextUtils2 {
         }
         ArrayList arrayList = new ArrayList();
         for (Object next : array) {
-            if (next instanceof lu2) {
+            if (next instanceof JsonObject) {
                 arrayList.add(next);
             }
         }
         return arrayList;
     }
 
-    public static final ArrayList getStringList(lu2 jsonMap, String key) {
+    public static final ArrayList getStringList(JsonObject jsonMap, String key) {
         Iterable array = JsonUtils.getArray(jsonMap, key);
         if (array == null) {
             array = xj1.k;
@@ -361,9 +367,9 @@ public abstract class TextUtils2 {
     }
 
     public static final Integer asInt(vt2 element) {
-        qu2 primitive;
-        if (element instanceof qu2) {
-            primitive = (qu2) element;
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }
@@ -375,8 +381,8 @@ public abstract class TextUtils2 {
                 // String content is trimmed and parsed with w. Other content is parsed as a double
                 // and cast, which truncates toward zero (3.9 gives 3, -3.9 gives -3) and clamps to
                 // the int range.
-                boolean isString = primitive.e();
-                String content = primitive.c();
+                boolean isString = primitive.isString();
+                String content = primitive.getContent();
                 if (isString) {
                     return ys5.w(qs5.b0(content).toString());
                 }

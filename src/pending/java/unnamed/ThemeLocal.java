@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Holds the composition-local theme. Its default is built from lf3.a.
  */
@@ -7,9 +9,9 @@ public abstract class ThemeLocal {
     public static final up0 localTheme = new up0(new t(lf3.a, (byte) 20));
 
     /**
-     * Reads the pl6 provided nearest to the composer, or the default when none is provided.
+     * Reads the ViewModelStoreOwner provided nearest to the composer, or the default when none is provided.
      */
-    public static pl6 currentTheme (f82 composer) {
-        return (pl6) composer.k(localTheme);
+    public static ViewModelStoreOwner currentTheme (Composer composer) {
+        return (ViewModelStoreOwner) composer.k(localTheme);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleAction implements ComputeTask {
+public final class ToggleAction implements NoArgFunction {
     public final byte label;
     public final IndicationOwner owner;
 
@@ -14,7 +14,7 @@ public final class ToggleAction implements ComputeTask {
      * returns the alpha set.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         AlphaSet alphaSet;
         byte b = this.label;
         IndicationOwner indicationOwner = this.owner;

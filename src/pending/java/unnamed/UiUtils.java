@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.coroutines.Continuation;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -25,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class UiUtils {
     public static volatile SharedHandle cachedHandle;
@@ -35,7 +42,7 @@ public abstract class UiUtils {
     public static Boolean hasCnFeature;
     public static Boolean cachedFlagOne;
     public static Boolean cachedFlagTwo;
-    public static final bt0[] EMPTY_ARRAY = new bt0[0];
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
     public static final byte[] EMPTY_BYTES = {};
     public static final ComposableContent ALPHA_MEMO;
     public static final ComposableContent BETA_MEMO;
@@ -419,7 +426,7 @@ public abstract class UiUtils {
         return bool.booleanValue() && (!PlatformChecks.needsSdkCheck() || Build.VERSION.SDK_INT >= 30);
     }
 
-    public static final Modifier2 createMeasurePolicy(ListState listState, OverscrollHandle overscroll, Orientation orientation) {
+    public static final Modifier createMeasurePolicy(ListState listState, OverscrollHandle overscroll, Orientation orientation) {
         return new ListScrollElement(listState, overscroll, orientation);
     }
 
@@ -442,7 +449,7 @@ public abstract class UiUtils {
     public static final float getDensityScale(Composer composer) {
         WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
         InsetSide systemBars = SystemHelpers.windowInsets(composer).systemBars;
-        return ((Density) composer.consume(UiLocals.LOCAL_DENSITY)).intToDp(systemBars.current().top);
+        return ((DensityScope) composer.consume(UiLocals.LOCAL_DENSITY)).intToDp(systemBars.current().top);
     }
 
     public static final d95 rememberRangeState(Composer composer) {
@@ -453,11 +460,11 @@ public abstract class UiUtils {
             remembered = new StateInitializers((byte) 27);
             composer.updateRememberedValue(remembered);
         }
-        ComputeTask init = (ComputeTask) remembered;
+        NoArgFunction init = (NoArgFunction) remembered;
         return (d95) SaveableHelpers.rememberSaveable(inputs, d95.k, init, composer, 0);
     }
 
-    public static Modifier2 applyScrollbarModifiers(Modifier2 modifier, d95 scrollState, boolean vertical) {
+    public static Modifier applyScrollbarModifiers(Modifier modifier, d95 scrollState, boolean vertical) {
         Orientation verticalOrientation = Orientation.Vertical;
         Orientation orientation;
         if (vertical) {
@@ -528,7 +535,7 @@ public abstract class UiUtils {
         return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 
-    public static Modifier2 applyToggleSemantics(Modifier2 modifier, boolean value, RoleValue role, Function1 onValueChange) {
+    public static Modifier applyToggleSemantics(Modifier modifier, boolean value, RoleValue role, OneArgFunction onValueChange) {
         return modifier.then(new ToggleableElement(value, null, true, true, role, onValueChange));
     }
 
@@ -551,7 +558,7 @@ public abstract class UiUtils {
         FileRestorer.preConcat(fs, fs2);
     }
 
-    public static final void MessageCard(BookImage bookInfo, Modifier2 modifier, float maxHeight, Composer composer, int changed, int defaults) {
+    public static final void MessageCard(BookImage bookInfo, Modifier modifier, float maxHeight, Composer composer, int changed, int defaults) {
         bookInfo.getClass();
         String url = bookInfo.url;
         composer.startRestartGroup(-198848152);
@@ -563,7 +570,7 @@ public abstract class UiUtils {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(maxHeight) ? 256 : 128;
         }
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (maxHeightDefault != 0) {
                 maxHeight = 300.0F;
@@ -587,22 +594,22 @@ public abstract class UiUtils {
                 expandedRef = ProfileStreams.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedRef);
             }
-            MutableStateHolder expanded = (MutableStateHolder) expandedRef;
+            MutableState expanded = (MutableState) expandedRef;
             CornerShape shape = RoundedShapes.rounded(14.0F);
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Modifier2 card = FileRestorer.border(GraphicsHelpers.background(ComposerSetter.clip(SizeKt.fillMaxWidth(kb4.O(base, 0.0F, 8.0F, 1), 1.0F), shape),
+            Modifier card = FileRestorer.border(GraphicsHelpers.background(ComposerSetter.clip(SizeKt.fillMaxWidth(kb4.O(base, 0.0F, 8.0F, 1), 1.0F), shape),
                     ColorValue.SURFACE_COLOR, ChatSession.RECT_SHAPE), 1.0F, Palette.OUTLINE_LIGHT, shape);
             Object openAction = composer.rememberedValue();
             if (openAction == empty) {
                 openAction = new StateSetter(expanded, (byte) 1);
                 composer.updateRememberedValue(openAction);
             }
-            Modifier2 clickableCard = kb4.P(ClickModifiers.clickable(card, false, null, null, (ComputeTask) openAction, 15), 6.0F, 6.0F, 6.0F, 4.0F);
-            HorizontalAlign alignment = UiConstants.HORIZONTAL_CENTER;
-            ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
+            Modifier clickableCard = kb4.P(ClickModifiers.clickable(card, false, null, null, (NoArgFunction) openAction, 15), 6.0F, 6.0F, 6.0F, 4.0F);
+            Alignment alignment = UiConstants.HORIZONTAL_CENTER;
+            MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            dd4 locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = tj0.z(composer, clickableCard);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = tj0.z(composer, clickableCard);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -616,7 +623,7 @@ public abstract class UiUtils {
             ComposerCompanion.set(UiConstants.SET_KEY_HASH, composer, integer);
             ComposerCompanion.syncKeyHash(composer);
             ComposerCompanion.set(UiConstants.SET_MODIFIER, composer, materialized);
-            Modifier2 heightLimit = SizeKt.heightIn(base, 0.0F, maxHeight, 1);
+            Modifier heightLimit = SizeKt.heightIn(base, 0.0F, maxHeight, 1);
             Double height = bookInfo.height;
             Double width = bookInfo.width;
             Number aspectRatio;
@@ -625,15 +632,15 @@ public abstract class UiUtils {
             } else {
                 aspectRatio = null;
             }
-            Modifier2 sizeModifier;
+            Modifier sizeModifier;
             if (aspectRatio == null || (sizeModifier = tj0.e(base, aspectRatio.floatValue(), false)) == null) {
                 sizeModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 180.0F);
             }
             RemoteImage.show(resolvedUrl, heightLimit.then(sizeModifier), RoundedShapes.rounded(9.0F), ContentScales.CROP, composer, 3072, 16);
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-1925773414);
-                Modifier2 captionModifier = kb4.Q(base, 0.0F, 5.0F, 0.0F, 0.0F, 13);
-                TextStyleSpec captionStyle = new TextStyleSpec(0L, UnitHelpers.sp(12.5), null, null, 0L, 0, 0, UnitHelpers.em(1.5), null, 16646141);
+                Modifier captionModifier = kb4.Q(base, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                TextStyle captionStyle = new TextStyle(0L, UnitHelpers.sp(12.5), null, null, 0L, 0, 0, UnitHelpers.em(1.5), null, 16646141);
                 TextViews.text(subtitle, captionModifier, GraphicsHelpers.colorFromLong(4283123816L), 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                         captionStyle, composer, 432, 12582912, 130040);
                 composer.end(false);
@@ -650,7 +657,7 @@ public abstract class UiUtils {
                     closeAction = new StateSetter(expanded, (byte) 2);
                     composer.updateRememberedValue(closeAction);
                 }
-                ActionButton(resolvedUrl, dialogCaption, (ComputeTask) closeAction, composer, 384);
+                ActionButton(resolvedUrl, dialogCaption, (NoArgFunction) closeAction, composer, 384);
             } else {
                 composer.startReplaceGroup(-1123789990);
             }
@@ -660,13 +667,13 @@ public abstract class UiUtils {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MessageCardRestart(bookInfo, usedModifier, maxHeight, changed, defaults);
         }
     }
 
-    public static final void MarkdownText(String markdown, List content, Map dynamicSlots, Modifier2 modifier, boolean trimIncomplete, Composer composer,
+    public static final void MarkdownText(String markdown, List content, Map dynamicSlots, Modifier modifier, boolean trimIncomplete, Composer composer,
             int changed, int defaults) {
         String source = markdown;
         markdown.getClass();
@@ -688,7 +695,7 @@ public abstract class UiUtils {
         } else {
             dirtyFlags = dirtyBase | (composer.changed(trimIncomplete) ? 16384 : 8192);
         }
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
             if (trimDefault != 0) {
                 trimIncomplete = false;
@@ -752,13 +759,13 @@ public abstract class UiUtils {
                 ArrayList blocks = new ArrayList<>();
                 ArrayList paragraph = new ArrayList<>();
                 for (String line : (List<String>) StringUtils.split(restored, new char[]{}, 6)) {
-                    MatchResultValue groupMatch = RegexPattern.find(MarkdownDocument.GROUP_LINE_PATTERN, line);
+                    RegexMatch groupMatch = RegexPattern.find(MarkdownDocument.GROUP_LINE_PATTERN, line);
                     if (groupMatch != null) {
                         BlockHelpers.flushParagraph(paragraph, blocks);
-                        MatchSequence references = RegexPattern.findAll(MarkdownDocument.REFERENCE_PATTERN, (CharSequence) ((GroupList) groupMatch.groupValues()).get(1));
+                        MatchSequence references = RegexPattern.findAll(MarkdownDocument.REFERENCE_PATTERN, (CharSequence) ((List) groupMatch.groupValues()).get(1));
                         SequenceIterator referenceIterator = new SequenceIterator(references);
                         while (referenceIterator.hasNext()) {
-                            BookImage image = (BookImage) dynamicSlots.get(((GroupList) ((MatchResultValue) referenceIterator.next()).groupValues()).get(1));
+                            BookImage image = (BookImage) dynamicSlots.get(((List) ((RegexMatch) referenceIterator.next()).groupValues()).get(1));
                             if (image != null) {
                                 blocks.add(new ImageBlock(image));
                             }
@@ -799,7 +806,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(byId);
             }
             Map entryMap = (Map) byId;
-            TextStyleSpec bodyStyle = TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, 0L, UnitHelpers.sp(15.5), null,
+            TextStyle bodyStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, 0L, UnitHelpers.sp(15.5), null,
                     null, null, 0L, 0, UnitHelpers.em(1.75), null, 16646141);
             boolean labelsChanged = composer.changedInstance(document) | composer.changedInstance(entryMap);
             Object labelProvider = composer.rememberedValue();
@@ -807,21 +814,21 @@ public abstract class UiUtils {
                 labelProvider = new SlotResolver(document, entryMap);
                 composer.updateRememberedValue(labelProvider);
             }
-            Function1 labels = (Function1) labelProvider;
+            OneArgFunction labels = (OneArgFunction) labelProvider;
             boolean activeChanged = composer.changedInstance(entryMap) | composer.changedInstance(document);
             Object activeChecker = composer.rememberedValue();
             if (activeChanged || activeChecker == empty) {
                 activeChecker = new SlotResolver(entryMap, document);
                 composer.updateRememberedValue(activeChecker);
             }
-            Function1 active = (Function1) activeChecker;
+            OneArgFunction active = (OneArgFunction) activeChecker;
             boolean clickChanged = composer.changedInstance(entryMap) | composer.changedInstance(document) | composer.changedInstance(container);
             Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == empty) {
                 clickHandler = new TripleAction(entryMap, document, container, (byte) 2);
                 composer.updateRememberedValue(clickHandler);
             }
-            Function1 onClick = (Function1) clickHandler;
+            OneArgFunction onClick = (OneArgFunction) clickHandler;
             SlotCallbacks callbacks = new SlotCallbacks(labels, active, onClick);
             NoOpModifier base = NoOpModifier.INSTANCE;
             Layouts.boxWithConstraints(SizeKt.fillMaxWidth(base, 1.0F), null,
@@ -831,15 +838,15 @@ public abstract class UiUtils {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MarkdownTextRestart(markdown, content, dynamicSlots, usedModifier, trimIncomplete, changed, defaults);
         }
     }
 
-    public static final void StyledText(TextFieldState styledText, Function1 onValueChange, Modifier2 modifier, boolean enabled, TextStyleSpec style,
+    public static final void StyledText(TextFieldState styledText, OneArgFunction onValueChange, Modifier modifier, boolean enabled, TextStyle style,
             KeyboardConfig keyboardOptions, KeyboardActionsConfig keyboardActions, boolean singleLine, int maxLines, int minLines,
-            TextTransform transform, Function1 onTextLayout, InteractionSourceRef interactionSource, SolidColorBrush cursorBrush,
+            TextTransform transform, OneArgFunction onTextLayout, InteractionSourceRef interactionSource, SolidColorBrush cursorBrush,
             ComposableContent decorationBox, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-971111025);
         int dirtyBase = (composer.changed(styledText) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16);
@@ -893,7 +900,7 @@ public abstract class UiUtils {
         }
         int noChange = 0;
         TextTransform usedTransform;
-        Function1 usedOnTextLayout;
+        OneArgFunction usedOnTextLayout;
         InteractionSourceRef usedInteractionSource;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
             composer.startDefaults();
@@ -931,7 +938,7 @@ public abstract class UiUtils {
                     remembered = new NoOpCallback((byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                usedOnTextLayout = (Function1) remembered;
+                usedOnTextLayout = (OneArgFunction) remembered;
                 enabled = true;
                 usedInteractionSource = interactionDefault != 0 ? null : interactionSource;
             }
@@ -953,7 +960,7 @@ public abstract class UiUtils {
                 handler = new ValueChangeHandler(styledText, onValueChange, (byte) 9);
                 composer.updateRememberedValue(handler);
             }
-            Function1 onChange = (Function1) handler;
+            OneArgFunction onChange = (OneArgFunction) handler;
             int shifted = dirty2 << 9;
             FileRestorer.basicTextField(styledText, onChange, modifier, style, usedTransform, usedOnTextLayout, usedInteractionSource, cursorBrush, softWrap,
                     effectiveMaxLines, effectiveMinLines, imeOptions, actions, enabled, decorationBox, composer,
@@ -965,16 +972,16 @@ public abstract class UiUtils {
             usedInteractionSource = interactionSource;
             usedOnTextLayout = onTextLayout;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StyledTextRestart(styledText, onValueChange, modifier, enabled, style, keyboardOptions, actions, singleLine, maxLines, minLines,
                     usedTransform, usedOnTextLayout, usedInteractionSource, cursorBrush, decorationBox, changed, changed1, defaults);
         }
     }
 
-    public static final void TextWithStyle(String text, Function1 onValueChange, Modifier2 modifier, boolean enabled, TextStyleSpec style,
+    public static final void TextWithStyle(String text, OneArgFunction onValueChange, Modifier modifier, boolean enabled, TextStyle style,
             KeyboardConfig keyboardOptions, KeyboardActionsConfig keyboardActions, boolean singleLine, int maxLines, int minLines,
-            TextTransform transform, Function1 onTextLayout, InteractionSourceRef interactionSource, SolidColorBrush cursorBrush,
+            TextTransform transform, OneArgFunction onTextLayout, InteractionSourceRef interactionSource, SolidColorBrush cursorBrush,
             ComposableContent decorationBox, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(2026950908);
         int dirty;
@@ -1045,7 +1052,7 @@ public abstract class UiUtils {
                 | (composer.changed(cursorBrush) ? 16384 : 8192);
         boolean noChange = false;
         TextTransform usedTransform;
-        Function1 usedOnTextLayout;
+        OneArgFunction usedOnTextLayout;
         InteractionSourceRef usedInteractionSource;
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378 || (dirty3 & 0x12493) != 74898)) {
             composer.startDefaults();
@@ -1084,7 +1091,7 @@ public abstract class UiUtils {
                     remembered = new NoOpCallback((byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                usedOnTextLayout = (Function1) remembered;
+                usedOnTextLayout = (OneArgFunction) remembered;
                 usedInteractionSource = interactionDefault != 0 ? null : interactionSource;
             }
             composer.endDefaults();
@@ -1093,7 +1100,7 @@ public abstract class UiUtils {
                 stateRef = ProfileStreams.mutableStateOf(new TextFieldState(6, 0L, text));
                 composer.updateRememberedValue(stateRef);
             }
-            StateHolder stateHolder = (MutableStateHolder) stateRef;
+            MutableState stateHolder = (MutableState) stateRef;
             TextFieldState current = (TextFieldState) stateHolder.getValue();
             long selection = current.selection;
             TextRangeValue composition = current.composition;
@@ -1104,14 +1111,14 @@ public abstract class UiUtils {
                 syncAction = new PairAction(fieldValue, stateHolder, (byte) 16);
                 composer.updateRememberedValue(syncAction);
             }
-            x21.l((ComputeTask) syncAction, composer);
+            x21.l((NoArgFunction) syncAction, composer);
             int textChanged = (dirtyFlags & 0xe) == 4 ? 1 : 0;
             Object lastTextRef = composer.rememberedValue();
             if (textChanged != 0 || lastTextRef == empty) {
                 lastTextRef = ProfileStreams.mutableStateOf(text);
                 composer.updateRememberedValue(lastTextRef);
             }
-            MutableStateHolder lastText = (MutableStateHolder) lastTextRef;
+            MutableState lastText = (MutableState) lastTextRef;
             ImeConfig imeOptions = options.toImeOptions(singleLine);
             boolean softWrap = !singleLine;
             int effectiveMaxLines;
@@ -1129,7 +1136,7 @@ public abstract class UiUtils {
                 changeHandler = new TripleAction(onValueChange, stateHolder, lastText, (byte) 4);
                 composer.updateRememberedValue(changeHandler);
             }
-            Function1 onChange = (Function1) changeHandler;
+            OneArgFunction onChange = (OneArgFunction) changeHandler;
             int shifted = dirty3 << 9;
             FileRestorer.basicTextField(fieldValue, onChange, modifier, style, usedTransform, usedOnTextLayout, usedInteractionSource, cursorBrush, softWrap,
                     effectiveMaxLines, effectiveMinLines, imeOptions, actions, enabled, decorationBox, composer,
@@ -1141,20 +1148,20 @@ public abstract class UiUtils {
             usedTransform = transform;
             usedInteractionSource = interactionSource;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextWithStyleRestart(text, onValueChange, modifier, enabled, style, options, actions, singleLine, maxLines, minLines,
                     usedTransform, usedOnTextLayout, usedInteractionSource, cursorBrush, decorationBox, changed, changed1, defaults);
         }
     }
 
-    public static final void AdaptiveText(String str, TextStyleSpec textStyle, float maxWidth, Composer composer, int changed) {
+    public static final void AdaptiveText(String str, TextStyle textStyle, float maxWidth, Composer composer, int changed) {
         composer.startRestartGroup(-284013981);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(textStyle) ? 32 : 16) | (composer.changed(maxWidth) ? 256 : 128);
-        RestartScope scope;
+        RecomposeScope scope;
         AdaptiveTextRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
+            DensityScope density = (DensityScope) composer.consume(UiLocals.LOCAL_DENSITY);
             composer.startReplaceGroup(1940475595);
             long color = textStyle.color();
             if (color == 16L) {
@@ -1171,7 +1178,7 @@ public abstract class UiUtils {
             RenderedFormula formula = FormulaCache.render(str, fontPx * 1.08F * 1.1F, GraphicsHelpers.toArgb(color));
             if (formula == null) {
                 composer.startReplaceGroup(25447102);
-                TextStyleSpec singleLineStyle = TextStyleSpec.copy(textStyle, 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679);
+                TextStyle singleLineStyle = TextStyle.copy(textStyle, 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679);
                 TextViews.text(str, SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                         singleLineStyle, composer, dirty & 0xe | 0x30, 0, 130044);
                 composer.end(false);
@@ -1209,7 +1216,7 @@ public abstract class UiUtils {
         scope.block = restart;
     }
 
-    public static final void BulletList(String content, Modifier2 modifier, TextStyleSpec textStyle, Composer composer, int changed) {
+    public static final void BulletList(String content, Modifier modifier, TextStyle textStyle, Composer composer, int changed) {
         composer.startRestartGroup(503554543);
         int dirty = (composer.changed(content) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128);
         int changedFlag = 1;
@@ -1231,13 +1238,13 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BulletListRestart(content, modifier, textStyle, changed, (byte) 2);
         }
     }
 
-    public static final void ActionButton(String imageUrl, String caption, ComputeTask onDismiss, Composer composer, int changed) {
+    public static final void ActionButton(String imageUrl, String caption, NoArgFunction onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1131815837);
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed | (composer.changed(caption) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1245,13 +1252,13 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ImageDialogLambda(imageUrl, caption, onDismiss, changed, (byte) 1);
         }
     }
 
-    public static final void ImageLayer(RenderedFormula image, float width, float height, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ImageLayer(RenderedFormula image, float width, float height, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-300339546);
         int dirty = (composer.changedInstance(image) ? 4 : 2) | changed | (composer.changed(width) ? 32 : 16) | (composer.changed(height) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
@@ -1265,11 +1272,11 @@ public abstract class UiUtils {
                 remembered = new ImageDrawer(image, width, height);
                 composer.updateRememberedValue(remembered);
             }
-            kb4.d(modifier, (Function1) remembered, composer, dirty >> 9 & 0xe);
+            kb4.d(modifier, (OneArgFunction) remembered, composer, dirty >> 9 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ImageLayerRestart(image, width, height, modifier, changed);
         }
@@ -1281,16 +1288,16 @@ public abstract class UiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean wide = LayoutChecks.isWideScreen(composer);
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Modifier2 background = GraphicsHelpers.background(SizeKt.fillMaxWidth(base, 1.0F), LayoutChecks.headerColor(elevated, composer), ChatSession.RECT_SHAPE);
+            Modifier background = GraphicsHelpers.background(SizeKt.fillMaxWidth(base, 1.0F), LayoutChecks.headerColor(elevated, composer), ChatSession.RECT_SHAPE);
             WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
-            Modifier2 sized = SizeKt.height(NodeHelpers.windowInsetsPadding(background, SystemHelpers.windowInsets(composer).statusBars), 56.0F);
+            Modifier sized = SizeKt.height(NodeHelpers.windowInsetsPadding(background, SystemHelpers.windowInsets(composer).statusBars), 56.0F);
             float widePadding = 16.0F;
-            Modifier2 padded = kb4.Q(sized, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlign alignment = UiConstants.VERTICAL_CENTER;
-            RowPolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+            Modifier padded = kb4.Q(sized, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Alignment alignment = UiConstants.VERTICAL_CENTER;
+            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            dd4 locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = tj0.z(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = tj0.z(composer, padded);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1312,7 +1319,7 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HeaderRestart(elevated, changed, (byte) 3);
         }
@@ -1329,11 +1336,11 @@ public abstract class UiUtils {
                 remembered = new ContentStateAction(contentState, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            AppSheet((ComputeTask) remembered, ComposableLambdas.remember(-75337579, new ErrorBlockLambda(message, contentState), composer), composer, 48);
+            AppSheet((NoArgFunction) remembered, ComposableLambdas.remember(-75337579, new ErrorBlockLambda(message, contentState), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ErrorBlockLambda(message, contentState, changed);
         }
@@ -1351,12 +1358,12 @@ public abstract class UiUtils {
                 remembered = DerivedStates.derivedStateOf(new ScrollDerivation(scrollState, (byte) 0));
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder scrolled = (StateHolder) remembered;
-            FillElement fillMaxSize = SizeKt.fillMaxSizeModifier;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.HORIZONTAL_START, composer, 0);
+            MutableState scrolled = (MutableState) remembered;
+            Modifier fillMaxSize = SizeKt.fillMaxSizeModifier;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            dd4 locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = tj0.z(composer, fillMaxSize);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = tj0.z(composer, fillMaxSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1366,22 +1373,22 @@ public abstract class UiUtils {
             } else {
                 composer.useNode();
             }
-            LambdaFactoryD setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposerCompanion.set(setMeasurePolicy, composer, columnPolicy);
-            LambdaFactoryD setLocals = UiConstants.SET_LOCALS;
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
             ComposerCompanion.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            LambdaFactoryD setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposerCompanion.set(setKeyHash, composer, integer);
             ComposerCompanion.syncKeyHash(composer);
-            LambdaFactoryD setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposerCompanion.set(setModifier, composer, columnModifier);
             HeaderSection(0, composer, (Boolean) scrolled.getValue());
-            Modifier2 boxModifier = SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
+            Modifier boxModifier = SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-            dd4 boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = tj0.z(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = tj0.z(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1395,7 +1402,7 @@ public abstract class UiUtils {
             ScreenState state = (ScreenState) viewModel.screenState.getValue();
             if (CourseUiUtils.areEqual(state, LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(-156611289);
-                BoxAlign center = UiConstants.CENTER;
+                Alignment center = UiConstants.CENTER;
                 BlockHelpers.loadingIndicator(0, 0, composer, BoxScopeImpl.INSTANCE.align(NoOpModifier.INSTANCE, center));
                 composer.end(false);
             } else if (state instanceof ErrorState) {
@@ -1413,7 +1420,7 @@ public abstract class UiUtils {
                     scrollEffect = new NodeFactory((byte) 2);
                     composer.updateRememberedValue(scrollEffect);
                 }
-                Effects.launchedEffect(data, (ComputeTask) scrollEffect, composer, 48);
+                Effects.launchedEffect(data, (NoArgFunction) scrollEffect, composer, 48);
                 Boolean loadingMore = (Boolean) viewModel.loadingMore.getValue();
                 loadingMore.booleanValue();
                 Integer entryCount = ((List) viewModel.entries.getValue()).size();
@@ -1425,7 +1432,7 @@ public abstract class UiUtils {
                     loadMore = new ContentStateAction(viewModel, (byte) 2);
                     composer.updateRememberedValue(loadMore);
                 }
-                Effects.launchedEffect(key, (ComputeTask) loadMore, composer, 0);
+                Effects.launchedEffect(key, (NoArgFunction) loadMore, composer, 0);
                 ArrayList items = ((LessonList) data).items;
                 ArrayList lessonStates = new ArrayList<>(tj0.j(items, 10));
                 int size = items.size();
@@ -1443,7 +1450,7 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentScreenRestart(viewModel, maxWidth, changed, (byte) 3);
         }
@@ -1470,26 +1477,26 @@ public abstract class UiUtils {
                     remembered = new ContentStateAction(viewModel, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                AppSheet((ComputeTask) remembered, content, composer, 48);
+                AppSheet((NoArgFunction) remembered, content, composer, 48);
                 composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemsRestart(viewModel, lessonStates, maxWidth, scrollState, changed);
         }
     }
 
-    public static final void AppLogo(Modifier2 modifier, Composer composer, int changed) {
+    public static final void AppLogo(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1323267170);
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PainterRef painter = JsonUtils.painterResource(R.drawable.ic_logo_text, 0, composer);
             String label = ResourceHelpers.stringResource(R.string.app_label, composer);
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Modifier2 sized = SizeKt.height(base, 30.0F);
+            Modifier sized = SizeKt.height(base, 30.0F);
             long lightTint = Palette.LOGO_LIGHT.value;
             ColorValue lightColor = new ColorValue(lightTint);
             long darkTint = Palette.LOGO_DARK;
@@ -1499,18 +1506,18 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AppLogoRestart(modifier, changed, (byte) 2);
         }
     }
 
-    public static final void RichTextBlock(List content, TextStyleSpec textStyle, float maxWidth, Modifier2 modifier, SlotCallbacks slotCallbacks,
+    public static final void RichTextBlock(List content, TextStyle textStyle, float maxWidth, Modifier modifier, SlotCallbacks slotCallbacks,
             TextAlignValue textAlign, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1303611865);
         int dirty = (composer.changed(content) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16) | (composer.changed(maxWidth) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             usedModifier = modifier;
@@ -1550,7 +1557,7 @@ public abstract class UiUtils {
             if (alignDefault != 0) {
                 usedAlign = null;
             }
-            Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
+            DensityScope density = (DensityScope) composer.consume(UiLocals.LOCAL_DENSITY);
             composer.startReplaceGroup(-1359439999);
             long color = textStyle.color();
             if (color == 16L) {
@@ -1569,7 +1576,7 @@ public abstract class UiUtils {
             long labelSize = UnitHelpers.sp(11.5);
             long labelSpacing = UnitHelpers.em(1.4);
             FontWeightValue labelWeight = FontWeightValue.MEDIUM;
-            TextStyleSpec labelStyle = new TextStyleSpec(0L, labelSize, labelWeight, null, 0L, 0, 0, labelSpacing, null, 16646137);
+            TextStyle labelStyle = new TextStyle(0L, labelSize, labelWeight, null, 0L, 0, 0, labelSpacing, null, 16646137);
             long lightCode = GraphicsHelpers.colorFromInt(335544320);
             ColorValue lightCodeColor = new ColorValue(lightCode);
             long darkCode = GraphicsHelpers.colorFromInt(620756991);
@@ -1651,11 +1658,11 @@ public abstract class UiUtils {
                         builder.append("[" + ((SlotToken) token).id + "]");
                     } else {
                         composer.startReplaceGroup(-1725351599);
-                        Function1 labelProvider = (Function1) usedCallbacks.labelProvider;
+                        OneArgFunction labelProvider = (OneArgFunction) usedCallbacks.labelProvider;
                         SlotToken slot = (SlotToken) token;
                         String slotKey = slot.id;
                         String label = (String) labelProvider.invoke(slotKey);
-                        boolean active = (Boolean) ((Function1) usedCallbacks.activeChecker).invoke(slotKey);
+                        boolean active = (Boolean) ((OneArgFunction) usedCallbacks.activeChecker).invoke(slotKey);
                         long measured = TextMeasurer.measure(measurer, label, labelStyle, 1020).size;
                         float chipWidth = density.dpToPx(33.0F) + (int) (measured >> 32);
                         float chipHeight = density.dpToPx(2.0F) + (int) (measured & 0xffffffffL);
@@ -1680,13 +1687,13 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RichTextBlockRestart(content, textStyle, maxWidth, usedModifier, usedCallbacks, usedAlign, changed, defaults);
         }
     }
 
-    public static final void ParagraphText(String content, Modifier2 modifier, TextStyleSpec textStyle, TextAlignValue textAlign, Composer composer, int changed,
+    public static final void ParagraphText(String content, Modifier modifier, TextStyle textStyle, TextAlignValue textAlign, Composer composer, int changed,
             int defaults) {
         String displayText = content;
         content.getClass();
@@ -1698,7 +1705,7 @@ public abstract class UiUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
@@ -1722,7 +1729,7 @@ public abstract class UiUtils {
         } else {
             usedAlign = textAlign;
         }
-        RestartScope scope;
+        RecomposeScope scope;
         ParagraphTextRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
@@ -1760,7 +1767,7 @@ public abstract class UiUtils {
                 direction = MathText.isLtr(MathText.FORMULA_PATTERN.replace(prepared, ""));
                 composer.updateRememberedValue(direction);
             }
-            TextStyleSpec directedStyle = TextStyleSpec.copy(textStyle, 0L, 0L, null, null, null, 0L, ((Boolean) direction).booleanValue() ? 1 : 2, 0L, null, 16711679);
+            TextStyle directedStyle = TextStyle.copy(textStyle, 0L, 0L, null, null, null, 0L, ((Boolean) direction).booleanValue() ? 1 : 2, 0L, null, 16711679);
             boolean formulaCheckChanged = composer.changed(prepared);
             Object hasFormula = composer.rememberedValue();
             if (formulaCheckChanged || hasFormula == empty) {
@@ -1791,11 +1798,11 @@ public abstract class UiUtils {
                 SequenceIterator matchIterator = new SequenceIterator(matches);
                 int start = 0;
                 while (matchIterator.hasNext()) {
-                    MatchResultValue match = (MatchResultValue) matchIterator.next();
+                    RegexMatch match = (RegexMatch) matchIterator.next();
                     splitIntoSpans(prepared.substring(start, match.range().first), spans);
-                    CharSequence formula = (CharSequence) ((GroupList) match.groupValues()).get(1);
+                    CharSequence formula = (CharSequence) ((List) match.groupValues()).get(1);
                     if (formula.length() == 0) {
-                        formula = (String) ((GroupList) match.groupValues()).get(2);
+                        formula = (String) ((List) match.groupValues()).get(2);
                     }
                     String trimmed = StringUtils.trim((String) formula).toString();
                     spans.add(new FormulaBlock(trimmed));
@@ -1832,7 +1839,7 @@ public abstract class UiUtils {
 
     public static final void DismissibleBanner(int changed, Composer composer) {
         composer.startRestartGroup(558316334);
-        RestartScope scope;
+        RecomposeScope scope;
         BannerRestart restart;
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             AppContainer container = UiUtils2.appContainer((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
@@ -1851,7 +1858,7 @@ public abstract class UiUtils {
                 remembered = new BannerAction(container, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
-            Buttons.textButton((ComputeTask) remembered, null, false, null, null, ComposableLambdas.remember(2072752080, new BannerContent(container, (byte) 5), composer),
+            Buttons.textButton((NoArgFunction) remembered, null, false, null, null, ComposableLambdas.remember(2072752080, new BannerContent(container, (byte) 5), composer),
                     composer, 1572864, 62);
         } else {
             composer.skipToGroupEnd();
@@ -1864,7 +1871,7 @@ public abstract class UiUtils {
         scope.block = restart;
     }
 
-    public static final void ChipRow(List items, boolean ltr, TextStyleSpec textStyle, float maxWidth, SlotCallbacks slotCallbacks, Composer composer, int changed) {
+    public static final void ChipRow(List items, boolean ltr, TextStyle textStyle, float maxWidth, SlotCallbacks slotCallbacks, Composer composer, int changed) {
         composer.startRestartGroup(1371219451);
         int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(ltr) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128)
                 | (composer.changed(maxWidth) ? 2048 : 1024);
@@ -1872,7 +1879,7 @@ public abstract class UiUtils {
             dirty |= composer.changed(slotCallbacks) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            TextStyleSpec directedStyle = TextStyleSpec.copy(textStyle, 0L, 0L, null, null, null, 0L, ltr ? 1 : 2, 0L, null, 16711679);
+            TextStyle directedStyle = TextStyle.copy(textStyle, 0L, 0L, null, null, null, 0L, ltr ? 1 : 2, 0L, null, 16711679);
             long highlight = ((HighlightColors) composer.consume(ThemeLocals.LOCAL_HIGHLIGHT)).background;
             long lightOutline = Palette.OUTLINE_LIGHT;
             ColorValue outline = new ColorValue(lightOutline);
@@ -1881,7 +1888,7 @@ public abstract class UiUtils {
             if (((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).isDark) {
                 outline = darkOutlineColor;
             }
-            Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
+            DensityScope density = (DensityScope) composer.consume(UiLocals.LOCAL_DENSITY);
             long fontSize = directedStyle.spanStyle.fontSize;
             TextUnitValue unit = new TextUnitValue(fontSize);
             if (!TextUnitValue.isSpecified(fontSize)) {
@@ -1894,13 +1901,13 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChipRowRestart(items, ltr, textStyle, maxWidth, slotCallbacks, changed);
         }
     }
 
-    public static final void AppSheet(ComputeTask onDismiss, ComposableContent content, Composer composer, int changed) {
+    public static final void AppSheet(NoArgFunction onDismiss, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(1723357849);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1909,7 +1916,7 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SheetLambda((byte) 28, changed, onDismiss, content);
         }
@@ -1925,19 +1932,19 @@ public abstract class UiUtils {
             ViewModelInit initializer = new ViewModelInit(application, (byte) 7);
             factoryBuilder.addInitializer(ClassRefs.of(SplashViewModel.class), initializer);
             ViewModelFactory factory = factoryBuilder.build();
-            ViewModelOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = SystemHelpers.defaultExtras(owner);
+            CreationExtras extras = SystemHelpers.defaultExtras(owner);
             UnitHelpers.viewModel(ClassRefs.of(SplashViewModel.class), owner, factory, extras, composer);
-            Modifier2 background = GraphicsHelpers.background(SizeKt.fillMaxSizeModifier, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).background,
+            Modifier background = GraphicsHelpers.background(SizeKt.fillMaxSizeModifier, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).background,
                     ChatSession.RECT_SHAPE);
-            BoxPolicy policy = BoxPolicies.boxMeasurePolicy(UiConstants.CENTER, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(UiConstants.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            dd4 locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = tj0.z(composer, background);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = tj0.z(composer, background);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1956,13 +1963,13 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SplashRestart(changed, (byte) 8);
         }
     }
 
-    public static final Object traverseAncestors(AttachableNode node, ComputeTask block, ContinuationRef frame) {
+    public static final Object traverseAncestors(AttachableNode node, NoArgFunction block, ContinuationRef frame) {
         if (((NodeElement) node).node.attached) {
             NodeElement element = (NodeElement) node;
             if (!element.node.attached) {
@@ -2060,7 +2067,7 @@ public abstract class UiUtils {
         if (!((NodeElement) readerNode).node.attached) {
             Preconditions2.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        dd4 locals = (dd4) NodeHelpers.requireLayoutNode(readerNode).locals;
+        CompositionLocalMap locals = (CompositionLocalMap) NodeHelpers.requireLayoutNode(readerNode).locals;
         locals.getClass();
         return x21.R(locals, key);
     }
@@ -2069,15 +2076,15 @@ public abstract class UiUtils {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(str));
     }
 
-    public static final Modifier2 applyKeyEvents(Modifier2 modifier2, Function1 function1) {
+    public static final Modifier applyKeyEvents(Modifier modifier2, OneArgFunction function1) {
         return modifier2.then(new KeyEventElement(function1));
     }
 
-    public static final Modifier2 applySizeChanges(Modifier2 modifier2, Function1 function1) {
+    public static final Modifier applySizeChanges(Modifier modifier2, OneArgFunction function1) {
         return modifier2.then(new SizeChangeElement(function1));
     }
 
-    public static final Modifier2 applyLayoutChanges(Modifier2 modifier2, Function1 function1) {
+    public static final Modifier applyLayoutChanges(Modifier modifier2, OneArgFunction function1) {
         return modifier2.then(new LayoutChangeElement(function1));
     }
 }

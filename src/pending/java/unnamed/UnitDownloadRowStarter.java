@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
  * Function reference whose invoke launches PlaybackSeekJob in the container's scope with position
  * and downloads. Every mode value takes the same branch.
  */
-public final class UnitDownloadRowStarter extends FunctionRef implements ComputeTask {
+public final class UnitDownloadRowStarter extends FunctionRef implements NoArgFunction {
     public final byte mode;
     public final AppServices container;
     public final int position;
@@ -23,7 +25,7 @@ public final class UnitDownloadRowStarter extends FunctionRef implements Compute
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
             default:

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Composable row that shows the average unit progress and a status line. While the content is not
  * completed and actions exist, it also offers a start action.
  */
-public final class UnitProgressContent implements ComposableFunction {
+public final class UnitProgressContent implements ThreeArgFunction {
     public final ArrayList unitNames;
     public final int actionCount;
     public final ArrayList unitProgresses;
@@ -79,12 +79,12 @@ public final class UnitProgressContent implements ComposableFunction {
                 // The provider lambda is rebuilt only when the average changed or the slot is
                 // empty, so recompositions otherwise get the same object.
                 if (changed || progressProvider == composerEmpty) {
-                    progressProvider = (ComputeTask) () -> averageProgress;
+                    progressProvider = (NoArgFunction) () -> averageProgress;
                     param2Local.l0(progressProvider);
                 }
 
                 fn4.b(
-                        (ComputeTask) progressProvider,
+                        (NoArgFunction) progressProvider,
                         hk5.g(modifier, 18.0F),
                         colorLocal,
                         2.4F,
@@ -133,7 +133,7 @@ public final class UnitProgressContent implements ComposableFunction {
                     false,
                     0,
                     0,
-                    q46.a(tUnitStyle.l, 0L, 0L, e42.q, null, null, 0L, 0, 0L, null, 16777211),
+                    TextStyle.a(tUnitStyle.l, 0L, 0L, e42.q, null, null, 0L, 0, 0L, null, 16777211),
                     param2Local,
                     0,
                     0,
@@ -161,7 +161,7 @@ public final class UnitProgressContent implements ComposableFunction {
                         param2Local.l0(startAction);
                     }
                     kb4.l(
-                            (ComputeTask) (x72) startAction,
+                            (NoArgFunction) (x72) startAction,
                             null,
                             false,
                             null,

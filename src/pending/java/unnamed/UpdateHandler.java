@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class UpdateHandler
- implements Function2 {
+ implements TwoArgFunction {
  public final ValueSource2 scope;
  public final boolean enabled;
  public final ShapeSpec config;
  public final boolean flag;
  public final long timeout;
  public final float scale;
- public final Modifier2 interpolator;
+ public final Modifier interpolator;
  public final byte flags;
 
  /**
   * Flags are stored as a byte, so only the low 8 bits of the argument survive.
   */
- public UpdateHandler(ValueSource2 scope, boolean enabled, ShapeSpec config, boolean flag, long timeout, float scale, Modifier2 interpolator, int flags) {
+ public UpdateHandler(ValueSource2 scope, boolean enabled, ShapeSpec config, boolean flag, long timeout, float scale, Modifier interpolator, int flags) {
   this.scope = scope;
   this.enabled = enabled;
   this.config = config;

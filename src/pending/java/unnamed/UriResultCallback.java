@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.Job;
+
 import android.net.Uri;
 
 import java.io.File;
@@ -9,7 +13,7 @@ import java.util.List;
  * Acts as one of several callbacks chosen by kind. Kinds 0 to 2 complete the owner's pending job.
  * The other kinds store a match into the holder.
  */
-public final class UriResultCallback implements Function1 {
+public final class UriResultCallback implements OneArgFunction {
     public final byte kind;
     public final Holder owner;
 
@@ -23,7 +27,7 @@ public final class UriResultCallback implements Function1 {
         Job job;
         byte b = this.kind;
         boolean z = true;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Holder holder = this.owner;
         switch (b) {
             case 0:

@@ -39,7 +39,7 @@ class UserDataWiper(
         chat.stopRecording()
         chat.sessionCount++
         chat.initJob = null
-        chat.setScreenState(ScreenState.Loading)
+        chat.setScreenState(AccessState.Loading)
         chat.profiles.clear()
         chat.subjects.clear()
         chat.messages.clear()

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlinx.serialization.json.JsonPrimitive;
+
+import kotlinx.serialization.json.JsonObject;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -16,7 +22,7 @@ import java.util.Set;
  * Behaviour is fixed by kind at construction. Each branch casts the input to one type, so an input
  * of another type throws ClassCastException.
  */
-public final class ValueMapper implements y62 {
+public final class ValueMapper implements OneArgFunction {
     public final byte kind;
 
     public ValueMapper(byte kind) {
@@ -24,7 +30,7 @@ public final class ValueMapper implements y62 {
     }
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         // Each kind selects an independent mapping of the input.
         switch (kind) {
             // Only 'T' or 't' give true; every other character gives false.
@@ -96,11 +102,11 @@ public final class ValueMapper implements y62 {
                 // Listeners run in list order while Listeners.LOCK is held. The size is read once,
                 // so the loop assumes the list does not change during the calls.
                 synchronized (Listeners.LOCK) {
-                    List<y62> observers = Listeners.listeners;
+                    List<OneArgFunction> observers = Listeners.listeners;
                     int i = 0;
                     int size = observers.size();
                     while (i < size) {
-                        y62 observer = (y62) observers.get(i);
+                        OneArgFunction observer = (OneArgFunction) observers.get(i);
                         observer.b(input);
                         i++;
                     }
@@ -172,10 +178,10 @@ public final class ValueMapper implements y62 {
             // empty list is returned unchanged. Otherwise the result is first, then ": ", then the
             // joined items.
             case 7: {
-                ha4 pair = (ha4) input;
+                Pair pair = (Pair) input;
                 pair.getClass();
-                String first = (String) pair.k;
-                List second = (List) pair.l;
+                String first = (String) pair.getFirst();
+                List second = (List) pair.getSecond();
                 String result = first;
                 if (first.length() == 0) {
                     result = sj0.c0(second, "، ", null, null, null, 62);
@@ -188,16 +194,16 @@ public final class ValueMapper implements y62 {
             // Builds an ExamResult from an attempt JSON object. Missing fields fall back to
             // defaults rather than failing.
             case 6: {
-                lu2 attemptObj = (lu2) input;
+                JsonObject attemptObj = (JsonObject) input;
                 attemptObj.getClass();
-                lu2 attemptObj2 = JsonUtils.getObject(attemptObj, "attempt");
+                JsonObject attemptObj2 = JsonUtils.getObject(attemptObj, "attempt");
                 // A missing "attempt" object becomes an empty object, so every lookup below takes
                 // its default.
                 if (attemptObj2 == null) {
                     EmptyJsonObject emptyJsonObject = EmptyJsonObject.INSTANCE;
-                    attemptObj2 = new lu2(emptyJsonObject);
+                    attemptObj2 = new JsonObject(emptyJsonObject);
                 }
-                lu2 attemptObj3 = JsonUtils.getObject(attemptObj2, "paper");
+                JsonObject attemptObj3 = JsonUtils.getObject(attemptObj2, "paper");
                 ExamAttempt paper = null;
                 // Without a "paper" object, paper stays null and no nameRefs mapper is bound
                 // later.
@@ -212,12 +218,12 @@ public final class ValueMapper implements y62 {
                     status = "grading";
                 }
                 Object createdAtValue = attemptObj2.get("created_at");
-                boolean worked = createdAtValue instanceof qu2;
-                qu2 createdAtValue2 = null;
+                boolean worked = createdAtValue instanceof JsonPrimitive;
+                JsonPrimitive createdAtValue2 = null;
                 // created_at is read only when it is a qu2 and e() returns true; otherwise
                 // createdAt stays null.
                 if (worked) {
-                    createdAtValue2 = (qu2) createdAtValue;
+                    createdAtValue2 = (JsonPrimitive) createdAtValue;
                 }
                 String createdAt = null;
                 if (createdAtValue2 != null) {
@@ -238,14 +244,14 @@ public final class ValueMapper implements y62 {
                     titleValue = "";
                 }
                 String title = titleValue;
-                List<lu2> sections = ParseUtils.getObjectList(attemptObj2, "sections");
+                List<JsonObject> sections = ParseUtils.getObjectList(attemptObj2, "sections");
                 List sectionScores = new ArrayList(tj0.j(sections, 10));
                 int i2 = 0;
                 int size2 = sections.size();
                 while (i2 < size2) {
                     Object sectionItem = sections.get(i2);
                     i2++;
-                    lu2 section = (lu2) sectionItem;
+                    JsonObject section = (JsonObject) sectionItem;
                     section.getClass();
                     String sectionId = JsonUtils.getString(section, "id");
                     if (sectionId == null) {
@@ -262,14 +268,14 @@ public final class ValueMapper implements y62 {
                     String skill2 = qs5.b0(ParseUtils.questionRefPattern.getOrDefault(skill, "")).toString();
                     sectionScores.add(new SectionScore(sectionId, got, max, skill2));
                 }
-                lu2 reportObj = JsonUtils.getObject(attemptObj2, "report");
+                JsonObject reportObj = JsonUtils.getObject(attemptObj2, "report");
                 ReportContent report = null;
                 if (reportObj != null) {
                     // nameRefs exists only when a paper was parsed. Otherwise the mapper falls
                     // back to kind 10, which returns the string unchanged.
                     BoundReference nameRefs = paper != null ? new BoundReference(1, paper, ExamAttempt.class, "nameRefs", "nameRefs(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 12) : null;
-                    y62 mapper = nameRefs != null ? nameRefs : new ValueMapper((byte) 10);
-                    hn2 pattern = ParseUtils.questionIdPattern;
+                    OneArgFunction mapper = nameRefs != null ? nameRefs : new ValueMapper((byte) 10);
+                    RegexPattern pattern = ParseUtils.questionIdPattern;
                     String headlineRaw = ParseUtils.trimToNull(JsonUtils.getString(reportObj, "headline"));
                     // headline stays null when trimToNull yields null; the mapper is applied only
                     // to present headlines.
@@ -284,16 +290,16 @@ public final class ValueMapper implements y62 {
                         Object mapped = mapper.b(strength);
                         strengthItems.add(mapped);
                     }
-                    List<lu2> weak = ParseUtils.getObjectList(reportObj, "weak");
+                    List<JsonObject> weak = ParseUtils.getObjectList(reportObj, "weak");
                     List weakSkills = new ArrayList(tj0.j(weak, 10));
                     int i4 = 0;
                     int size5 = weak.size();
                     while (i4 < size5) {
                         Object weakItem = weak.get(i4);
                         i4++;
-                        lu2 weakObj = (lu2) weakItem;
+                        JsonObject weakObj = (JsonObject) weakItem;
                         weakObj.getClass();
-                        hn2 localPattern2 = ParseUtils.questionIdPattern;
+                        RegexPattern localPattern2 = ParseUtils.questionIdPattern;
                         String skillNameRaw = ParseUtils.trimToNull(JsonUtils.getString(weakObj, "skill"));
                         if (skillNameRaw == null) {
                             skillNameRaw = "";

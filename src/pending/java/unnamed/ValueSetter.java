@@ -7,7 +7,7 @@ import java.time.LocalDate;
  * governorate. Every write re-runs validateForm so validity follows the latest value. p0 must
  * match the field's type, or the cast throws ClassCastException.
  */
-public final class ValueSetter implements EditBlock {
+public final class ValueSetter implements OneArgFunction {
     public final byte kind;
     public final RegistrationViewModel owner;
 

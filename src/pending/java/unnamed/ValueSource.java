@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Value source backed either by a layout node (kind 0) or by the Android owner
  * (any other kind).
@@ -23,7 +25,7 @@ public final class ValueSource extends ValueSourceBase {
     public float resolveValue(ValueScope input) {
         return switch (kind) {
             case 0 -> {
-                SuspendFunction2 invalidate = input.fn;
+                TwoArgFunction invalidate = input.fn;
                 float result;
                 if (invalidate != null) {
                     result = ((Number) invalidate.invoke(this, Float.NaN)).floatValue();
@@ -52,7 +54,7 @@ public final class ValueSource extends ValueSourceBase {
                                         self.getLayoutDensity());
                             }
                             LayoutNode node = (LayoutNode) h.node;
-                            SuspendFunction2 lambda = node.lookup;
+                            TwoArgFunction lambda = node.lookup;
                             if (lambda != null && node.condition != null
                                     && (Boolean) node.condition.invoke(input)) {
                                 LayoutNode source = (LayoutNode) h.node;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier implements ComputeTask {
+public final class ValueSupplier implements NoArgFunction {
     public final byte kind;
     public final int value;
 
@@ -10,7 +10,7 @@ public final class ValueSupplier implements ComputeTask {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return new PageLoader(value, 0);

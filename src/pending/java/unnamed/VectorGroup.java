@@ -10,11 +10,11 @@ import java.util.List;
 public final class VectorGroup extends gg6 {
     public final lf1 invalidator;
     public vc clipPath;
-    public y62 owner;
+    public OneArgFunction owner;
     public boolean clipDirty;
     public final ArrayList children = new ArrayList();
     public boolean uniformColor = true;
-    public long color = zj0.g;
+    public long color = ColorValue.g;
     public String name = "";
     public float rotation = 0.0f;
     public float scaleX = 1.0f;
@@ -46,9 +46,9 @@ public final class VectorGroup extends gg6 {
             int i = tg6.a;
             // Colors count as equal when zj0.g, zj0.f and zj0.d agree. Any mismatch clears
             // uniformColor, and nothing in this class sets it back to true.
-            if (zj0.g(current) != zj0.g(newColor) || zj0.f(current) != zj0.f(newColor) || zj0.d(current) != zj0.d(newColor)) {
+            if (ColorValue.g(current) != ColorValue.g(newColor) || ColorValue.f(current) != ColorValue.f(newColor) || ColorValue.d(current) != ColorValue.d(newColor)) {
                 this.uniformColor = false;
-                this.color = zj0.g;
+                this.color = ColorValue.g;
                 return;
             }
             return;
@@ -80,20 +80,20 @@ public final class VectorGroup extends gg6 {
             vb4 path = (vb4) child;
             d80 fill = path.b;
             if (this.uniformColor && fill != null) {
-                if (fill instanceof on5) {
-                    mergeColor(((on5) fill).a);
+                if (fill instanceof SolidColorBrush) {
+                    mergeColor(((SolidColorBrush) fill).a);
                 } else {
                     this.uniformColor = false;
-                    this.color = zj0.g;
+                    this.color = ColorValue.g;
                 }
             }
             d80 stroke = path.g;
             if (this.uniformColor && stroke != null) {
-                if (stroke instanceof on5) {
-                    mergeColor(((on5) stroke).a);
+                if (stroke instanceof SolidColorBrush) {
+                    mergeColor(((SolidColorBrush) stroke).a);
                 } else {
                     this.uniformColor = false;
-                    this.color = zj0.g;
+                    this.color = ColorValue.g;
                 }
             }
         } else if (child instanceof VectorGroup) {
@@ -102,7 +102,7 @@ public final class VectorGroup extends gg6 {
                 mergeColor(vectorGroup.color);
             } else {
                 this.uniformColor = false;
-                this.color = zj0.g;
+                this.color = ColorValue.g;
             }
         }
     }
@@ -203,7 +203,7 @@ public final class VectorGroup extends gg6 {
     }
 
     @Override // unnamed.gg6
-    public final y62 b() {
+    public final OneArgFunction b() {
         return this.owner;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.List;
 
 public final class VideoItem extends CourseChapter {
@@ -21,7 +23,7 @@ public final class VideoItem extends CourseChapter {
      * Builds a video item from JSON. Watched time, completion and position depend on each other,
      * so the order of the steps below matters.
      */
-    public VideoItem(lu2 json) {
+    public VideoItem(JsonObject json) {
         super(json);
         // duration is given as hours:minutes:seconds
         List<String> parts = qs5.T(JsonUtils.requireString(json, "duration"), new char[]{':'}, 6);
@@ -34,11 +36,11 @@ public final class VideoItem extends CourseChapter {
         hlsUrl = JsonUtils.optString(json, "hls_url");
         playerQualities = JsonUtils.optString(json, "player_qualities");
         qualities = JsonUtils.optString(json, "qualities");
-        lu2 imgData = JsonUtils.getObject(json, "image");
+        JsonObject imgData = JsonUtils.getObject(json, "image");
         JsonUtils.optString(imgData, "sm");
         JsonUtils.optString(imgData, "md");
         JsonUtils.optString(imgData, "lg");
-        lu2 imgData2 = JsonUtils.getObject(json, "image");
+        JsonObject imgData2 = JsonUtils.getObject(json, "image");
         vm keyNames = new vm(new String[]{"mdUrl", "lgUrl", "smUrl", "md", "lg"}, (byte) 0);
         g16 jsonSource = new g16(imgData2, (byte) 7);
         bx1 matchSource = new bx1(keyNames, jsonSource, (byte) 2);

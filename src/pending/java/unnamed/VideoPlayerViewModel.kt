@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Application
 import android.content.SharedPreferences
 import android.net.Uri
@@ -15,7 +17,7 @@ import kotlinx.coroutines.launch
 class VideoPlayerViewModel(
     application: Application,
     item: VideoItem
-) : AppViewModel(application) {
+) : BaseViewModel(application) {
 
     val currentItemState = mutableStateOf(item)
     val currentItem: VideoItem get() = currentItemState.value
@@ -105,7 +107,7 @@ class VideoPlayerViewModel(
         }
 
         cachedLinks?.let { return it }
-        val resp = container().api.requestWithFallback(RequestFactory.courseRequest(currentItem.courseId, 6, false)) as ResultWrapper
+        val resp = container().api.requestWithFallback(RequestFactory.courseRequest(currentItem.courseId, 6, false)) as ApiResponse
         val data = resp.data
         // A failed or non-course response is not cached, so the next call asks again.
         if (data is CourseData && resp.isSuccess) {
@@ -255,7 +257,7 @@ class VideoPlayerViewModel(
                 // item; buildPlayer below overwrites them.
                 saveProgress(force = false)
                 currentEntry?.onProgressUpdated(currentItem)
-                container().scope.launch(block = ProcessorContinuation(this, null, 1.toByte()))
+                container().scope.launch(block = ProcessorContinuation(this, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
 
                 player_controller.reset()
                 if (PlayerRegistry.active === player) PlayerRegistry.active = null
@@ -310,7 +312,7 @@ class VideoPlayerViewModel(
         item.updateProgress((cache.data as RangeSet).coveredMs, lastPositionMs, false)
         // Half a percent is added, so 37 gives 0.375. Completed items show 1.
         progressFraction.floatValue = if (item.isCompleted()) 1f else (newValue.intValue + 0.5f) / 100f
-        container().lessonCache.addLesson(LessonInfo(item.id, item.title, item.courseId, item.subtitle, newValue.intValue))
+        container().lessonCache.addLesson(WatchedLesson(item.id, item.title, item.courseId, item.subtitle, newValue.intValue))
         requestPositionUpdate(item, false)
 
         muteState.value = item.hasWatched
@@ -343,7 +345,7 @@ class VideoPlayerViewModel(
         }
 
         val viewSec = (item.positionMillis / 1000).toInt()
-        container().scope.launch(block = PositionReporter(this, item, duration, viewSec, force, null))
+        container().scope.launch(block = PositionReporter(this, item, duration, viewSec, force, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun saveProgress(force: Boolean) {
@@ -366,7 +368,7 @@ class VideoPlayerViewModel(
         // Prefs are written only when a value differs.
         val needsSync = cache.lessons.any { it.id == courseId && it.progress != oldProgress }
         if (needsSync) {
-            cache.setLessons(cache.lessons.map { if (it.id == courseId) it.copy(progress = oldProgress) else it })
+            cache.setLessons(cache.lessons.map { if (it.id == courseId) it.copy(completed = oldProgress) else it })
             cache.saveToPrefs()
         }
         requestPositionUpdate(item, sentToServer)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.view.View;
 
 /**
@@ -29,7 +31,7 @@ public final class ViewAttachJobListener implements View.OnAttachStateChangeList
         // Each attach launches a fresh job for the same request and target, so a request cancelled
         // on detach runs again after reattach.
         TargetJobs.attach(target, CoroutineLauncher.launchJob(request.scope,
-                (DispatcherContext) request.options.dispatcher.getValue(),
+                (CoroutineDispatcher) request.options.dispatcher.getValue(),
                 new RequestTask(request, target, null, (byte) 0), 2));
 
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -11,9 +15,9 @@ public final class ViewRequestDelegate implements LoadDelegate, LifecycleWatcher
     public final RequestTarget target;
     public final BoundViewTarget view;
     public final LifecycleTracker lifecycle;
-    public final CoroutineJob job;
+    public final Job job;
 
-    public ViewRequestDelegate(LoadRequest request, RequestTarget target, BoundViewTarget view, LifecycleTracker lifecycle, CoroutineJob job) {
+    public ViewRequestDelegate(LoadRequest request, RequestTarget target, BoundViewTarget view, LifecycleTracker lifecycle, Job job) {
         this.request = request;
         this.target = target;
         this.view = view;
@@ -61,11 +65,11 @@ public final class ViewRequestDelegate implements LoadDelegate, LifecycleWatcher
         // the immediate main dispatcher, and clears scope.
         ViewAttachJobListener viewInfo = ViewTargetUtils.requestManagerFor(this.view.getView());
         synchronized (viewInfo) {
-            LaunchedJob job = viewInfo.job;
+            Job job = viewInfo.job;
             if (job != null) {
                 job.cancel(null);
             }
-            TaskDispatcher dispatcher = IoDispatcher.INSTANCE;
+            CoroutineDispatcher dispatcher = IoDispatcher.INSTANCE;
             AppScope scope = AppScope.INSTANCE;
             viewInfo.job = CoroutineLaunch.launch(scope, MainDispatchers.holder.immediate, null, new PhotoBytesReader(viewInfo, null, (byte) 16), 2);
             viewInfo.scope = null;

@@ -13,7 +13,7 @@ class ViewSyncCoroutine(
     val target: Any?,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : ContinuationImpl(2, completion), SuspendFunction2<Any?, Continuation<Any?>, Any?> {
+) : ContinuationImpl(2, completion), (Any?, Continuation<Any?>) -> Any? {
 
     var inner: Any? = null
     var step: Byte = 0

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlinx.serialization.json.JsonObject
 import android.util.Log
 import android.webkit.WebView
 
@@ -14,25 +17,25 @@ class WebViewLoadTask(
         val names: Set<*>,
         val config: LangAssetCache,
         val baseUrl: String,
-        val session: ArgumentMap,
+        val session: JsonObject,
         val handler: StoryStyle,
         val threshold: Float,
         val pendingFlow: StateHolder,
-        val readyAction: ComputeTask,
+        val readyAction: NoArgFunction,
         val errorFlow: StateHolder,
         val retryFlow: StateHolder,
         val fallbackFlow: StateHolder,
-) : suspend CoroutineScopeBase.() -> Unit {
+) : suspend CoroutineScope.() -> Unit {
 
     // Reacts to a status message posted by the page: "loaded", "ready" or "err ..."
-    override suspend fun invoke(scope: CoroutineScopeBase) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Matches are exact and case-sensitive; any other status does nothing.
         if (status == "loaded") {
             loadStory(loadState, names, config, baseUrl, session, handler, 0.1F, threshold, webView)
         } else if (status == "ready") {
             // The flag is set before the pending task and onStoryReady run.
             loadState.readyState.value = true
-            (pendingFlow.value as ComputeTask).invoke()
+            (pendingFlow.value as NoArgFunction).invoke()
             onStoryReady(loadState, readyAction, errorFlow, retryFlow, webView)
         } else if (status.startsWith("err ")) {
             // Logs the whole message, "err " prefix included.

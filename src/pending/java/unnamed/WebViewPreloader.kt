@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
 import android.content.Context
 import android.webkit.WebView
 import kotlinx.coroutines.CoroutineScope
@@ -14,11 +15,11 @@ internal suspend fun preloadWebView(
     scope: CoroutineScope,
     storyKinds: Set<String>,
     textDict: LangAssetCache,
-    behaviorConfig: ArgumentMap,
+    behaviorConfig: JsonObject,
     events: StoryStyle,
     titleFontScale: Float,
     layout: StateHolder,
-    progressConfig: Clock,
+    progressConfig: NoArgFunction,
     isStoryContainerReadyState: StateHolder,
     showStoryDialogState: StateHolder,
     loadingState: StateHolder,

@@ -9,7 +9,7 @@ import android.view.Window;
  * ActivityEffectResult, and any other variant returns an InsetsEffectResult. When immersive, both
  * variants hide the bars, but only variant 0 changes the orientation.
  */
-public final class WindowStateFactory implements Function1 {
+public final class WindowStateFactory implements OneArgFunction {
     public final byte variant;
     public final Activity activity;
     public final boolean immersive;
@@ -21,7 +21,7 @@ public final class WindowStateFactory implements Function1 {
     }
 
     @Override // unnamed.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         boolean immersive = this.immersive;
         Activity activity = this.activity;

@@ -18,7 +18,7 @@ public final class WrappedComposition implements Composition, StateChangeObserve
     /**
      * Nothing is composed here. The host runs the runnable once it is ready for composition.
      */
-    public final void scheduleContent(SuspendFunction2 suspendFunction2) {
+    public final void scheduleContent(TwoArgFunction suspendFunction2) {
         CompositionRunnable runnable = new CompositionRunnable(this, (ComposableContent) suspendFunction2, (byte) 2);
         this.view.setOnReadyForComposition(runnable);
     }

@@ -5,10 +5,10 @@ package unnamed;
  * starts at one, for the creator.
  */
 public final class WritableSnapshot extends StateSnapshot {
-    public final EditBlock parentSnapshot;
+    public final OneArgFunction parentSnapshot;
     public int refCount;
 
-    public WritableSnapshot(long j, BitSource bitSource, EditBlock editBlock) {
+    public WritableSnapshot(long j, BitSource bitSource, OneArgFunction editBlock) {
         super(j, bitSource);
         this.parentSnapshot = editBlock;
         this.refCount = 1;
@@ -30,12 +30,12 @@ public final class WritableSnapshot extends StateSnapshot {
     }
 
     @Override
-    public final EditBlock getNestedParent() {
+    public final OneArgFunction getNestedParent() {
         return null;
     }
 
     @Override
-    public final EditBlock getParentSnapshot() {
+    public final OneArgFunction getParentSnapshot() {
         return this.parentSnapshot;
     }
 
@@ -74,7 +74,7 @@ public final class WritableSnapshot extends StateSnapshot {
      * parent's.
      */
     @Override
-    public final StateSnapshot createNestedWritable(EditBlock editBlock) {
+    public final StateSnapshot createNestedWritable(OneArgFunction editBlock) {
         SnapshotManager.checkOpen(this);
         long j = this.id;
         BitSource bitSource = this.invalid;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZoomAnimation implements y62 {
+public final class ZoomAnimation implements OneArgFunction {
 
     public final float amplitude;
     public final boolean reversed;
@@ -19,7 +19,7 @@ public final class ZoomAnimation implements y62 {
     }
 
     @Override
-    public Object b(Object input) {
+    public Object invoke(Object input) {
         LayerProperties layer = (LayerProperties) input;
         layer.getClass();
         double h = this.view.clock.now();

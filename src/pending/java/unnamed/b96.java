@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class b96 {
 
     public final h96 c;
     public final eb6 a;
 
-    public final cb4 b;
+    public final MutableState b;
 
     public b96(h96 owner, eb6 factory, String key) {
         this.c = owner;
@@ -14,13 +16,13 @@ public final class b96 {
     }
 
     public final a96 a(
-            y62 initFactory,
+            OneArgFunction initFactory,
             Object key,
             th schema,
-            y62 mergeFactory
+            OneArgFunction mergeFactory
     ) {
 
-        cb4 storage = this.b;
+        MutableState storage = this.b;
         // The a96 is built on the first call and reused afterwards.
         a96 existing = (a96) storage.getValue();
 

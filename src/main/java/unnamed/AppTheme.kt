@@ -1,0 +1,73 @@
+package unnamed
+
+/**
+ * The current theme, light or dark, as packed Compose colours: [a]/[isDark]/[dark]/[value] whether
+ * it is dark; [b]/[accent]/[primary]/[colors]/[content] the accent hue; [e]/[background] the screen
+ * background; [surface] cards and sheets; [muted] quiet fills; [neutral] neutral marks; [n] filled
+ * buttons; [f]/[onSurface]/[contentColor]/[textPrimary] text on the background, [p]/[secondary]/
+ * [textSecondary]/[hintColor] quieter text; [g]/[alert] errors and the running-out clock;
+ * [outline] borders; [cardBackground] cards; [tertiary] a third hue; [palette] the text colours.
+ */
+class AppTheme private constructor(
+    @JvmField val a: Boolean,
+    @JvmField val b: cx5,
+    @JvmField val e: Long,
+    @JvmField val surface: Long,
+    @JvmField val muted: Long,
+    @JvmField val neutral: Long,
+    @JvmField val outline: Long,
+    @JvmField val g: Long,
+    @JvmField val palette: TextColors,
+) {
+    @JvmField val isDark: Boolean = a
+    @JvmField val dark: Boolean = a
+    @JvmField val value: Boolean = a
+    @JvmField val accent: cx5 = b
+    @JvmField val primary: cx5 = b
+    @JvmField val colors: cx5 = b
+    @JvmField val content: cx5 = b
+    @JvmField val background: Long = e
+    @JvmField val n: Long = b.a
+    @JvmField val f: Long = palette.a
+    @JvmField val onSurface: Long = palette.a
+    @JvmField val contentColor: Long = palette.a
+    @JvmField val textPrimary: Long = palette.a
+    @JvmField val p: Long = palette.b
+    @JvmField val secondary: Long = palette.b
+    @JvmField val textSecondary: Long = palette.b
+    @JvmField val hintColor: Long = palette.b
+    @JvmField val alert: Long = g
+    @JvmField val cardBackground: Long = surface
+
+    /** The third hue (teal), for marks beside the accent. */
+    @JvmField val tertiary: cx5 = if (a) cx5(fu5.c.h, fu5.c.a, fu5.c.g, fu5.c.f, fu5.c.c, fu5.c.d, fu5.c.e) else fu5.c
+
+    companion object {
+        @JvmField
+        val Light: AppTheme = AppTheme(
+            false,
+            fu5.a,
+            cx5.argb(0xFFF7F8FA),
+            cx5.argb(0xFFFFFFFF),
+            fu5.e.e,
+            fu5.e.f,
+            fu5.e.c,
+            cx5.argb(0xFFD93036),
+            TextColors.Light,
+        )
+
+        /** On dark backgrounds the accent's main tone is its light 300 tone. */
+        @JvmField
+        val Dark: AppTheme = AppTheme(
+            true,
+            cx5(fu5.a.h, fu5.a.a, fu5.a.g, fu5.a.f, fu5.a.c, fu5.a.d, fu5.a.e),
+            cx5.argb(0xFF121417),
+            cx5.argb(0xFF1C1F24),
+            cx5.argb(0xFF2A2E35),
+            fu5.e.g,
+            fu5.e.h,
+            cx5.argb(0xFFFF6B6F),
+            TextColors.Dark,
+        )
+    }
+}

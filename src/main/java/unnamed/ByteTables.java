@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Static byte tables: the baseline-profile format versions (4-byte magic each). */
+public final class ByteTables {
+    private ByteTables() {}
+
+    /** Profile version 010 (one compressed block of headers then bodies). */
+    public static final byte[] profileVer1 = {'0', '1', '0', 0};
+    /** Profile version 005 (uncompressed, ":" key separator). */
+    public static final byte[] profileVer3 = {'0', '0', '5', 0};
+    /** Profile version 001 (uncompressed, ":" key separator). */
+    public static final byte[] profileVer4 = {'0', '0', '1', 0};
+    /** Profile version 009 (one compressed block, each header followed by its body). */
+    public static final byte[] profileVer5 = {'0', '0', '9', 0};
+    /** Metadata version 001. */
+    public static final byte[] metaVer1 = {'0', '0', '1', 0};
+    /** Metadata version 002. */
+    public static final byte[] metaVer2 = {'0', '0', '2', 0};
+    /** Profile version 015 (sectioned layout). */
+    public static final byte[] metaVer3 = {'0', '1', '5', 0};
+
+    /** Modifier.clip(shape) (Compose UI member of this mixed holder; see ClipModifiers). */
+    public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * One turn of the exam coach chat. A local-only turn (a notice shown in the chat) is never sent
+ * back to the service as history.
+ */
+class ChatTurn(
+    @JvmField val fromUser: Boolean,
+    @JvmField val text: String,
+    @JvmField val localOnly: Boolean = false,
+)

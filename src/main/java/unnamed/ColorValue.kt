@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's Color (first-commit names zj0, ColorValue, PackedColor): in Java code a colour is the packed
+ * long of androidx.compose.ui.graphics.Color (Color.value as Long); this class is its boxed form
+ * (fields a and value) and holds the colour helpers, handing on to the real Color.
+ */
+class ColorValue(@JvmField val value: Long) {
+    @JvmField val a: Long = value
+
+    override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = color(value).toString()
+
+    companion object {
+        /** The real Color of a packed value. */
+        @JvmStatic fun color(packed: Long): Color = Color(packed.toULong())
+
+        /** The packed value of a real Color. */
+        @JvmStatic fun packed(color: Color): Long = color.value.toLong()
+
+        /** Color(argb): the packed value of an sRGB 0xAARRGGBB colour. */
+        @JvmStatic fun argb(argb: Long): Long = packed(Color(argb))
+
+        @JvmField val BLACK: Long = packed(Color.Black)
+        @JvmField val black: Long = BLACK
+        @JvmField val WHITE: Long = packed(Color.White)
+        @JvmField val white: Long = WHITE
+        @JvmField val transparent: Long = packed(Color.Transparent)
+        @JvmField val UNSPECIFIED: Long = packed(Color.Unspecified)
+        @JvmField val unspecified: Long = UNSPECIFIED
+        @JvmField val Unset: Long = UNSPECIFIED
+
+        /** Color.copy(alpha = alpha). */
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = packed(color(color).copy(alpha = alpha))
+        @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+        /** Color.alpha. */
+        @JvmStatic fun alpha(color: Long): Float = color(color).alpha
+
+        // zj0 (R8 names): b(alpha, color) = copy(alpha); fields b = Black, c = White, f = Transparent, g = Unspecified.
+        @JvmStatic fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+        @JvmField val b: Long = BLACK
+        @JvmField val c: Long = WHITE
+        @JvmField val f: Long = transparent
+        /** Color components under their R8 names: c alpha, d blue, f green, g red. */
+        @JvmStatic fun c(color: Long): Float = color(color).alpha
+        @JvmStatic fun d(color: Long): Float = color(color).blue
+        @JvmStatic fun f(color: Long): Float = color(color).green
+        @JvmStatic fun g(color: Long): Float = color(color).red
+        @JvmField val g: Long = UNSPECIFIED
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+
+/**
+ * Mixed R8 holder. Members here: kotlin.collections helpers (asList, listOf, collectionSizeOrDefault),
+ * checkNotNull, and kotlinx.coroutines builders (launch, async, withContext, CoroutineScope).
+ */
+object CommonUtils {
+    @JvmStatic
+    fun <T> asList(array: Array<T>): List<T> = array.asList()
+
+    @JvmStatic
+    fun <T> listOf(array: Array<T>): List<T> = array.asList()
+
+    @JvmStatic
+    fun <T> listOfSingle(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    /** The collection's size where it is one, otherwise the given default (a capacity hint). */
+    @JvmStatic
+    fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int =
+        if (iterable is Collection<*>) iterable.size else default
+
+    @JvmStatic
+    fun <T> checkNotNull(value: T?): T = value ?: throw NullPointerException()
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
+        launchBlock(scope, context, start, block)
+
+    @JvmStatic
+    fun async(scope: CoroutineScope?, context: CoroutineContext?, block: Any?, mask: Int): Deferred<Any?> =
+        asyncBlock(scope, context, null, block)
+
+    @JvmStatic
+    fun createScope(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Any?): Any? =
+        kotlinx.coroutines.withContext(context, scopeBlock(block))
+
+    // Compose UI members of this mixed holder (see ModifierMaterializer, Paddings, SizeModifiers).
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        Paddings.padding(modifier, start, top, end, bottom)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = SizeModifiers.size(modifier, size)
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = SizeModifiers.heightIn(modifier, min, max, mask)
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** R8 outlines of node emission under this name: hand on to NodeUpdater; other members of the holder belong to other areas. */
+public final class ComposeHelpers {
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        IndexFormatter.endNodes(composer, first, second, third);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        IndexFormatter.endNodes(composer, first, second, third);
+    }
+
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean isNode) {
+        return x54.d(key, composer, isNode);
+    }
+
+    public static RuntimeException noBranch(int key, Composer composer, boolean isNode) {
+        return x54.d(key, composer, isNode);
+    }
+
+    public static RuntimeException invalidBranch(int key, Composer composer, boolean isNode) {
+        return x54.d(key, composer, isNode);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
+        return StateFactory.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    private ComposeHelpers() {
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Holder of the real ComposeUiNode setters under this name (NodeSetter); other members of the holder
+ * belong to other areas.
+ */
+public final class ComposeNodeKeys {
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.KEY_HASH;
+    public static final NodeSetter SET_HASH = NodeSetter.KEY_HASH;
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
+    public static final NodeSetter setKeyHash = NodeSetter.KEY_HASH;
+    public static final NodeSetter SetCompositionId = NodeSetter.KEY_HASH;
+    public static final NodeSetter HASH = NodeSetter.KEY_HASH;
+    public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS;
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.LOCALS;
+    public static final NodeSetter SetLocals = NodeSetter.LOCALS;
+    public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
+    public static final NodeSetter setLocals = NodeSetter.LOCALS;
+    public static final NodeSetter MAP = NodeSetter.LOCALS;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter SetMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter MEASURE = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
+    public static final NodeSetter SetModifier = NodeSetter.MODIFIER;
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+    public static final NodeSetter MODIFIER = NodeSetter.MODIFIER;
+
+    // Alignment constants (Compose UI; see Alignment).
+    public static final Alignment BOX_ALIGNMENT = Alignment.Center;
+    public static final Alignment BOX_ALIGN_TOP_START = Alignment.TopStart;
+    public static final Alignment BarAlignment = Alignment.BottomCenter;
+    public static final Alignment BoxAlignment = Alignment.Center;
+    public static final Alignment CENTER = Alignment.Center;
+    public static final Alignment CENTER_VERTICALLY = Alignment.CenterVertically;
+    public static final Alignment COLUMN_ALIGNMENT = Alignment.Start;
+    public static final Alignment COLUMN_ALIGN_START = Alignment.Start;
+    public static final Alignment Center = Alignment.Center;
+    public static final Alignment CenterVertically = Alignment.CenterVertically;
+    public static final Alignment ROW_ALIGNMENT = Alignment.Top;
+    public static final Alignment ROW_ALIGN_TOP = Alignment.Top;
+    public static final Alignment START = Alignment.Start;
+    public static final Alignment TOP = Alignment.Top;
+    public static final Alignment TOP_START = Alignment.TopStart;
+    public static final Alignment alignment = Alignment.Top;
+    public static final Alignment bottomAlignment = Alignment.BottomCenter;
+    public static final Alignment boxAlignment = Alignment.Center;
+    public static final Alignment boxStart = Alignment.TopStart;
+    public static final Alignment center = Alignment.Center;
+    public static final Alignment centerAlignment = Alignment.Center;
+    public static final Alignment centerHorizontally = Alignment.CenterHorizontally;
+    public static final Alignment centerVertical = Alignment.CenterVertically;
+    public static final Alignment centerVertically = Alignment.CenterVertically;
+    public static final Alignment columnStart = Alignment.Start;
+    public static final Alignment rowCenter = Alignment.CenterVertically;
+    public static final Alignment rowTop = Alignment.Top;
+    public static final Alignment start = Alignment.Start;
+    public static final Alignment startHorizontal = Alignment.Start;
+    public static final Alignment timeRowAlignment = Alignment.CenterVertically;
+    public static final Alignment top = Alignment.Top;
+    public static final Alignment topStartAlignment = Alignment.TopStart;
+    public static final Alignment topVertical = Alignment.Top;
+
+    private ComposeNodeKeys() {
+    }
+}

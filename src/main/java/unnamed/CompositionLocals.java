@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** Mixed holder of composition locals. Compose UI members: context, density, layout direction, window info, throwMissing. */
+public final class CompositionLocals {
+    public static final ProvidableCompositionLocal LocalContext = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal LOCAL_DENSITY = LocalDensity;
+    public static final ProvidableCompositionLocal LocalLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal LayoutDirectionLocal = LocalLayoutDirection;
+    public static final ProvidableCompositionLocal layoutDirection = LocalLayoutDirection;
+    public static final ProvidableCompositionLocal WINDOW_INFO = CompositionLocalsKt.getLocalWindowInfo();
+
+    /** The error of a composition local read with no value provided. */
+    public static Void throwMissing(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+
+    private CompositionLocals() {
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/** Node emission under this name (R8 holder): hands on to NodeUpdater; other members of the holder belong to other areas. */
+public final class IndexFormatter {
+    public static void s(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void setHashCode(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void setNodeHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void updateKey(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** Ends three groups in turn, each a node group when its flag is set. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+
+
+    public static Object h(Composer composer) {
+        return x54.h(composer);
+    }
+
+    public static RuntimeException invalidBranch(int key, Composer composer, boolean isNode) {
+        return x54.d(key, composer, isNode);
+    }
+
+    public static RuntimeException throwInvalid(int key, Composer composer, boolean isNode) {
+        return x54.d(key, composer, isNode);
+    }
+
+    public static RuntimeException invalidState(int key, Composer composer, boolean isNode) {
+        return x54.d(key, composer, isNode);
+    }
+
+    /** R8 outline: Spacer(height), then stringResource(id) (see Spacers). */
+    public static String label(float height, int id, Composer composer, Composer sameComposer, Modifier modifier) {
+        return Spacers.spacerThenString(height, id, composer, sameComposer, modifier);
+    }
+
+    private IndexFormatter() {
+    }
+}

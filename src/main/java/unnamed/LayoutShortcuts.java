@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8 outlines of node emission under this name: hand on to NodeUpdater; other members of the holder belong to other areas. */
+public final class LayoutShortcuts {
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    private LayoutShortcuts() {
+    }
+}

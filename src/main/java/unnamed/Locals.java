@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** Mixed holder of composition locals. Compose UI members: context, view, density, haptics, layout direction, text style. */
+public final class Locals {
+    public static final ProvidableCompositionLocal CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal context = CONTEXT;
+    public static final ProvidableCompositionLocal VIEW = AndroidCompositionLocals_androidKt.getLocalView();
+    public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal haptics = CompositionLocalsKt.getLocalHapticFeedback();
+    public static final ProvidableCompositionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+
+    /** LocalTextStyle.current (material3) as the app's TextStyle. */
+    public static TextStyle currentTextStyle(Composer composer) {
+        return new TextStyle((androidx.compose.ui.text.TextStyle) composer.real.consume(androidx.compose.material3.TextKt.getLocalTextStyle()));
+    }
+
+    private Locals() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holder of the empty-slot marker (Composer.Empty) under this name. */
+public final class RememberSentinel {
+    public static final EmptyMarker empty = EmptyMarker.value;
+    public static final EmptyMarker EMPTY = EmptyMarker.value;
+
+    private RememberSentinel() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+
+/** Shapes under the name RoundedShapes (see {@link Shapes}). */
+object RoundedShapes {
+    @JvmStatic fun of(radius: Float): Shape = Shapes.rounded(radius)
+    @JvmStatic fun rounded(radius: Float): Shape = Shapes.rounded(radius)
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Compose runtime helpers under this name (R8 holder): hand on to StateFactory, ComposeFlags, ComposableContent and x54; other members of the holder belong to other areas. */
+public final class RuntimeHelpers {
+    public static RuntimeException invalidBranch(int key, Composer composer, boolean isNode) {
+        return x54.d(key, composer, isNode);
+    }
+
+    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static <T> androidx.compose.runtime.MutableState<T> stateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    public static <T> androidx.compose.runtime.State<T> produceState(T initialValue, Object key, Object producer, Composer composer, int changed) {
+        return StateFactory.produceState(initialValue, key, producer, composer, changed);
+    }
+
+    private RuntimeHelpers() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.ui.text.font.Font
+import kotlin.math.abs
+import kotlin.math.min
+import kotlin.math.roundToInt
+
+/**
+ * Size and font helpers under the name SizeMath: font (the real Font(resId, weight)), minDimension
+ * (Size.minDimension of a packed size), roundToInt (kotlin.math.roundToInt).
+ */
+object SizeMath {
+    /** Font(resId, weight): a bundled font file of the given weight. */
+    @JvmStatic fun font(resId: Int, weight: FontWeight): FontSpec = FontSpec(Font(resId, weight.toReal()))
+
+    /** The smaller side of a packed size (width float bits high, height low). */
+    @JvmStatic fun minDimension(size: Long): Float =
+        min(abs(Float.fromBits((size ushr 32).toInt())), abs(Float.fromBits(size.toInt())))
+
+    @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+}

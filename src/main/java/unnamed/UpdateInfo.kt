@@ -1,0 +1,4 @@
+package unnamed
+
+/** Answer of HTTP 426: the store link of the required app update. */
+class UpdateInfo(val updateUrl: String?)

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+
+/** View model lookup (what androidx.lifecycle.viewmodel.compose viewModel() does), mixed with text-unit helpers. */
+object ViewModelHelper {
+    /**
+     * The owner's view model of modelClass, created through factory with extras on first use and kept in the
+     * owner's ViewModelStore. The composer is not needed for the lookup.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun viewModel(
+        modelClass: KClass<*>,
+        owner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory,
+        extras: CreationExtras,
+        composer: Any?,
+    ): ViewModel = ViewModelProvider.create(owner.viewModelStore, factory, extras).get(modelClass as KClass<ViewModel>)
+
+    @JvmStatic
+    fun obtain(modelClass: KClass<*>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: Any?): ViewModel =
+        viewModel(modelClass, owner, factory, extras, composer)
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** Default creation extras of a view model store owner; hands on to ViewModelExtensions. */
+public final class ViewModelKeyProvider {
+    private ViewModelKeyProvider() {}
+
+    public static CreationExtras keyOf(ViewModelStoreOwner owner) {
+        return ViewModelExtensions.defaultCreationExtras(owner);
+    }
+}

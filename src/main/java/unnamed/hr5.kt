@@ -1,0 +1,9 @@
+package unnamed
+
+/** TextUnitKt under its R8 name (text unit members only): k = em(double), l = sp(double), m = sp(int), q = pack. */
+object hr5 {
+    @JvmStatic fun k(value: Double): Long = TextUnits.em(value)
+    @JvmStatic fun l(value: Double): Long = TextUnits.sp(value)
+    @JvmStatic fun m(value: Int): Long = TextUnits.sp(value)
+    @JvmStatic fun q(value: Float, type: Long): Long = TextUnits.pack(value, type)
+}

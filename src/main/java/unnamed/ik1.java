@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+/**
+ * R8 holder of runtime helpers under this name: O = mutableStateOf, g0 = updateChangedFlags, c0 =
+ * rememberUpdatedState; other members of the holder belong to other areas.
+ */
+public final class ik1 {
+    public static <T> MutableState<T> O(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static int g0(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static <T> State<T> c0(T value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
+    }
+
+    private ik1() {
+    }
+}

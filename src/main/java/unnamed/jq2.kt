@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+
+/** Mixed R8 holder (graphics members only): r = Modifier.background(color, shape), f = Color(argb). */
+object jq2 {
+    @JvmStatic fun r(modifier: Modifier, color: Long, shape: Shape): Modifier = Backgrounds.background(modifier, color, shape)
+    @JvmStatic fun f(argb: Long): Long = ColorValue.argb(argb)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** PaddingKt under its R8 name (padding members only): forwards to {@link Paddings}. */
+object kb4 {
+    @JvmStatic fun M(modifier: Modifier, all: Float): Modifier = Paddings.padding(modifier, all)
+    @JvmStatic fun N(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = Paddings.padding(modifier, horizontal, vertical)
+    @JvmStatic fun O(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = Paddings.padding(modifier, horizontal, vertical)
+    @JvmStatic fun P(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = Paddings.padding(modifier, start, top, end, bottom)
+    @JvmStatic fun Q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Paddings.padding(modifier, start, top, end, bottom)
+}

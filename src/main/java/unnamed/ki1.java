@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Mixed R8 holder. Video player member: I = ErrorStates.toError. */
+public final class ki1 {
+    private ki1() {}
+
+    public static FailureType I(Object cause, boolean online, boolean sourceError) {
+        return ErrorStates.toError(cause, online, sourceError);
+    }
+}

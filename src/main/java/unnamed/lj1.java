@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.ExceptionsKt;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Mixed holder. JSON members read a field of a kotlinx.serialization JsonObject (N/d0 text, L/Y int, K double;
+ * null where the field is missing, not a primitive or JSON null); b = kotlin addSuppressed.
+ */
+public final class lj1 {
+    private lj1() {
+    }
+
+    public static String N(JsonObject json, String key) {
+        return JsonValues.asString(json.get(key));
+    }
+
+    public static String d0(JsonObject json, String key) {
+        return JsonValues.asString(json.get(key));
+    }
+
+    public static Integer L(JsonObject json, String key) {
+        return JsonValues.asInt(json.get(key));
+    }
+
+    /** A required int field: throws when it is missing or not a number. */
+    public static int Y(JsonObject json, String key) {
+        Integer value = JsonValues.asInt(json.get(key));
+        if (value == null) {
+            throw new IllegalArgumentException("Field '" + key + "' is not an int");
+        }
+        return value;
+    }
+
+    public static Double K(JsonObject json, String key) {
+        kotlinx.serialization.json.JsonPrimitive primitive = JsonValues.asPrimitiveOrNull(json.get(key));
+        return primitive == null ? null : kotlinx.serialization.json.JsonElementKt.getDoubleOrNull(primitive);
+    }
+
+    public static void b(Throwable error, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(error, suppressed);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+
+/** Mixed R8 holder (border member only): r = Modifier.border(width, color, shape) (see {@link Borders}). */
+object qa {
+    @JvmStatic fun r(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = Borders.border(modifier, width, color, shape)
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.draw.scale
+
+/** Mixed R8 holder (modifier members only): d = Modifier.scale, i/j = clickable (see {@link Clickables}). */
+object ts6 {
+    @JvmStatic fun d(modifier: Modifier, scale: Float): Modifier = Modifier.of(modifier.scale(scale))
+    /** clickable(interactionSource, indication, enabled, role, onClick); mask bits 2 enabled, 3 label. */
+    @JvmStatic fun i(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: SemanticRole?, onClick: Function0<*>, mask: Int): Modifier =
+        Clickables.clickableWith(modifier, interactionSource, indication, if (mask and 4 != 0) true else enabled, role, onClick, 0)
+    @JvmStatic fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: SemanticRole?, onClick: Function0<*>, mask: Int): Modifier =
+        Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+}

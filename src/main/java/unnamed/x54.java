@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Node emission under this name (R8 holder): hands on to NodeUpdater; other members of the holder belong to other areas. */
+public final class x54 {
+    public static void s(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+
+    /** The else branch of an exhaustive when: opens and closes its group, then gives the exception to throw. */
+    public static RuntimeException d(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.end(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** remember { MutableInteractionSource() }: a new real interaction source ({@link lu3}), stored in the current slot. */
+    public static Object h(Composer composer) {
+        Object source = new lu3();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** R8 outline: Spacer(width), then weight (see Spacers). */
+    public static WeightModifier g(Modifier modifier, float width, Composer composer, float weight, boolean fill) {
+        return Spacers.spacerThenWeight(modifier, width, composer, weight, fill);
+    }
+
+    private x54() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Mixed R8 holder (vector path members only): c = path starting with moveTo, d = moveTo then lineTo. */
+object xb1 {
+    @JvmStatic fun c(x: Float, y: Float): PathBuilder = PathBuilder.startingAt(x, y)
+    @JvmStatic fun d(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = PathBuilder.startingAt(x, y).lineTo(x2, y2)
+}

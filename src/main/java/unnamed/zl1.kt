@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.input.key.Key
+
+/** Mixed R8 holder (key member only): k = Key(nativeKeyCode) as its packed Long keyCode. */
+object zl1 {
+    @JvmStatic fun k(nativeKeyCode: Int): Long = Key(nativeKeyCode).keyCode
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Restart block (the block of a RecomposeScope): calls the composable again with the same
+ * arguments when real Compose restarts its group. Kinds: RemoteCall.ConsentSheet, RemoteCall.LessonList.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ArgsRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final byte kind;
+    public final int changed;
+    public final int defaults;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+
+    public ArgsRestart(Object arg0, Object arg1, Object arg2, int changed, byte kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.changed = changed;
+        this.kind = kind;
+        this.defaults = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        switch (kind) {
+            case 9:
+                RemoteCall.Companion.ConsentSheet((ExamInfo) arg0, (BackgroundJob) arg1, (ValueCallback) arg2, (Composer) composer, flags);
+                break;
+            default:
+                RemoteCall.Companion.LessonList((Modifier) arg0, (PageSelection) arg1, (ComposableContent) arg2, (Composer) composer, flags);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

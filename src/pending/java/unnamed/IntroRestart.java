@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Restart block (the block of a RecomposeScope): calls the composable again with the same
+ * arguments when real Compose restarts its group. Kinds: AppHelpers.CoachIntro.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class IntroRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final byte kind;
+    public final int changed;
+    public final int defaults;
+    public final Object arg0;
+    public final Object arg1;
+
+    public IntroRestart(Object arg0, Object arg1, int changed) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.changed = changed;
+        this.kind = 0;
+        this.defaults = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        AppHelpers.CoachIntro((ArrayList) arg0, (OneArgFunction) arg1, (Composer) composer, flags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

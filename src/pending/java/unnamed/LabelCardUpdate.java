@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Restart block (the block of a RecomposeScope): calls the composable again with the same
+ * arguments when real Compose restarts its group. Kinds: StoryUiKt.renderLabelCard.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class LabelCardUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final byte kind;
+    public final int changed;
+    public final int defaults;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+
+    public LabelCardUpdate(Object arg0, Object arg1, Object arg2, int changed, byte kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.changed = changed;
+        this.kind = kind;
+        this.defaults = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        StoryUiKt.renderLabelCard((String) arg0, (String) arg1, (NoArgFunction) arg2, (Composer) composer, flags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Restart block (the block of a RecomposeScope): calls the composable again with the same
+ * arguments when real Compose restarts its group. Kinds: QuizComponents.OptionRow.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class OptionRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final byte kind;
+    public final int changed;
+    public final int defaults;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    public OptionRowRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int changed, int defaults, byte kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        QuizComponents.OptionRow((String) arg0, (String) arg1, (AnswerState) arg2, (Modifier) arg3, (NoArgFunction) arg4, (Composer) composer, flags, this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+
+// The screens opened with the navigator, each with what it shows.
+
+/** A video lesson of a course unit. */
+data class VideoRoute(val item: VideoItem) : Destination
+
+/** A quiz of a course unit. */
+data class QuizRoute(val item: QuizItem) : Destination
+
+/** A learning hub (reading material) of a course unit. */
+data class LearnHubRoute(val item: LearnHub) : Destination
+
+/** A lesson opened by id (`GET /lessons/{id}`), by its type. */
+data class VideoLessonRoute(val lesson: VideoLesson) : Destination
+
+data class QuizLessonRoute(val lesson: QuizLesson) : Destination
+
+data class ReadingLessonRoute(val lesson: ReadingLesson) : Destination
+
+/** Another tab of a tabbed course page: the owner's id, the tab's key and position. */
+data class TabRoute(val ownerId: Int, val key: String, val restored: Boolean, val index: Int) : Destination
+
+/** A course page given by its link path. */
+data class CourseDestination(val coursePath: String, val restored: Boolean) : Destination
+
+/** An exam being sat: the stored session and the job loading its paper. */
+class ExamScreen(val session: ExamSession, val preload: Job) : Destination

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Restart block (the block of a RecomposeScope): calls the composable again with the same
+ * arguments when real Compose restarts its group. Kinds: StoryUiKt.renderEndScreen, StoryUiKt.renderLanguageSwitch, StoryUiKt.renderMotionToggle.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class StoryLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final byte kind;
+    public final int changed;
+    public final int defaults;
+    public final Object arg0;
+
+    public StoryLambda(Object arg0, int changed, byte kind) {
+        this.arg0 = arg0;
+        this.changed = changed;
+        this.kind = kind;
+        this.defaults = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        switch (kind) {
+            case 1:
+                StoryUiKt.renderMotionToggle((PlayerViewModel) arg0, (Composer) composer, flags);
+                break;
+            case 2:
+                StoryUiKt.renderLanguageSwitch((PlayerViewModel) arg0, (Composer) composer, flags);
+                break;
+            default:
+                StoryUiKt.renderEndScreen((PlayerViewModel) arg0, (Composer) composer, flags);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

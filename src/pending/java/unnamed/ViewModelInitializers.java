@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** View model initializers (R8-merged lambdas, picked by kind): each builds its view model from the application and the screen's argument. */
+public final class ViewModelInitializers implements OneArgFunction {
+    public final Application application;
+    public final Object argument;
+    public final byte kind;
+
+    public ViewModelInitializers(Application application, Object argument, byte kind) {
+        this.application = application;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object extras) {
+        ((CreationExtras) extras).getClass();
+        switch (kind) {
+            case 4:
+                return new SubscriptionViewModel(application, (SubscriptionArgs) argument);
+            default:
+                throw new IllegalStateException("no view model for kind " + kind);
+        }
+    }
+}

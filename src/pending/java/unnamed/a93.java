@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
+/**
+ * Hears the video player's ExoPlayer and mirrors it into its PlaybackController: buffering, the
+ * duration once ready, the end (onVideoEnded), and errors. A source that the server no longer serves
+ * (an error code in PlaybackController.errorCodes) goes to the error handler, which fetches it again;
+ * other errors are shown.
+ */
+public final class a93 implements Player.Listener {
+    public final PlaybackController controller;
+    public final qt1 player;
+
+    public a93(PlaybackController controller, qt1 player) {
+        this.controller = controller;
+        this.player = player;
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int playbackState) {
+        controller.loading.setValue(playbackState == Player.STATE_BUFFERING);
+        if (playbackState == Player.STATE_READY) {
+            controller.durationState.i(Math.max(0L, player.o()));
+        } else if (playbackState == Player.STATE_ENDED) {
+            controller.ended.setValue(true);
+            controller.showControls.setValue(true);
+            controller.sourceList.a();
+        }
+    }
+
+    @Override
+    public void onPlayerError(PlaybackException error) {
+        controller.loading.setValue(false);
+        controller.showControls.setValue(true);
+        NoArgFunction handler = controller.errorHandler;
+        if (handler != null && PlaybackController.errorCodes.contains(error.errorCode)) {
+            handler.a();
+            return;
+        }
+        controller.setError(ki1.I(error, MediaPlayerUi.isOnline(controller.context), false));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Restart block (the block of a RecomposeScope): calls the composable again with the same
+ * arguments when real Compose restarts its group. Kinds: StudyComposables.ProgressDots.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class m93 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final byte kind;
+    public final int changed;
+    public final int defaults;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public m93(int arg0, int arg1, Object arg2, Object arg3, int changed) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.changed = changed;
+        this.kind = 0;
+        this.defaults = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        StudyComposables.ProgressDots((Integer) arg0, (Integer) arg1, (OneArgFunction) arg2, (OneArgFunction) arg3, (Composer) composer, flags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

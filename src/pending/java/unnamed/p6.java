@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Restart block (the block of a RecomposeScope): calls the composable again with the same
+ * arguments when real Compose restarts its group. Kinds: ExamComposables2.renderOptionGroup, LessonComposables.drawEntryDetails.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class p6 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final byte kind;
+    public final int changed;
+    public final int defaults;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    public p6(Object arg0, Object arg1, Object arg2, Object arg3, int changed, byte kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.changed = changed;
+        this.kind = kind;
+        this.defaults = 0;
+        this.arg4 = null;
+    }
+
+    public p6(int arg0, Object arg1, Object arg2, Object arg3, Object arg4, int changed) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.changed = changed;
+        this.kind = 0;
+        this.defaults = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        switch (kind) {
+            case 0:
+                ExamComposables2.renderOptionGroup((Integer) arg0, (ChoiceOption) arg1, (ExamAttempt) arg2, (OneArgFunction) arg3, (NoArgFunction) arg4, (Composer) composer, flags);
+                break;
+            default:
+                LessonComposables.drawEntryDetails((LexiconSource) arg0, (ListFieldAccess) arg1, (TwoArgFunction) arg2, (OneArgFunction) arg3, (Composer) composer, flags);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
