@@ -7,6 +7,8 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -63,6 +65,16 @@ fun CircularProgressValueContent(progress: Function0<*>, modifier: UiModifier, c
         trackColor = if (trackColor == null) ProgressIndicatorDefaults.circularDeterminateTrackColor else Color(trackColor.toULong()),
         strokeCap = if (strokeCap == null) ProgressIndicatorDefaults.CircularDeterminateStrokeCap else strokeCapOf(strokeCap),
         gapSize = if (gapSize.isNaN()) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else gapSize.dp,
+    )
+}
+
+/** LinearProgressIndicator(progress, modifier.height(height), color); a null color is the real default. */
+@Composable
+fun LinearProgressContent(progress: Float, modifier: UiModifier, height: Float, color: Long?) {
+    LinearProgressIndicator(
+        progress = { progress },
+        modifier = modifier.height(height.dp),
+        color = if (color == null) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
     )
 }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
@@ -13,4 +14,6 @@ object Borders {
     /** BorderStroke(width, color). */
     @JvmStatic fun stroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, ColorValue.color(color))
     @JvmStatic fun stroke(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = border(modifier, width, color, shape)
+    /** RectangleShape. */
+    @JvmField val rectangle: Shape = RectangleShape
 }

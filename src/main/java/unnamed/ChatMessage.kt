@@ -14,7 +14,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
  */
 class ChatMessage(
     @JvmField val fromUser: Boolean,
-    @JvmField val text: String,
+    val text: String,
     /** The photo sent with a question (JPEG bytes), or null. */
     @JvmField val imageBytes: ByteArray?,
     /** The caption the user wrote with the photo, or null. */

@@ -54,5 +54,11 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun f(color: Long): Float = color(color).green
         @JvmStatic fun g(color: Long): Float = color(color).red
         @JvmField val g: Long = UNSPECIFIED
+        /** Read only to touch the companion (an R8 leftover); its value is not used. */
+        @JvmField val h: Int = 0
+        /** Default fill of the app's icon vectors (SolidColor(Color.Black), as material icons). */
+        @JvmField val defaultColor: Long = BLACK
+        /** Light-theme sheet background. */
+        @JvmField val lightColor: Long = WHITE
     }
 }

@@ -40,30 +40,9 @@ class ExamList(
     companion object {
         @JvmStatic
         fun fromJson(json: JsonObject): ExamList {
-            val papers = JsonFields.array(json, "papers").filterIsInstance<JsonObject>().map {
-                val key = JsonFields.textOrNull(it, "key") ?: JsonFields.textOrNull(it, "id") ?: ""
-                ExamListPaper(
-                    key,
-                    JsonFields.textOrNull(it, "title") ?: key,
-                    JsonFields.textOrNull(it, "year"),
-                    JsonFields.intOrNull(it, "minutes") ?: 0,
-                    JsonFields.doubleOrNull(it, "marks") ?: 0.0,
-                    JsonFields.intOrNull(it, "questions") ?: 0,
-                    JsonFields.intOrNull(it, "attempts") ?: 0,
-                    JsonFields.doubleOrNull(it, "best"),
-                )
-            }
-            val attempts = JsonFields.array(json, "attempts").filterIsInstance<JsonObject>().map {
-                ExamListAttempt(
-                    JsonFields.requireInt(it, "id"),
-                    JsonFields.textOrNull(it, "key") ?: "",
-                    JsonFields.textOrNull(it, "title") ?: "",
-                    JsonFields.doubleOrNull(it, "score") ?: 0.0,
-                    JsonFields.doubleOrNull(it, "max") ?: 0.0,
-                    JsonFields.intOrNull(it, "seconds") ?: 0,
-                    JsonFields.textOrNull(it, "created_at"),
-                )
-            }.sortedByDescending { it.id }
+            val papers = JsonFields.array(json, "papers").filterIsInstance<JsonObject>().map(PaperJson::parse)
+            val attempts = JsonFields.array(json, "attempts").filterIsInstance<JsonObject>().map(AttemptJson::parse)
+                .sortedByDescending { it.id }
             return ExamList(
                 JsonFields.textOrNull(json, "profile") ?: "",
                 JsonFields.textOrNull(json, "subject") ?: "",
@@ -73,4 +52,36 @@ class ExamList(
             )
         }
     }
+}
+
+/** Reader of a paper entry of the exam list (`papers[{key|id, title, year, minutes, marks, questions, attempts, best}]`). */
+object PaperJson {
+    @JvmStatic
+    fun parse(json: JsonObject): ExamListPaper {
+        val key = JsonFields.textOrNull(json, "key") ?: JsonFields.textOrNull(json, "id") ?: ""
+        return ExamListPaper(
+            key,
+            JsonFields.textOrNull(json, "title") ?: key,
+            JsonFields.textOrNull(json, "year"),
+            JsonFields.intOrNull(json, "minutes") ?: 0,
+            JsonFields.doubleOrNull(json, "marks") ?: 0.0,
+            JsonFields.intOrNull(json, "questions") ?: 0,
+            JsonFields.intOrNull(json, "attempts") ?: 0,
+            JsonFields.doubleOrNull(json, "best"),
+        )
+    }
+}
+
+/** Reader of a past attempt of the exam list (`attempts[{id, key, title, score, max, seconds, created_at}]`). */
+object AttemptJson {
+    @JvmStatic
+    fun parse(json: JsonObject): ExamListAttempt = ExamListAttempt(
+        JsonFields.requireInt(json, "id"),
+        JsonFields.textOrNull(json, "key") ?: "",
+        JsonFields.textOrNull(json, "title") ?: "",
+        JsonFields.doubleOrNull(json, "score") ?: 0.0,
+        JsonFields.doubleOrNull(json, "max") ?: 0.0,
+        JsonFields.intOrNull(json, "seconds") ?: 0,
+        JsonFields.textOrNull(json, "created_at"),
+    )
 }

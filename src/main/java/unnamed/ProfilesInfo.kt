@@ -5,7 +5,7 @@ package unnamed
  * profiles with their subjects, whether the service is on, consent given, questions left, photo
  * and voice input, and whether the assistant is unlocked, the account verified and the plan limit.
  */
-class ProfilesInfo(
+class ProfilesInfo @JvmOverloads constructor(
     @JvmField val profileId: String?,
     @JvmField val profiles: List<ProfileItem>,
     @JvmField val isEnabled: Boolean,

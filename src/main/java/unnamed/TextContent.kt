@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -82,6 +83,13 @@ fun AnnotatedTextContent(
 fun StyledContent(style: Any?, content: Any) {
     @Suppress("UNCHECKED_CAST")
     ProvideTextStyle(TextStyle.realOf(style)) { (content as Function2<Any?, Any?, Any?>).invoke(Composer.of(currentComposer), 0) }
+}
+
+/** Surface(modifier) { content } of material3 (the other arguments at their defaults); content is the app's composable lambda. */
+@Composable
+fun SurfaceContent(modifier: UiModifier, content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    Surface(modifier) { (content as Function2<Any?, Any?, Any?>).invoke(Composer.of(currentComposer), 0) }
 }
 
 /** The bottom inset of the navigation bars, in dp. */

@@ -26,6 +26,12 @@ class TextStyle(@JvmField val real: RealTextStyle) {
             0L, 0L, null, null, null, 0L, textDirection, 0L, null, mask or (1 shl 16).inv()).real
     )
 
+    /** The span part (SpanStyle) of the style. */
+    @JvmField val spanStyle: SpanStyleSpec = SpanStyleSpec(real.toSpanStyle())
+
+    /** The colour, packed (16, Color.Unspecified, when none is set). */
+    fun color(): Long = ColorValue.packed(real.color)
+
     override fun equals(other: Any?): Boolean = other is TextStyle && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

@@ -10,4 +10,6 @@ object Units {
     @JvmStatic fun em(value: Double): Long = TextUnits.em(value)
     @JvmStatic fun emDouble(value: Double): Long = TextUnits.em(value)
     @JvmStatic fun packTextUnit(value: Float, type: Long): Long = TextUnits.pack(value, type)
+    /** ceil(value).toInt(), as text layout rounds its widths. */
+    @JvmStatic fun ceilToInt(value: Float): Int = kotlin.math.ceil(value).toInt()
 }

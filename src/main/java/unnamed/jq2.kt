@@ -1,9 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 
-/** Mixed R8 holder (graphics members only): r = Modifier.background(color, shape), f = Color(argb). */
+/** Mixed R8 holder (graphics members only): r = Modifier.background(color, shape), f = Color(argb), Q = Color.toArgb. */
 object jq2 {
     @JvmStatic fun r(modifier: Modifier, color: Long, shape: Shape): Modifier = Backgrounds.background(modifier, color, shape)
     @JvmStatic fun f(argb: Long): Long = ColorValue.argb(argb)
+    /** Color.toArgb. */
+    @JvmStatic fun Q(color: Long): Int = ColorValue.color(color).toArgb()
 }

@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.toAndroidTileMode
 
-/** Mixed R8 holder (modifier members only): d = Modifier.scale, i/j = clickable (see {@link Clickables}). */
+/** Mixed R8 holder (modifier members only): d = Modifier.scale, i/j = clickable (see {@link Clickables}), F = TileMode.toAndroidTileMode. */
 object ts6 {
     @JvmStatic fun d(modifier: Modifier, scale: Float): Modifier = Modifier.of(modifier.scale(scale))
     /** clickable(interactionSource, indication, enabled, role, onClick); mask bits 2 enabled, 3 label. */
@@ -10,4 +12,11 @@ object ts6 {
         Clickables.clickableWith(modifier, interactionSource, indication, if (mask and 4 != 0) true else enabled, role, onClick, 0)
     @JvmStatic fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: SemanticRole?, onClick: Function0<*>, mask: Int): Modifier =
         Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+    /** TileMode(value).toAndroidTileMode(): 0 Clamp, 1 Repeated, 2 Mirror, 3 Decal. */
+    @JvmStatic fun F(tileMode: Int): android.graphics.Shader.TileMode = when (tileMode) {
+        1 -> TileMode.Repeated
+        2 -> TileMode.Mirror
+        3 -> TileMode.Decal
+        else -> TileMode.Clamp
+    }.toAndroidTileMode()
 }

@@ -53,6 +53,12 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
     public static final sh NEGATIVE_INFINITY_4D = new sh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final p61 RESUME_TOKEN = new p61("RESUME_TOKEN");
+
+    /** Animatable(initialValue): see AnimationFactory. */
+    public static RefreshController animatable(float initialValue) {
+        return AnimationFactory.animatable(initialValue);
+    }
+
     public static final ComposableContent COMPOSABLE_LAMBDA_1941708154;
     public static final ComposableContent COMPOSABLE_LAMBDA_2107152458;
     public static final ComposableContent COMPOSABLE_LAMBDA_M129549274;

@@ -90,7 +90,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
             // `flag` is passed through so that a quick check stays a quick check on every new run.
             0 -> return ContentLoadContinuation(this.captured as ApiClient, this.flag, completion)
             1 -> return ContentLoadContinuation(this.captured as AppSession, completion, 1)
-            2 -> return ContentLoadContinuation(this.captured as BundleViewModel, completion, 2)
+            2 -> return ContentLoadContinuation(this.captured as LoadingViewModel, completion, 2)
             3 -> return ContentLoadContinuation(this.captured as ConstraintTrackingWorker, completion, 3)
             4 -> return ContentLoadContinuation(this.captured as StartupTask, completion, 4)
             5 -> return ContentLoadContinuation(this.captured as ScrollSyncController, completion, 5)
@@ -106,7 +106,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
             15 -> return ContentLoadContinuation(this.captured as LanguageViewModel, completion, 15)
             16 -> return ContentLoadContinuation(this.captured as SetupViewModel, completion, 16)
             17 -> return ContentLoadContinuation(this.captured as ValueHolder, completion, 17)
-            18 -> return ContentLoadContinuation(this.captured as LessonViewModel, completion, 18)
+            18 -> return ContentLoadContinuation(this.captured as StateViewModel, completion, 18)
             19 -> return ContentLoadContinuation(this.captured as AudioPlayer, completion, 19)
             20 -> return ContentLoadContinuation(this.captured as UpdateTask, completion, 20)
             21 -> return ContentLoadContinuation(this.captured as MainViewModel, completion, 21)
@@ -251,7 +251,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                 return rd6.a
             }
             2 -> {
-                val viewModel = this.captured as BundleViewModel
+                val viewModel = this.captured as LoadingViewModel
                 val suspended = nu0.COROUTINE_SUSPENDED
                 val resumed = this.flag
                 val loaded: Any?
@@ -830,7 +830,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                 return rd6.a
             }
             18 -> {
-                val viewModel = this.captured as LessonViewModel
+                val viewModel = this.captured as StateViewModel
                 val suspended = nu0.COROUTINE_SUSPENDED
                 val resumed = this.flag
                 val loaded: Any?

@@ -142,7 +142,7 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
                         }
                         Integer rating = JsonFields.intOrNull(message, "rating");
                         boolean partial = JsonFields.booleanOrFalse(message, "partial");
-                        messages.add(new ChatMessage(id, fromUser, text, sources, figures, subjectSwitch, rating, partial));
+                        messages.add(new StoredMessage(id, fromUser, text, sources, figures, subjectSwitch, rating, partial));
                     }
                     detail = new ConversationDetail(conversation, messages);
                 } else {
@@ -297,9 +297,9 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
                     }
                     Integer papers = JsonFields.numberAsIntOrNull(subjectJson, "papers");
                     int paperCount = papers != null ? papers.intValue() : 0;
-                    entries.add(new SubjectEntry(paperCount, id, displayName));
+                    entries.add(new ExamSubject(paperCount, id, displayName));
                 }
-                return new SubjectList(profile, entries);
+                return new ExamHome(profile, entries);
             }
             case 6:
                 ((CommandHandler) target).handle((Command) obj);
@@ -339,7 +339,7 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
                 // order.
                 List sortedAttempts = CollectionOps.sortedWith(attempts, new EntryComparator((byte) 10));
                 Integer remaining = ExamListMapper.intOrNull((JsonElement) json.get("remaining"));
-                return new AttemptsPage(safeProfile, safeSubject, papers, sortedAttempts, remaining);
+                return new ExamList(safeProfile, safeSubject, papers, sortedAttempts, remaining);
             }
             case 11:
                 ((QueryHandler) target).submit((String) obj);

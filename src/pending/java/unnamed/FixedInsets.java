@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Insets with only a top edge; density and layout direction never change any value.
  */
@@ -21,12 +23,12 @@ public final class FixedInsets implements IntrinsicSizes {
     }
 
     @Override
-    public final int getLeft(DensityInfo density, LayoutDir direction) {
+    public final int getLeft(DensityInfo density, LayoutDirection direction) {
         return 0;
     }
 
     @Override
-    public final int getRight(DensityInfo density, LayoutDir direction) {
+    public final int getRight(DensityInfo density, LayoutDirection direction) {
         return 0;
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.ixcoders.nabiga.R;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Player composables: the control bar, the playback failure message, the player screen,
@@ -597,7 +598,7 @@ public abstract class FlagHolder {
             ProvidableLocal localLayoutDirection = UiLocals.LocalLayoutDirection;
             // The outer layout direction is read before the content is given Ltr, so the content
             // still receives the original direction.
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             boolean playerChanged = composer.changedInstance(player);
             Object launchAction = composer.rememberedValue();
             if (playerChanged || launchAction == emptyMarker) {
@@ -680,7 +681,7 @@ public abstract class FlagHolder {
             // Keyed on player and offline, so it restarts when the failure switches to or from
             // Offline.
             Effects.disposableEffect2(player, offlineKey, (ValueCallback) connectivityEffect, composer);
-            PersistentCollections.provideLocals(localLayoutDirection.provides(LayoutDir.Ltr), ComposableLambdas.rememberLambda(-341389104, new PlayerScreenContent(modifier, player, pendingState, controlsVisible, interactionCounter, onBack, layoutDirection, extraContent), composer), composer, 56);
+            PersistentCollections.provideLocals(localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.rememberLambda(-341389104, new PlayerScreenContent(modifier, player, pendingState, controlsVisible, interactionCounter, onBack, layoutDirection, extraContent), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,6 +15,11 @@ public final class LoadingViewModel extends BaseViewModel {
         load();
     }
 
+    /** The bundle this page shows (the loader reads it under this name). */
+    public final int getBundleId() {
+        return pageId;
+    }
+
     public final void load() {
         MutableState mutableState = this.state;
         // Reset to le3.a before every launch, so repeat calls show the initial state again while

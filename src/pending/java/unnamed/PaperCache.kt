@@ -24,7 +24,7 @@ internal class DraftStore(
 ) {
     /** The paper most recently put into memory. */
     @Volatile
-    private var session: ExamSession? = null
+    private var session: CounterSource? = null
 
     /** Set once a session is open or known to be absent; from then on memory wins over the file. */
     private var loaded = false
@@ -33,13 +33,13 @@ internal class DraftStore(
      * Shared by callers that ask at the same time. It is kept after it finishes, but once loaded
      * is set, open() returns before reaching it.
      */
-    private var loadJob: Deferred<ExamSession?>? = null
+    private var loadJob: Deferred<CounterSource?>? = null
 
     // Disk jobs run one at a time, so two writers never interleave on the same file.
     private val writeDispatcher = Dispatchers.IO.limitedParallelism(1)
 
     /** The paper that is open, or null when there is none. */
-    val state = MutableStateFlow<ExamSession?>(null)
+    val state = MutableStateFlow<CounterSource?>(null)
 
     /**
      * Start on the exam [courseId]. The open paper is dropped; when it belonged to another exam,
@@ -60,7 +60,7 @@ internal class DraftStore(
     /**
      * The paper that is open, read from the disk on first use and from memory after that.
      */
-    suspend fun open(): ExamSession? {
+    suspend fun open(): CounterSource? {
         if (loaded) return current()
         // Callers asking at the same time all wait on the one read instead of reading twice.
         val ask = loadJob ?: scope.async(writeDispatcher) {
@@ -74,10 +74,10 @@ internal class DraftStore(
     }
 
     /** The open paper, without waiting for a read. */
-    fun current(): ExamSession? = state.value
+    fun current(): CounterSource? = state.value
 
     /** Put this paper into memory as the open one. */
-    private fun setSession(s: ExamSession?) {
+    private fun setSession(s: CounterSource?) {
         session = s
         state.value = s
         loaded = true
@@ -86,7 +86,7 @@ internal class DraftStore(
     /**
      * Make [updated] the open paper and write it to disk. Returns the job doing the write.
      */
-    fun submit(updated: ExamSession): Job {
+    fun submit(updated: CounterSource): Job {
         // Memory changes first, so current() shows the paper at once. Writes queue on the single
         // disk thread in call order, so the last submit's file lands last.
         setSession(updated)
@@ -102,8 +102,8 @@ internal class DraftStore(
             put("answers", buildJsonObject {
                 for ((key, answer) in updated.answers) {
                     put(key, when (answer) {
-                        is GoodAnswer -> JsonPrimitive(answer.text)
-                        is PartialAnswer -> buildJsonObject {
+                        is TextAnswer -> JsonPrimitive(answer.text)
+                        is EssayAnswer -> buildJsonObject {
                             put("topic", answer.topic)
                             put("text", answer.text)
                         }
@@ -153,7 +153,7 @@ internal class DraftStore(
     }
 
     /** Write [paper] to disk only if it is still the open one; otherwise nothing happens. */
-    fun submitIfCurrent(paper: ExamSession): Job? {
+    fun submitIfCurrent(paper: CounterSource): Job? {
         // This compares identity, so an equal copy does not count. Nothing is written before a
         // session is loaded.
         if (loaded && current() === paper) {

@@ -27,4 +27,4 @@ data class TabRoute(val ownerId: Int, val key: String, val restored: Boolean, va
 data class CourseDestination(val coursePath: String, val restored: Boolean) : Destination
 
 /** An exam being sat: the stored session and the job loading its paper. */
-class ExamScreen(val session: ExamSession, val preload: Job) : Destination
+class ExamScreen(val session: CounterSource, val preload: Job) : Destination

@@ -16,4 +16,9 @@ public final class StateViewModel extends BaseViewModel {
         // set.
         x21.J(il6.a(this), null, null, new ContentLoadContinuation(this, null, (byte) 18), 3);
     }
+
+    /** The lesson being opened: the loader (ContentLoadContinuation handler 18) fetches /lessons/{id} with it. */
+    public final int getLessonId() {
+        return courseId;
+    }
 }

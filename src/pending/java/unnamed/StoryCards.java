@@ -11,6 +11,7 @@ import com.ixcoders.nabiga.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Static composable building blocks for the language unit screens: badges, cards, headers and
@@ -331,7 +332,7 @@ public abstract class StoryCards {
             Context context = (Context) composer.consume(contextLocal);
             // In right-to-left layouts the gradient color list is reversed, so the primary tone
             // stays on the leading edge.
-            int rtl = composer.consume(LayoutLocals.layoutDirection) == LayoutDir.Rtl ? 1 : 0;
+            int rtl = composer.consume(LayoutLocals.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
             ColorValue[] colorValueArr = new ColorValue[2];
             long primary = Palette.primaryTones.base;
             colorValueArr[0] = new ColorValue(primary);
@@ -1334,7 +1335,7 @@ public abstract class StoryCards {
             long jN = SurfaceColors.surface(composer);
             long jO = SurfaceColors.outline(composer);
             boolean z3;
-            if (composer.consume(LayoutLocals.layoutDirection) == LayoutDir.Rtl) {
+            if (composer.consume(LayoutLocals.layoutDirection) == LayoutDirection.Rtl) {
                 z3 = true;
             } else {
                 z3 = false;
@@ -1479,7 +1480,7 @@ public abstract class StoryCards {
         List listX = CollectionUtils.listOf(colorValueArr);
         // This reads the layout direction from the composition, so the method must be called while
         // composing.
-        boolean rtl = composer.consume(LayoutLocals.layoutDirection) == LayoutDir.Rtl;
+        boolean rtl = composer.consume(LayoutLocals.layoutDirection) == LayoutDirection.Rtl;
         return new GradientBrush(listX, null, rtl);
     }
 }

@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class UiUtils {
     public static volatile SharedHandle cachedHandle;
@@ -1203,7 +1204,7 @@ public abstract class UiUtils {
                 scale = 1.0F;
             }
             boolean overflows = width * scale > maxWidth ? true : noChange;
-            GraphicsHelpers.provideLocal(UiLocals.LOCAL_LAYOUT_DIRECTION.provides(LayoutDir.Ltr),
+            GraphicsHelpers.provideLocal(UiLocals.LOCAL_LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
                     ComposableLambdas.remember(-1250259165, new AdaptiveTextContent(overflows, formula, width, scale, height, density), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1895,7 +1896,7 @@ public abstract class UiUtils {
                 unit = null;
             }
             float chipHeight = density.floatToDp(density.spToPx(unit != null ? unit.value : UnitHelpers.spFromInt(16))) * 0.6F;
-            GraphicsHelpers.provideLocal(UiLocals.LOCAL_LAYOUT_DIRECTION.provides(ltr ? LayoutDir.Ltr : LayoutDir.Rtl),
+            GraphicsHelpers.provideLocal(UiLocals.LOCAL_LAYOUT_DIRECTION.provides(ltr ? LayoutDirection.Ltr : LayoutDirection.Rtl),
                     ComposableLambdas.remember(2123160251, new ChipRowContent(items, chipHeight, outline.value, directedStyle, maxWidth, slotCallbacks, density, highlight),
                             composer), composer, 56);
         } else {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class ComponentLifecycle implements LifecycleHolder {
     public final LifecycleTracker registry;
-    public LifecycleState state;
-    public LifecycleState targetState;
+    public Lifecycle.State state;
+    public Lifecycle.State targetState;
 
     public ComponentLifecycle() {
         LifecycleTracker tracker = new LifecycleTracker(this, true);
         this.registry = tracker;
-        LifecycleState initialState = LifecycleState.INITIALIZED;
+        Lifecycle.State initialState = Lifecycle.State.INITIALIZED;
         this.state = initialState;
         this.targetState = initialState;
     }
@@ -23,8 +25,8 @@ public final class ComponentLifecycle implements LifecycleHolder {
      * runs ahead of either.
      */
     public final void syncState() {
-        LifecycleState state = LifecycleState.INITIALIZED;
-        LifecycleState state2;
+        Lifecycle.State state = Lifecycle.State.INITIALIZED;
+        Lifecycle.State state2;
         if (this.state.ordinal() < this.targetState.ordinal()) {
             state2 = this.state;
         } else {
@@ -33,7 +35,7 @@ public final class ComponentLifecycle implements LifecycleHolder {
         LifecycleTracker tracker = this.registry;
         // A registry still at INITIALIZED is left there instead of being moved straight to
         // DESTROYED.
-        if (tracker.currentState == state && state2 == LifecycleState.DESTROYED) {
+        if (tracker.currentState == state && state2 == Lifecycle.State.DESTROYED) {
             return;
         }
         tracker.moveTo(state2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Edge sizes. Horizontal edges also depend on layout direction.
  */
@@ -8,7 +10,7 @@ public interface IntrinsicSizes {
 
     int verticalEnd(DensityScope density);
 
-    int horizontalStart(DensityScope density, DirectionMode layoutDirection);
+    int horizontalStart(DensityScope density, LayoutDirection layoutDirection);
 
-    int horizontalEnd(DensityScope density, DirectionMode layoutDirection);
+    int horizontalEnd(DensityScope density, LayoutDirection layoutDirection);
 }
