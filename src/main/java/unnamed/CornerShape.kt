@@ -4,5 +4,5 @@ import androidx.compose.ui.graphics.Shape
 
 /** Shapes under the name CornerShape (see {@link Shapes}). */
 object CornerShape {
-    @JvmStatic fun rounded(radius: Float): Shape = Shapes.rounded(radius)
+    @JvmStatic fun rounded(radius: Float): RoundedShape = Shapes.rounded(radius)
 }

@@ -20,8 +20,7 @@ object DialogHost {
 
     @JvmStatic fun confirm(host: SnackbarHost, content: Any, continuation: Continuation<*>): Any? = show(host, content, continuation)
 
-    /** Queues message with its kind (mask bit 1: no kind); the fourth argument is never passed. */
-    @JvmStatic fun showMessage(host: SnackbarHost, message: String?, kind: Any?, unused: Any?, mask: Int) {
-        host.show(message, if (mask and 2 != 0) null else kind)
-    }
+    /** Queues message with its kind (mask bit 1: no kind); see [SnackbarHost.show]. */
+    @JvmStatic fun showMessage(host: SnackbarHost, message: String?, kind: Any?, title: String?, mask: Int) =
+        SnackbarHost.show(host, message, kind, title, mask)
 }

@@ -4,6 +4,6 @@ import androidx.compose.ui.graphics.Shape
 
 /** Shapes under the name RoundedShapes (see {@link Shapes}). */
 object RoundedShapes {
-    @JvmStatic fun of(radius: Float): Shape = Shapes.rounded(radius)
-    @JvmStatic fun rounded(radius: Float): Shape = Shapes.rounded(radius)
+    @JvmStatic fun of(radius: Float): RoundedShape = Shapes.rounded(radius)
+    @JvmStatic fun rounded(radius: Float): RoundedShape = Shapes.rounded(radius)
 }

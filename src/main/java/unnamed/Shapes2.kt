@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Shape
 /** Shapes under the name Shapes2 (see {@link Shapes}). */
 object Shapes2 {
     @JvmField val rectangle: Shape = Shapes.RectShape
-    @JvmStatic fun rounded(radius: Float): Shape = Shapes.rounded(radius)
+    @JvmStatic fun rounded(radius: Float): RoundedShape = Shapes.rounded(radius)
 }

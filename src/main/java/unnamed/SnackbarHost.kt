@@ -60,6 +60,12 @@ class SnackbarHost {
         }
     }
 
+    companion object {
+        /** show(message, kind) in its Java call form (host first; mask bit 1: no kind); a notice carries no title. */
+        @JvmStatic fun show(host: SnackbarHost, message: String?, kind: Any?, title: String?, mask: Int) =
+            host.show(message, if (mask and 2 != 0) null else kind)
+    }
+
     /** Answers the dialog on screen. */
     fun answer(request: DialogRequest, value: Any?) {
         request.answer.complete(value)

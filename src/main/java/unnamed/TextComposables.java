@@ -61,6 +61,28 @@ public final class TextComposables {
                 composer.real, 0, 0);
     }
 
+    /**
+     * BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
+     * maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox): the
+     * options the app never sets (enabled, keyboard options/actions, visual transformation, onTextLayout, interaction
+     * source) take the real defaults. Mask bits: 5 textStyle, 8 singleLine, 9 maxLines, 10 minLines, 14 cursorBrush,
+     * 15 decorationBox.
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1,
+            int defaults) {
+        TextContentKt.TextFieldContent(value == null ? "" : value, onValueChange,
+                (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 32) != 0 ? null : style,
+                (defaults & 256) == 0 && singleLine,
+                (defaults & 512) != 0 ? (singleLine ? 1 : Integer.MAX_VALUE) : maxLines,
+                (defaults & 1024) != 0 ? 1 : minLines,
+                (defaults & 16384) != 0 ? null : cursorBrush,
+                (defaults & 32768) != 0 ? null : decorationBox,
+                composer.real, 0);
+    }
+
     /** ProvideTextStyle(style, content). */
     public static void Styled(Object style, Object content, Composer composer, int changed) {
         TextContentKt.StyledContent(style, content, composer.real, 0);

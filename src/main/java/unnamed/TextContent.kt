@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -90,6 +92,41 @@ fun StyledContent(style: Any?, content: Any) {
 fun SurfaceContent(modifier: UiModifier, content: Any) {
     @Suppress("UNCHECKED_CAST")
     Surface(modifier) { (content as Function2<Any?, Any?, Any?>).invoke(Composer.of(currentComposer), 0) }
+}
+
+/**
+ * BasicTextField(value: String, onValueChange, modifier, textStyle, singleLine, maxLines, minLines, cursorBrush,
+ * decorationBox) of foundation, values resolved. decorationBox is the app's composable lambda taking
+ * (innerTextField, composer, changed); the inner text field it gets takes the app's Composer too.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TextFieldContent(
+    value: String, onValueChange: Function1<*, *>, modifier: UiModifier, style: Any?, singleLine: Boolean, maxLines: Int,
+    minLines: Int, cursorBrush: Any?, decorationBox: Any?,
+) {
+    BasicTextField(
+        value = value,
+        onValueChange = { (onValueChange as Function1<Any?, Any?>).invoke(it) },
+        modifier = modifier,
+        textStyle = TextStyle.realOf(style),
+        singleLine = singleLine,
+        maxLines = maxLines,
+        minLines = minLines,
+        cursorBrush = SolidColorBrush.brushOf(cursorBrush) ?: SolidColor(Color.Black),
+        decorationBox = { inner ->
+            if (decorationBox == null) {
+                inner()
+            } else {
+                val realInner = inner as Function2<androidx.compose.runtime.Composer, Int, Unit>
+                val appInner = object : Function2<Any?, Any?, Any?> {
+                    override fun invoke(composer: Any?, changed: Any?): Any? =
+                        realInner.invoke(if (composer is Composer) composer.real else composer as androidx.compose.runtime.Composer, changed as Int)
+                }
+                (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(appInner, Composer.of(currentComposer), 0)
+            }
+        },
+    )
 }
 
 /** The bottom inset of the navigation bars, in dp. */

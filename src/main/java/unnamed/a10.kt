@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Shape
 object a10 {
     @JvmField val t: Shape = Shapes.RectShape
     @JvmStatic fun b(width: Float, color: Long): androidx.compose.foundation.BorderStroke = Borders.stroke(width, color)
+
+    /** Animation member: Q = tween(durationMillis, easing) with its $default mask (see [TimedSpec.tween]). */
+    @JvmStatic fun Q(durationMillis: Int, mask: Int, easing: androidx.compose.animation.core.Easing?): TimedSpec = TimedSpec.tween(durationMillis, mask, easing)
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Shape
 
 /** RoundedCornerShapeKt under its R8 name: field a = CircleShape, a(radius) and b(4 corners) = RoundedCornerShape. */
 object r15 {
-    @JvmField val a: Shape = Shapes.circle
-    @JvmStatic fun a(radius: Float): Shape = Shapes.rounded(radius)
-    @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape = Shapes.roundedCorners(topStart, topEnd, bottomEnd, bottomStart)
+    @JvmField val a: RoundedShape = Shapes.circle
+    @JvmStatic fun a(radius: Float): RoundedShape = Shapes.rounded(radius)
+    @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedShape = Shapes.roundedCorners(topStart, topEnd, bottomEnd, bottomStart)
 }

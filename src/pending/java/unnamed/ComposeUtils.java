@@ -2158,4 +2158,10 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
 
     @Override
     public abstract short v();
+
+    /** The owner's view model of modelClass (the compose viewModel() lookup); hands on to ViewModelHelper. */
+    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass modelClass, ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
+        return ViewModelHelper.viewModel(modelClass, owner, factory, extras, composer);
+    }
 }

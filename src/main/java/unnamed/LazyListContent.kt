@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier as UiModifier
+
+/**
+ * LazyColumn(modifier, state, contentPadding, userScrollEnabled) { content(ListScope) } of foundation; a null
+ * state is rememberLazyListState(), a padding that is not a real PaddingValues is no padding. content is the
+ * app's function of the list scope ([ListScope]).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LazyColumnContent(modifier: UiModifier, state: Any?, contentPadding: Any?, userScrollEnabled: Boolean, content: Function1<*, *>) {
+    LazyColumn(
+        modifier = modifier,
+        state = (state as LazyListState?) ?: rememberLazyListState(),
+        contentPadding = contentPadding as? PaddingValues ?: PaddingValues(0.dp),
+        userScrollEnabled = userScrollEnabled,
+    ) {
+        (content as Function1<Any?, Any?>).invoke(ListScope(this))
+    }
+}
