@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -20,6 +22,24 @@ fun LazyColumnContent(modifier: UiModifier, state: Any?, contentPadding: Any?, u
         modifier = modifier,
         state = (state as LazyListState?) ?: rememberLazyListState(),
         contentPadding = contentPadding as? PaddingValues ?: PaddingValues(0.dp),
+        userScrollEnabled = userScrollEnabled,
+    ) {
+        (content as Function1<Any?, Any?>).invoke(ListScope(this))
+    }
+}
+
+/**
+ * LazyRow(modifier, state, contentPadding, horizontalArrangement, userScrollEnabled) { content(ListScope) } of
+ * foundation; an arrangement that is not a real Arrangement.Horizontal is the default (Start).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LazyRowContent(modifier: UiModifier, state: Any?, contentPadding: Any?, horizontalArrangement: Any?, userScrollEnabled: Boolean, content: Function1<*, *>) {
+    LazyRow(
+        modifier = modifier,
+        state = (state as LazyListState?) ?: rememberLazyListState(),
+        contentPadding = contentPadding as? PaddingValues ?: PaddingValues(0.dp),
+        horizontalArrangement = horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start,
         userScrollEnabled = userScrollEnabled,
     ) {
         (content as Function1<Any?, Any?>).invoke(ListScope(this))

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lazy lists under the name ListComposables: lazyColumn(modifier, state, contentPadding, verticalArrangement,
+ * Lazy lists under the name ListComposables (lazyRow below): lazyColumn(modifier, state, contentPadding, verticalArrangement,
  * horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults)
  * hands on to the real LazyColumn through {@link LazyListContentKt}. Mask bits: 0 modifier, 1 state, 2 padding,
  * 7 userScrollEnabled; the arrangement, alignment, fling and overscroll take the real defaults.
@@ -14,6 +14,19 @@ public final class ListComposables {
                 (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 (defaults & 2) != 0 ? null : state,
                 (defaults & 4) != 0 ? null : contentPadding,
+                (defaults & 128) != 0 || userScrollEnabled,
+                content, composer.real, 0);
+    }
+
+    /** lazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content): mask bits 0 modifier, 1 state, 2 padding, 4 arrangement, 7 userScrollEnabled. */
+    public static void lazyRow(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyListContentKt.LazyRowContent(
+                (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 2) != 0 ? null : state,
+                (defaults & 4) != 0 ? null : contentPadding,
+                (defaults & 16) != 0 ? null : horizontalArrangement,
                 (defaults & 128) != 0 || userScrollEnabled,
                 content, composer.real, 0);
     }
