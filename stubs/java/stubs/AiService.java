@@ -256,7 +256,7 @@ final class AiService {
         String full = (text + " " + transcript).trim();
         double got = 0;
         String why;
-        if ("choice".equals(kind) && item.get("key") != null) {
+        if (("mcq".equals(kind) || "tf".equals(kind)) && item.get("key") != null) {
             String key = item.get("key").toString().trim().toLowerCase();
             List<?> options = (List<?>) item.get("options");
             int index = key.length() == 1 ? key.charAt(0) - 'a' : -1;

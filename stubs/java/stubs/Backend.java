@@ -312,13 +312,17 @@ final class Backend {
 
     Map<String, Object> courseJson(Req req, User u, Map<String, Object> c) {
         int videos = 0;
+        int tests = 0;
         for (Map<String, Object> unit : Store.maps(c.get("units"))) {
-            for (Map<String, Object> l : Store.maps(unit.get("lessons"))) if ("video".equals(l.get("type"))) videos++;
+            for (Map<String, Object> l : Store.maps(unit.get("lessons"))) {
+                if ("video".equals(l.get("type"))) videos++;
+                if ("quiz".equals(l.get("type"))) tests++;
+            }
         }
         Map<String, Object> t = s.byId("teachers", c.get("teacher_id"));
         return Json.obj("id", c.get("id"), "name", c.get("name"), "image", images(req, "course", c.get("id")),
                 "description", c.get("description"), "price", c.get("price"), "type", c.get("type"),
-                "bookable", c.get("bookable"), "hours_count", c.get("hours_count"), "videos_count", videos,
+                "bookable", c.get("bookable"), "hours_count", c.get("hours_count"), "videos_count", videos, "tests_count", tests,
                 "subs_count", subscribers(c), "grade_id", c.get("grade_id"), "subject_id", c.get("subject_id"),
                 "teacher", t == null ? null : teacherJson(req, t), "is_booked_course", s.enrolled(u, c),
                 "courses", List.of());

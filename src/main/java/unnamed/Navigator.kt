@@ -81,6 +81,9 @@ class Navigator {
         if (destination != null) backStack.add(destination)
     }
 
+    /** Shows the start screen of a new sign-in state: back to the root, with [destination] on it unless it is the root. */
+    fun publish(destination: Destination) = reset(destination.takeUnless { it == backStack.first() })
+
     /** Takes [destination] out of the stack wherever it is ([all]: every time it occurs). */
     fun removeFromBackStack(destination: Destination, all: Boolean) {
         for (i in backStack.lastIndex downTo 1) {

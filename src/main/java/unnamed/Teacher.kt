@@ -11,5 +11,5 @@ class Teacher(
     @JvmField val subject: String,
     @JvmField val image: String? = null,
 ) {
-    companion object
+    companion object : TeacherParser()
 }

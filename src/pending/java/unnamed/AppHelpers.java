@@ -1936,7 +1936,7 @@ public abstract class AppHelpers {
                 loadedState = null;
             }
             if (loadedState != null) {
-                CourseDetails details = (CourseDetails) loadedState.data;
+                CourseSummary details = (CourseSummary) loadedState.data;
                 if (details != null) {
                     title = details.title;
                 }
@@ -1983,7 +1983,7 @@ public abstract class AppHelpers {
                     throw ComposeUtils.missingBranch(-529233465, composer, false);
                 }
                 composer.startReplace(773890807);
-                CourseDetails details = (CourseDetails) ((ScreenLoaded) state).data;
+                CourseSummary details = (CourseSummary) ((ScreenLoaded) state).data;
                 boolean modelChanged = composer.changedInstance(viewModel);
                 Object onHeaderAction = composer.rememberedValue();
                 if (modelChanged || onHeaderAction == empty) {
@@ -2650,7 +2650,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void CourseSectionList(CourseViewModel viewModel, CourseDetails details, CourseData data, CourseRoute route,
+    public static final void CourseSectionList(CourseViewModel viewModel, CourseSummary details, CourseData data, CourseRoute route,
             ListState listState, float bottomPadding, Composer composer, int changed) {
         composer.startRestart(445534345);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(details) ? 32 : 16) | (composer.changedInstance(data) ? 256 : 128) | (composer.changed(route) ? 2048 : 1024)

@@ -213,7 +213,7 @@ public final class AppServices {
             headers,
             cacheHolder
         );
-        AppContextProvider contextProvider = new AppContextProvider(app);
+        KeyValueStore contextProvider = new KeyValueStore(app);
         AppServicesCallback callback = new AppServicesCallback(app, this);
         this.requestManager = new AppSession(contextProvider,
             this.api,

@@ -41,7 +41,7 @@ public final class CardRestarters implements kotlin.jvm.functions.Function2<Obje
                 CourseUiUtils.INSTANCE.courseNotesCard((ArrayList) arg0, (NoArgFunction) arg1, (Modifier) arg2, (Composer) composer, flags);
                 break;
             default:
-                CourseUiUtils.INSTANCE.courseProgressCard((CourseProgress) arg0, (CourseViewModel) arg1, (Modifier) arg2, (Composer) composer, flags);
+                CourseUiUtils.INSTANCE.courseProgressCard((CourseData) arg0, (CourseViewModel) arg1, (Modifier) arg2, (Composer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

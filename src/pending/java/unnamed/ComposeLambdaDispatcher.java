@@ -727,7 +727,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                         ComposerSetter.apply(composer);
                         NodeSetter setModifier = ComposeNodeKeys.setModifier;
                         ComposerSetter.set(setModifier, composer, materialized);
-                        FamilyInfo cover = courseSummary.cover;
+                        ImageSet cover = courseSummary.cover;
                         int subscriberCount = courseSummary.subscriberCount;
                         int videoCount = courseSummary.videoCount;
                         if (cover == null) {

@@ -43,7 +43,7 @@ public final class ContentLambda3 implements ThreeArgFunction {
         Object first = this.$first$delegate;
         switch (id) {
             case 0:
-                ExamResult examResult = (ExamResult) first;
+                Grading examResult = (Grading) first;
                 List list = (List) second;
                 ContentScope contentScope = (ContentScope) receiver;
                 Composer composer = (Composer) composerObj;
@@ -288,7 +288,7 @@ public final class ContentLambda3 implements ThreeArgFunction {
     /**
      * Fixes id 0: exam result first, label list second.
      */
-    public ContentLambda3(ExamResult examResult, List list, long color) {
+    public ContentLambda3(Grading examResult, List list, long color) {
         this.$id = 0;
         this.$first$delegate = examResult;
         this.$second$delegate = list;

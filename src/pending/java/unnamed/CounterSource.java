@@ -10,7 +10,7 @@ import java.util.Map;
  * Answers are keyed by question id. Sentence lists are keyed by the section/group key from
  * ExamPaperKeys.questionKey.
  */
-public final class CounterSource {
+public final class CounterSource extends AnswerSheet {
     public final String courseId;
     public final int durationMinutes;
     public final String language;
@@ -21,6 +21,7 @@ public final class CounterSource {
     public final LinkedHashMap answers;
 
     public CounterSource(String courseId, String title, String language, String type, int durationMinutes, long deadlineMillis, LinkedHashMap answers, LinkedHashMap sentences) {
+        super(courseId);
         this.courseId = courseId;
         this.title = title;
         this.language = language;

@@ -14,6 +14,7 @@ public final class CourseData {
     public final List chapters;
     public final boolean booked;
     public final double progress;
+    public final boolean isLinear;
     public CourseData(JsonObject jsonData) {
         StoryStyle jsonChapters = JsonUtils.getArray(jsonData, "chapters");
         Object values;
@@ -37,6 +38,8 @@ public final class CourseData {
 
         this.chapters = (List) values;
         this.booked = JsonUtils.getBoolean(jsonData, "is_booked_course");
+        // A linear course opens its units in order (`is_linear`).
+        this.isLinear = JsonUtils.getBoolean(jsonData, "is_linear");
         Double jsonProgress = JsonUtils.getDouble(jsonData, "course_progress");
         // Percent becomes a fraction, so 75 gives 0.75. Missing progress gives 0.
         this.progress = (jsonProgress != null ? jsonProgress.doubleValue() : 0.0) / 100.0D;
@@ -118,7 +121,7 @@ public final class CourseData {
     /**
      * Totals cover videos only, deduplicated by id with the first occurrence kept.
      */
-    public final CourseSummary summarize() {
+    public final WatchStats summarize() {
         ArrayList allItems = new ArrayList();
         Iterator chapterIter = ((Iterable) this.chapters).iterator();
 
@@ -194,6 +197,6 @@ public final class CourseData {
             }
         }
 
-        return new CourseSummary(completedCount, uniqueVideos.size(), watchedSeconds, totalDuration);
+        return new WatchStats(completedCount, uniqueVideos.size(), watchedSeconds, totalDuration);
     }
 }

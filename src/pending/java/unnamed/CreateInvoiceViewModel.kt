@@ -6,7 +6,7 @@ import okhttp3.MultipartBody
 
 class CreateInvoiceViewModel(
     application: Application,
-    private val session: SessionState,
+    private val session: SubscriptionArgs,
 ) : BaseViewModel(application) {
 
     /**

@@ -451,26 +451,27 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
             }
             case 19: {
                 JsonObject json = (JsonObject) obj;
-                JsonFields.requireInt(json, "id");
-                ImageJson.parse((JsonElement) json.get("image"));
-                JsonFields.requireString(json, "name");
-                JsonFields.stringOrNull(json, "category");
-                return new Teacher((byte) 9);
+                int id = JsonFields.requireInt(json, "id");
+                ImageSet image = ImageJson.parse((JsonElement) json.get("image"));
+                String name = JsonFields.requireString(json, "name");
+                String category = JsonFields.stringOrNull(json, "category");
+                return new Teacher(id, 0, name, category == null ? "" : category, image == null ? null : image.imageUrl);
             }
             case 20: {
                 JsonObject json = (JsonObject) obj;
-                JsonFields.requireInt(json, "id");
-                JsonFields.requireString(json, "name");
+                int id = JsonFields.requireInt(json, "id");
+                String name = JsonFields.requireString(json, "name");
                 Object imageValue = json.get("image");
                 JsonObject imageJson = imageValue instanceof JsonObject ? (JsonObject) imageValue : null;
+                String small = null, medium = null, large = null;
                 if (imageJson != null) {
-                    JsonFields.stringOrNull(imageJson, "sm");
-                    JsonFields.stringOrNull(imageJson, "md");
-                    JsonFields.stringOrNull(imageJson, "lg");
+                    small = JsonFields.stringOrNull(imageJson, "sm");
+                    medium = JsonFields.stringOrNull(imageJson, "md");
+                    large = JsonFields.stringOrNull(imageJson, "lg");
                 }
-                JsonFields.doubleOrNull(json, "price");
-                JsonFields.doubleOrNull(json, "discount_percentage");
-                return new CourseBundle((byte) 8);
+                Double price = JsonFields.doubleOrNull(json, "price");
+                Double discount = JsonFields.doubleOrNull(json, "discount_percentage");
+                return new CourseBundle(id, name, imageJson == null ? null : new ImageSet(small == null ? "" : small, medium == null ? "" : medium, large == null ? "" : large), price, discount);
             }
             case 21:
                 return CourseParser.parse((JsonObject) obj);

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class ExamPaperMapper {
+public class ExamPaperMapper {
     /**
      * Joins the two numbers with a dot, e.g. 3 and 12 give "3.12" and -1 and 2 give "-1.2".
      */
@@ -188,7 +188,7 @@ public final class ExamPaperMapper {
                         jsonElement5 = null;
                     }
                     JsonObject jsonObjectOr4 = JsonUtils.getObject(jsonObject4, "result");
-                    ExamResult examResult;
+                    Grading examResult;
                     if (jsonObjectOr4 != null) {
                         JsonObject partsObject = JsonUtils.getObject(jsonObjectOr4, "parts");
                         double scored = JsonHelper.getDouble(jsonObjectOr4, "m");
@@ -220,7 +220,7 @@ public final class ExamPaperMapper {
                             capScores.add(Double.valueOf(value != null ? value.doubleValue() : 0.0));
                         }
                         Integer words = JsonHelper.asInt((JsonValueNode) jsonObjectOr4.get("words"));
-                        examResult = new ExamResult(scored, maxMarks, gradedBy, reason, transcript, partScores, capScores, words);
+                        examResult = new Grading(scored, maxMarks, gradedBy, reason, transcript, partScores, capScores, words);
                     } else {
                         examResult = null;
                     }

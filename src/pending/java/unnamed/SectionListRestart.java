@@ -31,7 +31,7 @@ public final class SectionListRestart implements kotlin.jvm.functions.Function2<
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        AppHelpers.CourseSectionList((CourseViewModel) arg0, (CourseDetails) arg1, (CourseData) arg2, (CourseRoute) arg3, (ListState) arg4, (Float) arg5, (Composer) composer, flags);
+        AppHelpers.CourseSectionList((CourseViewModel) arg0, (CourseSummary) arg1, (CourseData) arg2, (CourseRoute) arg3, (ListState) arg4, (Float) arg5, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,24 +3,31 @@ package unnamed;
 import kotlin.Result.Failure;
 
 import java.util.ArrayList;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class CourseSummary {
-    public final String name;
-    public final FamilyInfo image;
+    public final String title;
+    public final ImageSet cover;
     public final double price;
     public final String description;
     public final int subscriberCount;
     public final int videoCount;
-    public final Integer hoursCount;
-    public final String type;
-    public final ArrayList<CourseEntry> courses;
+    public final Integer hours;
+    public final String category;
+    public final ArrayList<Course> courses;
     public final boolean bookable;
+    /** Non-null (true) when the student is subscribed to the course (`is_booked_course`). */
+    public final Boolean enrollment;
+    /** The course's length as sent in `hours_count`: whole hours, or "h:mm:ss" / "mm:ss". */
+    public final String duration;
+    public final int testCount;
 
     public CourseSummary(JsonObject jsonObject) {
         // The id is read but its value is discarded.
         JsonFields.getInt(jsonObject, "id");
-        this.name = JsonFields.getString(jsonObject, "name");
-        this.image = FamilyInfoParser.fromJson((JsonElement) jsonObject.get("image"));
+        this.title = JsonFields.getString(jsonObject, "name");
+        this.cover = ImageJson.parse((JsonElement) jsonObject.get("image"));
         // A missing price becomes 0.0.
         Double d = JsonFields.getDoubleOrNull(jsonObject, "price");
         this.price = d != null ? d.doubleValue() : 0.0d;
@@ -37,26 +44,26 @@ public final class CourseSummary {
         String trimmed;
         Integer hours = (charSequence == null || (trimmed = TextTrim.trim(charSequence).toString()) == null)
                 ? null : IntParsing.toIntOrNull(trimmed);
-        this.hoursCount = hours;
+        this.hours = hours;
         String typeValue = JsonFields.getStringOrNull(jsonObject, "type");
-        this.type = typeValue != null ? typeValue : "";
+        this.category = typeValue != null ? typeValue : "";
         // A missing courses array is treated as empty, so courses is never null.
         Iterable courseItems = JsonFields.getArrayOrNull(jsonObject, "courses");
         if (courseItems == null) {
             courseItems = EmptyList.INSTANCE;
         }
-        ArrayList<CourseEntry> arrayList = new ArrayList<>();
+        ArrayList<Course> arrayList = new ArrayList<>();
         for (JsonElement jsonElement : (Iterable<JsonElement>) courseItems) {
             Object obj;
             try {
                 // The cast sits inside the try, so elements that are not JSON objects also end up
                 // as Failure and are dropped.
-                obj = CourseEntryMapper.map((JsonObject) jsonElement);
+                obj = CourseParser.parse((JsonObject) jsonElement);
             } catch (Throwable th) {
                 obj = new Failure(th);
             }
             // entries that fail to parse are skipped
-            CourseEntry courseEntry = (CourseEntry) (obj instanceof Failure ? null : obj);
+            Course courseEntry = (Course) (obj instanceof Failure ? null : obj);
             if (courseEntry != null) {
                 arrayList.add(courseEntry);
             }
@@ -64,5 +71,15 @@ public final class CourseSummary {
         this.courses = arrayList;
         // Unlike the fields above, bookable gets no default here.
         this.bookable = JsonFields.getBoolean(jsonObject, "bookable");
+        this.enrollment = JsonFields.getBoolean(jsonObject, "is_booked_course") ? Boolean.TRUE : null;
+        String durationText = JsonFields.getContentOrNull(jsonObject, "hours_count");
+        this.duration = durationText != null ? durationText : "";
+        Integer tests = JsonFields.getIntOrNull(jsonObject, "tests_count");
+        this.testCount = tests != null ? tests.intValue() : 0;
+    }
+
+    /** The price shown on the purchase bar. */
+    public final double price() {
+        return this.price;
     }
 }
