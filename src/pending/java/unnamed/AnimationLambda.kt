@@ -60,7 +60,7 @@ class AnimationLambda(
         }
     }
 
-    private fun animate(target: RefreshController, value: Float, spec: MotionSpec?, extra: Int = 12): Any? {
+    private fun animate(target: RefreshController, value: Float, spec: Any?, extra: Int = 12): Any? {
         // started is set before animateTo so that a resume after suspension takes the early
         // return.
         this.started = true
