@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.Arrangement as RealArrangement
  * Arrangement.HorizontalOrVertical whose arrange and spacing are written with the first commit's signatures
  * (spacing in dp as float; the first commit's SpacedAlignment implements them).
  */
-interface Arrangement : RealArrangement.HorizontalOrVertical {
+interface Arrangement : RealArrangement.HorizontalOrVertical, cm {
     fun getSpacing(): Float
 
     fun arrange(density: DensityScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The marker Composer.rememberedValue gives for an empty slot, in place of the real Composer.Empty.
  */
-public final class EmptyMarker {
+public final class EmptyMarker extends ByteKey {
     public static final EmptyMarker value = new EmptyMarker();
 
     private EmptyMarker() {

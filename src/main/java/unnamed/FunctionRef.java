@@ -12,7 +12,7 @@ import kotlin.Unit;
  * gives Unit); subclasses that name a fixed call override invoke. Two references to the same function of the
  * same receiver are equal. kind told R8's merged reference class which call to make.
  */
-public class FunctionRef implements NoArgFunction, OneArgFunction {
+public class FunctionRef implements NoArgFunction, OneArgFunction, x72 {
     private static final Object NO_RECEIVER = new Object();
 
     public final int arity;

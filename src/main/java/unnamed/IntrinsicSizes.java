@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Edge sizes. Horizontal edges also depend on layout direction.
+ * Window insets as edge sizes in pixels (the shape of foundation's WindowInsets). Horizontal edges also depend
+ * on layout direction.
  */
 public interface IntrinsicSizes {
-    int verticalStart(DensityScope density);
+    int getTop(DensityInfo density);
 
-    int verticalEnd(DensityScope density);
+    int getBottom(DensityInfo density);
 
-    int horizontalStart(DensityScope density, LayoutDirection layoutDirection);
+    int getLeft(DensityInfo density, LayoutDirection layoutDirection);
 
-    int horizontalEnd(DensityScope density, LayoutDirection layoutDirection);
+    int getRight(DensityInfo density, LayoutDirection layoutDirection);
 }

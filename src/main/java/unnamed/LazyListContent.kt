@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier as UiModifier
 fun LazyColumnContent(modifier: UiModifier, state: Any?, contentPadding: Any?, userScrollEnabled: Boolean, content: Function1<*, *>) {
     LazyColumn(
         modifier = modifier,
-        state = (state as LazyListState?) ?: rememberLazyListState(),
+        state = ListState.unwrap(state) ?: rememberLazyListState(),
         contentPadding = contentPadding as? PaddingValues ?: PaddingValues(0.dp),
         userScrollEnabled = userScrollEnabled,
     ) {
@@ -37,7 +37,7 @@ fun LazyColumnContent(modifier: UiModifier, state: Any?, contentPadding: Any?, u
 fun LazyRowContent(modifier: UiModifier, state: Any?, contentPadding: Any?, horizontalArrangement: Any?, userScrollEnabled: Boolean, content: Function1<*, *>) {
     LazyRow(
         modifier = modifier,
-        state = (state as LazyListState?) ?: rememberLazyListState(),
+        state = ListState.unwrap(state) ?: rememberLazyListState(),
         contentPadding = contentPadding as? PaddingValues ?: PaddingValues(0.dp),
         horizontalArrangement = horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start,
         userScrollEnabled = userScrollEnabled,

@@ -44,6 +44,9 @@ class Navigator {
 
     fun dispatch(destination: Destination, singleTop: Boolean = false) = navigate(destination, singleTop)
 
+    /** navigate(destination, singleTop), by its R8 name. */
+    fun D(destination: Destination, singleTop: Boolean) = navigate(destination, singleTop)
+
     fun push(destination: Destination) {
         backStack.add(destination)
     }

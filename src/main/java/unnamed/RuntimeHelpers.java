@@ -22,6 +22,13 @@ public final class RuntimeHelpers {
         return StateFactory.produceState(initialValue, key, producer, composer, changed);
     }
 
+    /** builder.append(first).append(second).toString(), R8's merged string concatenation. */
+    public static String concat(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
     private RuntimeHelpers() {
     }
 }

@@ -152,6 +152,7 @@ fun IconContent(icon: Any?, contentDescription: String?, modifier: UiModifier, t
 fun realTextAlign(align: Any?): TextAlign? = when (align) {
     is TextAlign -> align
     is Number -> TextStyle.textAlign(align.toInt())
+    is TextAlignValue -> TextStyle.textAlign(align.value)
     else -> null
 }
 
@@ -167,6 +168,7 @@ fun realOverflow(value: Int): TextOverflow = when (value) {
 /** The real AnnotatedString of a text argument (a real one, or any text). */
 fun realAnnotated(text: Any?): AnnotatedString = when (text) {
     is AnnotatedString -> text
+    is AnnotatedText -> text.real
     else -> AnnotatedString(text?.toString() ?: "")
 }
 

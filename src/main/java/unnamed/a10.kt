@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Shape
 
 /** Mixed R8 holder (Compose UI members): t = RectangleShape, b = BorderStroke(width, color). */
 object a10 {
-    @JvmField val t: Shape = Shapes.RectShape
+    @JvmField val t: rh0 = RectangleShapeValue
     @JvmStatic fun b(width: Float, color: Long): androidx.compose.foundation.BorderStroke = Borders.stroke(width, color)
 
     /** Animation member: Q = tween(durationMillis, easing) with its $default mask (see [TimedSpec.tween]). */

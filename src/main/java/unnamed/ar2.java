@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Mixed holder. Members here: kotlin Intrinsics n = areEqual, q = compare(int, int). */
+/** Mixed holder. Members here: kotlin Intrinsics n = areEqual, q = compare(int, int); z = Icons.Filled.Close. */
 public final class ar2 {
     private ar2() {
     }
@@ -13,5 +13,9 @@ public final class ar2 {
 
     public static int q(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

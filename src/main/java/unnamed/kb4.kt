@@ -7,4 +7,8 @@ object kb4 {
     @JvmStatic fun O(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = Paddings.padding(modifier, horizontal, vertical)
     @JvmStatic fun P(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = Paddings.padding(modifier, start, top, end, bottom)
     @JvmStatic fun Q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Paddings.padding(modifier, start, top, end, bottom)
+    /** A new CompletableDeferred (a kotlinx.coroutines member R8 merged here). */
+    @JvmStatic fun e(): kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()
+    /** kotlinx.coroutines' delay (also merged here), as Kotlin callers suspend on it. */
+    @JvmStatic suspend fun x(millis: Long) = kotlinx.coroutines.delay(millis)
 }

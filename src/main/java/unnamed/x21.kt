@@ -6,4 +6,14 @@ object x21 {
         Clickables.selectable(modifier, selected, interactionSource, indication, enabled, role, onClick)
     @JvmStatic fun V(modifier: Modifier, selected: Boolean, enabled: Boolean, role: SemanticRole?, onClick: Function0<*>, mask: Int): Modifier =
         Clickables.selectable(modifier, selected, enabled, role, onClick, mask)
+    // Coroutine members R8 merged into this holder (kotlinx.coroutines).
+    /** CoroutineScope(context). */
+    @JvmStatic fun b(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+    /** scope.cancel(cause). */
+    @JvmStatic fun u(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) { scope.coroutineContext[kotlinx.coroutines.Job]?.cancel(cause) }
+    /** scope.launch in its default-argument form. */
+    @JvmStatic fun J(scope: kotlinx.coroutines.CoroutineScope?, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any?, mask: Int): kotlinx.coroutines.Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
+    /** withContext(context, block), [block] being a suspend block over the new scope. */
+    @JvmStatic suspend fun c0(context: kotlin.coroutines.CoroutineContext, block: Any?): Any? = CoroutineBuilders.withContext(context, block)
 }

@@ -28,4 +28,9 @@ public final class x54 {
 
     private x54() {
     }
+
+    /** An outlined string building of a data class's toString: prefix + value + suffix. */
+    public static String m(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

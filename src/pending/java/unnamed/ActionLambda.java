@@ -26,13 +26,13 @@ public final class ActionLambda implements NoArgFunction {
                 mn1 selected = (mn1) this.target;
                 // A null selection or name sends "" instead.
                 String name = selected != null ? selected.a : null;
-                ((eh0) this.viewModel).D(new xn1(name == null ? "" : name, ((LabeledEntry) this.value).label), true);
+                ((Navigator) this.viewModel).D(new xn1(name == null ? "" : name, ((LabeledEntry) this.value).label), true);
                 return rd6.a;
             case 2:
-                ((eh0) this.viewModel).D(new cy2(12, ((xw2) this.target).a, ((ox2) this.value).b.a), true);
+                ((Navigator) this.viewModel).D(new cy2(12, ((xw2) this.target).a, ((ox2) this.value).b.a), true);
                 return rd6.a;
             case 3:
-                ((eh0) this.viewModel).D(new zx2(((xw2) this.target).a, ((m13) this.value).a), true);
+                ((Navigator) this.viewModel).D(new zx2(((xw2) this.target).a, ((m13) this.value).a), true);
                 return rd6.a;
             default:
                 OneArgFunction callback = (OneArgFunction) this.value;

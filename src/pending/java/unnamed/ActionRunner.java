@@ -456,7 +456,7 @@ public final class ActionRunner implements NoArgFunction {
                 return rd6.a;
             }
             case 25: {
-                at0 scope = (at0) args1;
+                CoroutineScope scope = (CoroutineScope) args1;
                 OtpViewModel otpViewModel = (OtpViewModel) args2;
                 x21.J(scope, null, null, new DrainQueueLambda(otpViewModel, null, (byte) 2), 3);
                 return rd6.a;

@@ -41,10 +41,10 @@ class ApiClient(
     var unauthorizedListener: AuthProvider? = null
     var updateListener: ElisionRule? = null
     var errorListener: ErrorListener? = null
-    private val baseUrl: String = System.getProperty("nabiga.backend") ?: "https://admin.service.example/api"
+    val baseUrl: String = System.getProperty("nabiga.backend") ?: "https://admin.service.example/api"
 
     @Volatile
-    private var headers: Map<String, String> = buildMap {
+    var headers: Map<String, String> = buildMap {
         putAll(headers)
         put("Accept-Language", "ar")
     }
@@ -64,7 +64,7 @@ class ApiClient(
     private var lastRefreshNanos: Long = 0L
     private val generation = AtomicInteger()
     @Volatile
-    private var cachedBody: String? = null
+    var cachedBody: String? = null
 
     fun setAuthToken(token: String?) {
         // The map is always replaced, never mutated, so readers of the volatile field see either
@@ -347,12 +347,12 @@ class ApiClient(
         }
         // Locale.ROOT keeps the method name from locale-specific casing.
         builder.method(req.method.name.uppercase(Locale.ROOT), body)
-        builder.tag(RequestState::class, state)
+        builder.tag(RequestState::class.java, state)
         val call = client.newCall(builder.build())
         req.call.set(call)
         val response = suspendCancellableCoroutine<Response> { cont ->
             cont.invokeOnCancellation { call.cancel() }
-            call.enqueue(object : NoArgFunction {
+            call.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     cont.resumeWithException(e)
                 }
@@ -363,7 +363,7 @@ class ApiClient(
             })
         }
         return response.use {
-            val text = it.body.string()
+            val text = it.body!!.string()
             // Every completed response counts as a refresh for refreshIfStale.
             lastRefreshNanos = System.nanoTime()
             RawResponse(it.code, text, it.headers["ETag"])

@@ -53,3 +53,11 @@ suspend fun ExamApiClient.request(
 
 /** Sets (or with null removes) the bearer token sent with every call. */
 fun ApiClient.setToken(token: String?) = setAuthToken(token)
+
+/**
+ * What ApiClient.refreshIfStale starts: the connectivity probe over [client]
+ * (ContentLoadContinuation handler 0, `GET /grades` with the last ETag; [quick] uses a short
+ * timeout).
+ */
+suspend fun uploadAndSync(client: ApiClient, quick: Boolean): Any? =
+    kotlinx.coroutines.coroutineScope { scopeBlock(ContentLoadContinuation(client, quick, null))(this) }

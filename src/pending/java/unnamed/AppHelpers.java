@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Application;
@@ -1760,7 +1762,7 @@ public abstract class AppHelpers {
             TextStyle style = ThemeHelpers.textStyle(15.0F, null, 1.5F, ((TextColors) composer.consume(ThemeLocals.textColors)).primary, composer, 2);
             NoOpModifier empty = NoOpModifier.INSTANCE;
             Modifier fullWidth = Sizes.fillWidth(empty, 1.0F);
-            LocalKey colorsKey = ThemeLocals.colors;
+            CompositionLocal colorsKey = ThemeLocals.colors;
             long backgroundColor = ((AppTheme) composer.consume(colorsKey)).background;
             RectangleShapeValue rectangle = Shapes2.rectangle;
             Modifier background = Backgrounds.background(fullWidth, backgroundColor, rectangle);
@@ -2079,11 +2081,11 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void CoachChatScreen(CoachArgs args, Composer composer, int changed) {
+    public static final void CoachChatScreen(ExamCoach args, Composer composer, int changed) {
         composer.startRestart(-670218169);
         int dirty = changed | (composer.changed(args) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LocalKey contextKey = Locals.context;
+            CompositionLocal contextKey = Locals.context;
             Context applicationContext = ((Context) composer.consume(contextKey)).getApplicationContext();
             applicationContext.getClass();
             Application application = (Application) applicationContext;
@@ -2233,7 +2235,7 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            int defaultMode = CoachArgs.defaultMode;
+            int defaultMode = ExamCoach.stability;
             SignatureLookup lookup = SharedLookups.signatureLookup;
             CoachInputBar(viewModel, composer, 8);
             composer.endGroup(true);

@@ -23,7 +23,7 @@ public final class AppModelInit implements OneArgFunction {
             case 8:
                 return new CourseViewModel(application, (CourseRoute) argument);
             case 12:
-                return new CoachChatViewModel(application, (CoachArgs) argument);
+                return new CoachChatViewModel(application, (ExamCoach) argument);
             default:
                 throw new IllegalStateException("no view model for kind " + kind);
         }

@@ -378,12 +378,12 @@ public final class AppServices {
             }
         }
         // The listeners are attached only after every field has been assigned.
-        this.requestManager.repository = new StoryDisposable(this,
+        this.requestManager.callback = new StoryDisposable(this,
             app,
             null
         );
         AppSession appSession = this.requestManager;
-        appSession.session = new AuthProvider(this,
+        appSession.eventHandler = new AuthProvider(this,
             (byte) 5
         );
         appSession.pending = new PreferencesMigrationJob(this,

@@ -562,7 +562,7 @@ class AppSessionManager : Measurable, OffsetStrategy, SettingsHandler, ActivityR
     }
 
     /**
-     * Returns false when no grade is stored. Otherwise it returns the response body, which the
+     * Returns false when no grade is stored. Otherwise it returns whether the upload succeeded, which the
      * caller casts to Boolean.
      */
     suspend fun uploadGuestGrade(): Any? {
@@ -577,7 +577,7 @@ class AppSessionManager : Measurable, OffsetStrategy, SettingsHandler, ActivityR
         }
         val body = Collections.singletonMap("grade_id", grade)
         val request = ApiRequest("/update-preferences", HttpMethod.Post, null, body, null, false)
-        return (session.api.execute(request) as ApiResponse).body
+        return (session.api.execute(request) as ApiResponse).success
     }
 
     override fun get(): Any? {

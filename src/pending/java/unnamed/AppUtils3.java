@@ -298,7 +298,7 @@ public abstract class AppUtils3 {
             // or just the questions part.
             String meta = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{homework, dur}), " \u00b7 ", null, null, null, 62);
             TextStyle metaStyle = TextStyle.merge(yb.captionStyle, 0L, 0L, null, null, null, 0L, 0, ComposeUtils.em(1.5), null, 16646143);
-            TextComposables.text(meta, null, ((TextColorHolder) $composer.consume(ThemeLocals.LocalTextColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, $composer, 0, 0, 131066);
+            TextComposables.text(meta, null, ((TextColors) $composer.consume(ThemeLocals.LocalTextColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, $composer, 0, 0, 131066);
             $composer.end(true);
             $composer.end(true);
         } else {

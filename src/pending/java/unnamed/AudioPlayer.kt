@@ -20,7 +20,7 @@ class AudioPlayer(context: Context, val uiUtils: CourseUiUtils) {
     var lastDuration: Double = 0.0
     var callback: NoArgFunction? = null
     var onPlayingChanged: OneArgFunction? = null
-    val scope: at0
+    val scope: kotlinx.coroutines.CoroutineScope
     val player: qt1
     val playingState: MutableState<Boolean>
     var playbackSpeed: Double

@@ -27,7 +27,7 @@ public final class CardColumnRestart implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        ExamComposables3.cardColumn((Modifier) arg0, (ColorValue) arg1, (PaddingInsets) arg2, (ComposableContent) arg3, (Composer) composer, flags, this.defaults);
+        ExamComposables3.cardColumn((Modifier) arg0, (ColorValue) arg1, (PaddingSpec) arg2, (ComposableContent) arg3, (Composer) composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ class ChannelCoroutine(val owner: CourseViewModel,
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        if (owner.lessonState() != null) {
+                        if (owner.lessonData != null) {
                             started = true
                             if (callSuspend(this) { owner.syncProgress() } === CoroutineMarker.COROUTINE_SUSPENDED) return CoroutineMarker.COROUTINE_SUSPENDED
                         }
@@ -57,8 +57,8 @@ class ChannelCoroutine(val owner: CourseViewModel,
                 owner.job = null
                 UnitValue.INSTANCE
             }
-            5.toByte() -> step(result) { owner.runPolling(this) }
-            else -> step(result) { owner.runPolling(this) }
+            5.toByte() -> step(result) { callSuspend(this) { owner.refreshNow() } }
+            else -> step(result) { callSuspend(this) { owner.refreshNow() } }
         }
     }
 }

@@ -54,7 +54,7 @@ class ChatRepository(val prefs: PreferenceStore) {
     /**
      * Loading starts as soon as the repository is built. awaitReady suspends until this finishes.
      */
-    val init: Deferred = CoroutineBuilders.async(scope, null, LoadStateLambda(this, null, 2.toByte()), 1)
+    val init: kotlinx.coroutines.Deferred<Any?> = CoroutineBuilders.async(scope, null, LoadStateLambda(this, null, 2.toByte()), 1)
 
 
     suspend fun awaitReady() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -583,7 +585,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             ColorValue surface = new ColorValue(surfaceColor);
             long borderColor = ColorPalette.BORDER;
             ColorValue border = new ColorValue(borderColor);
-            LocalKey colorThemeKey = ThemeKeys.COLOR_THEME;
+            CompositionLocal colorThemeKey = ThemeKeys.COLOR_THEME;
             // The background uses the border color in a dark theme and the surface color in a
             // light one.
             Modifier backgroundModifier = BackgroundModifiers.background(fillModifier, (((AppTheme) composer.consume(colorThemeKey)).isDark ? border : surface).value, shape);

@@ -147,7 +147,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             if (skipOnClick != 0) {
                 onClick = null;
             }
-            eh0 converter = ol1.n((Context) composer.k(ra.b)).c;
+            Navigator converter = ol1.n((Context) composer.k(ra.b)).c;
             // The remembered click is rebuilt when the onClick slot reads exactly 32 or the
             // converter differs.
             boolean invalid = (dirty & 0x70) == 32 | composer.i(converter);
@@ -209,7 +209,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 height = 46.0F;
             }
             AppTheme colors = (AppTheme) composer.k(b56.a);
-            at0 appScope = ol1.n((Context) composer.k(ra.b)).a;
+            kotlinx.coroutines.CoroutineScope appScope = ol1.n((Context) composer.k(ra.b)).a;
             Object remembered = composer.N();
             EmptyMarker empty = ro0.a;
             // The loading flag starts false and is created once. The click handler receives the
@@ -878,7 +878,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             Application homeApplication = (Application) homeApplicationContext;
             ViewModelFactoryBuilder homeInitializers = new ViewModelFactoryBuilder((byte) 1);
             zl0 homeFactory = new zl0(homeApplication, (byte) 4);
-            homeInitializers.b(cv4.a(cg2.class), homeFactory);
+            homeInitializers.b(cv4.a(HomeViewModel.class), homeFactory);
             ViewModelFactory homeViewModelFactory = homeInitializers.c();
             ViewModelStoreOwner homeOwner = kf3.a(composer);
             if (homeOwner == null) {
@@ -886,7 +886,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 return;
             }
             CreationExtras homeExtras = qr5.i(homeOwner);
-            cg2 homeViewModel = (cg2) hr5.y(cv4.a(cg2.class), homeOwner, homeViewModelFactory, homeExtras, composer);
+            HomeViewModel homeViewModel = (HomeViewModel) hr5.y(cv4.a(HomeViewModel.class), homeOwner, homeViewModelFactory, homeExtras, composer);
             // Wide screens show a side rail instead of a bottom bar
             boolean wideLayout = uk1.V(composer) > 850.0F;
             float contentPadding;

@@ -14,11 +14,11 @@ public final class CounterSource extends AnswerSheet {
     public final String courseId;
     public final int durationMinutes;
     public final String language;
-    public final LinkedHashMap sentences;
+    public final LinkedHashMap<String, List<Photo>> sentences;
     public final String title;
     public final String type;
     public long deadlineMillis;
-    public final LinkedHashMap answers;
+    public final LinkedHashMap<String, AnswerValue> answers;
 
     public CounterSource(String courseId, String title, String language, String type, int durationMinutes, long deadlineMillis, LinkedHashMap answers, LinkedHashMap sentences) {
         super(courseId);

@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 
 class ExamApiClient(val httpEngine: AuthProvider) {
     val baseUrl = System.getProperty("nabiga.ai") ?: "https://api.example"
-    val httpClient = HttpClientHandle(Constants.client().build().also { it.timeout(60L) })
+    val httpClient = HttpClientHandle(SharedHttp.instance().newBuilder().also { it.timeout(60L) })
     val inFlightCount = Counter(0)
 
-    suspend fun fetchExamSubjects(): Any? {
+    suspend fun fetchExamSubjects(): ApiResult<ExamHome> {
         // Mask 60 sets bits 4, 8, 0x10 and 0x20, so body, bytes, content type and timeout all
         // become null.
         return (postAudioRequest(
@@ -47,7 +47,7 @@ class ExamApiClient(val httpEngine: AuthProvider) {
             // The request runs on the IO dispatcher while the caller suspends until it finishes.
             return withContext(
                 Dispatchers.IO,
-                ServerRequestCoroutine(data, type, body, method, client, path, timeout) as suspend CoroutineScope.() -> Any?
+                ServerRequestCoroutine(data, type, body, method, client, path, timeout, null) as suspend CoroutineScope.() -> Any?
             )
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -218,7 +220,7 @@ public abstract class ExamComposables3 {
         int dirty = ((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(question) : composer.changedInstance(question)) ? 4 : 2) : changed) | 0x30;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey textColorsLocal = ThemeLocals.textColors;
+            CompositionLocal textColorsLocal = ThemeLocals.textColors;
             long secondaryColor = ((ColorScheme) composer.consume(textColorsLocal)).secondaryText;
             String figureId = question.figureId;
             NodeFactory constructor = LayoutNodes.constructor;
@@ -604,7 +606,7 @@ public abstract class ExamComposables3 {
             if (labelDefault != 0) {
                 showLabel = true;
             }
-            LocalKey textColorsLocal = ThemeLocals.textColors;
+            CompositionLocal textColorsLocal = ThemeLocals.textColors;
             long secondaryColor = ((ColorScheme) composer.consume(textColorsLocal)).secondaryText;
             FontWeight semiBold = FontWeight.semiBold;
             TextStyle bodyStyle = createTextStyle(15.5F, semiBold, 1.7F, ((ColorScheme) composer.consume(textColorsLocal)).primaryText, composer, 0);

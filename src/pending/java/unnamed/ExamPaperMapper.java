@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +45,7 @@ public class ExamPaperMapper {
             }
             Map.Entry entry = (Map.Entry) it.next();
             Object key = entry.getKey();
-            String content = JsonHelper.asString((JsonValueNode) entry.getValue());
+            String content = JsonHelper.asString((JsonElement) entry.getValue());
             linkedHashMap.put(key, content != null ? content : "");
         }
         // "sections" is not null-checked, so an absent list must come back empty.
@@ -97,20 +100,20 @@ public class ExamPaperMapper {
                 JsonObject jsonObject3 = (JsonObject) it4.next();
                 jsonObject3.getClass();
                 Object photos = jsonObject3.get("photos");
-                JsonNumber jsonNumber = photos instanceof JsonNumber ? (JsonNumber) photos : null;
+                JsonPrimitive jsonNumber = photos instanceof JsonPrimitive ? (JsonPrimitive) photos : null;
                 String strTrimToNull5 = JsonHelper.trimToNull(JsonUtils.getString(jsonObject3, "head"));
                 boolean aBoolean2 = JsonUtils.getBoolean(jsonObject3, "photo");
-                Integer asInt = JsonHelper.asInt((JsonValueNode) jsonObject3.get("pick"));
-                Integer asInt2 = JsonHelper.asInt((JsonValueNode) jsonObject3.get("groups"));
+                Integer asInt = JsonHelper.asInt((JsonElement) jsonObject3.get("pick"));
+                Integer asInt2 = JsonHelper.asInt((JsonElement) jsonObject3.get("groups"));
                 int count = 0;
                 // Reads "photos" as a count. Its raw text is parsed as a double and cast to int,
                 // so "3.7" gives 3 and NaN gives 0. JSON null, a non-number or unparsable text
                 // gives 0.
                 if (jsonNumber != null) {
-                    if (jsonNumber.isNull()) {
+                    if (jsonNumber instanceof JsonNull) {
                         jsonNumber = null;
                     }
-                    String raw = jsonNumber != null ? jsonNumber.getRaw() : null;
+                    String raw = jsonNumber != null ? jsonNumber.getContent() : null;
                     Double doubleOrNull = raw != null ? NumberParser.toDoubleOrNull(raw) : null;
                     Integer numValueOf = doubleOrNull != null ? Integer.valueOf((int) doubleOrNull.doubleValue()) : null;
                     if (numValueOf != null) {
@@ -129,12 +132,12 @@ public class ExamPaperMapper {
                         string3 = "null";
                     }
                     Object obj = jsonObject4.get("n");
-                    JsonNumber jsonNumber2 = obj instanceof JsonNumber ? (JsonNumber) obj : null;
+                    JsonPrimitive jsonNumber2 = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
                     // An "n" of zero counts as absent, the same as a missing or null "n".
-                    boolean isZero = jsonNumber2 != null && !jsonNumber2.isNull() && Equality.isDoubleEqual(NumberParser.toDoubleOrNull(jsonNumber2.getRaw()), 0.0);
+                    boolean isZero = jsonNumber2 != null && !(jsonNumber2 instanceof JsonNull) && Equality.isDoubleEqual(NumberParser.toDoubleOrNull(jsonNumber2.getContent()), 0.0);
                     String objTrim;
-                    if (jsonNumber2 != null && !(jsonNumber2 instanceof JsonNullNode) && !isZero) {
-                        objTrim = TextUtils2.trim(jsonNumber2.getRaw()).toString();
+                    if (jsonNumber2 != null && !(jsonNumber2 instanceof JsonNull) && !isZero) {
+                        objTrim = TextUtils2.trim(jsonNumber2.getContent()).toString();
                     } else {
                         objTrim = "";
                     }
@@ -168,7 +171,7 @@ public class ExamPaperMapper {
                     while (it10.hasNext()) {
                         // Options that are not strings become "". Each option is trimmed and keeps
                         // its position.
-                        String string6 = JsonHelper.asString((JsonValueNode) it10.next());
+                        String string6 = JsonHelper.asString((JsonElement) it10.next());
                         if (string6 == null) {
                             string6 = "";
                         }
@@ -182,9 +185,9 @@ public class ExamPaperMapper {
                     String strTrimToNull13 = JsonHelper.trimToNull(JsonUtils.getString(jsonObject4, "under"));
                     ArrayList stringList = JsonHelper.getStringList(jsonObject4, "topics");
                     String strTrimToNull14 = JsonHelper.trimToNull(JsonUtils.getString(jsonObject4, "src"));
-                    JsonValueNode jsonElement5 = (JsonValueNode) jsonObject4.get("answer");
+                    JsonElement jsonElement5 = (JsonElement) jsonObject4.get("answer");
                     // A JSON null answer is stored as null, so callers only need one check.
-                    if (jsonElement5 instanceof JsonNullNode) {
+                    if (jsonElement5 instanceof JsonNull) {
                         jsonElement5 = null;
                     }
                     JsonObject jsonObjectOr4 = JsonUtils.getObject(jsonObject4, "result");
@@ -214,12 +217,12 @@ public class ExamPaperMapper {
                         ArrayList capScores = new ArrayList(CollectionUtils.sizeOrDefault(caps, 10));
                         Iterator capsIterator = caps.iterator();
                         while (capsIterator.hasNext()) {
-                            Double value = JsonHelper.asDouble((JsonValueNode) capsIterator.next());
+                            Double value = JsonHelper.asDouble((JsonElement) capsIterator.next());
                             // Non-numeric caps become 0.0, so the list keeps one entry per array
                             // element.
                             capScores.add(Double.valueOf(value != null ? value.doubleValue() : 0.0));
                         }
-                        Integer words = JsonHelper.asInt((JsonValueNode) jsonObjectOr4.get("words"));
+                        Integer words = JsonHelper.asInt((JsonElement) jsonObjectOr4.get("words"));
                         examResult = new Grading(scored, maxMarks, gradedBy, reason, transcript, partScores, capScores, words);
                     } else {
                         examResult = null;

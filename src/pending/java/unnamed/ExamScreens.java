@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.res.Resources;
@@ -41,7 +43,7 @@ public abstract class ExamScreens {
         // that is the only case where the second argument is false.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long content = Styles.contentColor(composer);
-            LocalKey textColors = ThemeKeys.textColors;
+            CompositionLocal textColors = ThemeKeys.textColors;
             long secondary = ((TextColors) composer.consume(textColors)).secondary;
             ChoiceInfo info = exam.info;
             ShapeSpec cardShape = Shapes2.rounded(14.0F);

@@ -26,7 +26,7 @@ class FileDownloader(
         temp.parentFile?.mkdirs()
 
         val resumeFrom = if (temp.exists()) temp.length() else 0L
-        val request = bx4(k5(13).apply {
+        val request = BuiltRequest(HttpRequestBuilder(13).apply {
             Q(url)
             if (resumeFrom > 0) A("Range", "bytes=$resumeFrom-")
         })

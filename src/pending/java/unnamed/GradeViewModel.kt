@@ -41,7 +41,7 @@ class GradeViewModel(application: Application) : BaseViewModel(application) {
         val response: ApiResponse = api.requestWithFallback(
             request = ApiRequest(
                 path = "/grades",
-                parser = Selection.Companion::fromJson
+                parser = NetworkEvent.Companion::fromJson
             )
         )
         gradeState.value = if (response.isSuccess) {

@@ -8,6 +8,8 @@ class HomeRefreshJob(
     private val pendingJob: PendingJob?,
     private val ignoreRefreshHome: Boolean
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: BaseViewModel, bypassCourseCache: Boolean, pendingJob: PendingJob?, ignoreRefreshHome: Boolean, completion: kotlin.coroutines.Continuation<Any?>?) :
+        this(viewModel, bypassCourseCache, pendingJob, ignoreRefreshHome)
 
     /**
      * Auth is always fetched first. The pending job is awaited only when the course cache is

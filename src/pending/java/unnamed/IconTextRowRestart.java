@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Restart block (the block of a RecomposeScope): calls the composable again with the same
  * arguments when real Compose restarts its group. Kinds: StoryCards.iconTextRow.
@@ -31,7 +33,7 @@ public final class IconTextRowRestart implements kotlin.jvm.functions.Function2<
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        StoryCards.iconTextRow((IconVector) arg0, (Long) arg1, (String) arg2, (String) arg3, (ClickHandler) arg4, (ClickHandler) arg5, (Composer) composer, flags, this.defaults);
+        StoryCards.iconTextRow((ImageVector) arg0, (Long) arg1, (String) arg2, (String) arg3, (ClickHandler) arg4, (ClickHandler) arg5, (Composer) composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

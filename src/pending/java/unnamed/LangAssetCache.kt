@@ -23,7 +23,7 @@ class LangAssetCache(val dir: File) {
     }
     val scope: ScopeHandle = run {
         val job = ReaderUtils.newJob()
-        SharedLazyHolder.primary
+        SharedLazyHolder.primaryLazy
         CoroutineBuilders.newScope(ContextCombiner.plus(job, IoDispatcher.INSTANCE))
     }
     // Dedupes concurrent downloads of the same key (SVG or audio) without
@@ -33,7 +33,6 @@ class LangAssetCache(val dir: File) {
     val downloads = ConcurrentHashMap<String, AwaitableResult>()
     val cachedNames = ConcurrentHashMap.newKeySet<String>()
     val svgSem: PermitSemaphore = run {
-        SemaphoreConfig.VALUE
         PermitSemaphore(6)
     }
 
@@ -79,7 +78,7 @@ class LangAssetCache(val dir: File) {
     }
     suspend fun decodeSvg(equipId: String): Any? {
         val file = resolveSvg(equipId) ?: return null
-        SharedLazyHolder.primary
+        SharedLazyHolder.primaryLazy
         return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, FileReadCoroutine(file, null, 1.toByte()))
     }
     fun mediaUrl(name: String): String = (System.getProperty("nabiga.media") ?: "https://api.lessons.example") + "/v1/lang/media/$name.mp3"

@@ -17,14 +17,14 @@ public final class LoginContent implements ThreeArgFunction {
   public final gn5 state;
   public final LoginViewModel viewModel;
   public final boolean showHint;
-  public final at0 navigator;
+  public final kotlinx.coroutines.CoroutineScope navigator;
   public final Context context;
 
   public LoginContent(
           gn5 loginState,
           LoginViewModel loginViewModel,
           boolean showHint,
-          at0 navigator,
+          kotlinx.coroutines.CoroutineScope navigator,
           Context ctxt
   ) {
     state = loginState;
@@ -169,7 +169,7 @@ public final class LoginContent implements ThreeArgFunction {
         composer.b0(1190482716);
 
         List m = (List) loginViewModel.c.m;
-        at0 navigator = this.navigator;
+        kotlinx.coroutines.CoroutineScope navigator = this.navigator;
         boolean z2 = composer.i(navigator) | composer.i(loginViewModel);
         Context context = this.context;
         boolean z3 = z2 | composer.i(context);

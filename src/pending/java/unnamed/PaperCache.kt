@@ -18,9 +18,9 @@ import kotlinx.serialization.json.put
  * Keeps the paper in progress in memory and writes it to [directory]. Every disk job runs on one
  * IO thread, so the screens can call this from the main thread.
  */
-internal class DraftStore(
-    private val directory: File,
-    private val scope: CoroutineScope,
+class DraftStore(
+    val directory: File,
+    val scope: CoroutineScope,
 ) {
     /** The paper most recently put into memory. */
     @Volatile
@@ -36,7 +36,7 @@ internal class DraftStore(
     private var loadJob: Deferred<CounterSource?>? = null
 
     // Disk jobs run one at a time, so two writers never interleave on the same file.
-    private val writeDispatcher = Dispatchers.IO.limitedParallelism(1)
+    val writeDispatcher = Dispatchers.IO.limitedParallelism(1)
 
     /** The paper that is open, or null when there is none. */
     val state = MutableStateFlow<CounterSource?>(null)
@@ -77,7 +77,7 @@ internal class DraftStore(
     fun current(): CounterSource? = state.value
 
     /** Put this paper into memory as the open one. */
-    private fun setSession(s: CounterSource?) {
+    fun setSession(s: CounterSource?) {
         session = s
         state.value = s
         loaded = true

@@ -23,7 +23,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     /**
      * Label 1: scope is a CoroutineScopeBase and extra is a StoryAction.
      */
-    public PointerDragHandler(CoroutineScope coroutineScopeBase, MutableState stateHolder, StoryAction storyAction, MutableState stateHolder2) {
+    public PointerDragHandler(CoroutineScope coroutineScopeBase, MutableState stateHolder, lu3 storyAction, MutableState stateHolder2) {
         this.label = 1;
         this.scope = coroutineScopeBase;
         this.source = stateHolder;
@@ -53,7 +53,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 }
                 return invoke;
             default:
-                TimedGateLambda timedGateLambda = new TimedGateLambda((CoroutineScope) obj2, stateHolder2, (StoryAction) obj, null);
+                TimedGateLambda timedGateLambda = new TimedGateLambda((CoroutineScope) obj2, stateHolder2, (lu3) obj);
                 HolderAction holderAction = new HolderAction(stateHolder, (byte) 16);
                 GestureConfig gestureConfig = SuspendFunctions.DEFAULT;
                 CallbackScope callbackScope = new CallbackScope(extendedCallback);

@@ -7,6 +7,7 @@ class PreferencesMigrationJob(
     private val target: Any,
     private val kind: Byte
 ) : suspend () -> Any? {
+    constructor(target: Any, completion: kotlin.coroutines.Continuation<Any?>?, kind: Byte) : this(target, kind)
 
     override suspend fun invoke(): Any? {
         // The target must match the type for its kind. A mismatch throws ClassCastException.

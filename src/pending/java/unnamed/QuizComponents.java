@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
@@ -262,7 +264,7 @@ public abstract class QuizComponents
             if (clickDefault != 0) {
                 usedClick = null;
             }
-            LocalKey themeKey = ThemeLocals.localTheme;
+            CompositionLocal themeKey = ThemeLocals.localTheme;
             long accent = ((AppTheme) composer.consume(themeKey)).colors.primary;
             long defaultBorder = BorderColor(composer);
             int ordinal = answerState.ordinal();

@@ -26,7 +26,7 @@ public final class SingleArgRestart implements kotlin.jvm.functions.Function2<Ob
                 AppHelpers.CourseDetailScreen((CourseRoute) arg0, (Composer) composer, flags);
                 break;
             case 17:
-                AppHelpers.CoachChatScreen((CoachArgs) arg0, (Composer) composer, flags);
+                AppHelpers.CoachChatScreen((ExamCoach) arg0, (Composer) composer, flags);
                 break;
             case 18:
                 AppHelpers.CoachInputBar((CoachChatViewModel) arg0, (Composer) composer, flags);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Application;
 import android.content.Context;
@@ -209,7 +213,7 @@ public abstract class StoryCards {
             ComposerSetter.set(setLocalMap, composer, currentLocalsM5);
             ComposeHelpers.setKeyHash(iHashCode5, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier11C);
-            IconVector imageVector = IconCache.touchApp;
+            ImageVector imageVector = IconCache.touchApp;
             // The vector is built on first use and stored in a static cache. Every later
             // composition reuses that same instance.
             if (imageVector == null) {
@@ -294,7 +298,7 @@ public abstract class StoryCards {
         int i2 = (composer.changedInt(unitNumber) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             int i3 = i2 & 14;
-            LocalKey contextLocal = ContextLocals.context;
+            CompositionLocal contextLocal = ContextLocals.context;
             UnitRepository repository = UnitRepositories.get((Context) composer.consume(contextLocal));
             // The repository's summary map serves as an instant first value. It is read on every
             // composition.
@@ -644,7 +648,7 @@ public abstract class StoryCards {
         }
         int index = 0;
         if (composer.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
-            LocalKey contextLocal = ContextLocals.context;
+            CompositionLocal contextLocal = ContextLocals.context;
             // The application context must be an Application, because the ViewModel factory below
             // is built from it.
             Context applicationContext = ((Context) composer.consume(contextLocal)).getApplicationContext();
@@ -856,7 +860,7 @@ public abstract class StoryCards {
             ComposerSetter.set(setLocalMap, composer, currentLocalsM3);
             ComposeHelpers.setKeyHash(iHashCode3, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier3C);
-            IconVector arrowIcon = TopBars.arrowIcon();
+            ImageVector arrowIcon = TopBars.arrowIcon();
             IconComposables.icon(48, 4, Palette.onAccent, composer, arrowIcon, null, null);
             composer.end(true);
             composer.end(true);
@@ -897,7 +901,7 @@ public abstract class StoryCards {
      * A bordered clickable row with a tinted icon tile, title and subtitle, and an optional read
      * button.
      */
-    public static final void iconTextRow(final IconVector icon, long color, final String title, final String subtitle, ClickHandler onClick, ClickHandler onRead, Composer composer, final int i, final int i2) {
+    public static final void iconTextRow(final ImageVector icon, long color, final String title, final String subtitle, ClickHandler onClick, ClickHandler onRead, Composer composer, final int i, final int i2) {
         Float lineHeight = 1.4f;
         composer.startRestartGroup(998641549);
         int i3 = i | (composer.changed(icon) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changed(title) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024)
@@ -986,7 +990,7 @@ public abstract class StoryCards {
             ComposeHelpers.setKeyHash(iHashCode3, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier5C);
             TextStyle titleStyle = LessonComposables.textStyle(14.5f, FontWeights.bold, lineHeight, composer, 0);
-            LocalKey textColors = AppLocals.textColors;
+            CompositionLocal textColors = AppLocals.textColors;
             // Moves title's change bits down to the first slot: 256 (changed) >> 6 gives 4, and
             // 128 gives 2.
             TextComposables.text(title, null, ((TextColors) composer.consume(textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, i4 >> 6 & 14, 0, 131066);
@@ -1330,7 +1334,7 @@ public abstract class StoryCards {
         int i2 = i | (composer.changed(parseContext) ? 4 : 2) | (composer.changedInstance(record) ? 32 : 16) | (composer.changedBoolean(roundTop) ? 256 : 128) | (composer.changedBoolean(roundBottom) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            LocalKey textColors = AppLocals.textColors;
+            CompositionLocal textColors = AppLocals.textColors;
             long jM = ((TextColors) composer.consume(textColors)).secondary;
             long jN = SurfaceColors.surface(composer);
             long jO = SurfaceColors.outline(composer);

@@ -78,9 +78,9 @@ fun StoryContent(
     // Runs once per entry into composition; until the WebView exists the early return below
     // renders nothing.
     LaunchedEffect(Unit) {
-        webViewState.value = createWebView(
-            context, scope, state, extras, cache, kind, args, style, scale,
-            onFinishedState, progress, unlockedState, durationState, onCloseState,
+        preloadWebView(
+            state, context, kind, scope, extras, cache, args, style, scale,
+            onFinishedState, progress, unlockedState, durationState, onCloseState, webViewState,
         )
     }
 

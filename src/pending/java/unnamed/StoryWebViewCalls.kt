@@ -6,7 +6,10 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 
-/** The names its callers use for StoryWebView.kt's top-level functions (readAsset = readStoryAsset). */
+/**
+ * The names its callers use for StoryWebView.kt's top-level functions (readAsset = readStoryAsset);
+ * createWebView takes the parameter names WebViewPreloader passes (in createWebView's order).
+ */
 object StoryWebView {
     @JvmStatic
     fun readAsset(context: Context, name: String): String = readStoryAsset(context, name)
@@ -16,10 +19,12 @@ object StoryWebView {
 
     @JvmStatic
     fun createWebView(
-        context: Context, scope: CoroutineScope, state: StoryState, extras: Set<String>, cache: LangAssetCache,
-        kind: String, args: JsonObject, style: StoryStyle, scale: Float, onFinished: State<NoArgFunction>,
-        progress: NoArgFunction, unlocked: State<Boolean>, duration: State<Double>, onClose: State<NoArgFunction>,
+        context: Context, scope: CoroutineScope, state: StoryState, validStoryKinds: Set<String>, textDict: LangAssetCache,
+        json: String, behaviorConfig: JsonObject, events: StoryStyle, titleFontScale: Float, layout: State<NoArgFunction>,
+        progressConfig: NoArgFunction, isStoryContainerReadyState: State<Boolean>, showStoryDialogState: State<Double>,
+        loadingState: State<NoArgFunction>,
     ): WebView = unnamed.createWebView(
-        context, scope, state, extras, cache, kind, args, style, scale, onFinished, progress, unlocked, duration, onClose
+        context, scope, state, validStoryKinds, textDict, json, behaviorConfig, events, titleFontScale, layout,
+        progressConfig, isStoryContainerReadyState, showStoryDialogState, loadingState,
     )
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Pair;
 
 import androidx.compose.runtime.CompositionLocalMap;

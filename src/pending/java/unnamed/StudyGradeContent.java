@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -200,7 +202,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
                             composer.startReplaceGroup(-1745755645);
                             String retryText = StringResources.string(R.string.study_grade_retry, composer);
                             VectorImage icon = RetryIcons.refresh();
-                            LocalKey colorsKey = Locals.APP_COLORS;
+                            CompositionLocal colorsKey = Locals.APP_COLORS;
                             long accent = ((AppTheme) composer.consume(colorsKey)).accent.value;
                             // The retry background is the accent color at alpha 0.28 in dark mode
                             // and 0.12 otherwise.

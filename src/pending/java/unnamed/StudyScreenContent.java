@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -553,7 +555,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                         if (flag) {
                             ChatTurnHelpers.spacerInGroup(4.0F, 466257211, composer, composer, companion);
                             String pageLabel = ExamScreens.formatString(R.string.note_page_short, new Object[]{note.page}, composer);
-                            IconImage pageIcon = CollectionUtils.pageIcon();
+                            ImageVector pageIcon = CollectionUtils.pageIcon();
                             long secondaryColor = ((TypographyValue) composer.consume(textColors)).secondary;
                             NoteComponents.labelChip(pageLabel, null, pageIcon, new ColorValue(secondaryColor), null, composer, 0, 18);
                             composer.end(false);
@@ -565,7 +567,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                         ButtonKt.spacer(composer, SizeKt.width(companion, 10.0F));
                         String askLabel = ExamScreens.string(R.string.note_ask_not_clear, composer);
                         Modifier askModifier = BackgroundModifier.padding(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                        IconImage askIcon = SizeMath.questionIcon();
+                        ImageVector askIcon = SizeMath.questionIcon();
                         long accent = ColorTokens.ACCENT.value;
                         ColorValue accentColor = new ColorValue(accent);
                         long darkAccent = ColorTokens.DARK_ACCENT;

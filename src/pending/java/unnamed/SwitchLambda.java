@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
@@ -434,7 +436,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String sendLabel = ExamScreens.getStringRes(R.string.study_grade_staged_send, composer);
-                    IconImage sendIcon = SendIcons.send();
+                    ImageVector sendIcon = SendIcons.send();
                     long accent = AppColors.ACCENT.primary;
                     StudyButtons.filledButton(sendLabel, onSend, null, sendIcon, 42.0f, false, new ColorValue(accent), 0L, composer, 24576, 164);
                     StudyButtons.outlinedButton(ExamScreens.getStringRes(R.string.study_grade_other_photo, composer), onOtherPhoto, null, CameraIcons.camera(), 0L, null, composer, 0, 52);
@@ -675,7 +677,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                         index++;
                         TeacherLink link = (TeacherLink) item;
                         String title = link.title;
-                        IconImage icon = link.icon;
+                        ImageVector icon = link.icon;
                         // Each link has its own remembered action, rebuilt when the context
                         // instance or the link reports a change.
                         boolean changed = composer.changedInstance(context) | composer.changed(link);

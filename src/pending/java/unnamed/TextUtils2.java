@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Pair;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlinx.serialization.json.JsonObject;
@@ -90,7 +92,7 @@ public abstract class TextUtils2 {
      * Returns null for a null element, a non-primitive element or an iu2; otherwise returns the
      * primitive's content.
      */
-    public static final String asString(vt2 element) {
+    public static final String asString(JsonElement element) {
         JsonPrimitive primitive;
         if (element instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) element;
@@ -98,7 +100,7 @@ public abstract class TextUtils2 {
             primitive = null;
         }
         if (primitive != null) {
-            if (primitive instanceof iu2) {
+            if (primitive instanceof JsonNull) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -281,11 +283,11 @@ public abstract class TextUtils2 {
      * from a real zero.
      */
     public static final double getDouble(JsonObject jsonMap, String key) {
-        Double doubleValue = asDouble((vt2) jsonMap.get(key));
+        Double doubleValue = asDouble((JsonElement) jsonMap.get(key));
         return doubleValue != null ? doubleValue.doubleValue() : 0.0d;
     }
 
-    public static final Double asDouble(vt2 element) {
+    public static final Double asDouble(JsonElement element) {
         JsonPrimitive primitive;
         if (element instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) element;
@@ -293,7 +295,7 @@ public abstract class TextUtils2 {
             primitive = null;
         }
         if (primitive != null) {
-            if (primitive instanceof iu2) {
+            if (primitive instanceof JsonNull) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -308,7 +310,7 @@ public abstract class TextUtils2 {
      * Missing or unparsable values give 0.
      */
     public static final int getInt(JsonObject jsonMap, String key) {
-        Integer intValue = asInt((vt2) jsonMap.get(key));
+        Integer intValue = asInt((JsonElement) jsonMap.get(key));
         return intValue != null ? intValue.intValue() : 0;
     }
 
@@ -336,7 +338,7 @@ public abstract class TextUtils2 {
         Iterator it = array.iterator();
         while (it.hasNext()) {
             // Items that are not primitives, or are blank after cleaning, are dropped.
-            String trimToNull = trimToNull(asString((vt2) it.next()));
+            String trimToNull = trimToNull(asString((JsonElement) it.next()));
             if (trimToNull != null) {
                 arrayList.add(trimToNull);
             }
@@ -366,7 +368,7 @@ public abstract class TextUtils2 {
         return arrayList2;
     }
 
-    public static final Integer asInt(vt2 element) {
+    public static final Integer asInt(JsonElement element) {
         JsonPrimitive primitive;
         if (element instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) element;
@@ -374,7 +376,7 @@ public abstract class TextUtils2 {
             primitive = null;
         }
         if (primitive != null) {
-            if (primitive instanceof iu2) {
+            if (primitive instanceof JsonNull) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -393,5 +395,15 @@ public abstract class TextUtils2 {
             }
         }
         return null;
+    }
+
+    /** The text without leading and trailing whitespace (kotlin.text trim). */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** Whether the two texts are equal, ignoring case when asked (kotlin.text equals). */
+    public static boolean matchesText(String first, String second, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(first, second, ignoreCase);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -2064,7 +2067,7 @@ public abstract class UiUtils {
         return false;
     }
 
-    public static final Object readCompositionLocal(LocalReaderNode readerNode, LocalKey key) {
+    public static final Object readCompositionLocal(LocalReaderNode readerNode, CompositionLocal key) {
         if (!((NodeElement) readerNode).node.attached) {
             Preconditions2.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }

@@ -20,12 +20,12 @@ class WebViewLoadTask(
         val session: JsonObject,
         val handler: StoryStyle,
         val threshold: Float,
-        val pendingFlow: StateHolder,
+        val pendingFlow: androidx.compose.runtime.State<NoArgFunction>,
         val readyAction: NoArgFunction,
-        val errorFlow: StateHolder,
-        val retryFlow: StateHolder,
-        val fallbackFlow: StateHolder,
-) : suspend CoroutineScope.() -> Unit {
+        val errorFlow: androidx.compose.runtime.State<Boolean>,
+        val retryFlow: androidx.compose.runtime.State<Double>,
+        val fallbackFlow: androidx.compose.runtime.State<NoArgFunction>,
+) : suspend (CoroutineScope) -> Unit {
 
     // Reacts to a status message posted by the page: "loaded", "ready" or "err ..."
     override suspend fun invoke(scope: CoroutineScope) {

@@ -18,12 +18,12 @@ internal suspend fun preloadWebView(
     behaviorConfig: JsonObject,
     events: StoryStyle,
     titleFontScale: Float,
-    layout: StateHolder,
+    layout: androidx.compose.runtime.State<NoArgFunction>,
     progressConfig: NoArgFunction,
-    isStoryContainerReadyState: StateHolder,
-    showStoryDialogState: StateHolder,
-    loadingState: StateHolder,
-    currentWebViewState: StateHolder,
+    isStoryContainerReadyState: androidx.compose.runtime.State<Boolean>,
+    showStoryDialogState: androidx.compose.runtime.State<Double>,
+    loadingState: androidx.compose.runtime.State<NoArgFunction>,
+    currentWebViewState: androidx.compose.runtime.MutableState<WebView?>,
 ) {
     // A read failure is handled like a missing template: no WebView is built and loading is marked
     // finished.

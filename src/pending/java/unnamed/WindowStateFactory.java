@@ -33,7 +33,7 @@ public final class WindowStateFactory implements OneArgFunction {
                 Window window = activity.getWindow();
                 View decorView = activity.getWindow().getDecorView();
                 ViewStateHolder viewStateHolder = new ViewStateHolder(window, decorView);
-                WindowControllerImpl controller = (WindowControllerImpl) viewStateHolder.impl;
+                WindowControllerImpl controller = (WindowControllerImpl) viewStateHolder.delegate;
                 // When not immersive, the window is left unchanged, but the holder is still
                 // returned so the result can use it.
                 if (immersive) {
@@ -48,7 +48,7 @@ public final class WindowStateFactory implements OneArgFunction {
                 Window window2 = activity.getWindow();
                 View decorView2 = activity.getWindow().getDecorView();
                 ViewStateHolder viewStateHolder2 = new ViewStateHolder(window2, decorView2);
-                WindowControllerImpl controller2 = (WindowControllerImpl) viewStateHolder2.impl;
+                WindowControllerImpl controller2 = (WindowControllerImpl) viewStateHolder2.delegate;
                 if (immersive) {
                     controller2.hide();
                     controller2.applyBehavior();

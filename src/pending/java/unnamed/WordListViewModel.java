@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -20,11 +22,11 @@ public final class WordListViewModel extends AndroidViewModel {
     public List currentWords;
     public List currentCounts;
     public final HashMap cache;
-    public final ObservableValue isLoading;
+    public final MutableState isLoading;
     public final Counter totalCounter;
     public final Counter indexCounter;
-    public final ObservableValue errorMessage;
-    public final ObservableValue isRefreshing;
+    public final MutableState errorMessage;
+    public final MutableState isRefreshing;
     public final Counter correctCounter;
     public final Counter wrongCounter;
     public final ActiveSet activeSet;

@@ -23,7 +23,7 @@ public final class zl0 implements OneArgFunction {
             case 3:
                 return new lj3(application);
             case 4:
-                return new cg2(application);
+                return new HomeViewModel(application);
             default:
                 throw new IllegalStateException("no view model for kind " + kind);
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The empty-slot marker's type under the name ByteKey: its one value is EmptyMarker.value. */
+public abstract class ByteKey {
+    ByteKey() {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+
+/** An int snapshot state (the real MutableIntState of mutableIntStateOf) under the names its callers read and write it by. */
+class Counter(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
+    fun getInt(): Int = intValue
+
+    fun setInt(value: Int) {
+        intValue = value
+    }
+
+    fun get(): Int = intValue
+
+    fun set(value: Int) {
+        intValue = value
+    }
+
+    fun value(): Int = intValue
+
+    fun h(): Int = intValue
+
+    fun read(): Int = intValue
+
+    fun current(): Int = intValue
+
+    fun getCount(): Int = intValue
+
+    fun increment() {
+        intValue += 1
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The facing an InputListener is told of with each input; its callers read no member of it. */
+public final class FacingInfo {
+}

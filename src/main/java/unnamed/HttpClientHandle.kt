@@ -1,0 +1,97 @@
+package unnamed
+
+import okhttp3.Call
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody
+import java.io.Closeable
+import java.util.concurrent.TimeUnit
+
+/*
+ * The app's HTTP calls under the names its files use, each handing on to the real OkHttp 4 class:
+ * ClientBuilder = OkHttpClient.Builder, HttpClientHandle = OkHttpClient, HttpRequestBuilder =
+ * Request.Builder, BuiltRequest = Request, CallHandle/HttpCall = Call, ResponseHandle/HttpResponse =
+ * Response.
+ */
+
+/** Settings of a client being built (OkHttpClient.Builder). */
+class ClientBuilder(@JvmField val builder: OkHttpClient.Builder) {
+    constructor() : this(OkHttpClient.Builder())
+
+    /** Waits up to [seconds] to connect, and as long for each read and write. */
+    fun timeout(seconds: Long): ClientBuilder {
+        builder.connectTimeout(seconds, TimeUnit.SECONDS)
+        builder.readTimeout(seconds, TimeUnit.SECONDS)
+        builder.writeTimeout(seconds, TimeUnit.SECONDS)
+        return this
+    }
+}
+
+/** An HTTP client (OkHttpClient); also an OkHttp Call.Factory, so media3's OkHttp data source can use it. */
+open class HttpClientHandle(builder: ClientBuilder) : Call.Factory {
+    @JvmField val client: OkHttpClient = builder.builder.build()
+
+    /** A builder with this client's settings, for a client that differs in some of them. */
+    fun newBuilder(): ClientBuilder = ClientBuilder(client.newBuilder())
+
+    override fun newCall(request: Request): Call = client.newCall(request)
+}
+
+/** A request being built (Request.Builder); [kind] is the merged-constructor marker the callers pass. */
+open class HttpRequestBuilder(kind: Byte) {
+    @JvmField val builder: Request.Builder = Request.Builder()
+
+    fun url(url: String): HttpRequestBuilder { builder.url(url); return this }
+
+    fun header(name: String, value: String): HttpRequestBuilder { builder.header(name, value); return this }
+
+    fun method(method: String, body: RequestBody?): HttpRequestBuilder { builder.method(method, body); return this }
+
+    /** url(url), by its R8 name. */
+    fun Q(url: String): HttpRequestBuilder = url(url)
+
+    /** header(name, value), by its R8 name. */
+    fun A(name: String, value: String): HttpRequestBuilder = header(name, value)
+}
+
+/** A built request (Request). */
+class BuiltRequest(builder: HttpRequestBuilder) {
+    @JvmField val request: Request = builder.builder.build()
+}
+
+/** One call of [client] for [request] (OkHttp's Call): run it with execute()/open(), stop it with cancel(). */
+open class CallHandle(client: HttpClientHandle, request: BuiltRequest) {
+    @JvmField val call: Call = client.newCall(request.request)
+
+    /** Runs the call on this thread and gives its response (which the caller closes). */
+    fun execute(): HttpResponse = HttpResponse(call.execute())
+
+    fun open(): HttpResponse = execute()
+
+    fun cancel() = call.cancel()
+}
+
+/** Another name of [CallHandle]. */
+class HttpCall(client: HttpClientHandle, request: BuiltRequest) : CallHandle(client, request)
+
+/** A response (OkHttp's Response): status code and body; closing it closes the body. */
+open class ResponseHandle(@JvmField val response: Response) : Closeable {
+    @JvmField val code: Int = response.code
+
+    @JvmField val body: ResponseBody = response.body ?: ByteArray(0).toResponseBody(null)
+
+    val status: Int get() = code
+
+    val statusCode: Int get() = code
+
+    /** Whether the status is 2xx. */
+    val isOk: Boolean get() = response.isSuccessful
+
+    override fun close() = response.close()
+}
+
+/** Another name of [ResponseHandle]. */
+class HttpResponse(response: Response) : ResponseHandle(response)

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.Window;
+
+/** The system-bar controller ViewStateHolder makes for API 30 and up: see WindowControllerImpl. */
+public class InsetsControllerApi30 extends InsetsControllerBase {
+    /** keyboard: the soft-keyboard controller of the same view, as ViewStateHolder passes it. */
+    public InsetsControllerApi30(Window window, Object keyboard) {
+        super(window, keyboard);
+    }
+}

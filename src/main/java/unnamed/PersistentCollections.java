@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Mixed R8 holder (colour and background members here): color/toColorLong/normalizeColor = Color(argb) as a
+ * packed colour (ColorValue), background/withColor/withBackground/withBrush = foundation background (Backgrounds),
+ * provideLocals = CompositionLocalProvider (LocalsProvider.kt).
+ */
+public final class PersistentCollections {
+
+    public static long color(long argb) {
+        return ColorValue.argb(argb);
+    }
+
+    public static long toColorLong(long argb) {
+        return ColorValue.argb(argb);
+    }
+
+    public static long normalizeColor(long argb) {
+        return ColorValue.argb(argb);
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    public static Modifier withColor(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    /** background(brush, shape) with the $default mask (alpha left at 1). */
+    public static Modifier withBrush(Modifier modifier, Brush brush, Shape shape, int mask) {
+        return Backgrounds.brushBackground(modifier, brush, shape, mask);
+    }
+
+    /** Gives content the provided value (the changed bits are the real provider's). */
+    public static void provideLocals(ProvidedValue value, ComposableContent content, Composer composer, int changed) {
+        LocalsProviderKt.ProvideLocalsContent(value, content, composer.real, 0);
+    }
+
+    private PersistentCollections() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A session that ScreenCallbacks.createSession opens; its callers call no member of it. */
+public interface ScreenSession {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style of a ScreenSection; its callers read no member of it. */
+public interface SectionStyle {
+}

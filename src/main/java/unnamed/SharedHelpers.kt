@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+
+/*
+ * Outlined stdlib and JSON helpers the first commit calls through mixed holders (SharedHelpers, MiscHelpers),
+ * and its names for kotlinx.serialization's JSON values.
+ */
+
+/** A JSON value (kotlinx.serialization's JsonElement). */
+typealias JsonNode = JsonElement
+
+/** JSON values made from plain ones. */
+object JsonNodes {
+    @JvmStatic
+    fun of(value: String?): JsonPrimitive = JsonPrimitive(value)
+}
+
+/** Result and number helpers. */
+object SharedHelpers {
+    /** A successful result of a service call. */
+    @JvmStatic
+    fun <T> success(value: T): ApiResult<T> = successOf(value)
+
+    /** A failed result of a service call. */
+    @JvmStatic
+    fun <T> failure(code: String?, message: String?): ApiResult<T> = ApiResult(null, code ?: "", message)
+
+    /** value kept within minimum..maximum (kotlin.ranges.coerceIn). */
+    @JvmStatic
+    fun coerceIn(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+}
+
+/** Null checks, message builders and JSON body steps. */
+object MiscHelpers {
+    /** Puts value under key as a JSON string (kotlinx.serialization.json.JsonElementBuildersKt.put). */
+    @JvmStatic
+    fun putJsonString(value: String?, map: MutableMap<String, JsonElement>, key: String) {
+        map[key] = JsonPrimitive(value)
+    }
+
+    /** Throws NullPointerException with message when value is null (kotlin.jvm.internal.Intrinsics). */
+    @JvmStatic
+    fun requireNonNull(value: Any?, message: String) {
+        if (value == null) {
+            throw NullPointerException(message)
+        }
+    }
+
+    /** prefix + value + suffix, to be continued by the caller. */
+    @JvmStatic
+    fun builderWith(value: Long, prefix: String, suffix: String): StringBuilder =
+        StringBuilder(prefix).append(value).append(suffix)
+}

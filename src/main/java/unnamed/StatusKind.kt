@@ -1,0 +1,4 @@
+package unnamed
+
+/** The exam coach's name for a message's kind (Success, Warning, Fail). */
+typealias StatusKind = MessageType

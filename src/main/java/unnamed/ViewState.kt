@@ -1,0 +1,19 @@
+package unnamed
+
+/** The load state of a view model's content of type [T] (a [ScreenState]): loading, loaded, or failed with a message. */
+sealed interface ViewState<out T> : ScreenState {
+    object Loading : ViewState<Nothing>
+
+    class Loaded<out T>(@JvmField val data: T) : ViewState<T>
+
+    class Failed(@JvmField val message: String?) : ViewState<Nothing>
+}
+
+/** The same states as the home screen names them. */
+sealed interface UiState<out T> : ScreenState {
+    object Loading : UiState<Nothing>
+
+    class Success<out T>(@JvmField val data: T) : UiState<T>
+}
+
+typealias SuccessState<T> = UiState.Success<T>

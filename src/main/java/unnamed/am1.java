@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Mixed R8 holder (foundation members here): c = LazyColumn (see ListComposables); b and d are icon caches
+ * that their builders fill on first use.
+ */
+public final class am1 {
+    public static ImageVector b;
+    public static ImageVector d;
+
+    public static void c(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        ListComposables.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    private am1() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Mixed R8 holder (foundation and icon members here): D = Icons.Filled.Check, N = the navigation bars' bottom
+ * inset in dp, O = rememberScrollState, P = verticalScroll(modifier, state, enabled) (see Scrolling).
+ */
+public final class yw0 {
+    public static ImageVector D() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+
+    public static float N(Composer composer) {
+        return Scrolling.bottomInset(composer);
+    }
+
+    public static ScrollState O(Composer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
+    public static Modifier P(Modifier modifier, ScrollState state, boolean enabled) {
+        return Scrolling.verticalScroll(modifier, state, enabled);
+    }
+
+    private yw0() {
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Takes a photo into a given Uri (an activity-result launcher of the TakePicture contract). */
+class CameraLauncher(private val launcher: ActivityResultLauncher<Uri>) {
+    fun b(uri: Uri) = launcher.launch(uri)
+}
+
+/** Picks an image from the gallery (an activity-result launcher of the GetContent contract). */
+class GalleryLauncher(private val launcher: ActivityResultLauncher<String>) {
+    fun a() = launcher.launch("image/*")
+}
+
+/** What ImagePicker.pickPhoto gives: a message to show, or the picked image's bytes (both null when dismissed). */
+class PhotoPickResult(@JvmField val error: String?, @JvmField val bytes: ByteArray?)
+
+/** pickPhoto, by the exam screen's name. */
+suspend fun ImagePicker.pick(cameraLabel: String, galleryLabel: String): PhotoPickResult = pickPhoto(cameraLabel, galleryLabel)
+
+/** Shows a dialog and waits for its answer (showDialog), by its R8 name. */
+suspend fun SnackbarHost.c(content: Any): Any? = showDialog(content)
+
+/** Reads all bytes behind [uri]; null when it cannot be read. */
+class ReadUriBytesTask(private val context: Context, private val uri: Uri) : suspend (CoroutineScope) -> Any? {
+    constructor(context: Context, uri: Uri, completion: Continuation<*>?, kind: Int) : this(context, uri)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = try {
+        context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+    } catch (e: Exception) {
+        null
+    }
+}
+
+/** After a camera shot was read: deletes the shot's file, so no later pick can read it again. */
+class SuspendTask(private val picker: ImagePicker) : suspend (CoroutineScope) -> Any? {
+    constructor(picker: ImagePicker, completion: Continuation<*>?, kind: Int) : this(picker)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        picker.cameraFile?.delete()
+        picker.cameraFile = null
+        return Unit
+    }
+}

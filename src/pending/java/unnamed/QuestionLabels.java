@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Reads where an exam paper comes from (its QuestionLabel) out of the paper JSON: "key", "title",
+ * "subject", "profile", "year", "marks", "questions" (as the paper list has them), "official"
+ * (the paper is a session's official paper), "session" (the session it belongs to; none for a
+ * paper compiled from several sessions) and "official_count" (how many of its questions carry an
+ * official marking scheme).
+ */
+public final class QuestionLabels {
+    private QuestionLabels() {
+    }
+
+    public static QuestionLabel fromSource(JsonObject json) {
+        String key = JsonUtils.getString(json, "key");
+        String title = JsonUtils.getString(json, "title");
+        String subject = JsonUtils.getString(json, "subject");
+        Integer year = JsonUtils.getInt(json, "year");
+        Double marks = JsonUtils.getDouble(json, "marks");
+        Integer questions = JsonUtils.getInt(json, "questions");
+        return new QuestionLabel(
+                key != null ? key : "",
+                title != null ? title : "",
+                subject != null ? subject : "",
+                JsonUtils.getString(json, "profile"),
+                year != null ? year : 0,
+                marks != null ? marks : 0.0,
+                questions != null ? questions : 0,
+                JsonUtils.getBoolean(json, "official"),
+                TextUtils2.trimToNull(JsonUtils.getString(json, "session")),
+                JsonUtils.getInt(json, "official_count"));
+    }
+}
