@@ -21,6 +21,11 @@ class Counter(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
 
     fun h(): Int = intValue
 
+    /** Sets the value, by its R8 name. */
+    fun i(value: Int) {
+        intValue = value
+    }
+
     fun read(): Int = intValue
 
     fun current(): Int = intValue

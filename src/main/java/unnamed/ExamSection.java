@@ -20,7 +20,7 @@ public class ExamSection {
     /** "passage": the id of the passage the whole section is read with. */
     public final String passage;
     /** "parts" (PartDto). */
-    public final ArrayList groups;
+    public final ArrayList<QuestionGroup> groups;
 
     public ExamSection(String sectionId, String label, String title, double marks, int minutes, String choice, String instruction,
             String passage, ArrayList groups) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type. Two instances are equal exactly when their error texts are equal.
  */
-public final class FailedState implements ne3 {
+public final class FailedState implements ne3, UiState.Failed {
 
     public final String error;
 

@@ -12,4 +12,9 @@ public final class Mode {
         this.end = end;
         this.tag = tag;
     }
+
+    /** The pages the mode covers, as shown after the page sign: one number, or start-end. */
+    public String getPage() {
+        return start == end ? String.valueOf(start) : start + "-" + end;
+    }
 }

@@ -15,7 +15,7 @@ public class QuestionGroup {
     /** "photos": how many photos are asked for. */
     public final int photoCount;
     /** "items" (Answer). */
-    public final ArrayList questions;
+    public final ArrayList<Answer> questions;
     public final ArrayList answers;
 
     public QuestionGroup(String title, boolean fromPhotos, Integer required, Integer groups, int photoCount, ArrayList questions) {

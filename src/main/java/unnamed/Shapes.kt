@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape
 object Shapes {
     @JvmField val circle: RoundedShape = RoundedShape.percent(50f)
     @JvmField val RectShape: Shape = RectangleShape
+    @JvmField val RECT_SHAPE: Shape = RectangleShape
     @JvmStatic fun rounded(radius: Float): RoundedShape = RoundedShape.of(radius)
     @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedShape =
         RoundedShape.corners(topStart, topEnd, bottomEnd, bottomStart)

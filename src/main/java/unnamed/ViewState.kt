@@ -9,11 +9,13 @@ sealed interface ViewState<out T> : ScreenState {
     class Failed(@JvmField val message: String?) : ViewState<Nothing>
 }
 
-/** The same states as the home screen names them. */
-sealed interface UiState<out T> : ScreenState {
+/** The same states as the home screen names them; the failed one is the Java [FailedState] (a [Failed]). */
+interface UiState<out T> : ScreenState {
     object Loading : UiState<Nothing>
 
     class Success<out T>(@JvmField val data: T) : UiState<T>
+
+    interface Failed : UiState<Nothing>
 }
 
 typealias SuccessState<T> = UiState.Success<T>

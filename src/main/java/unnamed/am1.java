@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Mixed R8 holder (foundation members here): c = LazyColumn (see ListComposables); b and d are icon caches
- * that their builders fill on first use.
+ * Mixed R8 holder (foundation members here): c = LazyColumn (see ListComposables), f = the loading view,
+ * a = the error view (see StateViews); b and d are icon caches that their builders fill on first use.
  */
 public final class am1 {
     public static ImageVector b;
@@ -15,6 +15,15 @@ public final class am1 {
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         ListComposables.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    public static void f(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier) {
+        StateViews.loadingView(changed, defaults, composer, modifier);
+    }
+
+    public static void a(String message, androidx.compose.ui.Modifier modifier, NoArgFunction onRetry, Composer composer, int changed,
+            int defaults) {
+        StateViews.errorView(message, modifier, onRetry, composer, changed, defaults);
     }
 
     private am1() {

@@ -38,9 +38,9 @@ class ApiClient(
     private val diskCache: CrossProcessLockHolder?
 ) {
 
-    var unauthorizedListener: AuthProvider? = null
-    var updateListener: ElisionRule? = null
-    var errorListener: ErrorListener? = null
+    @JvmField var unauthorizedListener: AuthProvider? = null
+    @JvmField var updateListener: ElisionRule? = null
+    @JvmField var errorListener: ErrorListener? = null
     val baseUrl: String = System.getProperty("nabiga.backend") ?: "https://admin.service.example/api"
 
     @Volatile

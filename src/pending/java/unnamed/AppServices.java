@@ -57,7 +57,7 @@ public final class AppServices {
     public final AssistantViewModel syncState;
 
     public AppServices(NabigaApp app) {
-        JobSupervisor supervisor = ReaderUtils.newSupervisorJob();
+        kotlinx.coroutines.CompletableJob supervisor = ReaderUtils.newSupervisorJob();
         CoroutineDispatcher ioDispatcher = IoDispatcher.dispatcher;
         // Every service below that takes a scope shares this one scope. It runs on the main
         // dispatcher under the supervisor job created above.
@@ -148,7 +148,7 @@ public final class AppServices {
                 try {
                     // A missing string is parsed as empty text. Any parse or cast failure is
                     // caught and ends as no value.
-                    JsonNode element = ApiClient.PRETTY_JSON.parseToJsonElement(themeJson != null ? themeJson : "");
+                    JsonElement element = ApiClient.PRETTY_JSON.parseToJsonElement(themeJson != null ? themeJson : "");
                     element.getClass();
                     String[] strArr = {"Light", "Dark", "System"};
                     Object rawThemeMode = ((JsonObject) element).get("theme_mode");

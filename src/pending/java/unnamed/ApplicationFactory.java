@@ -19,7 +19,7 @@ public final class ApplicationFactory implements OneArgFunction {
         ((CreationExtras) extras).getClass();
         switch (kind) {
             case 1:
-                return new UnitViewModel(application);
+                return new ApplicationViewModelFactory(application);
             case 5:
                 return new NotificationsViewModel(application);
             default:

@@ -90,7 +90,7 @@ class LoadStateLambda(private val repository: ChatRepository) : suspend (Corouti
 }
 
 /** Writes the repository's state to the preferences. */
-private suspend fun ChatRepository.store() {
+private suspend fun ChatRepository.persistState() {
     val state = JsonObject(
         mapOf(
             "values" to JsonObject(values.mapValues { JsonPrimitive(it.value) }),
@@ -107,7 +107,7 @@ class DelayedSaveLambda(private val delayMs: Long, private val repository: ChatR
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         delay(delayMs)
-        repository.store()
+        repository.persistState()
         return Unit
     }
 }
@@ -117,7 +117,7 @@ class ReloadLambda(private val repository: ChatRepository) : suspend (CoroutineS
     constructor(repository: ChatRepository, completion: Continuation<*>?, kind: Byte) : this(repository)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        repository.store()
+        repository.persistState()
         return Unit
     }
 }

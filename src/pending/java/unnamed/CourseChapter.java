@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class CourseChapter {
     public static final CourseChapterCompanion Companion = new CourseChapterCompanion();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,12 +17,12 @@ public final class CourseData {
     public final double progress;
     public final boolean isLinear;
     public CourseData(JsonObject jsonData) {
-        StoryStyle jsonChapters = JsonUtils.getArray(jsonData, "chapters");
+        JsonArray jsonChapters = JsonUtils.getArray(jsonData, "chapters");
         Object values;
         if (jsonChapters != null) {
             // Capacity comes from the array size, or 10 if the size is unknown.
             values = new ArrayList(CollectionUtils.collectionSizeOrDefault(jsonChapters, 10));
-            Iterator elementIter = ((List) jsonChapters.elements).iterator();
+            Iterator elementIter = ((List) jsonChapters).iterator();
 
             while (elementIter.hasNext()) {
                 Object element = elementIter.next();
@@ -83,7 +84,7 @@ public final class CourseData {
             if (chapter instanceof VideoItem) {
                 // A missing counterpart fails the instanceof test. The loop continues after a
                 // failure, so later items still get their fields filled.
-                if (!(matchingChapter instanceof VideoItem) || !((VideoItem) matchingChapter).open && chapter.open) {
+                if (!(matchingChapter instanceof VideoItem) || !((VideoItem) matchingChapter).isOpen && chapter.isOpen) {
                     compatible = false;
                     continue;
                 }
@@ -103,7 +104,7 @@ public final class CourseData {
                     videoItem.qualities = matchingVideoItem.qualities;
                 }
             } else if (chapter instanceof ResourceItem) {
-                if (!(matchingChapter instanceof ResourceItem) || !((ResourceItem) matchingChapter).open && chapter.open) {
+                if (!(matchingChapter instanceof ResourceItem) || !((ResourceItem) matchingChapter).isOpen && chapter.isOpen) {
                     compatible = false;
                     continue;
                 }

@@ -22,7 +22,7 @@ public final class CrashlyticsHelper
  ComponentFactory,
  DoubleOperator,
  ProviderHandler,
- ResultContinuation {
+ TaskResultContinuation {
  public final byte kind;
 
  public CrashlyticsHelper(byte kind) {

@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and secondary to the types it expects, so a method called on an instance built by a different
  * constructor fails with ClassCastException.
  */
-public final class CrossProcessLockHolder implements DispatchHandler, ResultContinuation, ComponentProvider {
+public final class CrossProcessLockHolder implements DispatchHandler, com.google.android.gms.tasks.SuccessContinuation, ComponentProvider {
     public static final Object lockObject = new Object();
     public static MessagingServiceConnection sharedMessagingConnection;
     public static final StaticConfig defaultConfig = new StaticConfig((byte) 18, false);

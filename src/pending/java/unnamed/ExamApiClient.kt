@@ -26,6 +26,8 @@ class ExamApiClient(val httpEngine: AuthProvider) {
         if (path.startsWith("http")) path else baseUrl + path
 
     companion object {
+        /** The companion itself (the container reads it before building the client). */
+        @JvmField val defaults: Any = this
         val jsonMediaType = MediaTypes.parse("application/json; charset=utf-8")
         val emptyRequestBody = RequestBodies.create(6, null, ByteArray(0))
 

@@ -22,7 +22,7 @@ public class ExamAttempt {
     /** "passages": passage id to text, in source order. */
     public final Map passages;
     public final Map sharedTexts;
-    public final ArrayList sections;
+    public final ArrayList<ExamSection> sections;
 
     public ExamAttempt(QuestionLabel source, boolean rightToLeft, boolean photoFirst, Map passages, ArrayList sections) {
         this.source = source;

@@ -29,9 +29,9 @@ public abstract class HlsPlaylistLoader {
     public static final StoreHandle handle = new StoreHandle((byte) 4);
     public static final Set nonRetryableCodes = Sets.setOf(new Integer[]{400, 401, 403, 404, 410});
     public static final AtomicBoolean started = new AtomicBoolean();
-    public static volatile File file;
-    public static volatile SharedPreferences preferences;
-    public static volatile int count;
+    public static volatile File cacheDir;
+    public static volatile SharedPreferences prefs;
+    public static volatile int cacheVersion;
     public static final RegexPattern resolutionRegex;
 
     static {

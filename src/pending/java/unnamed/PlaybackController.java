@@ -18,7 +18,7 @@ public final class PlaybackController {
     public final ab4 bufferState;
     public final MutableState errorState;
     public final MutableState sessionState;
-    public final za4 counter;
+    public final Counter counter;
 
     public static Map defaultMap = yj1.k;
 
@@ -141,7 +141,7 @@ public final class PlaybackController {
         this.mapState =
                 ik1.O(defaultMap);
 
-        this.counter = new za4(0);
+        this.counter = new Counter(0);
 
         this.sessionState = ik1.O(emptyList);
 

@@ -204,7 +204,7 @@ class StepCoroutine : ContinuationImpl, TwoArgFunction {
                 }
                 while (true) {
                     if (waiting) {
-                        val items = (event as DataHolder).items
+                        val items = (event as PointerEventBatch).items
                         var held = false
                         for (index in 0 until items.size) {
                             val change = items[index] as PointerChange
@@ -265,7 +265,7 @@ class StepCoroutine : ContinuationImpl, TwoArgFunction {
                 }
                 while (true) {
                     if (waiting) {
-                        val holder = event as DataHolder
+                        val holder = event as PointerEventBatch
                         val items = holder.items
                         val pressedCount = items.count { (it as PointerChange).pressed }
                         // With two or more fingers, zoom is scaled by the ratio of current to
@@ -428,7 +428,7 @@ class StepCoroutine : ContinuationImpl, TwoArgFunction {
                             step = 1
                         }
                         1 -> {
-                            val event = firstEvent as DataHolder
+                            val event = firstEvent as PointerEventBatch
                             val items = event.items
                             var allUp = true
                             for (index in 0 until items.size) {
@@ -467,7 +467,7 @@ class StepCoroutine : ContinuationImpl, TwoArgFunction {
                             step = 2
                         }
                         else -> {
-                            val items = (finalEvent as DataHolder).items
+                            val items = (finalEvent as PointerEventBatch).items
                             for (index in 0 until items.size) {
                                 if ((items[index] as PointerChange).isConsumed()) {
                                     holder.state = canceled

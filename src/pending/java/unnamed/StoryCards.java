@@ -655,7 +655,7 @@ public abstract class StoryCards {
             Application application = (Application) applicationContext;
             ViewModelFactoryBuilder viewModelBuilder = new ViewModelFactoryBuilder((byte) 1);
             ApplicationFactory applicationFactory = new ApplicationFactory(application, (byte) 1);
-            viewModelBuilder.addInitializer(ClassRefs.of(UnitViewModel.class), applicationFactory);
+            viewModelBuilder.addInitializer(ClassRefs.of(ApplicationViewModelFactory.class), applicationFactory);
             ViewModelFactory viewModelParamsC = viewModelBuilder.build();
             ViewModelStoreOwner storeOwner = ViewModelOwners.current(composer);
             // A ViewModel store owner must be available from the composition. Without one, the
@@ -665,7 +665,7 @@ public abstract class StoryCards {
                 return;
             }
             CreationExtras extras = ExtrasProvider.defaultExtras(storeOwner);
-            ViewModelHelper.obtain(ClassRefs.of(UnitViewModel.class), storeOwner, viewModelParamsC, extras, composer);
+            ViewModelHelper.obtain(ClassRefs.of(ApplicationViewModelFactory.class), storeOwner, viewModelParamsC, extras, composer);
             Context context = (Context) composer.consume(contextLocal);
             Navigator eventSink = AppServices.from(context).navigator;
             Object objM = composer.rememberedValue();

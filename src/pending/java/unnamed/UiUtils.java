@@ -602,7 +602,7 @@ public abstract class UiUtils {
             CornerShape shape = RoundedShapes.rounded(14.0F);
             NoOpModifier base = NoOpModifier.INSTANCE;
             Modifier card = FileRestorer.border(GraphicsHelpers.background(ComposerSetter.clip(SizeKt.fillMaxWidth(kb4.O(base, 0.0F, 8.0F, 1), 1.0F), shape),
-                    ColorValue.SURFACE_COLOR, ChatSession.RECT_SHAPE), 1.0F, Palette.OUTLINE_LIGHT, shape);
+                    ColorValue.SURFACE_COLOR, Shapes.RECT_SHAPE), 1.0F, Palette.OUTLINE_LIGHT, shape);
             Object openAction = composer.rememberedValue();
             if (openAction == empty) {
                 openAction = new StateSetter(expanded, (byte) 1);
@@ -1292,7 +1292,7 @@ public abstract class UiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean wide = LayoutChecks.isWideScreen(composer);
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Modifier background = GraphicsHelpers.background(SizeKt.fillMaxWidth(base, 1.0F), LayoutChecks.headerColor(elevated, composer), ChatSession.RECT_SHAPE);
+            Modifier background = GraphicsHelpers.background(SizeKt.fillMaxWidth(base, 1.0F), LayoutChecks.headerColor(elevated, composer), Shapes.RECT_SHAPE);
             WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             Modifier sized = SizeKt.height(NodeHelpers.windowInsetsPadding(background, SystemHelpers.windowInsets(composer).statusBars), 56.0F);
             float widePadding = 16.0F;
@@ -1944,7 +1944,7 @@ public abstract class UiUtils {
             CreationExtras extras = SystemHelpers.defaultExtras(owner);
             UnitHelpers.viewModel(ClassRefs.of(SplashViewModel.class), owner, factory, extras, composer);
             Modifier background = GraphicsHelpers.background(SizeKt.fillMaxSizeModifier, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).background,
-                    ChatSession.RECT_SHAPE);
+                    Shapes.RECT_SHAPE);
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(UiConstants.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

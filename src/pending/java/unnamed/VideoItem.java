@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class VideoItem extends CourseChapter {
     public final int durationSeconds;
-    public final za4 progressBar;
+    public final Counter progressBar;
     public final boolean hasWatched;
     public final Boolean likable;
     public final int likesCount;
@@ -83,7 +83,7 @@ public final class VideoItem extends CourseChapter {
         if (total > 0 && wm >= (long) (0.9 * total))
             markCompleted();
         int pct = progressPercent();
-        progressBar = new za4(pct);
+        progressBar = new Counter(pct);
         Number posSeconds = JsonUtils.intOrNull(json, "position_seconds");
         // Without position_seconds, playback resumes at the watched point.
         positionMillis = posSeconds != null

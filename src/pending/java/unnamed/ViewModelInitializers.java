@@ -21,7 +21,7 @@ public final class ViewModelInitializers implements OneArgFunction {
         ((CreationExtras) extras).getClass();
         switch (kind) {
             case 4:
-                return new SubscriptionViewModel(application, (SubscriptionArgs) argument);
+                return new CreateInvoiceViewModel(application, (SubscriptionArgs) argument);
             default:
                 throw new IllegalStateException("no view model for kind " + kind);
         }

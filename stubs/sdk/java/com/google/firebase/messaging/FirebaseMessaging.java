@@ -5,14 +5,15 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import java.io.IOException;
+import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the push messaging SDK (Firebase Cloud Messaging), which cannot work without Google's
- * servers: a token request always fails as the SDK does when the service is unreachable
- * ("SERVICE_NOT_AVAILABLE"), and deleting the token does nothing. Members keep the names the app calls
+ * servers: the token is a random id made on the first request and kept until it is deleted (no message
+ * ever arrives for it), since the sign-in call must send one. Members keep the names the app calls
  * (d, g, b).
  */
 public final class FirebaseMessaging {
@@ -44,13 +45,20 @@ public final class FirebaseMessaging {
         return getInstance();
     }
 
-    /** Gets the push token, blocking; there is no messaging service to give one. */
-    public String blockingGetToken() throws IOException {
-        throw new IOException("SERVICE_NOT_AVAILABLE");
+    /** This app instance's token, made on the first request; null after it was deleted. */
+    private String token;
+
+    /** Gets the push token, blocking: the one made before, or a new random one. */
+    public synchronized String blockingGetToken() throws IOException {
+        if (token == null) {
+            token = UUID.randomUUID().toString();
+        }
+        return token;
     }
 
-    /** Deletes the push token; there is none, so the task succeeds at once. */
-    public Task<Void> b() {
+    /** Deletes the push token; the next request makes a new one. */
+    public synchronized Task<Void> b() {
+        token = null;
         return Tasks.forResult(null);
     }
 

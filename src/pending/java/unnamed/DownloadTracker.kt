@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateMapOf
+
+/**
+ * The unfinished lesson downloads of [VideoStorage] (AppServices.videoStorage.tracker): each is
+ * registered under its target file path with its source URL and shown name; [progress] holds the
+ * fraction written so far (observed by the download buttons).
+ */
+class DownloadTracker {
+    @JvmField var context: Context? = null
+
+    /** An unfinished download: where it comes from and the name shown for it. */
+    class Pending(@JvmField val source: String, @JvmField val label: String?)
+
+    /** Unfinished downloads by target file path, in the order they were registered. */
+    @JvmField val pending: MutableMap<String, Pending> = mutableStateMapOf()
+
+    /** The fraction of each running download written so far, by target file path. */
+    @JvmField val progress: MutableMap<String, Float> = mutableStateMapOf()
+
+    fun register(source: String, path: String, label: String?) {
+        pending[path] = Pending(source, label)
+    }
+
+    fun isRegistered(path: String): Boolean = pending.containsKey(path)
+
+    fun progressOf(path: String): Float = progress[path] ?: 0f
+
+    fun setProgress(path: String, fraction: Float) {
+        progress[path] = fraction
+    }
+
+    /** The download of [path] ended (finished, failed or cancelled). */
+    fun remove(path: String) {
+        pending.remove(path)
+        progress.remove(path)
+    }
+
+    fun clear() {
+        pending.clear()
+        progress.clear()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the extractors a media source reads its container with (media3 ExtractorsFactory). */
+public interface ExtractorFactory {
+    Extractor[] createExtractors();
+}
