@@ -61,7 +61,7 @@ public final class AppServices {
         CoroutineDispatcher ioDispatcher = IoDispatcher.dispatcher;
         // Every service below that takes a scope shares this one scope. It runs on the main
         // dispatcher under the supervisor job created above.
-        ContextScope contextScope = ScopeBuilders.create(ContextUtils.plus(supervisor, MainDispatchers.mainDispatcher.context));
+        ContextScope contextScope = ScopeBuilders.create(ContextUtils.plus(supervisor, MainDispatchers.main));
         this.scope = contextScope;
         ViewStateHolder holder = new ViewStateHolder();
         Context applicationContext = app.getApplicationContext();

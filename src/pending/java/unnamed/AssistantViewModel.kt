@@ -15,19 +15,19 @@ import kotlinx.coroutines.launch
 
 class AssistantViewModel(
     val apiClient: ExamApiClient,
-    private val prefs: SharedPreferences,
+    val prefs: SharedPreferences,
     private val scope: CoroutineScope,
     private val authService: AuthProvider,
 ) {
     private val screenState = mutableStateOf<AccessState>(AccessState.Loading)
     private val errorMessage = mutableStateOf("")
-    private val remainingCount = mutableStateOf<Int?>(null)
-    private val profiles = mutableStateListOf<ProfileItem>()
+    val remainingCount = mutableStateOf<Int?>(null)
+    val profiles = mutableStateListOf<ProfileItem>()
     private val selectedProfileId = mutableStateOf<String?>(null)
     private val selectedSubjectId = mutableStateOf<String?>(null)
-    private val planLimit = mutableStateOf<Int?>(null)
-    private val messages = mutableStateListOf<ChatMessage>()
-    private val editingId = mutableStateOf<Int?>(null)
+    val planLimit = mutableStateOf<Int?>(null)
+    val messages = mutableStateListOf<ChatMessage>()
+    val editingId = mutableStateOf<Int?>(null)
     private val statusLine = mutableStateOf<String?>(null)
     private val selectedMode = mutableStateOf<Mode?>(null)
     private val sessions = mutableStateListOf<SessionItem>()
@@ -36,7 +36,7 @@ class AssistantViewModel(
     val isVerified = mutableStateOf(false)
     val isEnabled = mutableStateOf(false)
 
-    private val recordedAudio = mutableStateOf<ByteArray?>(null)
+    val recordedAudio = mutableStateOf<ByteArray?>(null)
     private val warningMessage = mutableStateOf<String?>(null)
     private val recordState = mutableStateOf<RecordState>(RecordState.Idle)
 
@@ -48,17 +48,23 @@ class AssistantViewModel(
 
     val inputText = mutableStateOf(TextFieldValue(""))
 
+    /** The typed input under the name the sign-out wipe gives it. */
+    val inputState get() = inputText
+
+    /** The chat sessions under the name the sign-out wipe gives them. */
+    val subjects get() = sessions
+
     // Emits true after a restored history was loaded, false when a new question is sent
     private val refreshEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     private var activeJob: Job? = null
-    private var initJob: Deferred<*>? = null
-    private var pendingMessage: String? = null
+    var initJob: Deferred<*>? = null
+    var pendingMessage: String? = null
     /**
      * Generation counter. resetSession and restoreHistory raise it, so a reply that started in an
      * earlier chat sees a different value and leaves the busy flag and the new messages alone.
      */
-    private var sessionCount = 0
+    var sessionCount = 0
 
     fun setWarningMessage(newMessage: String?) { warningMessage.value = newMessage }
     fun setStatusLine(newStatus: String?) { statusLine.value = newStatus }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Restart block (the block of a RecomposeScope): calls the composable again with the same
  * arguments when real Compose restarts its group. Kinds: StoryUiKt.renderButton.
@@ -29,7 +31,7 @@ public final class ButtonUpdate implements kotlin.jvm.functions.Function2<Object
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        StoryUiKt.renderButton((ContentVector) arg0, (String) arg1, (Boolean) arg2, (Float) arg3, (NoArgFunction) arg4, (Composer) composer, flags, this.defaults);
+        StoryUiKt.renderButton((ImageVector) arg0, (String) arg1, (Boolean) arg2, (Float) arg3, (NoArgFunction) arg4, (Composer) composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1310,7 +1310,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                                     nonEmptyParts.add(part);
                                 }
                             }
-                            Texts.text(ListUtils.joinToString(nonEmptyParts, " \u00b7 ", null, null, null, 62), new SizedDouble(1.0F, true), 0L, 0L, null, 0L,
+                            Texts.text(ListUtils.joinToString(nonEmptyParts, " \u00b7 ", null, null, null, 62), new WeightModifier(1.0F, true), 0L, 0L, null, 0L,
                                     null, 0L, 2, false, 1, 0, ExamComposables3.textStyle(13.5F, null, 0.0F, 0L, composer, 14), composer, 0, 24960, 110588);
                             OffsetHelper.spacer(composer, SizeModifiers.width(rowModifier, 8.0F));
                             // Shows the score as "score/max" using the shared score formatter,

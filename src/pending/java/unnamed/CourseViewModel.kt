@@ -157,7 +157,7 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
     suspend fun refreshNow() {
         // Concurrent callers join the same sync job instead of starting another one.
         if (job == null) {
-            job = viewModelScope.launch { syncProgress() }
+            job = viewModelScope.launch { try { syncProgress() } finally { job = null } }
         }
         job?.join()
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Restart block (the block of a RecomposeScope): calls the composable again with the same
  * arguments when real Compose restarts its group. Kinds: StoryUiKt.renderIconCaption.
@@ -27,7 +29,7 @@ public final class IconCaptionUpdate implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        StoryUiKt.renderIconCaption(flags, (NoArgFunction) arg0, (Composer) composer, (ContentVector) arg1, (String) arg2, (Boolean) arg3);
+        StoryUiKt.renderIconCaption(flags, (NoArgFunction) arg0, (Composer) composer, (ImageVector) arg1, (String) arg2, (Boolean) arg3);
         return kotlin.Unit.INSTANCE;
     }
 }

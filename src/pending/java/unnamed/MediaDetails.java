@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -16,7 +16,7 @@ class PreferenceKeyChecker(
    * The AlwaysTrueSupplier sentinel means no key filter; other keys are copied into a new set.
    */
   val keys: Set<String>? =
-    if (keys === AlwaysTrueSupplier.INSTANCE) null else keys.toSet()
+    if ((keys as Any) === AlwaysTrueSupplier.INSTANCE) null else keys.toSet()
 
   /**
    * Returns `true` when [lastKnownState] accepts [currentData] and the preferences
@@ -25,7 +25,7 @@ class PreferenceKeyChecker(
   suspend fun hasAnyPreference(
     currentData: Any?,
   ): Boolean =
-    if (lastKnownState.invoke(currentData) as Boolean) {
+    if ((lastKnownState as suspend (Any?) -> Any?).invoke(currentData) as Boolean) {
       // Preferences are opened lazily, only after lastKnownState accepts the data.
       if (keys == null) {
         (prefs.value as SharedPreferences).all.isNotEmpty()

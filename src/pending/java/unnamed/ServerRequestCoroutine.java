@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 // Coroutine that performs the actual network call and maps the response to an ApiResult
-public final class ServerRequestCoroutine extends RankedItemKey2
+public final class ServerRequestCoroutine extends ContinuationImpl
     implements TwoArgFunction {
  /**
   * Raw bytes take precedence: jsonBody is only serialized when body is null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Pair;
 
 import androidx.compose.runtime.State;
@@ -234,7 +236,7 @@ public abstract class StoryUiKt {
                     builder.pop(glossStyle);
                 }
             }
-            TextStyles.annotatedText(builder.toAnnotatedString(), new StrokeStyle(1.0F, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, TextStyleCopy.copy(TextWidgets.textStyle(size, null, null, composer, 6), 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679), composer, 0, 24960, 241660);
+            TextStyles.annotatedText(builder.toAnnotatedString(), new StrokeStyle(1.0F, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, TextStyle.copy(TextWidgets.textStyle(size, null, null, composer, 6), 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679), composer, 0, 24960, 241660);
             composer.r(true);
         } else {
             composer.V();
@@ -414,7 +416,7 @@ public abstract class StoryUiKt {
                 composer.l0(cached);
             }
             List startTimes = (List) cached;
-            TextStyleCopy labelStyle = TextStyleCopy.copy(TextWidgets.textStyle(12.0F, null, null, composer, 6), ColorValue.withAlpha(0.62F, ColorValue.WHITE), 0L, null, null, null, 0L, 0, 0L, null, 16777150);
+            TextStyle labelStyle = TextStyle.copy(TextWidgets.textStyle(12.0F, null, null, composer, 6), ColorValue.withAlpha(0.62F, ColorValue.WHITE), 0L, null, null, null, 0L, 0, 0L, null, 16777150);
             ComposableContent contentSlot = ResultFactory.composableLambda(-1130036514, new LanguageSwitchContent(position, viewModel, startTimes, pageCount, hasPendingStart), composer);
             ComposableContent buttonSlot = ResultFactory.composableLambda(-912728480, new LanguageSwitchButton(viewModel, labelStyle, position), composer);
             ComposableContent pillSlot = ResultFactory.composableLambda(-1783305102, new LanguageSwitchPill(position, labelStyle), composer);
@@ -435,7 +437,7 @@ public abstract class StoryUiKt {
         }
     }
 
-    public static final void renderIconCaption(int changed, NoArgFunction onClick, Composer composer, ContentVector icon, String label, boolean selected) {
+    public static final void renderIconCaption(int changed, NoArgFunction onClick, Composer composer, ImageVector icon, String label, boolean selected) {
         composer.d0(-128752401);
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.S((dirty & 1), (dirty & 1171) != 1170)) {
@@ -538,7 +540,7 @@ public abstract class StoryUiKt {
             IndexFormatter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, columnModifier);
             // Defaults 6 drops both weight and line height.
-            TextStyleCopy emojiStyle = lightTextStyle(40.0f, null, null, composer, 6, 6);
+            TextStyle emojiStyle = lightTextStyle(40.0f, null, null, composer, 6, 6);
             Object[] formatArgs = new Object[]{keyWords};
             TextStyles.text("\uD83C\uDF89",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, emojiStyle, composer,
@@ -549,7 +551,7 @@ public abstract class StoryUiKt {
             OffsetHelper.spacer(composer, hk5.c(modifier, 4.0F));
             String endLine = LocalizedStrings.getFormattedString(R.string.lang_story_end_line,
                     formatArgs, composer);
-            TextStyleCopy endLineStyle = lightTextStyle(13.5F, null, 1.6F, composer, 390, 2);
+            TextStyle endLineStyle = lightTextStyle(13.5F, null, 1.6F, composer, 390, 2);
             long white = ColorValue.WHITE;
             TextStyles.text(endLine, null, ColorValue.withAlpha(0.85F, white), 0L, null, 0L, new TextOverflowHolder(3),
                     0L, 0, false, 0, 0, endLineStyle, composer, 384, 0, 130042);
@@ -959,7 +961,7 @@ public abstract class StoryUiKt {
             ComposerSetter.set(setLocalMap, composer, circleLocalMap);
             IndexFormatter.setKeyHash(circleKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, circleModifier);
-            ContentVector icon = WindowSize.playIcon();
+            ImageVector icon = WindowSize.playIcon();
             String playLabel = LocalizedStrings.getStringRes(R.string.lang_play, composer);
             Modifier iconSize = hk5.g(modifier, buttonSize * 0.62F);
             kj2.a(0, 0, ThemeColors.ON_ACCENT, composer, icon, iconSize, playLabel);
@@ -982,7 +984,7 @@ public abstract class StoryUiKt {
                 ComposerSetter.set(setLocalMap, composer, pillLocalMap);
                 IndexFormatter.setKeyHash(pillKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, pillModifier);
-                TextStyleCopy hintStyle = lightTextStyle(14.0F, null, null, composer, 6, 6);
+                TextStyle hintStyle = lightTextStyle(14.0F, null, null, composer, 6, 6);
                 // Hint priority is the tap-to-start prompt first, then the voice retry message,
                 // then the story's own play hint.
                 if (viewModel.pendingStart() != null) {
@@ -1015,7 +1017,7 @@ public abstract class StoryUiKt {
         }
     }
 
-    public static final void renderButton(ContentVector icon, String label, boolean selected, float size, NoArgFunction onClick, Composer composer, int changed, int defaults) {
+    public static final void renderButton(ImageVector icon, String label, boolean selected, float size, NoArgFunction onClick, Composer composer, int changed, int defaults) {
         composer.d0(696511730);
         int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16);
         if ((changed & 384) == 0) {
@@ -1098,7 +1100,7 @@ public abstract class StoryUiKt {
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             d46 measurer = NoOpModifier.rememberMeasurer(composer);
             long accent = ThemeColors.ACCENT;
-            TextStyleCopy labelStyle = TextStyleCopy.copy(
+            TextStyle labelStyle = TextStyle.copy(
                     TextWidgets.textStyle(13.0F, e42.r, null, composer, 4),
                     accentGreen, 0L, null, null, null, 0L, 0, 0L, null, 16777150);
             Modifier track = hk5.c(modifier, 40.0F);
@@ -1343,13 +1345,13 @@ public abstract class StoryUiKt {
             // The label size is 3.2% of the width, clamped to 11..16; width 400 gives 12.8.
             float labelSize = LayoutUtils.clamp(0.032F * width, 11.0F, 16.0F);
             FontWeight weight = e42.r;
-            TextStyleCopy labelStyle = TextStyleCopy.copy(
+            TextStyle labelStyle = TextStyle.copy(
                     lightTextStyle(labelSize, weight, null, composer, 48, 4), 0L, 0L, null, null, null, TextUnits.sp(1), 0, 0L, null, 16777087);
             TextWidgets.headline(unitLabel, labelStyle, null, ThemeColors.ACCENT, null, 0, composer, 0, 52);
             OffsetHelper.spacer(composer, hk5.c(modifier, 0.015f * width));
             String title = story.title;
             // The title size is 7% of the width, clamped to 20..40; width 400 gives 28.
-            TextStyleCopy titleStyle = lightTextStyle(LayoutUtils.clamp(0.07F * width, 20.0F, 40.0F), weight, 1.2F, composer, 432, 0);
+            TextStyle titleStyle = lightTextStyle(LayoutUtils.clamp(0.07F * width, 20.0F, 40.0F), weight, 1.2F, composer, 432, 0);
             TextWidgets.headline(title, titleStyle, null, 0L, new TextOverflowHolder(3), 0, composer, 0, 44);
             // An empty subtitle adds neither the text nor its spacer.
             if (story.subtitle.length() > 0) {
@@ -1358,7 +1360,7 @@ public abstract class StoryUiKt {
                 String subtitle = story.subtitle;
                 // The subtitle size is 4.2% of the width, clamped to 14..22; width 400 gives 16.8.
                 float subtitleSize = LayoutUtils.clamp(0.042f * width, 14.0f, 22.0f);
-                TextStyleCopy subtitleStyle = lightTextStyle(subtitleSize, null, null, composer, 0, 6);
+                TextStyle subtitleStyle = lightTextStyle(subtitleSize, null, null, composer, 0, 6);
                 TextStyles.text(subtitle, null, ColorValue.withAlpha(0.8f, ColorValue.WHITE), 0L, null, 0L, new TextOverflowHolder(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 130042);
                 composer.r(false);
             } else {
@@ -1381,7 +1383,7 @@ public abstract class StoryUiKt {
         if (composer.S((dirty & 1), (dirty & 147) != 146)) {
             // The font size is 3% of the width, clamped to 11..15.
             float fontSize = LayoutUtils.clamp(0.03f * width, 11.0F, 15.0F);
-            TextStyleCopy style = TextStyleCopy.copy(lightTextStyle(fontSize, null, null, composer, 0, 6), ColorValue.withAlpha(0.75F, ColorValue.WHITE), 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+            TextStyle style = TextStyle.copy(lightTextStyle(fontSize, null, null, composer, 0, 6), ColorValue.withAlpha(0.75F, ColorValue.WHITE), 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             // Left-to-right direction is forced here as well, so the page text layout does not
             // flip with the locale.
             PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provide(LayoutDirection.Ltr), ResultFactory.composableLambda(848498369, new PageTextLambda(width, viewModel, style, page), composer), composer, 56);
@@ -1445,7 +1447,7 @@ public abstract class StoryUiKt {
                 TextUx text = page.text;
                 // (dirty >> 12) & 14 moves fontSize's marks (8192 or 16384) down to the lowest
                 // slot.
-                TextStyleCopy textStyle = lightTextStyle(fontSize, e42.q, 1.45f, composer, (dirty >> 12) & 14 | 432, 0);
+                TextStyle textStyle = lightTextStyle(fontSize, e42.q, 1.45f, composer, (dirty >> 12) & 14 | 432, 0);
                 Modifier textWidth = hk5.b(modifier, 1.0F);
                 int secondIndex = ((Number) secondIndexState.getValue()).intValue();
                 int firstIndex = ((Number) firstIndexState.getValue()).intValue();
@@ -1482,7 +1484,7 @@ public abstract class StoryUiKt {
                 String translation = page.translation;
                 Modifier translationWidth = hk5.b(modifier, 1.0F);
                 // The translation uses 0.86 of the text size, for example 12.04 for 14.
-                TextStyleCopy translationStyle = lightTextStyle(fontSize * 0.86f, null, 1.55f, composer, 384, 2);
+                TextStyle translationStyle = lightTextStyle(fontSize * 0.86f, null, 1.55f, composer, 384, 2);
                 TextStyles.text(translation, translationWidth, ColorValue.withAlpha(0.82f, ColorValue.WHITE), 0L, null, 0L, new TextOverflowHolder(3), 0L, 0, false, 0, 0, translationStyle, composer, 432, 0, 130040);
                 composer.r(false);
             } else {
@@ -1573,9 +1575,9 @@ public abstract class StoryUiKt {
     }
 
     // Text style of the given size, weight and line height, drawn in white.
-    public static final TextStyleCopy lightTextStyle(float fontSize, FontWeight weight, Float lineHeight, Composer composer, int changed, int defaults) {
+    public static final TextStyle lightTextStyle(float fontSize, FontWeight weight, Float lineHeight, Composer composer, int changed, int defaults) {
         // Defaults bit 2 drops the weight and bit 4 drops the line height, so the passed value is
         // ignored. For example, 4 keeps the weight but not the line height. changed is not read.
-        return TextStyleCopy.copy(TextWidgets.textStyle(fontSize, (defaults & 2) != 0 ? null : weight, (defaults & 4) == 0 ? lineHeight : null, composer, 0), ColorValue.WHITE, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+        return TextStyle.copy(TextWidgets.textStyle(fontSize, (defaults & 2) != 0 ? null : weight, (defaults & 4) == 0 ? lineHeight : null, composer, 0), ColorValue.WHITE, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Makes [StateBox] cells. */
+object StateBoxes {
+    /** mutableStateOf(value) as a [StateBox]. */
+    @JvmStatic fun of(value: Any?): StateBox = StateBox(value)
+}
