@@ -22,6 +22,10 @@ object cq5 {
 
 /** withTimeoutOrNull, by its R8 holder name: [block] is a suspend block over the timeout's scope. */
 object ko5 {
+    /** A Spacer carrying [modifier] (Spacers.spacer). */
+    @JvmStatic
+    fun a(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     suspend fun t(timeMillis: Long, block: Any?): Any? =

@@ -18,4 +18,6 @@ class FloatState(initial: Float) : MutableFloatState by mutableFloatStateOf(init
     }
 
     fun h(): Float = floatValue
+
+    fun currentValue(): Float = floatValue
 }

@@ -36,10 +36,10 @@ public final class CardRestart implements kotlin.jvm.functions.Function2<Object,
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 0:
-                StudyCardsKt.showCardAnswer((RecitePracticeState) arg0, (Task) arg1, (Boolean) arg2, (Composer) composer, flags);
+                StudyCardsKt.showCardAnswer((RecitePracticeState) arg0, (Flashcard) arg1, (Boolean) arg2, (Composer) composer, flags);
                 break;
             case 1:
-                StudyCardsKt.showCardActions((RecitePracticeState) arg0, (Task) arg1, (Boolean) arg2, (Composer) composer, flags);
+                StudyCardsKt.showCardActions((RecitePracticeState) arg0, (Flashcard) arg1, (Boolean) arg2, (Composer) composer, flags);
                 break;
             default:
                 AppHelpers.OpenCoursesCard((CourseCardData) arg0, (NoArgFunction) arg1, (Composer) composer, flags);

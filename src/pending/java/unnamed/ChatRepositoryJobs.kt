@@ -51,7 +51,13 @@ object JobFactory {
 /** The main-thread dispatcher. */
 object MainDispatchers {
     @JvmField val main: MainCoroutineDispatcher = Dispatchers.Main
+
+    /** The same dispatcher for Java callers that read its immediate form as a field (`holder.immediate`). */
+    @JvmField val holder: MainDispatcherHolder = MainDispatcherHolder(Dispatchers.Main.immediate)
 }
+
+/** Holds the immediate main dispatcher as a field. */
+class MainDispatcherHolder(@JvmField val immediate: MainCoroutineDispatcher)
 
 /** The repository of the running app, over the app's preferences ("nabiga"). */
 fun ChatRepository.Companion.getInstance(context: Context): ChatRepository =

@@ -69,7 +69,7 @@ public abstract class StudyCardsKt {
      * answer text (marked when an ungraded result exists), and the result panel when recitation is
      * done.
      */
-    public static final void showCardContent(RecitePracticeState state, Task task, Composer composer, int changed) {
+    public static final void showCardContent(RecitePracticeState state, Flashcard task, Composer composer, int changed) {
         composer.startRestart(-877357957);
         // Each parameter owns a group of change bits: 4 or 2 for state and 32 or 16 for task. The
         // body is skipped only when bit 0 is clear and both report unchanged, that is 2 plus 16,
@@ -533,7 +533,7 @@ public abstract class StudyCardsKt {
             while (index < size) {
                 Object card = cards.get(index);
                 index++;
-                ids.add(((Task) card).id());
+                ids.add(((Flashcard) card).id());
             }
             // The counts cover every card in the deck, not only this session's queue. first is the
             // mastered count and second is the count still to review.
@@ -712,7 +712,7 @@ public abstract class StudyCardsKt {
      * the scrolling question text, an optional years line, and either the recording prompt or the
      * action row.
      */
-    public static final void showCardAnswer(RecitePracticeState state, Task task, boolean interactive, Composer composer, int changed) {
+    public static final void showCardAnswer(RecitePracticeState state, Flashcard task, boolean interactive, Composer composer, int changed) {
         composer.startRestart(-1185667727);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(task) ? 32 : 16);
         // 0x93 keeps bit 0 and the unchanged bits of slots 1 to 3, which sum to 146. interactive
@@ -861,7 +861,7 @@ public abstract class StudyCardsKt {
      * This is the action row under the question. It always has the turn button. A recite button is
      * added only when reciting is enabled and the answer has enough words.
      */
-    public static final void showCardActions(RecitePracticeState state, Task task, boolean interactive, Composer composer, int changed) {
+    public static final void showCardActions(RecitePracticeState state, Flashcard task, boolean interactive, Composer composer, int changed) {
         composer.startRestart(-1731900278);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(task) ? 32 : 16);
         if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1718,7 +1718,7 @@ public abstract class StudyCardsKt {
             // getOrNull yields null once position has reached the queue end. Then nothing is
             // drawn, but the restart scope is still closed and registered before returning, to
             // pair with startRestart.
-            Task current = (Task) CollectionUtils.getOrNull(position.intValue(), queue);
+            Flashcard current = (Flashcard) CollectionUtils.getOrNull(position.intValue(), queue);
             if (current == null) {
                 RecomposeScope scope = composer.endRestart();
                 if (scope != null) {
@@ -1730,7 +1730,7 @@ public abstract class StudyCardsKt {
             List nextQueue = deck.queue();
             // The card after the current one, if any, is drawn underneath the top card as a
             // preview. At the last card, next is null and only the top card is composed.
-            Task next = (Task) CollectionUtils.getOrNull(position.intValue() + 1, nextQueue);
+            Flashcard next = (Flashcard) CollectionUtils.getOrNull(position.intValue() + 1, nextQueue);
             Haptics haptics = (Haptics) composer.consume(Locals.haptics);
             boolean dragInvalid = composer.changedInstance(state);
             Object dragDelta = composer.remembered();
@@ -2133,7 +2133,7 @@ public abstract class StudyCardsKt {
         Deck origin = reply.origin;
         String title;
         if (origin != null) {
-            title = (String) origin.items;
+            title = origin.title;
         } else {
             title = null;
         }

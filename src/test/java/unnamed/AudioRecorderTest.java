@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+/** The assistant's voice question: a take becomes a 16 kHz mono WAV; silence and too short a take are refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AudioRecorderTest {
+    /** A microphone that gives 100 ms chunks in real time, each sample at the given level. */
+    private static void microphone(short level) {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(sizeInBytes / 32);
+                } catch (InterruptedException e) {
+                    return -1;
+                }
+                for (int i = 0; i + 1 < sizeInBytes; i += 2) {
+                    short sample = (short) ((i / 2) % 2 == 0 ? level : -level);
+                    audioData[offsetInBytes + i] = (byte) sample;
+                    audioData[offsetInBytes + i + 1] = (byte) (sample >> 8);
+                }
+                return sizeInBytes;
+            }
+        });
+    }
+
+    private static AudioResult take(long millis) throws Exception {
+        AudioRecorder recorder = new AudioRecorder(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), () -> Unit.INSTANCE);
+        assertNull(recorder.startRecording(RuntimeEnvironment.getApplication()));
+        Thread.sleep(millis);
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> recorder.stopAndBuildWav(continuation));
+    }
+
+    @After
+    public void clear() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void takeBecomesWav() throws Exception {
+        microphone((short) 8000);
+        AudioResult result = take(1200);
+
+        assertNull(result.error);
+        ByteBuffer wav = ByteBuffer.wrap(result.audio).order(ByteOrder.LITTLE_ENDIAN);
+        assertArrayEquals("RIFF".getBytes(), Arrays.copyOfRange(result.audio, 0, 4));
+        assertEquals(result.audio.length - 8, wav.getInt(4));
+        assertEquals(16000, wav.getInt(24));
+        assertEquals(result.audio.length - 44, wav.getInt(40));
+        assertEquals(8000, wav.getShort(44));
+    }
+
+    @Test
+    public void silentAndShortTakesAreRefused() throws Exception {
+        microphone((short) 30);
+        assertEquals(RecordError.Silent, take(1200).error);
+        microphone((short) 8000);
+        assertEquals(RecordError.TooShort, take(200).error);
+    }
+}
