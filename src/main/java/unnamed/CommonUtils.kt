@@ -25,6 +25,10 @@ object CommonUtils {
     fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int =
         if (iterable is Collection<*>) iterable.size else default
 
+    /** A copy of the observed list's current elements. */
+    @JvmStatic
+    fun <T> snapshot(set: ActiveSet<T>): ActiveSetSnapshot<T> = set.snapshot()
+
     @JvmStatic
     fun <T> checkNotNull(value: T?): T = value ?: throw NullPointerException()
 

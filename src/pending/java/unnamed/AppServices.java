@@ -55,6 +55,7 @@ public final class AppServices {
     public final HashMap entries;
     public final ExamApiClient preferencesCache;
     public final AssistantViewModel syncState;
+    public final ServiceParts parts;
 
     public AppServices(NabigaApp app) {
         kotlinx.coroutines.CompletableJob supervisor = ReaderUtils.newSupervisorJob();
@@ -400,6 +401,12 @@ public final class AppServices {
             (byte) 4
         );
         apiClient.errorListener = new ErrorListener((byte) 23);
+        this.parts = new ServiceParts(this, app);
+    }
+
+    /** The video link resolver (ServiceParts). */
+    public final UrlResolver urlResolver() {
+        return this.parts.urlResolver;
     }
 
     /** The services of the running app, reached from any of its contexts through NabigaApp. */

@@ -26,7 +26,7 @@ class AssistantViewModel(
     private val selectedProfileId = mutableStateOf<String?>(null)
     private val selectedSubjectId = mutableStateOf<String?>(null)
     val planLimit = mutableStateOf<Int?>(null)
-    val messages = mutableStateListOf<ChatMessage>()
+    val messages = ActiveSet<ChatMessage>()
     val editingId = mutableStateOf<Int?>(null)
     private val statusLine = mutableStateOf<String?>(null)
     private val selectedMode = mutableStateOf<Mode?>(null)

@@ -401,7 +401,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             Application application = (Application) applicationContext;
             ViewModelFactoryBuilder initializers = new ViewModelFactoryBuilder((byte) 1);
             zl0 factory = new zl0(application, (byte) 0);
-            initializers.b(cv4.a(wl0.class), factory);
+            initializers.b(cv4.a(RegistrationViewModel.class), factory);
             ViewModelFactory viewModelFactory = initializers.c();
             ViewModelStoreOwner owner = kf3.a(composer);
             // Without a store owner, this reports through hs.i and returns before the
@@ -411,7 +411,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 return;
             }
             CreationExtras extras = qr5.i(owner);
-            wl0 viewModel = (wl0) hr5.y(cv4.a(wl0.class), owner, viewModelFactory, extras, composer);
+            RegistrationViewModel viewModel = (RegistrationViewModel) hr5.y(cv4.a(RegistrationViewModel.class), owner, viewModelFactory, extras, composer);
             bu.b(ls5.l(R.string.complete_your_account_info, composer), false,
                     uq6.M(-32302309, new dl(viewModel, (byte) 5), composer), composer, 384, 2);
         } else {
@@ -1041,7 +1041,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
     /**
      * getClass() rejects a null state.
      */
-    public static final void RefreshableContent(b94 state, Modifier modifier, e84 contentPadding, float spacing,
+    public static final void RefreshableContent(StreamController state, Modifier modifier, e84 contentPadding, float spacing,
             int columns, String emptyText, ImageVector emptyIcon, c53 gridState, OneArgFunction onItemAction, ComposableContent header,
             ComposableContent itemContent, Composer composer, int changed, int defaults) {
         state.getClass();
@@ -1081,7 +1081,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             boolean invalid = (dirty & 0xe) == 4 || composer.i(state);
             Object remembered = composer.N();
             if (invalid || remembered == ro0.a) {
-                remembered = new y93(0, state, b94.class, "refresh", "refresh()V", 0, (byte) 14);
+                remembered = new y93(0, state, StreamController.class, "refresh", "refresh()V", 0, (byte) 14);
                 composer.l0(remembered);
             }
             finalHeader = actualHeader;
@@ -1189,7 +1189,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             ne3 uiState;
             // While refreshing, the loading state is shown unless the list state already holds a
             // ke3. That keeps a current ke3 on screen during a retry.
-            if (refreshing && !((ne3) viewModel.f.g.getValue() instanceof ke3)) {
+            if (refreshing && !((ne3) viewModel.f.items.getValue() instanceof ke3)) {
                 uiState = loading;
             } else {
                 uiState = (ne3) viewModel.d.getValue();
@@ -1246,7 +1246,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                     throw x54.d(-1390772100, composer, false);
                 }
                 composer.b0(-1390758966);
-                b94 listState = viewModel.f;
+                StreamController listState = viewModel.f;
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 // Bottom padding is the yw0.N value plus 24.
                 float bottomPadding = yw0.N(composer) + 24.0F;

@@ -14,7 +14,7 @@ import java.io.File
  * [backupFile], which is read when the primary one cannot be.
  */
 class DownloadIndex(@JvmField val primaryFile: File, @JvmField val backupFile: File) {
-    @JvmField val entries: ActiveSet = ActiveSet()
+    @JvmField val entries: ActiveSet<DownloadEntry> = ActiveSet()
 
     @Suppress("UNCHECKED_CAST")
     val records: MutableList<DownloadEntry> get() = entries as MutableList<DownloadEntry>

@@ -185,6 +185,11 @@ public abstract class HlsPlaylistLoader {
         }
     }
 
+    /** Warms the connection to a video's playlist host (prefetch). */
+    public static void preload(String url) {
+        prefetch(url);
+    }
+
     public static void preloadImage(Context context, String data) {
         // A null context throws even when data is null.
         context.getClass();

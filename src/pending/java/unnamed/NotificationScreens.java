@@ -414,7 +414,7 @@ public abstract class NotificationScreens {
             ComposerSetter.syncHash(composer);
             ComposerSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
             TitleBar.header(Labels.string(R.string.notifications, composer), null, (Boolean) titleState.getValue(), null, composer, 0, 10);
-            BlockHolder notifications = viewModel.notifications;
+            StreamController notifications = viewModel.notifications;
             Dp16 weight = new Dp16(1.0F, true);
             // Clears the bottom system inset plus 12, e.g. an inset of 24 gives 36.
             float bottomPadding = DimenHelper.bottomInset(composer) + 12.0F;

@@ -614,11 +614,11 @@ public abstract class StoryCards {
                         384);
                 composer.end(false);
             } else {
-                if (!(unitItem instanceof QuizItem)) {
+                if (!(unitItem instanceof LanguageQuizItem)) {
                     throw ComposeHelpers.unexpectedBranch(537489000, composer, false);
                 }
                 composer.startReplaceGroup(537516398);
-                LessonComposables.itemScreen(((QuizItem) unitItem).language, StringResources.string(R.string.lang_quiz_title, composer), ComposableLambdas.remember(-1312462480, new ItemContent(unitItem, (byte) 2), composer), composer,
+                LessonComposables.itemScreen(((LanguageQuizItem) unitItem).language, StringResources.string(R.string.lang_quiz_title, composer), ComposableLambdas.remember(-1312462480, new ItemContent(unitItem, (byte) 2), composer), composer,
                         384);
                 composer.end(false);
             }

@@ -29,7 +29,7 @@ class StudyTestViewModel(
     val summaryState = StateFactory.mutableStateOf<Summary?>(null)
     val toolState = StateFactory.mutableStateOf<ToolSession?>(null)
     val testState = StateFactory.mutableStateOf<Any?>(null)
-    val filterState = StateFactory.mutableStateOf(LessonSteps.All)
+    val filterState = StateFactory.mutableStateOf(Filter.All)
     val loading = StateFactory.mutableStateOf(false)
     val dialogState = StateFactory.mutableStateOf<ToolDialog?>(null)
 
@@ -164,7 +164,7 @@ class StudyTestViewModel(
         val practice: PracticeSet?
         if (session != null) {
             // Without past steps the practice always covers every step.
-            val steps = if (LessonCounts.count(session, LessonSteps.Past) == 0) LessonSteps.All else filterState.value as LessonSteps
+            val steps = if (LessonCounts.count(session, Filter.Past) == 0) Filter.All else filterState.value as Filter
             // If the chosen steps have no items, no practice set is built and no dialog is shown.
             practice = if (LessonCounts.count(session, steps) != 0) {
                 PracticeSets.create(services, scope, chatRepository, session, steps, 32)
@@ -222,7 +222,7 @@ class StudyTestViewModel(
         val s = services.strings.get(R.string.study_test_title)
         val session = this.getSession()
         if (session != null) {
-            val steps = if (LessonCounts.count(session, LessonSteps.Past) == 0) LessonSteps.All else filterState.value as LessonSteps
+            val steps = if (LessonCounts.count(session, Filter.Past) == 0) Filter.All else filterState.value as Filter
             if (LessonCounts.count(session, steps) != 0) {
                 practice = PracticeSets.create(services, scope, chatRepository, session, steps, 32)
             }
@@ -247,7 +247,7 @@ class StudyTestViewModel(
         val attachment = if (task != null) task.attachment else null
         val hasExtras = attachment != null || getSummary() != null
         val store = this.chatRepository
-        val found = if (task != null) LessonCounts.items(task, LessonSteps.All) else null
+        val found = if (task != null) LessonCounts.items(task, Filter.All) else null
         var items: List<*> = EmptyItems.INSTANCE
         // With no session, the key lists are empty and the store is queried with no keys.
         val lessonItems: List<*> = found ?: items

@@ -236,7 +236,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
          case 0: {
             ResultUtils.throwOnFailure(result);
             CourseViewModel viewModel = (CourseViewModel)this.receiver;
-            UrlResolver resolver = viewModel.services().urlResolver();
+            UrlResolver resolver = AppServicesAccessKt.services(viewModel).urlResolver();
             VideoItem video = (VideoItem)this.input;
             HlsPlaylistLoader.preload(resolver.resolve(video.hlsUrl));
             Application application = viewModel.application;

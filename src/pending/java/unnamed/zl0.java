@@ -19,7 +19,7 @@ public final class zl0 implements OneArgFunction {
         ((CreationExtras) extras).getClass();
         switch (kind) {
             case 0:
-                return new wl0(application);
+                return new RegistrationViewModel(application);
             case 3:
                 return new lj3(application);
             case 4:

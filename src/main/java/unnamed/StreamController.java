@@ -1,20 +1,24 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class StreamController {
 
-    public final bj0 scope;
+    public final CoroutineScope scope;
 
     public final OneArgFunction firstSource;
     public final OneArgFunction secondSource;
     public final OneArgFunction thirdSource;
 
-    public zp5 job;
+    public Job job;
 
     public final TwoArgFunction dispatcher;
 
-    public final wm5 buffer;
+    public final SnapshotStateList buffer;
 
     /**
      * Raised by reset; load hands the current value to tv0 along with the retry count.
@@ -29,7 +33,7 @@ public final class StreamController {
     public int retryCount;
 
     public StreamController(
-            bj0 scope,
+            CoroutineScope scope,
             TwoArgFunction deferredProvider,
             OneArgFunction firstSource,
             OneArgFunction secondSource,
@@ -41,7 +45,7 @@ public final class StreamController {
         this.secondSource = secondSource;
         this.thirdSource = thirdSource;
 
-        this.buffer = new wm5();
+        this.buffer = new SnapshotStateList();
 
         this.items = ik1.O(
                 le3.a
@@ -74,7 +78,7 @@ public final class StreamController {
         if (retries > 1)
             loading.setValue(true);
 
-        zp5 j = x21.J(
+        Job j = x21.J(
                 scope,
                 null,
                 null,
@@ -97,10 +101,10 @@ public final class StreamController {
         // load starts.
         generation = i + 1;
 
-        zp5 j = this.job;
+        Job j = this.job;
 
         if (j != null)
-            j.c(null);
+            j.cancel((CancellationException) null);
 
         this.retryCount = 1;
 
@@ -120,5 +124,19 @@ public final class StreamController {
         this.items.setValue(empty);
 
         load();
+    }
+
+    /** Loads the page that failed again: the first page shows the loader meanwhile, a later one the footer spinner. */
+    public final void retry() {
+        errorState.setValue(null);
+        if (items.getValue() instanceof FailedState) {
+            items.setValue(le3.a);
+        }
+        load();
+    }
+
+    /** Pull to refresh: starts over from the first page. */
+    public final void refresh() {
+        reset();
     }
 }

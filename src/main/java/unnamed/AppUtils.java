@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Members R8 merged under the name AppUtils that are coroutine-context element defaults: foldWith (Element.plus),
+ * getUnlessMatching (Element.minusKey) and getMatchingEntry (Element.get) of the real kotlin CoroutineContext.Element,
+ * and the header of a confirm dialog (through {@link UiHolderContentKt}). Its other members (CountBadge,
+ * renderHeaderCard, createOffset, startSyncJob) belong to other areas.
+ */
+public final class AppUtils {
+    /** element + context (CoroutineContext.Element's default plus). */
+    public static CoroutineContext foldWith(Object element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus((CoroutineContext.Element) element, context);
+    }
+
+    /** The element without key: the empty context when the element's key is key, else the element. */
+    public static CoroutineContext getUnlessMatching(Object element, Object key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey((CoroutineContext.Element) element, (CoroutineContext.Key) key);
+    }
+
+    /** The element when its key is key, else null. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getMatchingEntry(Object element, Object key) {
+        return (T) CoroutineContext.Element.DefaultImpls.get((CoroutineContext.Element) element, (CoroutineContext.Key) key);
+    }
+
+    /** A dialog's header: its title and, when given, its subtitle under it. */
+    public static void Header(String title, String subtitle, Composer composer, int changed) {
+        UiHolderContentKt.HeaderContent(title, subtitle, composer.real, 0);
+    }
+
+    private AppUtils() {
+    }
+}

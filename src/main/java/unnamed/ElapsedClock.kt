@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+/** The stages of grading one answer, in the order the grade screen draws them. */
+enum class GradeKind { Start, Writing, Staged, Waiting, Result, Failed }
+
+/**
+ * One grading of a written answer (typed, or a photo when the task asks for one): the stage it is
+ * in, the answer text (at most MAX_LENGTH characters), the staged photo, the result or the
+ * error code and message, and when it was sent (startedAt, on `clock`, for the waiting messages).
+ */
+class ElapsedClock(
+    @JvmField val task: PhotoGrade,
+    @JvmField val clock: NoArgFunction = NoArgFunction { System.currentTimeMillis() },
+) {
+    @JvmField val stage = mutableStateOf(GradeKind.Start)
+    @JvmField val text = mutableStateOf("")
+    @JvmField val imageBytes = mutableStateOf<ByteArray?>(null)
+    @JvmField val result = mutableStateOf<Any?>(null)
+    @JvmField val errorCode = mutableStateOf<String?>(null)
+    @JvmField val message = mutableStateOf<String?>(null)
+    @JvmField var startedAt = 0L
+
+    fun answer(): String = text.value
+
+    fun getText(): String = text.value
+
+    /** Takes the typed answer, cut to MAX_LENGTH. */
+    fun write(value: String) {
+        text.value = if (value.length > MAX_LENGTH) value.substring(0, MAX_LENGTH) else value
+        message.value = null
+        if (stage.value == GradeKind.Start) stage.value = GradeKind.Writing
+    }
+
+    /** Stages a photo of the answer. */
+    fun stagePhoto(bytes: ByteArray) {
+        imageBytes.value = bytes
+        message.value = null
+        stage.value = GradeKind.Staged
+    }
+
+    fun canSubmit(): Boolean = when (stage.value) {
+        GradeKind.Staged -> imageBytes.value != null
+        GradeKind.Start, GradeKind.Writing -> !task.photo && text.value.isNotBlank()
+        else -> false
+    }
+
+    /** The answer was sent: the waiting stage starts now. */
+    fun sent() {
+        startedAt = (clock.a() as Number).toLong()
+        errorCode.value = null
+        stage.value = GradeKind.Waiting
+    }
+
+    fun finish(grade: Any?) {
+        result.value = grade
+        stage.value = GradeKind.Result
+    }
+
+    fun fail(code: String?, text: String?) {
+        errorCode.value = code
+        message.value = text
+        stage.value = GradeKind.Failed
+    }
+
+    companion object {
+        const val MAX_LENGTH = 4000
+    }
+}

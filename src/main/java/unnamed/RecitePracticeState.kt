@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+/**
+ * The state of one study-cards session for a lesson reply: its deck, the card being dragged
+ * (swiped right = known, left = again), and the recitation of the current card's answer when
+ * reciting is available (a recognizer exists). Answers go to the study progress store.
+ */
+class RecitePracticeState(
+    @JvmField val progress: StudyProgress,
+    @JvmField val reply: Reply,
+    @JvmField val key: String,
+    @JvmField val recognizer: Any?,
+    @JvmField val scope: CoroutineScope,
+) {
+    /** Whether the recitation controls are offered. */
+    class Settings(@JvmField val reciteEnabled: Boolean)
+
+    @JvmField val deck: Deck = reply.origin ?: Deck(key, emptyList())
+    @JvmField val settings = Settings(recognizer != null)
+    /** Screen density, copied in by the card list on every composition. */
+    @JvmField var density = 1f
+    /** The microphone permission handle while reciting is enabled, else null. */
+    @JvmField var permission: Any? = null
+    /** The player of the cards' audio, when one is attached. */
+    @JvmField var player: Any? = null
+    @JvmField val recording = mutableStateOf<RecordingInfo?>(null)
+    @JvmField val result = mutableStateOf<RecitationResult?>(null)
+    @JvmField val dragOffset = mutableFloatStateOf(0f)
+    @JvmField val isLoading = mutableStateOf(false)
+
+    fun status(): RecitationStatus = when {
+        recording.value != null -> RecitationStatus.Recording
+        result.value != null -> RecitationStatus.Done
+        else -> RecitationStatus.Idle
+    }
+
+    /** How far the card is dragged towards a decision, 0..1 (a decision at SWIPE_DP). */
+    fun getProgress(): Float = minOf(1f, Math.abs(dragOffset.floatValue) / (SWIPE_DP * density))
+
+    fun canAdvance(): Boolean = deck.current() != null
+
+    fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
+
+    /** Answers the current card known or "again", records it and shows the next card. */
+    fun answer(known: Boolean) {
+        val card = deck.current() ?: return
+        progress.record(card.id(), known)
+        deck.answer(known)
+        clearCard()
+    }
+
+    fun undo() {
+        deck.undo()
+        deck.current()?.let { progress.record(it.id(), false) }
+        clearCard()
+    }
+
+    fun review() {
+        deck.review()
+        clearCard()
+    }
+
+    fun restart(clearFlags: Boolean) {
+        deck.restart(clearFlags)
+        clearCard()
+    }
+
+    fun startRecording() {
+        if (!settings.reciteEnabled) return
+        result.value = null
+        recording.value = RecordingInfo()
+    }
+
+    /** A new input level (0..1) of the running recording. */
+    fun addLevel(level: Float) {
+        recording.value?.levels?.add(level.coerceIn(0f, 1f))
+    }
+
+    /** Ends the recording with the text heard and grades it against the card's answer. */
+    fun finishRecording(heard: String) {
+        val card = deck.current()
+        recording.value = null
+        result.value = if (card != null) RecitationResult.grade(card.answer, heard) else null
+    }
+
+    fun cancelRecording() {
+        recording.value = null
+    }
+
+    private fun clearCard() {
+        dragOffset.floatValue = 0f
+        recording.value = null
+        result.value = null
+    }
+
+    fun dispose() {
+        recording.value = null
+        scope.cancel()
+    }
+
+    companion object {
+        const val SWIPE_DP = 120f
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * The services' sign-in state, built on first use (AppServices.getState, also read as
+ * `authState`): [loggedIn] is observed by the screens and cleared when the user data is wiped.
+ */
+class ServiceState {
+    @JvmField val loggedIn: MutableState<Boolean> = mutableStateOf(false)
+}

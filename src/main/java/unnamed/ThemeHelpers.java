@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Theme-based helpers under the name ThemeHelpers: the accent colour, a text style in the theme's font, an icon
+ * beside its label and the top bar (the last two through {@link UiHolderContentKt}, real material3 Icon/Text/
+ * IconButton).
+ */
+public final class ThemeHelpers {
+    /** The current theme's accent (primary) colour, packed. */
+    public static long primaryColor(Composer composer) {
+        return ((AppTheme) composer.consume(ThemeLocals.theme)).accent.color;
+    }
+
+    /**
+     * A text style in the typography's body font: fontSize sp, fontWeight, lineHeight fontSize x lineHeight sp and
+     * color, with the $default mask (bit 1 weight: normal, bit 2 line height: unspecified, bit 3 colour: unspecified).
+     */
+    public static TextStyle textStyle(float fontSize, Object fontWeight, float lineHeight, long color, Composer composer, int defaults) {
+        Typography typography = (Typography) composer.consume(Typography.local);
+        // copy's mask marks what is left out: bit 0 colour, 1 size, 2 weight, 17 line height (all others unused).
+        int leftOut = ~((1 << 0) | (1 << 1) | (1 << 2) | (1 << 17));
+        if ((defaults & 8) != 0) leftOut |= 1;
+        if ((defaults & 2) != 0) leftOut |= 4;
+        if ((defaults & 4) != 0) leftOut |= 1 << 17;
+        return TextStyle.copy(typography.body, color, TextUnits.sp(fontSize), fontWeight, null, null, 0L, 0,
+                TextUnits.sp(fontSize * lineHeight), null, leftOut);
+    }
+
+    /** An icon and its label in one row, both in tint (null or bit 3 of the mask: the content colour). */
+    public static void icon(Object icon, String label, androidx.compose.ui.Modifier modifier, ColorValue tint, Composer composer, int changed, int defaults) {
+        UiHolderContentKt.IconLabelContent(icon, label, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 8) != 0 || tint == null ? ColorValue.UNSPECIFIED : tint.value, composer.real, 0);
+    }
+
+    /** The top bar: a back button calling onBack, then content (its RowScope); mask bit 1: modifier left out. */
+    public static void topBar(NoArgFunction onBack, androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        UiHolderContentKt.TopBarContent(onBack, (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                content, composer.real, 0);
+    }
+
+    private ThemeHelpers() {
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ixcoders.nabiga.R
+import androidx.compose.ui.Modifier as UiModifier
+
+/**
+ * The composables behind the small UI holders of the core screens (ThemeHelpers, UiBits, Grids): built from the
+ * real foundation/material3 components. Colours are packed longs (see [ColorValue]).
+ */
+
+/** An icon beside its label in one row, both in [tint] (ThemeHelpers.icon: a screen's failed line). */
+@Composable
+fun IconLabelContent(icon: Any?, label: String?, modifier: UiModifier, tint: Long) {
+    val color = if (tint == ColorValue.UNSPECIFIED) LocalContentColor.current else ColorValue.color(tint)
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        if (icon is ImageVector) Icon(icon, contentDescription = null, modifier = UiModifier.size(18.dp), tint = color)
+        Spacer(UiModifier.width(6.dp))
+        Text(label ?: "", color = color)
+    }
+}
+
+/** A top bar: a back button calling [onBack], then [content] in the rest of the row (its RowScope). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TopBarContent(onBack: NoArgFunction?, modifier: UiModifier, content: Any?) {
+    Row(modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (onBack != null) {
+            IconButton(onClick = { onBack.invoke() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.exam_back))
+            }
+        }
+        if (content is ComposableContent) content.invoke(this as RowScope, currentComposerObject(), 0)
+    }
+}
+
+/** The purchase bar: the price (in the app's currency, or "free" at 0) and a subscribe button calling [onPurchase]. */
+@Composable
+fun PurchaseBarContent(price: Double, onPurchase: NoArgFunction?, modifier: UiModifier) {
+    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(
+            if (price <= 0.0) stringResource(R.string.free) else JsonUtils.formatPrice(price) + " " + stringResource(R.string.sp),
+            modifier = UiModifier.weight(1f),
+        )
+        Button(onClick = { onPurchase?.invoke() }, colors = ButtonDefaults.buttonColors()) {
+            Text(stringResource(R.string.subscribe_to_the_course))
+        }
+    }
+}
+
+/**
+ * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement)
+ * { content(GridScope) }: a null state is rememberLazyGridState(), arrangements that are not real ones are spacedBy
+ * their spacing (the app's [Arrangement]) or the default.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LazyGridContent(
+    columns: Any?, modifier: UiModifier, state: Any?, contentPadding: Any?, verticalArrangement: Any?,
+    horizontalArrangement: Any?, reverseLayout: Boolean, content: Function1<*, *>,
+) {
+    LazyVerticalGrid(
+        columns = columns as? GridCells ?: GridCells.Fixed(1),
+        modifier = modifier,
+        state = (state as? GridState)?.real ?: state as? LazyGridState ?: rememberLazyGridState(),
+        contentPadding = contentPadding as? PaddingValues ?: PaddingValues(0.dp),
+        reverseLayout = reverseLayout,
+        verticalArrangement = verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
+        horizontalArrangement = horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start,
+    ) {
+        (content as Function1<Any?, Any?>).invoke(this)
+    }
+}
+
+/** rememberLazyGridState() as the app's [GridState]. */
+@Composable
+fun rememberGridState(): GridState {
+    val real = rememberLazyGridState()
+    return androidx.compose.runtime.remember(real) { GridState(real) }
+}
+
+@Composable
+private fun currentComposerObject(): Any = androidx.compose.runtime.currentComposer
+
+/** A dialog's header (AppUtils.Header): the title in the typography's title style and the subtitle under it. */
+@Composable
+fun HeaderContent(title: String?, subtitle: String?) {
+    val typography = Typography.local.current
+    androidx.compose.foundation.layout.Column(UiModifier.fillMaxWidth()) {
+        Text(title ?: "", style = typography.title.real)
+        if (!subtitle.isNullOrEmpty()) {
+            Spacer(UiModifier.height(6.dp))
+            Text(subtitle, style = typography.body.real, color = ColorValue.color(b56.b.current.secondary))
+        }
+    }
+}
