@@ -1,7 +1,17 @@
 package unnamed;
 
-/** The empty-slot marker's type under the name ByteKey: its one value is EmptyMarker.value. */
-public abstract class ByteKey {
+/**
+ * R8 gave two small things this name: the empty-slot marker's type (its one value is
+ * EmptyMarker.value) and a coroutine context element's key (SessionEntry.KEY, kind 14).
+ */
+public class ByteKey implements KeyType {
+    public final int kind;
+
     ByteKey() {
+        this.kind = 0;
+    }
+
+    public ByteKey(byte kind) {
+        this.kind = kind;
     }
 }

@@ -10,6 +10,9 @@ public interface CanvasScope {
 
     void drawContent();
 
+    /** drawArc(brush, startAngle, sweepAngle, useCenter = false, topLeft, size, style). */
+    void drawArc(Object brush, float startAngle, float sweepAngle, long topLeft, long size, Object style);
+
     static void drawRectDefault(CanvasScope scope, long color, long topLeft, long size, float alpha, int mask) {
         DrawScope.drawRectDefault((DrawScope) scope, color, topLeft, size, alpha, mask);
     }

@@ -35,7 +35,7 @@ class DrawScope(@JvmField val real: RealDrawScope) : RealDrawScope by real, Canv
     }
 
     /** drawArc(brush, startAngle, sweepAngle, useCenter = false, topLeft, size, style). */
-    fun drawArc(brush: Any?, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?) {
+    override fun drawArc(brush: Any?, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?) {
         real.drawArc(brushOf(brush), startAngle, sweepAngle, false, offsetOf(topLeft), sizeOf(size), style = styleOf(style))
     }
 

@@ -10,3 +10,6 @@ import androidx.compose.runtime.mutableStateOf
 class ServiceState {
     @JvmField val loggedIn: MutableState<Boolean> = mutableStateOf(false)
 }
+
+/** An observable value the screens read (Compose MutableState), by the name UserDataWiper gives it. */
+typealias ObservableValue<T> = MutableState<T>

@@ -120,3 +120,11 @@ fun HeaderContent(title: String?, subtitle: String?) {
         }
     }
 }
+
+/** The floating ask button (MiscWidgets.askButton): the sparkle icon, described as asking about this page. */
+@Composable
+fun AskButtonContent(onAsk: NoArgFunction?, modifier: UiModifier) {
+    androidx.compose.material3.FloatingActionButton(onClick = { onAsk?.invoke() }, modifier = modifier) {
+        Icon(MiscWidgets.sparkleIcon(), contentDescription = stringResource(R.string.note_ask_this_page))
+    }
+}
