@@ -14,7 +14,7 @@ public final class CollectionHelpers {
 
     /** The size of a collection, or the default for any other iterable. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+        return CollectionExt.sizeOrDefault(iterable, defaultSize);
     }
 
     /** A shuffled copy of items, drawn with random. */

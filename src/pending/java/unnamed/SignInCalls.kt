@@ -113,20 +113,8 @@ object ViewModelKt {
     fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
 
-/** The code screen's resend countdown: one second per step down to 0. */
-class ResendLoop(
-    private val viewModel: OtpViewModel,
-    completion: Continuation<Any?>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val counter = viewModel.codeJob
-        while (counter.intValue > 0) {
-            delay(1000L)
-            counter.intValue -= 1
-        }
-    }
-}
+/** The resend countdown: the first commit's own body, DrainQueueLambda label 0. */
+typealias ResendLoop = DrainQueueLambda
 
 /**
  * The grade change dialog (ComposeSceneLambda case 0: asks before replacing the saved grade), as
