@@ -34,6 +34,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val UNSPECIFIED: Long = packed(Color.Unspecified)
         @JvmField val unspecified: Long = UNSPECIFIED
         @JvmField val Unset: Long = UNSPECIFIED
+        @JvmField val defaultValue: Long = UNSPECIFIED
 
         /** Color.copy(alpha = alpha). */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = packed(color(color).copy(alpha = alpha))

@@ -52,5 +52,14 @@ object CommonUtils {
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         Paddings.padding(modifier, start, top, end, bottom)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = SizeModifiers.size(modifier, size)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = SizeModifiers.width(modifier, width)
+    @JvmStatic fun dimensions(modifier: Modifier, width: Float, height: Float): Modifier = SizeModifiers.size(modifier, width, height)
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = SizeModifiers.heightIn(modifier, min, max, mask)
+    @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        Paddings.symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        Paddings.paddingMasked(modifier, start, top, end, bottom, mask)
+
+    /** An image's bytes as the base64 text the grading service takes (kotlin.io.encoding.Base64, no line breaks). */
+    @JvmStatic fun encodeImage(bytes: ByteArray): String = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 
-/** Coroutine builders of kotlinx.coroutines (launch, withContext, coroutineScope). */
+/** Coroutine builders of kotlinx.coroutines (launch, withContext, coroutineScope) and the composition's effects (see [Effects]). */
 object Coroutines {
     @JvmStatic
     fun launch(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
@@ -22,4 +22,21 @@ object Coroutines {
 
     @JvmStatic
     suspend fun coroutineScope(block: Any?): Any? = kotlinx.coroutines.coroutineScope(scopeBlock(block))
+
+    /** LaunchedEffect(key, block). */
+    @JvmStatic
+    fun launchedEffect(block: Any?, composer: Composer, key: Any?) = Effects.launchedEffect(block, composer, key)
+
+    /** rememberCoroutineScope(). */
+    @JvmStatic
+    fun createScope(composer: Composer): CoroutineScope = Effects.rememberScope(composer) as CoroutineScope
+
+    /** DisposableEffect(key1, key2, effect). */
+    @JvmStatic
+    fun disposableEffectTwoKeys(key1: Any?, key2: Any?, effect: Any?, composer: Composer) =
+        Effects.disposableEffect(arrayOf(key1, key2), effect, composer)
+
+    /** DisposableEffect(key, effect). */
+    @JvmStatic
+    fun disposableEffectOneKey(key: Any?, effect: Any?, composer: Composer) = Effects.disposableEffect(key, effect, composer)
 }

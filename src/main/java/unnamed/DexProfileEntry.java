@@ -12,10 +12,10 @@ public final class DexProfileEntry {
     public final int dataSize;
     public final int classCount;
     public int[] methodIndices;
-    public final TreeMap<Integer, Integer> flags;
+    public final TreeMap flags;
 
     public DexProfileEntry(String sourcePath, String dexName, long checksum, int methodCount, int dataSize,
-            int classCount, int[] methodIndices, TreeMap<Integer, Integer> flags) {
+            int classCount, int[] methodIndices, TreeMap flags) {
         this.sourcePath = sourcePath;
         this.dexName = dexName;
         this.checksum = checksum;

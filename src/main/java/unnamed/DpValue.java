@@ -31,4 +31,9 @@ public final class DpValue {
     public String toString() {
         return DpUtils.format(value);
     }
+
+    /** Dp equality (as areEqual). */
+    public static boolean b(float a, float b) {
+        return areEqual(a, b);
+    }
 }

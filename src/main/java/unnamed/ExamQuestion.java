@@ -54,6 +54,12 @@ public class ExamQuestion {
     /** "ref": the marking scheme's text. */
     public final String scheme;
     public final String footnote;
+    /** The names the answer rows read: label = number, points = maxScore, remark = req, highlight = under, tip = st. */
+    public final String label;
+    public final double points;
+    public final String remark;
+    public final String highlight;
+    public final String tip;
 
     public ExamQuestion(String id, String number, String passageId, String type, double maxScore, String lead, String text,
             ArrayList options, String st, String figureId, String figureCaption, String tableText, String req, String under,
@@ -87,6 +93,11 @@ public class ExamQuestion {
         this.fullSolution = fullSolution;
         this.scheme = scheme;
         this.footnote = scheme;
+        this.label = number;
+        this.points = maxScore;
+        this.remark = req;
+        this.highlight = under;
+        this.tip = st;
     }
 
     /** The given answer's text: the string itself, or the "text" of an essay answer; "" when none. */

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * ImageVector.Builder (first-commit names yk2, VectorIconBuilder, ImageVectorBuilder): hands on to the real
  * builder. The constructor takes the $default mask of the real one (bit 5 tint, bit 6 blend mode; blend modes
  * other than SrcIn (5) draw as SrcOver);
- * build / b give the real ImageVector.
+ * build / b give the real ImageVector. Kotlin callers that leave out the tint take the real defaults (mask 96).
  */
 class ImageVectorBuilder(
     name: String,
@@ -19,10 +19,10 @@ class ImageVectorBuilder(
     defaultHeight: Float,
     viewportWidth: Float,
     viewportHeight: Float,
-    tintColor: Long,
-    tintBlendMode: Int,
+    tintColor: Long = 0L,
+    tintBlendMode: Int = 5,
     autoMirror: Boolean,
-    mask: Int,
+    mask: Int = 96,
 ) {
     private val real = ImageVector.Builder(
         name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,

@@ -16,4 +16,10 @@ object LayoutHelpers {
     @JvmStatic fun paddingSymmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         Paddings.padding(modifier, horizontal, vertical)
     @JvmStatic fun startPath(x: Float, y: Float): PathBuilder = PathBuilder.startingAt(x, y)
+    /** R8 outline: Spacer(height), then stringResource(id) (see Spacers). */
+    @JvmStatic fun spacedString(height: Float, id: Int, composer: Composer, sameComposer: Composer, modifier: Modifier): String =
+        Spacers.spacerThenString(height, id, composer, sameComposer, modifier)
+    /** R8 outline: content(composer, changed), then end(isNode) (see Builders). */
+    @JvmStatic fun renderContent(changed: Int, content: ComposableContent, composer: Composer, isNode: Boolean) =
+        Builders.invokeContentAndEndNode(changed, content, composer, isNode)
 }

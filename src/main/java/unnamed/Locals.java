@@ -12,6 +12,8 @@ public final class Locals {
     public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal haptics = CompositionLocalsKt.getLocalHapticFeedback();
     public static final ProvidableCompositionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    /** The app's theme (AppTheme), as {@link b56#a}. */
+    public static final ProvidableCompositionLocal LocalTheme = b56.a;
 
     /** LocalTextStyle.current (material3) as the app's TextStyle. */
     public static TextStyle currentTextStyle(Composer composer) {

@@ -12,3 +12,11 @@ fun ProvideLocalsContent(value: ProvidedValue<*>, content: ComposableContent) {
         content.real.invoke(currentComposer, 0)
     }
 }
+
+/** CompositionLocalProvider(*values) { content() } of the runtime, for the app's composable lambda [content]. */
+@Composable
+fun ProvideLocalsContents(values: Array<ProvidedValue<*>>, content: ComposableContent) {
+    CompositionLocalProvider(*values) {
+        content.real.invoke(currentComposer, 0)
+    }
+}

@@ -30,6 +30,10 @@ object SharedHelpers {
     /** value kept within minimum..maximum (kotlin.ranges.coerceIn). */
     @JvmStatic
     fun coerceIn(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+    /** rememberComposableLambda(key, true, block). */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any?, composer: Composer): ComposableContent = ComposableContent.remember(key, block, composer)
 }
 
 /** Null checks, message builders and JSON body steps. */
@@ -52,4 +56,13 @@ object MiscHelpers {
     @JvmStatic
     fun builderWith(value: Long, prefix: String, suffix: String): StringBuilder =
         StringBuilder(prefix).append(value).append(suffix)
+
+    /** R8 outline: startReplaceGroup(key), stringResource(id), then end(isNode). */
+    @JvmStatic
+    fun groupedString(composer: Composer, key: Int, id: Int, sameComposer: Composer, isNode: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.stringResource(id, sameComposer)
+        sameComposer.end(isNode)
+        return text
+    }
 }

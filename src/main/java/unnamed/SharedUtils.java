@@ -103,4 +103,9 @@ public final class SharedUtils {
     public static boolean keysEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** A new snapshot state holding value (mutableStateOf). */
+    public static androidx.compose.runtime.MutableState createState(Object value) {
+        return StateFactory.createState(value);
+    }
 }

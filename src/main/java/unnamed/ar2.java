@@ -7,6 +7,10 @@ public final class ar2 {
     private ar2() {
     }
 
+    /** Float.VectorConverter (the real converter of Float animations). */
+    public static final androidx.compose.animation.core.TwoWayConverter p =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
     public static boolean n(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -9,4 +9,7 @@ object jq2 {
     @JvmStatic fun f(argb: Long): Long = ColorValue.argb(argb)
     /** Color.toArgb. */
     @JvmStatic fun Q(color: Long): Int = ColorValue.color(color).toArgb()
+    /** CompositionLocalProvider(*values, content) (see LocalsProviders). */
+    @JvmStatic fun i(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: ComposableContent, composer: Composer, changed: Int) =
+        LocalsProviders.provide(values, content, composer, changed)
 }

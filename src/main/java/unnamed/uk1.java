@@ -17,4 +17,26 @@ public final class uk1 {
     public static androidx.compose.ui.graphics.vector.ImageVector I() {
         return androidx.compose.material.icons.outlined.FlagKt.getFlag(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
+
+    /** Check of the argument: throws IllegalArgumentException(message) when the condition is false. */
+    public static void k(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** The screen width (LocalConfiguration.screenWidthDp), in dp. */
+    public static float V(Composer composer) {
+        return Screens.screenWidth(composer);
+    }
+
+    /** The screen height (LocalConfiguration.screenHeightDp), in dp. */
+    public static float U(Composer composer) {
+        return ((android.content.res.Configuration) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+    }
+
+    /** The value for the current window width class (Screens.byWidth). */
+    public static Object Q(Object compact, Object medium, Object expanded, Object large, Composer composer, int mask) {
+        return Screens.byWidth(compact, medium, expanded, large, composer, mask);
+    }
 }

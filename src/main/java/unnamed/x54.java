@@ -33,4 +33,9 @@ public final class x54 {
     public static String m(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Kotlin's error(message): the exception to throw. */
+    public static IllegalStateException e(String message) {
+        return new IllegalStateException(message);
+    }
 }

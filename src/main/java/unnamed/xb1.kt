@@ -4,4 +4,7 @@ package unnamed
 object xb1 {
     @JvmStatic fun c(x: Float, y: Float): PathBuilder = PathBuilder.startingAt(x, y)
     @JvmStatic fun d(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = PathBuilder.startingAt(x, y).lineTo(x2, y2)
+    /** R8 outline: content(composer, changed), then end(isNode) (see Builders). */
+    @JvmStatic fun s(changed: Int, content: ComposableContent, composer: Composer, isNode: Boolean) =
+        Builders.invokeContentAndEndNode(changed, content, composer, isNode)
 }

@@ -230,7 +230,7 @@ public final class ActionRunner implements NoArgFunction {
             case 14: {
                 Navigator eventSink = (Navigator) args1;
                 VideoItem videoItem = (VideoItem) args2;
-                VideoEvent event = new VideoEvent(videoItem);
+                VideoRoute event = new VideoRoute(videoItem);
                 eventSink.reset(null);
                 eventSink.push(event);
                 return rd6.a;

@@ -29,7 +29,7 @@ public final class AnswerRowRestart implements kotlin.jvm.functions.Function2<Ob
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        ExamComposables3.showAnswerRow((AnswerDto) arg0, (Boolean) arg1, (Modifier) arg2, (Boolean) arg3, (Boolean) arg4, (Composer) composer, flags, this.defaults);
+        ExamComposables3.showAnswerRow((ExamQuestion) arg0, (Boolean) arg1, (Modifier) arg2, (Boolean) arg3, (Boolean) arg4, (Composer) composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

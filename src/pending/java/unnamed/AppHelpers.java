@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Application;
 import android.content.ComponentName;
@@ -1523,7 +1524,7 @@ public abstract class AppHelpers {
             Application application = (Application) applicationContext;
             ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder((byte) 1);
             ScreenModelInit initializer = new ScreenModelInit(application, planId, (byte) 0);
-            builder.addInitializer(ClassRefs.of(CoachViewModel.class), initializer);
+            builder.addInitializer(ClassRefs.of(LoadingViewModel.class), initializer);
             ViewModelFactory factory = builder.build();
             ViewModelStoreOwner owner = StoreOwners.current(composer);
             // Without a store owner the screen logs and returns without drawing anything.
@@ -1532,7 +1533,7 @@ public abstract class AppHelpers {
                 return;
             }
             CreationExtras extras = ModelExtrasUtil.defaultsFor(owner);
-            CoachViewModel viewModel = (CoachViewModel) ModelResolver.resolve(ClassRefs.of(CoachViewModel.class), owner, factory, extras, composer);
+            LoadingViewModel viewModel = (LoadingViewModel) ModelResolver.resolve(ClassRefs.of(LoadingViewModel.class), owner, factory, extras, composer);
             float horizontalPadding = ((DpValue) Screens.byWidth(new DpValue(16.0F), new DpValue(32.0F), null, null, composer, 12)).value;
             GridState gridState = GridStates.remember(composer);
             Object remembered = composer.rememberedValue();
@@ -1627,7 +1628,7 @@ public abstract class AppHelpers {
                 boolean modelChanged = composer.changedInstance(viewModel);
                 Object onRetry = composer.rememberedValue();
                 if (modelChanged || onRetry == empty) {
-                    onRetry = new FunctionRef(0, viewModel, CoachViewModel.class, "fetch", "fetch()V", 0, (byte) 7);
+                    onRetry = new FunctionRef(0, viewModel, LoadingViewModel.class, "load", "load()V", 0, (byte) 7);
                     composer.updateRememberedValue(onRetry);
                 }
                 StateViews.errorView(message, null, (NoArgFunction) (FunctionRef) onRetry, composer, 0, 2);
@@ -2123,7 +2124,7 @@ public abstract class AppHelpers {
                 remembered = SharedUtils.createState(Boolean.TRUE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableFlag followBottom = (MutableFlag) remembered;
+            MutableState followBottom = (MutableState) remembered;
             Integer messageCount = messages.size();
             Boolean sending = viewModel.isSending();
             Boolean loading = viewModel.isLoading();

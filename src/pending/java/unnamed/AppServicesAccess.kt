@@ -53,7 +53,10 @@ val AppServices.examApi: ExamApiClient get() = preferencesCache
 val AppServices.lessonCache: LessonCache get() = watchedStore
 
 /** The lesson progress syncer (`/lessons/video-progress`). */
-val AppServices.progressStore: ProgressSyncer get() = accountStore
+val AppServices.progressSyncer: ProgressSyncer get() = accountStore
+
+/** The saved video positions (kept in the app's preferences). */
+val AppServices.progressStore: ProgressStore get() = ProgressStore(prefs)
 
 /** The service container, from any context of the app (the screens' form). */
 fun appServices(context: Context): AppServices = AppServices.from(context)

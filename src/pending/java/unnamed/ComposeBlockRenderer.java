@@ -10,6 +10,8 @@ import java.io.File;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * The kind byte picks the branch in e() and fixes the type of block: 0 a List of Numbers, 1
@@ -102,7 +104,7 @@ public final class ComposeBlockRenderer implements ThreeArgFunction {
                     // Both the icon and the text read reported, which keeps them in step within
                     // one pass.
                     MutableState reported = ((AskCardState) block).reported;
-                    f25 scope = (f25) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -199,7 +201,7 @@ public final class ComposeBlockRenderer implements ThreeArgFunction {
             case 3:
                 {
                     AskPointsItem item = (AskPointsItem) block;
-                    f53 scope = (f53) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

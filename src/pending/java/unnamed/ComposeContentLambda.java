@@ -439,7 +439,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 // Drawing needs all four conditions: a focused window, a focused drag controller,
                 // a collapsed selection and a colour. Otherwise the result stays
                 // ModifierCompanion.EMPTY.
-                if (((WindowStateImpl) composer9.consume(CompositionLocals.WINDOW_INFO)).isFocused() && dragController.hasFocus() && SelectionRange.isCollapsed(inputState.selection) && colorSpecified) {
+                if (((androidx.compose.ui.platform.WindowInfo) composer9.consume(CompositionLocals.WINDOW_INFO)).isWindowFocused() && dragController.hasFocus() && SelectionRange.isCollapsed(inputState.selection) && colorSpecified) {
                     composer9.startReplaceGroup(-707487962);
                     AnnotatedText annotatedText = inputState.text;
                     long selection = inputState.selection;

@@ -17,6 +17,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Groups several three-argument lambdas; {@link #kind} selects which one {@link #e} runs.
@@ -155,7 +156,7 @@ implements ThreeArgFunction {
             // cast then throws ClassCastException if the target is not a DownloadUnitsState.
             default: {
                 DownloadUnitsState state = (DownloadUnitsState) captured;
-                f25 scope = (f25) arg0;
+                RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
@@ -169,7 +170,7 @@ implements ThreeArgFunction {
                     Modifier iconModifier = hk5.g(companion, 20.0F);
                     kj2.a(432, 0, AppColors.primary(composer), composer, icon, iconModifier, null);
                     String label = LayoutOutlines.spacerThenString(8.0F, R.string.dl_unit_all, composer, composer, companion);
-                    Modifier labelModifier = scope.a(companion, 1.0F);
+                    Modifier labelModifier = Modifier.of(scope.weight(companion, 1.0F, true));
                     // Only the fourth argument differs from the base label style. The remaining
                     // arguments are passed through in the form the call expects.
                     TextStyle style = TextStyle.a(state.labelStyle, 0L, 0L, e42.q, null, null, 0L, 0, 0L, null, 16777211);
@@ -283,7 +284,7 @@ implements ThreeArgFunction {
             }
             case 21: {
                 ConfirmDialogState state = (ConfirmDialogState) captured;
-                f53 scope = (f53) arg0;
+                ColumnScope scope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
@@ -299,7 +300,7 @@ implements ThreeArgFunction {
             }
             case 20: {
                 ImageQuestionViewModel0 viewModel = (ImageQuestionViewModel0) captured;
-                f25 scope = (f25) arg0;
+                RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
@@ -668,7 +669,7 @@ implements ThreeArgFunction {
             }
             case 7: {
                 CourseViewModel course = (CourseViewModel) captured;
-                f53 scope = (f53) arg0;
+                ColumnScope scope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One block type serves many composable bodies, chosen by dispatchKind. capturedValue and
@@ -35,7 +37,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
         FilterState filterState = (FilterState) this.capturedValue;
         int lostCount = filterState.lostCount;
         OneArgFunction onSelect = (OneArgFunction) this.capturedState;
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        RowScope layoutScope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // The receiver is otherwise unused here. Calling getClass makes a null receiver fail right
@@ -370,7 +372,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
     private final Object renderTranslationToggle(Object receiver, Object composerArg, Object flagsArg) {
         TranslationState translationState = (TranslationState) this.capturedValue;
         Scope scopeInfo = (Scope) this.capturedState;
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        RowScope layoutScope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         layoutScope.getClass();
@@ -415,7 +417,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
     private final Object renderRetryState(Object receiver, Object composerArg, Object flagsArg) {
         String errorMessage = (String) this.capturedValue;
         StreamController streamController = (StreamController) this.capturedState;
-        ColumnScopeRef columnScope = (ColumnScopeRef) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
@@ -702,7 +704,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                 {
                     CourseSummary courseSummary = (CourseSummary) value;
                     CourseStyles courseStyles = (CourseStyles) state;
-                    ColumnScopeRef columnScope = (ColumnScopeRef) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();

@@ -15,7 +15,7 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
     val courseState = mutableStateOf<LoadState>(Loading)
     val lessonState = mutableStateOf<LoadState>(Loading)
     var lessonIndex = SharedState(emptyList())
-    var focus: FocusTarget = FocusTarget.EMPTY
+    var focus: CourseFocus = CourseFocus.EMPTY
 
     val refreshCounter = mutableIntStateOf(0)
 

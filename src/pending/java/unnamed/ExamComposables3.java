@@ -208,7 +208,7 @@ public abstract class ExamComposables3 {
      * Shows a question's figure, else its table text, else nothing. When figureId is set, the
      * table text is not shown.
      */
-    public static final void questionFigure(AnswerDto question, Modifier modifier, Composer composer, int changed) {
+    public static final void questionFigure(ExamQuestion question, Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = LayoutKeys.setModifier;
         NodeSetter setKeyHash = LayoutKeys.setKeyHash;
         NodeSetter setLocals = LayoutKeys.setLocals;
@@ -578,7 +578,7 @@ public abstract class ExamComposables3 {
      * must be non-null. answer.label must also be non-null whenever showLabel is on and the text
      * is non-empty.
      */
-    public static final void showAnswerRow(AnswerDto answer, boolean selected, Modifier modifier, boolean showPercent, boolean showLabel, Composer composer, int changed, int defaults) {
+    public static final void showAnswerRow(ExamQuestion answer, boolean selected, Modifier modifier, boolean showPercent, boolean showLabel, Composer composer, int changed, int defaults) {
         String text = answer.text;
         double points = answer.points;
         String remark = answer.remark;

@@ -229,13 +229,13 @@ public abstract class LabeledTextKt {
             // PersistentCollections.background. The fill can use a plain rectangle because the
             // clip already rounds its corners.
             Modifier styledModifier = PersistentCollections.background(ByteTables.clip(CommonUtils.heightIn(modifier2, minHeight, 0.0f, 2), shape), backgroundColor, BasicShapes.rectangle);
-            InteractionSource interactionSource = new InteractionSource(0);
-            // A slot value of 32 means the action argument changed. The ClickAction is rebuilt
+            SemanticRole interactionSource = new SemanticRole(0);
+            // A slot value of 32 means the action argument changed. The ClickRelay is rebuilt
             // only then, or when nothing is remembered yet, so it survives other recompositions.
             boolean onClickChanged = (dirty & 112) == 32;
             Object remembered = composer.N();
             if (onClickChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new ClickAction(computeTask, (byte) 10);
+                remembered = new ClickRelay(computeTask, (byte) 10);
                 composer.l0(remembered);
             }
             // Forwards flags for str (slot 0), imageVector (bits 10-12 to 4-6) and loading (bits
@@ -328,8 +328,8 @@ public abstract class LabeledTextKt {
                 composer.r(false);
             } else {
                 composer.b0(1331804233);
-                ColorValue normalColor = new ColorValue(ColorPalette.colors.secondaryShade);
-                ColorValue darkColor = new ColorValue(ColorPalette.outlineDark);
+                ColorValue normalColor = new ColorValue(CommonColors.colors.secondaryShade);
+                ColorValue darkColor = new ColorValue(Palette.outlineDark);
                 ColorValue chosen = ((AppTheme) composer.k(ThemeLocals.localColors)).dark ? darkColor : normalColor;
                 composer.r(false);
                 cornerRadius = chosen.value;
@@ -337,11 +337,11 @@ public abstract class LabeledTextKt {
             Modifier r = Preconditions.r(clipped, 1.0f, cornerRadius, shape);
             // Clickable exactly when an action exists; there is no loading state here.
             boolean onClickCombined = computeTask != null;
-            InteractionSource interactionSource = new InteractionSource(0);
+            SemanticRole interactionSource = new SemanticRole(0);
             boolean onClickChanged = (dirty & 112) == 32;
             Object remembered = composer.N();
             if (onClickChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new ClickAction(computeTask, (byte) 8);
+                remembered = new ClickRelay(computeTask, (byte) 8);
                 composer.l0(remembered);
             }
             // Defaults mask 48 lets labeledText fill in loading and textStyle.
@@ -431,11 +431,11 @@ public abstract class LabeledTextKt {
             // Size 40 with corner radius 20, half of it, so the ends are fully round.
             Modifier p = ByteTables.clip(CommonUtils.dimensions(modifier2, Float.NaN, 40.0f), RoundedShapes.rounded(20.0f));
             boolean z = computeTask != null;
-            InteractionSource interactionSource = new InteractionSource(0);
+            SemanticRole interactionSource = new SemanticRole(0);
             boolean onClickChanged = (dirty & 112) == 32;
             Object remembered = composer.N();
             if (onClickChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new ClickAction(computeTask, (byte) 9);
+                remembered = new ClickRelay(computeTask, (byte) 9);
                 composer.l0(remembered);
             }
             // The textStyle slot sits at bits 16-18 in both functions, so it is forwarded
@@ -463,7 +463,7 @@ public abstract class LabeledTextKt {
      * secondaryShade in a dark theme, primaryShade otherwise.
      */
     public static final long defaultColor(Composer composer) {
-        CommonColors commonColors = ColorPalette.colors;
+        CommonColors commonColors = CommonColors.colors;
         ColorValue colorValue = new ColorValue(commonColors.primaryShade);
         ColorValue colorValue2 = new ColorValue(commonColors.secondaryShade);
         return (((AppTheme) composer.k(ThemeLocals.localColors)).dark ? colorValue2 : colorValue).value;

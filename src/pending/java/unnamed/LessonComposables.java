@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -307,7 +308,7 @@ public abstract class LessonComposables {
                 composer.r(false);
             } else {
                 composer.b0(1898669835);
-                Modifier background = jq2.r(hk5.c, ((AppearanceValue) composer.k(b56.a)).e, a10.t);
+                Modifier background = jq2.r(hk5.c, ((AppTheme) composer.k(b56.a)).e, a10.t);
                 MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
                 int columnKey = Long.hashCode(composer.T);
                 CompositionLocalMap columnLocals = composer.m();
@@ -743,11 +744,11 @@ public abstract class LessonComposables {
                 | (composer.e(dot.ordinal()) ? 256 : 128) | (composer.h(fill) ? 2048 : 1024)
                 | (composer.i(onClick) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long accent = ((AppearanceValue) composer.k(b56.a)).b.a;
+            long accent = ((AppTheme) composer.k(b56.a)).b.a;
             long borderColor = du5.o(composer);
             // Ordinal 1 selects du5.a and ordinal 2 selects du5.b for the border, tinted
             // background and accent. Ordinal 0 keeps the theme's accent, ordinal 3 uses
-            // TypographyColors.b, and any higher ordinal ends in the throw.
+            // TextColors.b, and any higher ordinal ends in the throw.
             int ordinal = dot.ordinal();
             if (ordinal != 1) {
                 if (ordinal == 2) {
@@ -766,7 +767,7 @@ public abstract class LessonComposables {
                             throw x54.d(936620865, composer, false);
                         }
                         composer.b0(936625039);
-                        accent = ((TypographyColors) composer.k(b56.b)).b;
+                        accent = ((TextColors) composer.k(b56.b)).b;
                         composer.r(false);
                     } else {
                         composer.b0(936623371);
@@ -874,7 +875,7 @@ public abstract class LessonComposables {
             } else {
                 overflow = null;
             }
-            s36.b(text, weighted, ((TypographyColors) composer.k(b56.b)).a, 0L, null, 0L, overflow, 0L, 0, false, 0, 0,
+            s36.b(text, weighted, ((TextColors) composer.k(b56.b)).a, 0L, null, 0L, overflow, 0L, 0, false, 0, 0,
                     bodyStyle, composer, dirty >> 3 & 0xe, 0, 130040);
             composer.r(true);
         } else {
@@ -944,7 +945,7 @@ public abstract class LessonComposables {
             // itself.
             drawLabeledText(headword, reading, 16.0F, 13.0F, null, composer, shifted & 0xe | 0xd80 | shifted & 0x70, 16);
             TextStyle definitionStyle = textStyle(14.0F, null, 1.5F, composer, 2);
-            s36.b(definition, null, ((TypographyColors) composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            s36.b(definition, null, ((TextColors) composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     definitionStyle, composer, dirty >> 12 & 0xe, 0, 131066);
             composer.r(true);
             // Without an entry there is no listen button and the row ends after the text column.
@@ -991,8 +992,8 @@ public abstract class LessonComposables {
             if (spacingDefault != 0) {
                 spacing = null;
             }
-            oh1 colorsLocal = b56.b;
-            long subtitleColor = ((TypographyColors) composer.k(colorsLocal)).b;
+            ProvidableCompositionLocal colorsLocal = b56.b;
+            long subtitleColor = ((TextColors) composer.k(colorsLocal)).b;
             xh builder = new xh();
             // g returns an index that f receives in the finally block, so the pairing holds even
             // if d throws.
@@ -1019,7 +1020,7 @@ public abstract class LessonComposables {
             zh annotated = builder.h();
             TextStyle style = TextStyle.a(textStyle(fontSize, null, spacing, composer, 2), 0L, 0L, null, null, null, 0L, 1, 0L,
                     null, 16711679);
-            s36.c(annotated, null, ((TypographyColors) composer.k(colorsLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0,
+            s36.c(annotated, null, ((TextColors) composer.k(colorsLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, null, style, composer, 0, 0, 262138);
         } else {
             composer.V();
@@ -1042,7 +1043,7 @@ public abstract class LessonComposables {
             ColorValue alternateColor = new ColorValue(alternateBackground);
             // The card uses fu5.k when the appearance flag a is set, and fu5.m otherwise.
             Modifier card = kb4.P(cardBackground(padded,
-                    (((AppearanceValue) composer.k(b56.a)).a ? alternateColor : defaultColor).a, 0L, composer, 2),
+                    (((AppTheme) composer.k(b56.a)).a ? alternateColor : defaultColor).a, 0L, composer, 2),
                     14.0F, 10.0F, 14.0F, 12.0F);
             MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
@@ -1061,7 +1062,7 @@ public abstract class LessonComposables {
             po5.f(composer);
             po5.j(qd2.K, composer, columnModifier);
             TextStyle titleStyle = textStyle(12.0F, e42.r, null, composer, 4);
-            s36.b(title, null, ((TypographyColors) composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            s36.b(title, null, ((TextColors) composer.k(b56.b)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty & 0xe, 0, 131066);
             ko5.a(composer, hk5.c(base, 6.0F));
             content.f(composer, 6);
@@ -1097,9 +1098,9 @@ public abstract class LessonComposables {
             dirty |= composer.i(onOpenBook) ? 2048 : 1024;
         }
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            oh1 colorsLocal = b56.b;
-            long secondary = ((TypographyColors) composer.k(colorsLocal)).b;
-            long primary = ((TypographyColors) composer.k(colorsLocal)).a;
+            ProvidableCompositionLocal colorsLocal = b56.b;
+            long secondary = ((TextColors) composer.k(colorsLocal)).b;
+            long primary = ((TextColors) composer.k(colorsLocal)).a;
             long accent = currentSecondaryColor(composer);
             int unitId = entry.d;
             SaidLikeInfo saidLike = entry.o;
@@ -1371,7 +1372,7 @@ public abstract class LessonComposables {
         long alternateValue = palette.e;
         ColorValue alternateColor = new ColorValue(alternateValue);
         // The appearance flag a chooses palette.e over palette.a.
-        return (((AppearanceValue) composer.k(b56.a)).a ? alternateColor : defaultColor).a;
+        return (((AppTheme) composer.k(b56.a)).a ? alternateColor : defaultColor).a;
     }
 
     public static final String formatDuration(double seconds) {

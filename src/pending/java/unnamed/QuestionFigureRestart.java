@@ -23,7 +23,7 @@ public final class QuestionFigureRestart implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        ExamComposables3.questionFigure((AnswerDto) arg0, (Modifier) arg1, (Composer) composer, flags);
+        ExamComposables3.questionFigure((ExamQuestion) arg0, (Modifier) arg1, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public abstract class QuizComponents
         else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original arguments and changed bits, so the group can
             // re-run alone when state it read changes.
@@ -87,7 +87,7 @@ public abstract class QuizComponents
         else if ((changed & 0x180) == 0x0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        ScopeUpdateScope endRestartGroup;
+        RecomposeScope endRestartGroup;
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
             NoOpModifier empty = NoOpModifier.INSTANCE;
             if (modifierDefault != 0) {
@@ -344,7 +344,7 @@ public abstract class QuizComponents
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new OptionRowRestart(label, text, answerState, usedModifier, usedClick, changed, defaults, (byte) 1);
         }
@@ -423,7 +423,7 @@ public abstract class QuizComponents
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PageRestart(bookId, page, usedModifier, changed, (byte) 2);
         }
@@ -444,7 +444,7 @@ public abstract class QuizComponents
         else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new HeadingRestart(text, modifier, changed, (byte) 1);
         }
@@ -574,7 +574,7 @@ public abstract class QuizComponents
         else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IconLabelRestart(text, usedModifier, usedIcon, usedColor, usedClick, changed, defaults);
         }
@@ -635,7 +635,7 @@ public abstract class QuizComponents
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TitleRestart(text, usedModifier, changed, defaults);
         }
@@ -831,7 +831,7 @@ public abstract class QuizComponents
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new QuestionRestart(quizQuestion, headings, usedModifier, showHeading, changed, defaults);
         }
@@ -916,6 +916,11 @@ public abstract class QuizComponents
             borderColor = border.value;
         }
         return BorderModifiers.border(filled, 1.0f, borderColor, shape);
+    }
+
+    /** The quiet colour of a control without an action: the neutral contrast colour. */
+    public static final long ForegroundColor(Composer composer) {
+        return ContrastColor(composer);
     }
 
     public static final long BackgroundColor(Composer composer) {

@@ -21,7 +21,7 @@ public final class ScreenModelInit implements OneArgFunction {
         ((CreationExtras) extras).getClass();
         switch (kind) {
             case 0:
-                return new CoachViewModel(application, id);
+                return new LoadingViewModel(application, id);
             case 1:
                 return new ExamLoadViewModel(application, id);
             default:

@@ -79,7 +79,7 @@ public abstract class StoryCards {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerRestartScope composerRestartScopeT = composer.endRestartGroup();
+        RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
             // Stores the same arguments and flags so the badge can be re-run on its own.
             composerRestartScopeT.block = new StatBadgeRestart(str, count, modifier, i, (byte) 7);
@@ -277,7 +277,7 @@ public abstract class StoryCards {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerRestartScope composerRestartScopeT = composer.endRestartGroup();
+        RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
             composerRestartScopeT.block = new HeaderCardRestart((byte) 2, i, parseContext, modifier);
         }
@@ -324,7 +324,7 @@ public abstract class StoryCards {
             // closes the restart group itself and installs a restart block with the same arguments
             // before returning, so the card can be re-run once a value exists.
             if (unitInfo == null) {
-                ComposerRestartScope composerRestartScopeT2 = composer.endRestartGroup();
+                RecomposeScope composerRestartScopeT2 = composer.endRestartGroup();
                 if (composerRestartScopeT2 != null) {
                     composerRestartScopeT2.block = new UnitSummaryRestart((byte) 0, unitNumber, i, modifier);
                     return;
@@ -344,8 +344,8 @@ public abstract class StoryCards {
             List listX = CollectionUtils.listOf(colorValueArr);
             Modifier modifierP = ClipModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), 1.0f), CornerShapes.rounded(18.0f));
             List gradientColors = rtl != 0 ? ListUtils.reversed(listX) : listX;
-            Modifier modifierQ = ColorModifiers.backgroundBrush(modifierP, new LinearGradientBrush(gradientColors, null, 0L, 9187343239835811840L), null, 6);
-            InteractionConfig interactionConfig = new InteractionConfig(0);
+            Modifier modifierQ = ColorModifiers.backgroundBrush(modifierP, new GradientBrush(gradientColors, null, 0L, 9187343239835811840L), null, 6);
+            SemanticRole interactionConfig = new SemanticRole(0);
             // The click action captures context and unitInfo, so it is rebuilt whenever either
             // instance changes.
             boolean zI = composer.changedInstance(context) | composer.changedInstance(unitInfo);
@@ -503,7 +503,7 @@ public abstract class StoryCards {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerRestartScope composerRestartScopeT = composer.endRestartGroup();
+        RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
             composerRestartScopeT.block = new UnitSummaryRestart((byte) 1, unitNumber, i, modifier);
         }
@@ -577,7 +577,7 @@ public abstract class StoryCards {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerRestartScope composerRestartScopeT = composer.endRestartGroup();
+        RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
             composerRestartScopeT.block = new LanguageTitleRestart(parseContext, i, (byte) 2);
         }
@@ -625,7 +625,7 @@ public abstract class StoryCards {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerRestartScope composerRestartScopeT = composer.endRestartGroup();
+        RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
             composerRestartScopeT.block = new RenderItemRestart(unitItem, i, (byte) 26);
         }
@@ -762,7 +762,7 @@ public abstract class StoryCards {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerRestartScope composerRestartScopeT = composer.endRestartGroup();
+        RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
             composerRestartScopeT.block = new UnitCardScreenRestart(parseContext, unitContent, i, (byte) 0);
         }
@@ -801,7 +801,7 @@ public abstract class StoryCards {
             long endColor = ColorModifiers.color(4279965235L);
             colorValueArr[1] = new ColorValue(endColor);
             List gradientColors = CollectionUtils.listOf(colorValueArr);
-            Modifier modifierM = PaddingModifiers.padding(UiUtils.clickable(ColorModifiers.backgroundBrush(modifierClip, new GradientBrush(gradientColors, null, false), null, 6), false, null, new InteractionConfig(0), onClick, 11),
+            Modifier modifierM = PaddingModifiers.padding(UiUtils.clickable(ColorModifiers.backgroundBrush(modifierClip, new GradientBrush(gradientColors, null, false), null, 6), false, null, new SemanticRole(0), onClick, 11),
                     14.0f);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -891,7 +891,7 @@ public abstract class StoryCards {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerRestartScope composerRestartScopeT = composer.endRestartGroup();
+        RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
             composerRestartScopeT.block = new CardRowRestart(unitContent, scope, onClick, i, (byte) 17);
         }
@@ -928,7 +928,7 @@ public abstract class StoryCards {
             RoundedShape shape = CornerShapes.rounded(16.0f);
             Modifier modifier2 = NoOpModifier.instance;
             Modifier modifierM = PaddingModifiers.padding(UiUtils.clickable(BorderModifiers.border(ColorModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13), 1.0f), shape), SurfaceColors.surface(composer),
-                    BasicShapes.rectangle), 1.0f, SurfaceColors.outline(composer), shape), false, null, new InteractionConfig(0), onClick, 11), 12.0f);
+                    BasicShapes.rectangle), 1.0f, SurfaceColors.outline(composer), shape), false, null, new SemanticRole(0), onClick, 11), 12.0f);
             Alignment centerVertically = ComposeNodeKeys.centerVertically;
             Arrangement start = Arrangements.start;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
@@ -1015,7 +1015,7 @@ public abstract class StoryCards {
                 OffsetHelper.spacer(composer, SizeModifiers.width(modifier2, 8.0f));
                 Modifier modifierC2 = ClipModifiers.clip(SizeModifiers.height(modifier2, 36.0f), shapeA3);
                 long readColor = colorValue3.value;
-                Modifier modifierM2 = PaddingModifiers.paddingSymmetricWithDefaults(UiUtils.clickable(BorderModifiers.border(modifierC2, 1.0f, ColorValue.withAlpha(0.4f, readColor), shapeA3), false, null, new InteractionConfig(0), readHandler, 11), 10.0f,
+                Modifier modifierM2 = PaddingModifiers.paddingSymmetricWithDefaults(UiUtils.clickable(BorderModifiers.border(modifierC2, 1.0f, ColorValue.withAlpha(0.4f, readColor), shapeA3), false, null, new SemanticRole(0), readHandler, 11), 10.0f,
                         0.0f, 2);
                 MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                 int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -1044,7 +1044,7 @@ public abstract class StoryCards {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerRestartScope composerRestartScopeT = composer.endRestartGroup();
+        RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
             // The restart block receives readHandler, which is null when onRead was defaulted,
             // together with the original i and i2. A re-run therefore sees the same default state.
@@ -1092,7 +1092,7 @@ public abstract class StoryCards {
             List list2 = (List) objM2;
             RoundedShape shapeA = CornerShapes.rounded(16.0f);
             Modifier modifierM = PaddingModifiers.padding(UiUtils.clickable(BorderModifiers.border(ColorModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier2, 1.0f), shapeA), SurfaceColors.surface(composer), BasicShapes.rectangle), 1.0f, SurfaceColors.outline(composer), shapeA), false,
-                    null, new InteractionConfig(0), onClick, 11), 12.0f);
+                    null, new SemanticRole(0), onClick, 11), 12.0f);
             Alignment centerVertically = ComposeNodeKeys.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1205,7 +1205,7 @@ public abstract class StoryCards {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerRestartScope composerRestartScopeT = composer.endRestartGroup();
+        RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
             composerRestartScopeT.block = new CardRowRestart(unitContent, modifier2, onClick, i, (byte) 18);
         }
@@ -1318,7 +1318,7 @@ public abstract class StoryCards {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerRestartScope composerRestartScopeT = composer.endRestartGroup();
+        RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
             composerRestartScopeT.block = new HeaderCardRestart((byte) 1, i, parseContext, unitContent);
         }
@@ -1465,7 +1465,7 @@ public abstract class StoryCards {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerRestartScope composerRestartScopeT = composer.endRestartGroup();
+        RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
             composerRestartScopeT.block = new QuoteRowRestart(parseContext, record, roundTop, roundBottom, onClick, i);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -348,7 +349,7 @@ public abstract class StudyComposables {
             kj2.a(432, 0, tint, composer, yw0.D(), hk5.g(defaultModifier, 18.0F), null);
             WeightModifier weight = x54.g(defaultModifier, 8.0F, composer, 1.0F, true);
             TextStyle labelStyle = new TextStyle(0L, hr5.m(13), e42.q, null, 0L, 0, 0, 0L, null, 16777209);
-            oh1 textColors = ThemeLocals.LocalTextColors;
+            ProvidableCompositionLocal textColors = ThemeLocals.LocalTextColors;
             long primaryText = ((TextColors) composer.k(textColors)).primary;
             // When drawn, the restart object gets ar3.b rather than the modifier argument; when
             // skipped, it keeps the argument.
@@ -532,7 +533,7 @@ public abstract class StudyComposables {
             po5.j(setModifier, composer, columnMaterialized);
             String title = ls5.l(R.string.study_test_title, composer);
             TextStyle titleStyle = new TextStyle(0L, hr5.m(16), e42.r, null, 0L, 0, 0, 0L, null, 16777209);
-            oh1 textColors = ThemeLocals.LocalTextColors;
+            ProvidableCompositionLocal textColors = ThemeLocals.LocalTextColors;
             s36.b(title, null, ((TextColors) composer.k(textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 12582912, 131066);
             String subtitle = ls5.m(R.string.study_test_head, new Object[]{StudyUi.localizeNumber(questionCount)},
@@ -784,7 +785,7 @@ public abstract class StudyComposables {
             String numberLabel = ls5.m(R.string.study_test_number, new Object[]{position + 1, total}, composer);
             WeightModifier weight = new WeightModifier(1.0F, true);
             TextStyle numberStyle = new TextStyle(0L, hr5.m(13), null, null, 0L, 0, 0, 0L, null, 16777213);
-            oh1 textColors = ThemeLocals.LocalTextColors;
+            ProvidableCompositionLocal textColors = ThemeLocals.LocalTextColors;
             s36.b(numberLabel, weight, ((TextColors) composer.k(textColors)).secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, numberStyle, composer, 0, 12582912, 131064);
             Boolean answeredRight = question.answeredRight;
@@ -955,7 +956,7 @@ public abstract class StudyComposables {
             po5.j(setModifier, composer, columnMaterialized);
             String scoreLabel = ls5.m(R.string.study_test_score, new Object[]{correct, total}, composer);
             TextStyle scoreStyle = new TextStyle(0L, hr5.m(16), e42.r, null, 0L, 0, 0, 0L, null, 16777209);
-            oh1 textColors = ThemeLocals.LocalTextColors;
+            ProvidableCompositionLocal textColors = ThemeLocals.LocalTextColors;
             s36.b(scoreLabel, null, ((TextColors) composer.k(textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, scoreStyle, composer, 0, 12582912, 131066);
             String hint = ls5.l(allRight != 0 ? R.string.study_test_all_right : R.string.study_test_see_right, composer);

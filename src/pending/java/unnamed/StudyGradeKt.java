@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -1141,7 +1142,7 @@ public abstract class StudyGradeKt {
          String message = messages[messageIndex > lastIndex ? lastIndex : messageIndex];
          WeightModifier messageWeight = new WeightModifier(1.0F, true);
          TextStyle messageStyle = new TextStyle(0L, hr5.m(14), e42.q, null, 0L, 0, 0, hr5.k(1.5), null, 16646137);
-         oh1 colorsLocal = b56.b;
+         ProvidableCompositionLocal colorsLocal = b56.b;
          s36.b(message, messageWeight, ((TextColors)composer.k(colorsLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 12582912, 131064);
          g94.p(composer, true, base, 10.0F, composer);
          // Estimated progress approaches 95% but never completes on its own.
@@ -1385,7 +1386,7 @@ public abstract class StudyGradeKt {
          String text = point.text;
          long textSize = hr5.m(14);
          long textLineHeight = hr5.k(1.65);
-         oh1 colorsLocal = b56.b;
+         ProvidableCompositionLocal colorsLocal = b56.b;
          long textColor = ((TextColors)composer.k(colorsLocal)).a;
          yw0.o(text, null, new TextStyle(textColor, textSize, null, null, 0L, 0, 0, textLineHeight, null, 16646140), null, composer, 0, 10);
          if(point.comment.length() > 0) {
@@ -1482,7 +1483,7 @@ public abstract class StudyGradeKt {
          po5.j(qd2.K, composer, materialized);
          String label = ls5.l(R.string.study_grade_your_answer, composer);
          TextStyle labelStyle = new TextStyle(0L, hr5.m(12), e42.q, null, 0L, 0, 0, 0L, null, 16777209);
-         oh1 colorsLocal = b56.b;
+         ProvidableCompositionLocal colorsLocal = b56.b;
          s36.b(label, null, ((TextColors)composer.k(colorsLocal)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 12582912, 131066);
          ko5.a(composer, hk5.c(base, 2.0F));
          String answerText = qs5.b0(session.answer()).toString();
@@ -1783,7 +1784,7 @@ public abstract class StudyGradeKt {
          po5.j(setModifier, composer, rowModifier);
          ImageVector leadingIcon = fl3.z();
          Modifier iconSize = hk5.g(base, 20.0F);
-         oh1 colorsLocal = b56.b;
+         ProvidableCompositionLocal colorsLocal = b56.b;
          kj2.a(432, 0, ((TextColors)composer.k(colorsLocal)).b, composer, leadingIcon, iconSize, null);
          String title = x54.j(10.0F, R.string.study_grade_transcript, composer, composer, base);
          WeightModifier titleWeight = new WeightModifier(1.0F, true);
@@ -1835,7 +1836,7 @@ public abstract class StudyGradeKt {
          MutableState focused = (MutableState)focusSlot;
          long textSize = hr5.m(15);
          long textLineHeight = hr5.k(1.7);
-         oh1 colorsLocal = b56.b;
+         ProvidableCompositionLocal colorsLocal = b56.b;
          long textColor = ((TextColors)composer.k(colorsLocal)).a;
          int direction = leftToRight ? 1 : 2;
          TextStyle textStyle = new TextStyle(textColor, textSize, null, null, 0L, 0, direction, textLineHeight, null, 16580604);

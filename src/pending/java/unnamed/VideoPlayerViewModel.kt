@@ -93,7 +93,7 @@ class VideoPlayerViewModel(
     }
 
     fun initPlayer(item: VideoItem) {
-        viewModelScope.launch(block = LessonLoader(this, item, player, null))
+        viewModelScope.launch(block = LessonLoader(this, item, player))
     }
 
     suspend fun fetchLinks(): List<CourseChapter> {
@@ -111,8 +111,8 @@ class VideoPlayerViewModel(
         val data = resp.data
         // A failed or non-course response is not cached, so the next call asks again.
         if (data is CourseData && resp.isSuccess) {
-            cachedLinks = data.chapters
-            return data.chapters
+            cachedLinks = data.items
+            return data.items
         }
 
         return emptyList()
@@ -230,8 +230,8 @@ class VideoPlayerViewModel(
                     Uri.fromFile(File(it.localPath)).toString()
                 )
             },
-            posterUrl = item.imageUrl,
-            onFatalError = FatalErrorHandler(this, item, 0.toByte())
+            item.imageUrl,
+            FatalErrorHandler(this, item, 0.toByte())
         )
     }
 
@@ -345,7 +345,7 @@ class VideoPlayerViewModel(
         }
 
         val viewSec = (item.positionMillis / 1000).toInt()
-        container().scope.launch(block = PositionReporter(this, item, duration, viewSec, force, null) as suspend CoroutineScope.() -> Unit)
+        container().scope.launch(block = ProgressReportJob(this, item, duration, viewSec, force, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun saveProgress(force: Boolean) {

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Mixed holder of outlined string builders (the members its callers use). */
+public final class Formatter {
+    private Formatter() {
+    }
+
+    /** prefix followed by the number, e.g. h(2, "mp4a.40.") gives "mp4a.40.2". */
+    public static String h(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix followed by the number (a page label). */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The five parts joined. */
+    public static String l(Object a, Object b, Object c, Object d, Object e) {
+        return String.valueOf(a) + b + c + d + e;
+    }
+
+    /** A builder holding before, the number and after, for the caller to go on appending. */
+    public static StringBuilder o(int value, String before, String after) {
+        return new StringBuilder().append(before).append(value).append(after);
+    }
+}
