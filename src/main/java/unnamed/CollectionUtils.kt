@@ -36,4 +36,7 @@ object CollectionUtils {
     @JvmStatic fun join(iterable: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
                         transform: Function1<Any?, CharSequence>?, mask: Int): String =
         joinToString(iterable, separator, prefix, postfix, transform, mask)
+
+    /** The icon of a book page reference ([PageIcon]). */
+    @JvmStatic fun pageIcon(): androidx.compose.ui.graphics.vector.ImageVector = PageIcon.get()
 }

@@ -28,6 +28,8 @@ class ColorValue(@JvmField val value: Long) {
 
         @JvmField val BLACK: Long = packed(Color.Black)
         @JvmField val black: Long = BLACK
+        /** The default fill of a vector icon path (black). */
+        @JvmField val DEFAULT: Long = BLACK
         @JvmField val WHITE: Long = packed(Color.White)
         @JvmField val white: Long = WHITE
         @JvmField val transparent: Long = packed(Color.Transparent)

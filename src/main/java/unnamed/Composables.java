@@ -6,6 +6,15 @@ public final class Composables {
         return ComposableContent.remember(key, block, composer);
     }
 
+    /** A composable lambda that draws nothing. */
+    public static final ComposableContent emptyContent = new ComposableContent(-1, false, (TwoArgFunction) (composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /** The course notes dialog's title. */
+    public static final ComposableContent titleContent = new ComposableContent(-2, false, (TwoArgFunction) (composer, changed) -> {
+        CourseUiSupportKt.NotesTitleContent(((Composer) composer).real, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+
     private Composables() {
     }
 }

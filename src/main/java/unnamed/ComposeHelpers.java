@@ -32,4 +32,14 @@ public final class ComposeHelpers {
 
     private ComposeHelpers() {
     }
+
+    /** The three parts joined in order. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Spacer(width(modifier, width)), then stringResource(id) (see Spacers). */
+    public static String stringAfterWidthSpacer(float width, int id, Composer composer, Composer sameComposer, Modifier modifier) {
+        return Spacers.widthSpacerThenString(width, id, composer, sameComposer, modifier);
+    }
 }

@@ -62,6 +62,36 @@ public final class ComposeNodeKeys {
     public static final Alignment topStartAlignment = Alignment.TopStart;
     public static final Alignment topVertical = Alignment.Top;
 
+    /** The layout node of a modifier node (its coordinator's). */
+    public static LayoutNode requireLayoutNode(androidx.compose.ui.Modifier.Node node) {
+        return new LayoutNode(NodeInternals.requireLayoutNode(node));
+    }
+
+    /** The coordinator of a modifier node (the kind is the node kind asked for). */
+    public static NodeCoordinatorView requireCoordinator(androidx.compose.ui.node.DelegatableNode node, int kind) {
+        return new NodeCoordinatorView(NodeInternals.coordinator((androidx.compose.ui.Modifier.Node) node));
+    }
+
+    /** Pops the last node of a node stack, or null when there is none. */
+    public static androidx.compose.ui.Modifier.Node popNode(GrowableVector stack) {
+        return stack == null || stack.isEmpty() ? null : (androidx.compose.ui.Modifier.Node) stack.removeAt(stack.getSize() - 1);
+    }
+
+    /** Row chips of equal height: height(IntrinsicSize.Min). */
+    public static Modifier rowScrolling(Modifier modifier) {
+        return Modifier.of(androidx.compose.foundation.layout.IntrinsicKt.height(modifier, androidx.compose.foundation.layout.IntrinsicSize.Min));
+    }
+
+    /** OutlinedButton(onClick, modifier) { icon(); content() }. */
+    public static void outlinedButton(NoArgFunction onClick, Modifier modifier, Object icon, Object content, Composer composer, int changed) {
+        CourseUiSupportKt.OutlinedButtonContent(onClick, modifier, icon, content, composer.real, 0);
+    }
+
+    /** Button(onClick = action, modifier) { content() }; bit 1 of defaults: no modifier given. */
+    public static void asyncButton(NoArgFunction action, Modifier modifier, float unused, Object content, Composer composer, int changed, int defaults) {
+        CourseUiSupportKt.ActionButtonContent(action, (defaults & 1) != 0 || modifier == null ? NoOpModifier.EMPTY : modifier, content, composer.real, 0);
+    }
+
     private ComposeNodeKeys() {
     }
 }

@@ -25,4 +25,16 @@ public final class ComposeShortcuts {
 
     private ComposeShortcuts() {
     }
+
+    /** A path builder started at (x, y) with a line to (lineX, lineY). */
+    public static PathBuilder startPath(float x, float y, float lineX, float lineY) {
+        PathBuilder path = LayoutHelpers.startPath(x, y);
+        path.lineTo(lineX, lineY);
+        return path;
+    }
+
+    /** R8 outline: Spacer(width(modifier, width)), then stringResource(id) (see Spacers). */
+    public static String spacedString(float width, int id, Composer composer, Composer sameComposer, Modifier modifier) {
+        return Spacers.widthSpacerThenString(width, id, composer, sameComposer, modifier);
+    }
 }

@@ -13,6 +13,8 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LayoutDirectionLocal = LocalLayoutDirection;
     public static final ProvidableCompositionLocal layoutDirection = LocalLayoutDirection;
     public static final ProvidableCompositionLocal WINDOW_INFO = CompositionLocalsKt.getLocalWindowInfo();
+    /** The theme's text colours (b56.b, TextColors). */
+    public static final ProvidableCompositionLocal localContentColors = b56.b;
 
     /** The error of a composition local read with no value provided. */
     public static Void throwMissing(String name) {

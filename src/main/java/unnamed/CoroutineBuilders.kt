@@ -48,4 +48,12 @@ object CoroutineBuilders {
 
     @JvmStatic
     fun createJob(parent: Job?): CompletableJob = kotlinx.coroutines.Job(parent)
+
+    /** LaunchedEffect(key1, key2[, key3], block) with the app's Composer (Effects, LaunchedEffects). */
+    @JvmStatic
+    fun launchedEffect(key1: Any?, key2: Any?, block: Any?, composer: Composer) = Effects.launchedEffect(key1, key2, block, composer)
+
+    @JvmStatic
+    fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: Any?, composer: Composer) =
+        LaunchedEffects.launchedEffect(key1, key2, key3, block, composer)
 }

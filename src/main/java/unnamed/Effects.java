@@ -41,6 +41,14 @@ public final class Effects {
         disposableEffect(key, effect, composer);
     }
 
+    /**
+     * The scope rememberCoroutineScope keeps in its slot (the real createCompositionCoroutineScope, a remember
+     * observer cancelled when it leaves the composition); the caller stores it with updateRememberedValue.
+     */
+    public static kotlinx.coroutines.CoroutineScope compositionScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
+    }
+
     /** rememberCoroutineScope(): a scope bound to this point of the composition. */
     public static Object rememberScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer.real, 0, 1);

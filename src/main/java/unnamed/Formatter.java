@@ -24,4 +24,21 @@ public final class Formatter {
     public static StringBuilder o(int value, String before, String after) {
         return new StringBuilder().append(before).append(value).append(after);
     }
+
+    /** A path builder started at (x, y) (merged here by R8 with the string builders). */
+    public static PathBuilder startPath(float x, float y) {
+        return LayoutHelpers.startPath(x, y);
+    }
+
+    /** A path builder started at (x, y) with a line to (lineX, lineY). */
+    public static PathBuilder startPathWithLine(float x, float y, float lineX, float lineY) {
+        PathBuilder path = LayoutHelpers.startPath(x, y);
+        path.lineTo(lineX, lineY);
+        return path;
+    }
+
+    /** Spacer(height) in the caller's open group, then the string resource id. */
+    public static String spacerThenString(float height, int id, Composer composer, Composer sameComposer, androidx.compose.ui.Modifier modifier) {
+        return Spacers.spacerThenString(height, id, composer, sameComposer, Modifier.of(modifier));
+    }
 }

@@ -12,11 +12,11 @@ import kotlin.Unit;
  * gives Unit); subclasses that name a fixed call override invoke. Two references to the same function of the
  * same receiver are equal. kind told R8's merged reference class which call to make.
  */
-public class FunctionRef implements NoArgFunction, OneArgFunction, x72 {
+public class FunctionRef implements NoArgFunction, OneArgFunction, MethodRefBase, ClickAction {
     private static final Object NO_RECEIVER = new Object();
 
     public final int arity;
-    private final Object receiver;
+    protected final Object receiver;
     private final Class ownerClass;
     private final String methodName;
     private final String signature;

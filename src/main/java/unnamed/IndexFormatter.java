@@ -59,6 +59,28 @@ public final class IndexFormatter {
         return Spacers.spacerThenString(height, id, composer, sameComposer, modifier);
     }
 
+    /** lineTo(lineX, lineY), close(), moveTo(moveX, moveY): an outlined path step. */
+    public static void lineToCloseMoveTo(PathBuilder path, float lineX, float lineY, float moveX, float moveY) {
+        path.lineTo(lineX, lineY);
+        path.close();
+        path.moveTo(moveX, moveY);
+    }
+
+    public static void lineCloseMove(PathBuilder path, float lineX, float lineY, float moveX, float moveY) {
+        lineToCloseMoveTo(path, lineX, lineY, moveX, moveY);
+    }
+
+    /** close(), moveTo(moveX, moveY), lineTo(lineX, lineY): an outlined path step. */
+    public static void closeMoveToLineTo(PathBuilder path, float moveX, float moveY, float lineX, float lineY) {
+        path.close();
+        path.moveTo(moveX, moveY);
+        path.lineTo(lineX, lineY);
+    }
+
+    public static void closeMoveLine(PathBuilder path, float moveX, float moveY, float lineX, float lineY) {
+        closeMoveToLineTo(path, moveX, moveY, lineX, lineY);
+    }
+
     private IndexFormatter() {
     }
 }

@@ -110,6 +110,12 @@ object JsonUtils {
     /** A price in whole pounds with thousands separators, e.g. 15000.0 gives "15,000". */
     @JvmStatic fun formatPrice(amount: Double): String = synchronized(priceFormat) { priceFormat.format(amount) }
     @JvmStatic fun formatNumber(amount: Double): String = formatPrice(amount)
+
+    /** Merged into this holder by R8: Throwable.addSuppressed, and painterResource (ResourceUtils). */
+    @JvmStatic fun addSuppressed(error: Throwable, suppressed: Throwable) = error.addSuppressed(suppressed)
+
+    @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter =
+        ResourceUtils.painterResource(id, changed, composer)
 }
 
 /** The same field readers under the names the course and chat models use. */

@@ -33,4 +33,9 @@ public final class ListComposables {
 
     private ListComposables() {
     }
+
+    /** The chevron of a row that opens something: the real material Icons.AutoMirrored.Filled.KeyboardArrowRight (mirrored right to left). */
+    public static androidx.compose.ui.graphics.vector.ImageVector chevronIcon() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

@@ -13,10 +13,18 @@ fun ProvideLocalsContent(value: ProvidedValue<*>, content: ComposableContent) {
     }
 }
 
-/** CompositionLocalProvider(*values) { content() } of the runtime, for the app's composable lambda [content]. */
+/**
+ * CompositionLocalProvider(*values) { content() } of the runtime, for the app's composable lambda [content]: a
+ * ComposableContent, or an app lambda object taking the app's Composer.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun ProvideLocalsContents(values: Array<ProvidedValue<*>>, content: ComposableContent) {
+fun ProvideLocalsContents(values: Array<ProvidedValue<*>>, content: Any) {
     CompositionLocalProvider(*values) {
-        content.real.invoke(currentComposer, 0)
+        if (content is ComposableContent) {
+            content.real.invoke(currentComposer, 0)
+        } else {
+            (content as Function2<Any?, Any?, Any?>).invoke(Composer.of(currentComposer), 0)
+        }
     }
 }

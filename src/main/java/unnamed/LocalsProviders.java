@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 /** CompositionLocalProvider(values) { content } of the runtime, called with the app's Composer (Kotlin holders forward here). */
 public final class LocalsProviders {
-    public static void provide(ProvidedValue[] values, ComposableContent content, Composer composer, int changed) {
+    public static void provide(ProvidedValue[] values, Object content, Composer composer, int changed) {
         LocalsProviderKt.ProvideLocalsContents(values, content, composer.real, 0);
     }
 

@@ -30,6 +30,10 @@ class PathBuilder() {
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): PathBuilder =
         apply { real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = apply { real.reflectiveCurveTo(x1, y1, x2, y2) }
+    /** The four-argument curveTo of the first commit's icon paths: a reflective (smooth) curve. */
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = reflectiveCurveTo(x1, y1, x2, y2)
+    /** The four-argument curveToRelative of the first commit's icon paths: a relative reflective (smooth) curve. */
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder =
         apply { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
 

@@ -15,6 +15,17 @@ public final class Preconditions2 {
         throw new IllegalStateException(String.valueOf(message));
     }
 
+    /** Whether the screen is tablet-wide (600 dp or more). */
+    public static boolean M(Composer composer) {
+        return Screens.screenWidth(composer) >= 600f;
+    }
+
+    /** Image(model, contentDescription, modifier, alignment, contentScale): hands on to ModelImage (coil's AsyncImage). */
+    public static void c(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
+        ModelImageKt.ModelImage(model, contentDescription, modifier, alignment, contentScale, composer.real, 0);
+    }
+
     /** The screen width in dp (Screens.screenWidth). */
     public static float screenWidth(Composer composer) {
         return Screens.screenWidth(composer);

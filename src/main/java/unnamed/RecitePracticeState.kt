@@ -32,6 +32,8 @@ class RecitePracticeState(
     @JvmField val result = mutableStateOf<RecitationResult?>(null)
     @JvmField val dragOffset = mutableFloatStateOf(0f)
     @JvmField val isLoading = mutableStateOf(false)
+    /** Whether the current card shows its answer side (a tap turns it). */
+    @JvmField val flipped = mutableStateOf(false)
 
     fun status(): RecitationStatus = when {
         recording.value != null -> RecitationStatus.Recording
@@ -96,6 +98,7 @@ class RecitePracticeState(
 
     private fun clearCard() {
         dragOffset.floatValue = 0f
+        flipped.value = false
         recording.value = null
         result.value = null
     }

@@ -25,4 +25,9 @@ object Screens {
             else -> largeValue
         }
     }
+
+    /** The header of a screen opened over the tabs: see [ScreenHeader] (mask bits: 2 modifier, 4 scrolled, 8 actions). */
+    @JvmStatic
+    fun header(title: String, modifier: androidx.compose.ui.Modifier?, scrolled: Boolean?, actions: Any?, composer: Composer, changed: Int, defaults: Int) =
+        ScreenHeaders.header(title, modifier, scrolled, actions, composer, changed, defaults)
 }

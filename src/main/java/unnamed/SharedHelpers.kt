@@ -25,7 +25,7 @@ object SharedHelpers {
 
     /** A failed result of a service call. */
     @JvmStatic
-    fun <T> failure(code: String?, message: String?): ApiResult<T> = ApiResult(null, code ?: "", message)
+    fun failure(code: String?, message: String?): ApiResult<Any?> = ApiResult(null, code ?: "", message)
 
     /** value kept within minimum..maximum (kotlin.ranges.coerceIn). */
     @JvmStatic

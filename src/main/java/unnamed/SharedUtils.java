@@ -108,4 +108,19 @@ public final class SharedUtils {
     public static androidx.compose.runtime.MutableState createState(Object value) {
         return StateFactory.createState(value);
     }
+
+    /** The composed (materialized) modifier: hands on to ModifierMaterializer. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** listOf(elements): a read-only list of the array. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** The overflow of a counted index (the real CollectionsKt.throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.automirrored.outlined.HelpOutline
+
 import androidx.compose.ui.text.font.Font
 import kotlin.math.abs
 import kotlin.math.min
@@ -18,4 +20,8 @@ object SizeMath {
         min(abs(Float.fromBits((size ushr 32).toInt())), abs(Float.fromBits(size.toInt())))
 
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+
+    /** The icon of a question (material Icons.AutoMirrored.Outlined.HelpOutline). */
+    @JvmStatic fun questionIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Outlined.HelpOutline
 }

@@ -8,4 +8,9 @@ public final class StateHelpers {
 
     private StateHelpers() {
     }
+
+    /** The mark of something read: the real material Icons.Filled.CheckCircle. */
+    public static androidx.compose.ui.graphics.vector.ImageVector readIcon() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

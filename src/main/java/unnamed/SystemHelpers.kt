@@ -7,4 +7,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 object SystemHelpers {
     @JvmStatic
     fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = ViewModelExtensions.defaultCreationExtras(owner)
+
+    /** The window insets of the current composition (statusBars, systemBars). */
+    @JvmStatic
+    fun windowInsets(composer: Composer): SystemInsets = SystemInsets.current(composer)
 }

@@ -4,7 +4,7 @@ package unnamed
  * A teacher shown on the home screen's staff cards: id, portrait (a drawable resource; 0 when the
  * portrait comes from [image], an address), name and the subject taught.
  */
-class Teacher(
+class Teacher @JvmOverloads constructor(
     @JvmField val id: Int,
     @JvmField val photo: Int,
     @JvmField val name: String,

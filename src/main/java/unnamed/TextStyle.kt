@@ -32,6 +32,11 @@ class TextStyle(@JvmField val real: RealTextStyle) {
     /** The colour, packed (16, Color.Unspecified, when none is set). */
     fun color(): Long = ColorValue.packed(real.color)
 
+    /** copy of this style with its $default mask (the static a with this style first). */
+    fun a(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?, letterSpacing: Long, textAlignOrDirection: Int,
+        lineHeight: Long, unused: Any?, mask: Int): TextStyle =
+        copy(this, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlignOrDirection, lineHeight, unused, mask)
+
     override fun equals(other: Any?): Boolean = other is TextStyle && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

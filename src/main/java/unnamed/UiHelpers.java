@@ -8,4 +8,9 @@ public final class UiHelpers {
 
     private UiHelpers() {
     }
+
+    /** padding(start, top, end, bottom) with its $default mask (left-out sides come as 0) (see LayoutHelpers.padding). */
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutHelpers.padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -11,4 +11,11 @@ object UnitHelpers {
     @JvmStatic
     fun viewModel(modelClass: KClass<*>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: Any?): ViewModel =
         ViewModelHelper.viewModel(modelClass, owner, factory, extras, composer)
+
+    /** Packed TextUnit values (TextUnits): sp and em of a number. */
+    @JvmStatic fun sp(value: Double): Long = TextUnits.sp(value)
+
+    @JvmStatic fun em(value: Double): Long = TextUnits.em(value)
+
+    @JvmStatic fun spFromInt(value: Int): Long = TextUnits.sp(value)
 }

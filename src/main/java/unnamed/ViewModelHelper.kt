@@ -25,4 +25,11 @@ object ViewModelHelper {
     @JvmStatic
     fun obtain(modelClass: KClass<*>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: Any?): ViewModel =
         viewModel(modelClass, owner, factory, extras, composer)
+
+    /** Text units merged into this holder by R8 (packed TextUnit longs, see TextUnits). */
+    @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value)
+
+    @JvmStatic fun fractionalSp(value: Double): Long = TextUnits.sp(value)
+
+    @JvmStatic fun em(value: Double): Long = TextUnits.em(value)
 }

@@ -6,6 +6,11 @@ public final class WhenErrors {
         return x54.d(key, composer, isNode);
     }
 
+    /** A when over an enum met a value none of its branches names (kotlin.NoWhenBranchMatchedException). */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     private WhenErrors() {
     }
 }

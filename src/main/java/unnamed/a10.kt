@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 
 /** Mixed R8 holder (Compose UI members): t = RectangleShape, b = BorderStroke(width, color). */
 object a10 {
@@ -9,4 +10,6 @@ object a10 {
 
     /** Animation member: Q = tween(durationMillis, easing) with its $default mask (see [TimedSpec.tween]). */
     @JvmStatic fun Q(durationMillis: Int, mask: Int, easing: androidx.compose.animation.core.Easing?): TimedSpec = TimedSpec.tween(durationMillis, mask, easing)
+    /** A colour as an android.graphics color long (Color.pack of its ARGB), as the API 29 shader constructors take. */
+    @JvmStatic fun M(color: Long): Long = android.graphics.Color.pack(ColorValue.color(color).toArgb())
 }

@@ -6,4 +6,8 @@ object hr5 {
     @JvmStatic fun l(value: Double): Long = TextUnits.sp(value)
     @JvmStatic fun m(value: Int): Long = TextUnits.sp(value)
     @JvmStatic fun q(value: Float, type: Long): Long = TextUnits.pack(value, type)
+    /** viewModel(modelClass, owner, factory, extras) (see [ViewModelHelper.viewModel]). */
+    @JvmStatic fun y(modelClass: kotlin.reflect.KClass<*>, owner: androidx.lifecycle.ViewModelStoreOwner, factory: androidx.lifecycle.ViewModelProvider.Factory,
+        extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Any?): androidx.lifecycle.ViewModel =
+        ViewModelHelper.viewModel(modelClass, owner, factory, extras, composer)
 }

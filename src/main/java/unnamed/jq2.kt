@@ -10,6 +10,6 @@ object jq2 {
     /** Color.toArgb. */
     @JvmStatic fun Q(color: Long): Int = ColorValue.color(color).toArgb()
     /** CompositionLocalProvider(*values, content) (see LocalsProviders). */
-    @JvmStatic fun i(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: ComposableContent, composer: Composer, changed: Int) =
+    @JvmStatic fun i(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
         LocalsProviders.provide(values, content, composer, changed)
 }

@@ -40,4 +40,9 @@ public final class lj1 {
     public static void b(Throwable error, Throwable suppressed) {
         ExceptionsKt.addSuppressed(error, suppressed);
     }
+
+    /** painterResource(id) (see ResourceUtils.painterResource). */
+    public static androidx.compose.ui.graphics.painter.Painter O(int id, int changed, Composer composer) {
+        return ResourceUtils.painterResource(id, changed, composer);
+    }
 }

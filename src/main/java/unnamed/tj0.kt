@@ -11,4 +11,16 @@ object tj0 {
     /** Modifier.onSizeChanged: the block gets the new size as the real (boxed) IntSize. */
     @JvmStatic fun l(modifier: Modifier, onSizeChanged: OneArgFunction): Modifier =
         Modifier.of(modifier.onSizeChanged { onSizeChanged.invoke(it) })
+    /** The collection's size, or [default] for an iterable that is not a collection (collectionSizeOrDefault). */
+    @JvmStatic fun j(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+    /** The elements as a list (listOf). */
+    @JvmStatic fun x(elements: Array<String>): List<String> = elements.toList()
+    /** List.lastIndex (size - 1). */
+    @JvmStatic fun s(list: List<*>): Int = list.size - 1
+
+    /** Counting past Int.MAX_VALUE (kotlin's throwCountOverflow). */
+    @JvmStatic fun H(): Nothing = throw ArithmeticException("Count overflow has happened.")
+
+    /** Indexing past Int.MAX_VALUE (kotlin's throwIndexOverflow). */
+    @JvmStatic fun I(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

@@ -16,4 +16,10 @@ object x21 {
         CoroutineBuilders.launch(scope, context, start, block, mask)
     /** withContext(context, block), [block] being a suspend block over the new scope. */
     @JvmStatic suspend fun c0(context: kotlin.coroutines.CoroutineContext, block: Any?): Any? = CoroutineBuilders.withContext(context, block)
+    /** LaunchedEffect(key, block) (see [Effects.launchedEffect]). */
+    @JvmStatic fun h(block: Any?, composer: Composer, key: Any?) = Effects.launchedEffect(block, composer, key)
+    /** DisposableEffect(key, effect) (see [Effects.disposableEffect]). */
+    @JvmStatic fun e(key: Any?, effect: Any?, composer: Composer) = Effects.disposableEffect(key, effect, composer)
+    /** The scope rememberCoroutineScope keeps in its slot (see [Effects.compositionScope]); the caller remembers it. */
+    @JvmStatic fun w(composer: Composer): kotlinx.coroutines.CoroutineScope = Effects.compositionScope(composer)
 }

@@ -38,4 +38,14 @@ public final class x54 {
     public static IllegalStateException e(String message) {
         return new IllegalStateException(message);
     }
+
+    /** R8 outline: close(), moveTo(moveX, moveY), lineTo(lineX, lineY) (see IndexFormatter). */
+    public static void w(PathBuilder path, float moveX, float moveY, float lineX, float lineY) {
+        IndexFormatter.closeMoveToLineTo(path, moveX, moveY, lineX, lineY);
+    }
+
+    /** R8 outline: Spacer(height), then stringResource(id) (see Spacers). */
+    public static String j(float height, int id, Composer composer, Composer sameComposer, Modifier modifier) {
+        return Spacers.spacerThenString(height, id, composer, sameComposer, modifier);
+    }
 }

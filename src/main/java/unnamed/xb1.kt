@@ -7,4 +7,7 @@ object xb1 {
     /** R8 outline: content(composer, changed), then end(isNode) (see Builders). */
     @JvmStatic fun s(changed: Int, content: ComposableContent, composer: Composer, isNode: Boolean) =
         Builders.invokeContentAndEndNode(changed, content, composer, isNode)
+    /** R8 outline: Spacer(height), then stringResource(id) (see Spacers). */
+    @JvmStatic fun f(height: Float, id: Int, composer: Composer, sameComposer: Composer, modifier: Modifier): String =
+        Spacers.spacerThenString(height, id, composer, sameComposer, modifier)
 }

@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Mixed holder: Q(result) = kotlin.ResultKt.throwOnFailure. */
+/** Mixed holder: Q(result) = kotlin.ResultKt.throwOnFailure; y(event) = the modifier key bits of a key event. */
 public final class xl1 {
     private xl1() {
+    }
+
+    /** The modifier keys held in a key event as bits: 1 Alt, 2 Ctrl, 4 Meta, 8 Shift (the text field key mappings' tables). */
+    public static int y(android.view.KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
 
     public static void Q(Object result) {

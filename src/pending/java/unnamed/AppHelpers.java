@@ -2003,7 +2003,7 @@ public abstract class AppHelpers {
                     notEnrolled = false;
                 }
                 // The ask button needs both an ask target and an enrollment.
-                boolean showAsk = (AskTarget) viewModel.askTarget.getValue() != null && !notEnrolled;
+                boolean showAsk = (AskProfile) viewModel.askTarget.getValue() != null && !notEnrolled;
                 MeasurePolicy innerPolicy = Columns.columnPolicy(top, start, composer, 0);
                 int innerKeyHash = Long.hashCode(composer.compoundKey);
                 CompositionLocalMap innerLocals = composer.currentLocals();
@@ -2563,8 +2563,8 @@ public abstract class AppHelpers {
         composer.startRestart(470132781);
         int dirty = changed | (composer.changed(card) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppTheme) composer.consume(ThemeLocals.colors);
-            AccentColors accent = colors.accent;
+            AppTheme colors = (AppTheme) composer.consume(ThemeLocals.colors);
+            cx5 accent = colors.accent;
             boolean dark = colors.dark;
             long accentColor = accent.main;
             RoundedShape shape = RoundShapes.rounded(10.0F);
@@ -3582,5 +3582,41 @@ public abstract class AppHelpers {
 
     public static final int updateChangedFlags(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    /** The services of the running app (AppServices.from). */
+    public static AppServices getServices(Context context) {
+        return AppServices.from(context);
+    }
+
+    /** A duration in seconds as text (TextUtils2.formatDuration). */
+    public static String formatDuration(int seconds) {
+        return TextUtils2.formatDuration(seconds);
+    }
+
+    /** IconLabel under the name the content renderer calls it by. */
+    public static void IconTitleRow(ImageVector icon, String label, Composer composer, int changed) {
+        IconLabel(icon, label, composer, changed);
+    }
+
+    /** CoachWritingIndicator under the name its restart block calls it by. */
+    public static void WritingCoachPlaceholder(int changed, Composer composer) {
+        CoachWritingIndicator(changed, composer);
+    }
+
+    /** A filter chip (see StudyControls.kt). */
+    public static void filterChip(String label, boolean selected, NoArgFunction onClick, Composer composer, int changed) {
+        StudyControlsKt.FilterChipContent(label, selected, onClick, composer.real, 0);
+    }
+
+    /** A short note (see StudyControls.kt). */
+    public static void noteText(String message, Composer composer, int changed) {
+        StudyControlsKt.NoteTextContent(message, composer.real, 0);
+    }
+
+    /** The main action button (see StudyControls.kt); mask bit 1: modifier left out. */
+    public static void primaryButton(String label, androidx.compose.ui.Modifier modifier, NoArgFunction onClick, Composer composer, int changed, int defaults) {
+        StudyControlsKt.PrimaryButtonContent(label, (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                onClick, composer.real, 0);
     }
 }

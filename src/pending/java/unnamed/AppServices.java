@@ -56,6 +56,8 @@ public final class AppServices {
     public final ExamApiClient preferencesCache;
     public final AssistantViewModel syncState;
     public final ServiceParts parts;
+    /** Links of book page images and exam figures. */
+    public final MediaUrls pageImages = new MediaUrls();
 
     public AppServices(NabigaApp app) {
         kotlinx.coroutines.CompletableJob supervisor = ReaderUtils.newSupervisorJob();

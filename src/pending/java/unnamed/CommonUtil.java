@@ -954,7 +954,7 @@ public abstract class CommonUtil {
    * Returns null when remoteUrl is missing or empty, or when the id for its type is missing.
    * Missing names default to "" and missing chapter or course ids to 0.
    */
-  public static DownloadItem parseDownloadTask(final JsonObject json) {
+  public static DownloadEntry parseDownloadTask(final JsonObject json) {
     String remoteUrl = lj1.N(json, "remoteUrl");
     if (remoteUrl != null) {
       if (remoteUrl.length() <= 0) {
@@ -1156,4 +1156,8 @@ public abstract class CommonUtil {
   private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** The rectangle shape ({@link #defaultTextStyle}) under the names other screens read it by. */
+  public static final rh0 rectangleShape = defaultTextStyle;
+  public static final rh0 RECTANGLE = defaultTextStyle;
 }

@@ -45,7 +45,7 @@ public final class ComposeBlockRenderer implements ThreeArgFunction {
             case 0:
                 {
                     List list = (List) block;
-                    h70 scope = (h70) scopeArg;
+                    LayoutMeasures scope = (LayoutMeasures) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -186,7 +186,7 @@ public final class ComposeBlockRenderer implements ThreeArgFunction {
                         Modifier imageSize = hk5.g(base, 130.0F);
                         long frameColor = fu5.i;
                         PhotoImageKt.PhotoImage(path, qa.r(imageSize, 1.0F, frameColor, shape), shape, null, composer, 0, 24);
-                        ea4 editIcon = lj1.O(R.drawable.ic_edit_image, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter editIcon = lj1.O(R.drawable.ic_edit_image, 0, composer);
                         String description = ls5.l(R.string.add_photo, composer);
                         Alignment iconAlignment = qd2.u;
                         // The edit icon is 24 by 24 and sits inset 8 from the corner given by

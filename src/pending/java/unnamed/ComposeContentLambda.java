@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                     Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     // The extra 28 is added to the system inset. An inset of 24 gives a bottom
                     // padding of 52.
-                    float bottomPadding = UiUtils.bottomInset(composer) + 28.0f;
+                    float bottomPadding = Scrolling.bottomInset(composer) + 28.0f;
                     PaddingValues paddingValues = new PaddingValues(horizontalPadding, 12.0f, horizontalPadding, bottomPadding);
                     // This uses | rather than || so every changed call runs on each pass and the
                     // composer reads its slots in the same order every time.
@@ -259,7 +259,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                     // The label is evaluated on every executed pass, and a blank one goes to
                     // Checks.illegalArgument before anything renders.
                     String label = (String) binaryFunction.invoke(composer4, 0);
-                    if (TextUtils2.isBlank(label)) {
+                    if (kotlin.text.StringsKt.isBlank(label)) {
                         Checks.illegalArgument("Label must not be blank");
                     }
                     // getClass makes a null clickHandler throw NullPointerException here.

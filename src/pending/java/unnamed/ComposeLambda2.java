@@ -380,7 +380,7 @@ implements ThreeArgFunction {
                         composer.l0(remembered);
                     }
                     // The item's change bits (mask 0xe) are passed on, with 8 added.
-                    NotificationScreens.NotificationCard(item, (NoArgFunction) remembered, composer, 8 | itemFlags);
+                    NotificationScreens.NotificationRow(item, (NoArgFunction) remembered, composer, 8 | itemFlags);
                 } else {
                     composer.V();
                 }
@@ -507,7 +507,7 @@ implements ThreeArgFunction {
                     if (!noStrengths) {
                         composer.b0(-1027804061);
                         s36.b(ls5.l(R.string.exam_strengths, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ExamWidgets.titleStyle(15.0F, e42.r, 0.0F, 0L, composer, 12), composer, 0, 0, 131070);
+                                ExamComposables3.createTextStyle(15.0F, e42.r, 0.0F, 0L, composer, 12), composer, 0, 0, 131070);
                         ko5.a(composer, hk5.c(base, 8.0F));
                         int size = strengths.size();
                         int index = 0;
@@ -560,7 +560,7 @@ implements ThreeArgFunction {
                     if (!plan.isEmpty()) {
                         composer.b0(-1027083218);
                         s36.b(ls5.l(R.string.exam_plan, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ExamWidgets.titleStyle(15.0F, e42.r, 0.0F, 0L, composer, 12), composer, 0, 0, 131070);
+                                ExamComposables3.createTextStyle(15.0F, e42.r, 0.0F, 0L, composer, 12), composer, 0, 0, 131070);
                         ko5.a(composer, hk5.c(base, 8.0F));
                         int size = plan.size();
                         int step = 0;
@@ -752,10 +752,10 @@ implements ThreeArgFunction {
                         remembered = new FormCaptureLambda(viewModel, null, (byte) 1);
                         composer.l0(remembered);
                     }
-                    ComposeUtils.PrimaryButton((OneArgFunction) remembered, null, 0.0F, ComposeUtils.secondaryContainerSpec, composer, 3072, 6);
+                    ComposeUtils.CardWithAvatar((OneArgFunction) remembered, null, 0.0F, ComposeUtils.secondaryContainerSpec, composer, 3072, 6);
                     // The final spacer is the bottom inset plus 16. For example, an inset of 24
                     // gives 40.
-                    ko5.a(composer, hk5.c(companion, UiUtils.bottomInset(composer) + 16.0F));
+                    ko5.a(composer, hk5.c(companion, Scrolling.bottomInset(composer) + 16.0F));
                 } else {
                     composer.V();
                 }

@@ -321,7 +321,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             // The container's height is 75% of the screen height. The bottom padding adds 16 to
             // the bottom inset.
             Modifier heightModifier = SizeModifiers.sized(modifier, 0.0F, ScreenMetrics.screenHeight(composer) * 0.75F, 1);
-            float bottomPadding = UiUtils.bottomInset(composer) + 16.0F;
+            float bottomPadding = Scrolling.bottomInset(composer) + 16.0F;
             PaddingValues padding = new PaddingValues(16.0F, 4.0F, 16.0F, bottomPadding);
             boolean inputsChanged = composer.changed(items) | composer.changed(groups);
             Object content = composer.rememberedValue();

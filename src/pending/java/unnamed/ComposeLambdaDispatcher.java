@@ -34,7 +34,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
     }
 
     private final Object renderFilterButtons(Object receiver, Object composerArg, Object flagsArg) {
-        FilterState filterState = (FilterState) this.capturedValue;
+        FilterItem filterState = (FilterItem) this.capturedValue;
         int lostCount = filterState.lostCount;
         OneArgFunction onSelect = (OneArgFunction) this.capturedState;
         RowScope layoutScope = (RowScope) receiver;
@@ -64,7 +64,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     remembered = new UnaryActionLambda(onSelect, (byte) 15);
                     composer.updateRememberedValue(remembered);
                 }
-                ExamComposables2.renderTitleRow(lostLabel, lostOnly, (NoArgFunction) remembered, composer, 0);
+                ExamComposables2.renderFilterChip(lostLabel, lostOnly, (NoArgFunction) remembered, composer, 0);
             } else {
                 composer.startReplaceableGroup(-384790852);
             }
@@ -79,7 +79,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                 remembered = new UnaryActionLambda(onSelect, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
-            ExamComposables2.renderTitleRow(allLabel, allSelected, (NoArgFunction) remembered, composer, 0);
+            ExamComposables2.renderFilterChip(allLabel, allSelected, (NoArgFunction) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -143,7 +143,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
             // its own group key.
             if ((Boolean) imageQuestionViewModel.resetInProgress.getValue()) {
                 composer.startReplaceableGroup(807083391);
-                ProgressIndicators.circular(SizeModifiers.size(Paddings.paddingAll(noOpModifier, 16.0F), 16.0F), ((ContentColors) composer.consume(CompositionLocals.localContentColors)).muted, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(Paddings.paddingAll(noOpModifier, 16.0F), 16.0F), ((TextColors) composer.consume(CompositionLocals.localContentColors)).muted, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(807415153);
@@ -156,7 +156,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     remembered = new ActionLambda(imageQuestionViewModel, examListSerializer, (byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
-                ExamComposables3.showActionButton(stringRes, (NoArgFunction) remembered, null, false, SizeMath.defaultIcon(), ((ContentColors) composer.consume(CompositionLocals.localContentColors)).muted, composer, 0, 12);
+                ExamComposables3.showActionButton(stringRes, (NoArgFunction) remembered, null, false, SizeMath.defaultIcon(), ((TextColors) composer.consume(CompositionLocals.localContentColors)).muted, composer, 0, 12);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -237,7 +237,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                 composer.startReplaceableGroup(973360423);
                 String stringRes = ExamScreens.getStringRes(R.string.study_grade_hint, composer);
                 TextStyle hintStyle = TextStyle.copyStyle(statsStyle, 0L, 0L, null, null, null, 0L, 2, 0L, null, 16711679);
-                Texts.text(stringRes, null, ColorValue.withAlpha(0.8F, ((ContentColors) composer.consume(CompositionLocals.localContentColors)).muted), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
+                Texts.text(stringRes, null, ColorValue.withAlpha(0.8F, ((TextColors) composer.consume(CompositionLocals.localContentColors)).muted), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                         131066);
                 composer.endGroup(false);
             } else {
@@ -323,7 +323,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
     private final Object renderIvOutcome(Object receiver, Object composerArg, Object flagsArg) {
         AnswerHandler answerHandler = (AnswerHandler) this.capturedValue;
         MutableState stateHolder = (MutableState) this.capturedState;
-        AnimatedScope animatedScope = (AnimatedScope) receiver;
+        androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         animatedScope.getClass();
@@ -466,7 +466,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
     }
 
     private final Object renderLoadingIndicator(Object receiver, Object composerArg, Object flagsArg) {
-        TitleSpec alignment = (TitleSpec) this.capturedValue;
+        androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.capturedValue;
         ComposableContent composableContent = (ComposableContent) this.capturedState;
         LayoutMeasures measures = (LayoutMeasures) receiver;
         Composer composer = (Composer) composerArg;
@@ -594,7 +594,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
             // The label shows the list size through a formatted string. An empty list still shows
             // with a count of 0.
             Texts.text(ExamScreens.getFormattedString(R.string.study_past_choice, new Object[]{arrayList.size()}, composer), Paddings.paddingEdges(NoOpModifier.EMPTY, 2.0F, 8.0F, 2.0F, 10.0F),
-                    ((ContentColors) composer.consume(CompositionLocals.localContentColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131064);
+                    ((TextColors) composer.consume(CompositionLocals.localContentColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -610,7 +610,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
         frame.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Texts.text(ExamScreens.getFormattedString(R.string.study_past_written, new Object[]{list.size()}, composer),
-                    Paddings.paddingEdges(NoOpModifier.EMPTY, 2.0F, 8.0F, 2.0F, 10.0F), ((ContentColors) composer.consume(CompositionLocals.localContentColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0,
+                    Paddings.paddingEdges(NoOpModifier.EMPTY, 2.0F, 8.0F, 2.0F, 10.0F), ((TextColors) composer.consume(CompositionLocals.localContentColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, textStyle, composer, 48, 12582912, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -787,7 +787,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.OndemandVideo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultSize = IconSizes.defaultSize;
                                 SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
-                                IconPath path = new IconPath((byte) 3);
+                                PathBuilder path = new PathBuilder((byte) 3);
                                 path.moveTo(9.0F, 7.0F);
                                 path.horizontalLineTo(8.0F);
                                 path.relativeMoveTo(7.0F, -4.0F);
@@ -848,7 +848,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.People", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultSize = IconSizes.defaultSize;
                                 SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
-                                IconPath path = LayoutHelpers.startPath(9.0F, 13.75F);
+                                PathBuilder path = LayoutHelpers.startPath(9.0F, 13.75F);
                                 path.arcTo(-2.34F, 0.0F, -7.0F, 1.17F, -7.0F, 3.5F);
                                 path.lineTo(2.0F, 19.0F);
                                 path.verticalLineTo(14.0F);
@@ -902,7 +902,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                             JsonFieldWriter.spacerGroup(12.0F, 515702015, composer, composer, modifier);
                             String description = courseSummary.description;
                             TextStyle descriptionStyle = TextStyle.copyStyle(courseStyles.descriptionStyle, 0L, 0L, null, null, null, 0L, 0, TextUnits.em(1.6), null, 16646143);
-                            Texts.text(description, null, ((ContentColors) composer.consume(CompositionLocals.localContentColors)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
+                            Texts.text(description, null, ((TextColors) composer.consume(CompositionLocals.localContentColors)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
                                     131066);
                             composer.endGroup(false);
                         } else {
@@ -1189,7 +1189,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     binder.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Texts.text(ExamScreens.getStringRes(R.string.exam_section_marks, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ExamComposables3.textStyle(16.0F, FontWeightHolder.bold, 0.0F, 0L, composer, 12), composer, 0, 0, 131070);
+                                ExamComposables3.createTextStyle(16.0F, FontWeightHolder.bold, 0.0F, 0L, composer, 12), composer, 0, 0, 131070);
                         NoOpModifier rowModifier = NoOpModifier.EMPTY;
                         // The same modifier is reused as the base for every score row, spacer and
                         // progress bar.
@@ -1313,12 +1313,12 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                                 }
                             }
                             Texts.text(ListUtils.joinToString(nonEmptyParts, " \u00b7 ", null, null, null, 62), new WeightModifier(1.0F, true), 0L, 0L, null, 0L,
-                                    null, 0L, 2, false, 1, 0, ExamComposables3.textStyle(13.5F, null, 0.0F, 0L, composer, 14), composer, 0, 24960, 110588);
+                                    null, 0L, 2, false, 1, 0, ExamComposables3.createTextStyle(13.5F, null, 0.0F, 0L, composer, 14), composer, 0, 24960, 110588);
                             OffsetHelper.spacer(composer, SizeModifiers.width(rowModifier, 8.0F));
                             // Shows the score as "score/max" using the shared score formatter,
                             // coloured by the ratio band above.
-                            Texts.text(TextUtils2.formatScore(score) + "/" + TextUtils2.formatScore(maxScore), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyle.copyStyle(ExamComposables3.textStyle(13.0F, FontWeightHolder.bold, 0.0F, 0L, composer, 12), 0L, 0L, null, null, null, 0L, 1, 0L,
+                            Texts.text(StudyGradeKt.formatScore(score) + "/" + StudyGradeKt.formatScore(maxScore), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    TextStyle.copyStyle(ExamComposables3.createTextStyle(13.0F, FontWeightHolder.bold, 0.0F, 0L, composer, 12), 0L, 0L, null, null, null, 0L, 1, 0L,
                                     null, 16711679), composer, 0, 0, 131066);
                             JsonFieldWriter.endWithSpacer(composer, true, rowModifier, 6.0F, composer);
                             // Each score row is followed by its progress bar, with 12 dp below it

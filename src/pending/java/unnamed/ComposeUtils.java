@@ -5,6 +5,8 @@ import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -277,7 +279,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 fn4.a(hk5.g(emptyModifier, 25.0F), contentColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                 composer.r(false);
             } else {
-                vo4[] providers = new vo4[2];
+                ProvidedValue[] providers = new ProvidedValue[2];
                 composer.b0(-1593766818);
                 providers[0] = yr0.a.a(new ColorValue(contentColor));
                 providers[1] = s36.a.a(TextStyle.a(textStyle, contentColor, 0L, null, null, null, 0L, 0, 0L, null,
@@ -352,7 +354,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             po5.j(setLocalMap, composer, rowLocalMap);
             x54.s(rowKeyHash, composer, setKeyHash, composer);
             po5.j(setModifier, composer, rowMaterialized);
-            jq2.i(new vo4[]{yr0.a.a(new ColorValue(white)),
+            jq2.i(new ProvidedValue[]{yr0.a.a(new ColorValue(white)),
                     s36.a.a(TextStyle.a(((yb6) composer.k(ac6.a)).m, white, 0L, null, null, null, 0L, 0, 0L, null,
                             16777214))},
                     uq6.M(-1555938910, new sa(leading, title, (byte) 11), composer), composer, 48);
@@ -376,7 +378,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(icon) ? 32 : 16)
                 | (composer.i(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            oh1 localColors = b56.a;
+            ProvidableCompositionLocal localColors = b56.a;
             long primary = ((AppTheme) composer.k(localColors)).b.a;
             // The border is 1 wide in primary at alpha 0.22. dirty >> 6 & 0xe passes the onClick
             // slot as kw5.b's first slot.
@@ -853,7 +855,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
     public static final void MainScaffold(int changed, Composer composer) {
         composer.d0(534928161);
         if (composer.S(changed & 1, changed != 0)) {
-            oh1 localContext = ra.b;
+            ProvidableCompositionLocal localContext = ra.b;
             Context applicationContext = ((Context) composer.k(localContext)).getApplicationContext();
             applicationContext.getClass();
             Application application = (Application) applicationContext;
@@ -958,7 +960,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                     rememberedSelect = new nj3(navigationViewModel, (byte) 0);
                     composer.l0(rememberedSelect);
                 }
-                a10.e(tab, (OneArgFunction) rememberedSelect, null, composer, 0);
+                CommonUtil.drawTabList(tab, (OneArgFunction) rememberedSelect, null, composer, 0);
             } else {
                 composer.b0(-1872731481);
             }
@@ -1023,7 +1025,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                     rememberedSelect = new nj3(navigationViewModel, (byte) 1);
                     composer.l0(rememberedSelect);
                 }
-                a10.c(tab, (OneArgFunction) rememberedSelect, null, composer, 0);
+                CommonUtil.drawTabRow(tab, (OneArgFunction) rememberedSelect, null, composer, 0);
             } else {
                 composer.b0(-597722773);
             }
@@ -1114,7 +1116,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             if (skipAlignment != 0) {
                 alignment = qd2.q;
             }
-            i60.f(hk5.c, null, uq6.M(-1209387254, new rp(alignment, content, (byte) 24), composer), composer, 3078,
+            i60.f(hk5.c, null, uq6.M(-1209387254, new ComposeLambdaDispatcher(alignment, content, (byte) 24), composer), composer, 3078,
                     6);
         } else {
             composer.V();
@@ -1130,7 +1132,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         composer.d0(-912746037);
         int dirty = changed | (composer.e(id) ? 4 : 2) | (composer.h(flag) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            oh1 localContext = ra.b;
+            ProvidableCompositionLocal localContext = ra.b;
             Context applicationContext = ((Context) composer.k(localContext)).getApplicationContext();
             applicationContext.getClass();
             Application application = (Application) applicationContext;

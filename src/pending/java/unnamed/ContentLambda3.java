@@ -76,7 +76,7 @@ public final class ContentLambda3 implements ThreeArgFunction {
                 return unitValue;
             case 1:
                 Answer answer = (Answer) second;
-                ColumnItemScope columnScope = (ColumnItemScope) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
                 columnScope.getClass();
@@ -146,7 +146,7 @@ public final class ContentLambda3 implements ThreeArgFunction {
             case 2:
                 SectionContent section = (SectionContent) first;
                 ValueTriple triple = (ValueTriple) second;
-                ItemScope itemScope = (ItemScope) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
                 itemScope.getClass();
@@ -204,7 +204,7 @@ public final class ContentLambda3 implements ThreeArgFunction {
                 return unitValue;
             case 3:
                 TextStyle hintStyle = (TextStyle) first;
-                ValueSource text = (MutableState) second;
+                MutableState text = (MutableState) second;
                 ComposableContent content = (ComposableContent) receiver;
                 Composer composer4 = (Composer) composerObj;
                 int intValue4 = ((Number) changedObj).intValue();

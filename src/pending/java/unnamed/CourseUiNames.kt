@@ -46,15 +46,6 @@ class Symbol(@JvmField val symbol: String) {
     override fun toString(): String = "<$symbol>"
 }
 
-/** Geometry Rect in floats: the real androidx.compose.ui.geometry.Rect. */
-typealias FloatRect = Rect
-
-/** Rect.isEmpty as the call form the first commit writes. */
-fun Rect.isEmpty(): Boolean = isEmpty
-
-/** Integer rect of the semantics walk: the real androidx.compose.ui.unit.IntRect. */
-typealias IntRect = androidx.compose.ui.unit.IntRect
-
 /** A pair of converters to and from an animation vector: the real TwoWayConverter. */
 @Suppress("FunctionName", "UNCHECKED_CAST")
 fun FunctionPair(toVector: OneArgFunction, fromVector: OneArgFunction): TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector> =
@@ -105,6 +96,16 @@ class ExtraContentBlocks(@JvmField val kind: Int) : TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
 }
 
+/** See [ContentBlocks]. */
+class SetterLambda(@JvmField val kind: Int) : TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
+}
+
+/** A merged lambda giving back the value it holds (kind is the R8 case). */
+class ValueLambda(@JvmField val value: Any?, @JvmField val kind: Int) : NoArgFunction {
+    override fun invoke(): Any? = value
+}
+
 /** Shared handler singleton R8 kept by kind; nothing reads it. */
 class SharedHandlers(@JvmField val kind: Int)
 
@@ -113,7 +114,12 @@ class SharedCallbacks(@JvmField val kind: Int)
 
 /** A kotlinx.serialization serializer seen through the call form `descriptor()`. */
 interface ValueSerializer : KSerializer<Any?> {
-    fun descriptor(): SerialDescriptor = descriptor
+    fun descriptor(): DescriptorView = DescriptorView(descriptor)
+}
+
+/** A serial descriptor seen through the call form `isNullable()`. */
+class DescriptorView(@JvmField val real: SerialDescriptor) {
+    fun isNullable(): Boolean = real.isNullable
 }
 
 /** Nullable wrapper of a serializer: hands on to the real `nullable` serializer. */
@@ -141,10 +147,14 @@ class AbortException : java.util.concurrent.CancellationException("aborted")
 /** An activity result contract taking and giving any value. */
 abstract class ResultContract : ActivityResultContract<Any?, Any?>() {
     companion object {
-        /** LaunchedEffect(key1, key2) { block() } under the app Composer. */
+        /** LaunchedEffect(key1, key2) { block() } under the app Composer; a plain function runs once in it. */
         @JvmStatic
         fun launchedEffect(key1: Any?, key2: Any?, block: Any, composer: Composer) {
-            Effects.launchedEffect(key1, key2, block, composer)
+            val effect: Any = if (block is NoArgFunction) {
+                val run: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { block.invoke() }
+                run
+            } else block
+            Effects.launchedEffect(key1, key2, effect, composer)
         }
     }
 }
@@ -250,51 +260,133 @@ class RegistrationEffects private constructor(private val values: Array<Any?>, @
     }
 }
 
-// ---- small text and number helpers
 
-/** Text helpers of the Kotlin standard library under the names CourseUiUtils calls. */
-object TextOps {
-    @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
-    @JvmStatic fun padStart(length: Int, text: String): String = text.padStart(length, '0')
-    @JvmStatic fun split(text: CharSequence, delimiters: CharArray, mask: Int): List<String> = text.split(*delimiters)
-}
-
-/** kotlin.math rounding. */
-object MathUtils {
-    @JvmStatic fun roundToInt(value: Double): Int = value.roundToInt()
-    @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
-}
-
-/** Arabic count words: one, two, few (3 to 10) and many, the last two after the number. */
-object ArabicPlurals {
+/** Row children's weight, as RowScope.weight gives it. */
+object RowWeights {
     @JvmStatic
-    fun select(count: Int, one: String, two: String, few: String, many: String): String {
-        val rest = count % 100
-        return when {
-            count == 1 -> one
-            count == 2 -> two
-            rest in 3..10 -> "$count $few"
-            else -> "$count $many"
+    fun weight(modifier: Modifier, weight: Float): Modifier = modifier.then(WeightModifier(weight, true))
+}
+
+/** An entry of a keyed list with the composable content drawn for it. */
+class ListEntry(@JvmField val key: Any?, @JvmField val content: Any?) {
+    constructor(entry: ListEntry, content: ComposableContent) : this(entry.key, content)
+}
+
+/**
+ * The content of a wrapped list entry: draws the entry's own content and marks its key handled, so the
+ * entry's effect (RegistrationEffects) finds it.
+ */
+class ItemContent(
+    @JvmField val handledKeys: MutableSet<Any?>,
+    @JvmField val key: Any?,
+    @JvmField val trackedKeys: MutableSet<Any?>,
+    @JvmField val currentKeys: State<*>,
+    @JvmField val keys: List<*>,
+    @JvmField val entry: ListEntry,
+    @JvmField val kind: Int
+) : TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        handledKeys.add(key)
+        val content = entry.content
+        if (content is ComposableContent) content.invoke(p1, p2)
+        return kotlin.Unit
+    }
+}
+
+/** onStart, then the suspend block, in the scope runInScope opens. */
+class SuspendLambdas(@JvmField val onStart: NoArgFunction, @JvmField val block: Any, @JvmField val completion: Any?, @JvmField val kind: Int) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        onStart.invoke()
+        return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+            (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
         }
     }
 }
 
-/** Material icons the course cards show. */
-object IconSet {
-    @JvmStatic fun lock(): ImageVector = Icons.Filled.Lock
+/** coroutineScope { lambda.run(this) }. */
+suspend fun ResultContract.Companion.runInScope(lambda: SuspendLambdas): Any? =
+    kotlinx.coroutines.coroutineScope { lambda.run(this) }
+
+// ---- Firebase sessions (Firebase is not in the build)
+
+/** Stand-in of the Firebase component registry: Firebase is not in the build, so it holds no components. */
+class ComponentRegistry {
+    fun getComponent(type: Class<*>): Any? = null
+
+    companion object {
+        @JvmStatic
+        fun getInstance(): ComponentRegistry = ComponentRegistry()
+    }
 }
 
-/** A left-to-right gradient of the colors, mirrored for right-to-left layouts. */
-@Suppress("FunctionName")
-fun HorizontalGradient(colors: List<ColorValue>, stops: List<Float>?, rtl: Boolean): Brush {
-    val list = colors.map { ColorValue.color(it.value) }
-    return Brush.horizontalGradient(if (rtl) list.asReversed() else list)
+/** Stand-in of the sessions SDK's entry point type (see [ComponentRegistry]). */
+interface SessionEntryPoint
+
+/** Stand-in of the sessions SDK's component: gives the shared session repository. */
+interface SessionComponent {
+    val sharedSessionRepositoryProvider: NoArgFunction
 }
 
-/** A linear gradient between two packed offsets (Offset.Infinite packs as 0x7F8000007F800000). */
-@Suppress("FunctionName")
-fun LinearGradientBrush(colors: List<ColorValue>, stops: List<Float>?, start: Long, end: Long): Brush =
-    Brush.linearGradient(colors.map { ColorValue.color(it.value) }, PackedOffset.toOffset(start), PackedOffset.toOffset(end))
+/** Stand-in of the sessions SDK's shared session repository. */
+interface SharedSessionRepository {
+    val isEnabled: Boolean
 
-/** A Row child's weight. */
-typealias WeightElement = WeightModifier
+    fun refresh()
+}
+
+// ---- okio buffered source search (RealBufferedSource.indexOf as the first commit copies it)
+
+/** A buffered byte source: the buffer, its upstream source and whether it is closed. */
+class BufferedInput(@JvmField val upstream: okio.Source) {
+    @JvmField val buffer: okio.Buffer = okio.Buffer()
+    @JvmField var closed: Boolean = false
+}
+
+/** A byte string by its bytes. */
+class Bytes(@JvmField val data: ByteArray)
+
+fun okio.Buffer.rangeEquals(offset: Long, bytes: Bytes, byteCount: Int): Boolean =
+    rangeEquals(offset, okio.ByteString.of(*bytes.data), 0, byteCount)
+
+object BufferSearch {
+    /** Index of the first byteCount bytes of bytes in buffer from fromIndex, starting before toIndex, or -1. */
+    @JvmStatic
+    fun indexOf(buffer: okio.Buffer, bytes: Bytes, fromIndex: Long, toIndex: Long, byteCount: Int): Long {
+        val end = minOf(toIndex, buffer.size - byteCount + 1)
+        var index = maxOf(fromIndex, 0L)
+        while (index < end) {
+            if (buffer.rangeEquals(index, bytes, byteCount)) return index
+            index++
+        }
+        return -1L
+    }
+}
+
+// ---- text field key mapping and file descriptor counting (AppUtils2's holders)
+
+/** Holder of the text field key mappings: a.l is the common mapping every platform mapping falls back to. */
+object rv2 {
+    @JvmField val a: KeyMappingHolder = KeyMappingHolder()
+}
+
+/** The common key mapping (AppUtils2 kind 9: copy, paste, cut, select all, undo, redo, character selection). */
+class KeyMappingHolder {
+    @JvmField val l: Any = AppUtils2(9.toByte(), true)
+}
+
+/** Stand-in of the Firebase installations API type (Firebase is not in the build). */
+interface by1
+
+/** Stand-in of the Firebase installations API: c() gives the installation id, d() the auth token. */
+interface ay1 : by1 {
+    fun c(): com.google.android.gms.tasks.Task<String?>
+
+    fun d(): com.google.android.gms.tasks.Task<InstallationToken>
+}
+
+/** An installation auth token ([a] the token text). */
+class InstallationToken(@JvmField val a: String)
+
+/** The installation id and auth token the sessions SDK reports. */
+class xo2(@JvmField val a: String, @JvmField val b: String)

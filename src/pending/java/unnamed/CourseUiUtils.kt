@@ -74,7 +74,7 @@ object CourseUiUtils {
     val closedEmpty = Symbol("CLOSED_EMPTY")
 
     @JvmField
-    val trueHolder = FlagHolder(java.lang.Boolean.TRUE, 17)
+    val trueHolder = ValueLambda(java.lang.Boolean.TRUE, 17)
 
     @JvmField
     val defaultHandler = SharedHandlers(9)
@@ -399,7 +399,7 @@ object CourseUiUtils {
      * is grown one item at a time, and function1 is called after each remeasure until it returns
      * non-null.
      */
-    fun findFocusBeyondBounds(current: BeyondBoundsNode, direction: Int, function1: NoArgFunction): Any? {
+    fun findFocusBeyondBounds(current: BeyondBoundsNode, direction: Int, function1: OneArgFunction): Any? {
         if (!current.node.isAttached) {
             InlineChecks.fail("visitAncestors called on an unattached node")
         }
@@ -548,6 +548,7 @@ object CourseUiUtils {
      * row and column. Entry row r, column c comes from arr[c * 4 + r], so the x translation is
      * read from arr[12].
      */
+    @JvmStatic
     fun transposeMatrixValues(matrix: Matrix, arr: FloatArray) {
         val v0 = arr[0]
         val v1 = arr[1]
@@ -619,6 +620,7 @@ object CourseUiUtils {
         arr[15] = v8
     }
 
+    @JvmStatic
     fun throwUninitialized(propertyName: String) {
         val message = UiShortcuts.concat("lateinit property ", propertyName, " has not been initialized")
         val lateinitError = UninitializedPropertyException(message)
@@ -1153,7 +1155,7 @@ object CourseUiUtils {
             videoArgs[0] = videoCount
             val videosText = StringResources.plural(R.plurals.n_videos, videoCount, videoArgs, composer)
             val primaryColor = colors.primary.value
-            val rowScope = RowScope.instance
+            val rowScope = RowWeights
             statChip(R.drawable.ic_video, videosText, primaryColor, rowScope.weight(base, 1.0f), composer, 0)
             var duration = summary.duration
             composer.startReplaceGroup(1501746015)
@@ -1217,7 +1219,7 @@ object CourseUiUtils {
                 composer.endGroup(false)
             }
             composer.endGroup(false)
-            statChip(R.drawable.ic_clock_add, duration, colors.secondary.value, rowScope.weight(base, 1.0f), composer, 0)
+            statChip(R.drawable.ic_clock_add, duration, colors.secondary, rowScope.weight(base, 1.0f), composer, 0)
             // With no tests and showTests off, an empty group stands in for the chip so the group
             // structure matches either way.
             if (testCount <= 0 && !showTests) {
@@ -1294,7 +1296,7 @@ object CourseUiUtils {
                 drawer = DividerDrawer(currentThickness, color)
                 composer.updateRememberedValue(drawer)
             }
-            LayoutModifiers.canvas(lineModifier, drawer as NoArgFunction, composer, 0)
+            LayoutModifiers.canvas(lineModifier, drawer as OneArgFunction, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1511,7 +1513,7 @@ object CourseUiUtils {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val colors = composer.consume(ThemeLocals.localColors) as AppTheme
             val primaryColor = colors.primary.value
-            val secondaryColor = colors.secondary.value
+            val secondaryColor = colors.secondary
             val isRtl = composer.consume(LayoutLocals.localDirection) == LayoutDirection.Rtl
             val shape = Shapes.rounded(16.0f)
             val bodyStyle = (composer.consume(TypographyLocals.localTypography) as Typography).bodyStyle
@@ -1786,6 +1788,7 @@ object CourseUiUtils {
     /**
      * Two nulls are equal; otherwise the first value's equals decides.
      */
+    @JvmStatic
     fun safeEquals(first: Any?, second: Any?): Boolean {
         return if (first == null) second == null else first.equals(second)
     }
@@ -1938,7 +1941,7 @@ object CourseUiUtils {
      * above it. The root is stored under -1. When the root is not placed or not attached, an empty
      * map is returned.
      */
-    fun collectUncoveredSemanticsNodes(owner: SemanticsOwner, skip: NoArgFunction): IntNodeMap {
+    fun collectUncoveredSemanticsNodes(owner: SemanticsOwner, skip: OneArgFunction): IntNodeMap {
         // The trace section is closed in finally, so it also ends on the early return.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap")
         val empty: IntNodeMap
@@ -1968,7 +1971,7 @@ object CourseUiUtils {
      * after the free area is used up, is added only if it is fake.
      */
     fun collectUncoveredNodes(
-        skip: NoArgFunction,
+        skip: OneArgFunction,
         nodes: IntNodeMap,
         rect: RegionHolder,
         unaccounted: RegionHolder,
@@ -1988,7 +1991,7 @@ object CourseUiUtils {
                 val semanticsModifier = fd.outerSemanticsNode()
                 if (semanticsModifier == null) {
                     val coordinates = layoutNode2.nodes.innerCoordinator as Coordinates
-                    tt = ComposeUtils.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, false)
+                    tt = BoundsUtils.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, false)
                 } else {
                     val attached = (semanticsModifier as ModifierNode).node
                     val config = fd.config
@@ -2048,7 +2051,7 @@ object CourseUiUtils {
      * only visited if it is fake.
      */
     fun collectNodesWithClipping(
-        skip: NoArgFunction,
+        skip: OneArgFunction,
         nodes: IntNodeMap,
         region: RegionHolder,
         unaccounted: RegionHolder,
@@ -2122,7 +2125,7 @@ object CourseUiUtils {
                         val clipBounds: FloatRect
                         if (semanticsModifier == null) {
                             val coordinates = layoutNode2.nodes.innerCoordinator as Coordinates
-                            clipBounds = ComposeUtils.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, false)
+                            clipBounds = BoundsUtils.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, false)
                         } else {
                             val attached = (semanticsModifier as ModifierNode).node
                             val clipValue = config.props.get(SemanticsMarkers.clipKey)
@@ -2262,4 +2265,15 @@ object CourseUiUtils {
         cancelIconCache = built
         return built
     }
+
+    /** safeEquals under the names Java callers use. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = safeEquals(first, second)
+
+    @JvmStatic
+    fun equal(first: Any?, second: Any?): Boolean = safeEquals(first, second)
+
+    /** transposeMatrixValues under the name Java callers use (Matrix.setFrom of a 4x4 array). */
+    @JvmStatic
+    fun setFromMatrix(matrix: Matrix, arr: FloatArray) = transposeMatrixValues(matrix, arr)
 }

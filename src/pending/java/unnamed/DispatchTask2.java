@@ -1,9 +1,12 @@
 package unnamed;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonArray;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -25,8 +28,8 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
      * caseIndex is fixed at construction, so one instance always runs the same branch of invoke.
      */
     public DispatchTask2(int i, Object obj, Class cls, String str, String str2, int i2, byte caseIndex) {
-        this.caseIndex = caseIndex;
         super(i, obj, cls, str, str2, i2);
+        this.caseIndex = caseIndex;
     }
 
     @Override
@@ -440,7 +443,7 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
                 String name = JsonFields.requireString(json, "name");
                 // "full_image" is preferred; a missing or null value falls back to "image".
                 JsonElement imageElement = (JsonElement) json.get("full_image");
-                if (imageElement == null || imageElement instanceof JsonNullElement) {
+                if (imageElement == null || imageElement instanceof JsonNull) {
                     imageElement = (JsonElement) json.get("image");
                 }
                 ImageSet image = ImageJson.parse(imageElement);
@@ -477,7 +480,7 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
                 return CourseParser.parse((JsonObject) obj);
             case 22: {
                 JsonObject json = (JsonObject) obj;
-                JsonArrayElement sliderArray = JsonFields.array(json, "sliders");
+                JsonArray sliderArray = JsonFields.array(json, "sliders");
                 AdParser adParser = Ad.Companion;
                 // The final byte picks the branch of invoke run for each element: 16 ads, 17
                 // courses, 18 subjects, 19 teachers, 20 bundles. It must stay in step with those
@@ -486,25 +489,25 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
                         new DispatchTask2(1, adParser, AdParser.class, "fromJson",
                         "fromJson(Lkotlinx/serialization/json/JsonObject;)Lcom/example/studyapp/features/app/home/models/Ad;",
                         0, (byte) 16));
-                JsonArrayElement courseArray = JsonFields.array(json, "courses");
+                JsonArray courseArray = JsonFields.array(json, "courses");
                 CourseParser courseParser = Course.Companion;
                 ArrayList courses = HomeParser.parseList(courseArray,
                         new DispatchTask2(1, courseParser, CourseParser.class, "fromJson",
                         "fromJson(Lkotlinx/serialization/json/JsonObject;)Lcom/example/studyapp/core/models/Course;",
                         0, (byte) 17));
-                JsonArrayElement subjectArray = JsonFields.array(json, "subjects");
+                JsonArray subjectArray = JsonFields.array(json, "subjects");
                 SubjectParser subjectParser = Subject.Companion;
                 ArrayList subjects = HomeParser.parseList(subjectArray,
                         new DispatchTask2(1, subjectParser, SubjectParser.class, "fromJson",
                         "fromJson(Lkotlinx/serialization/json/JsonObject;)Lcom/example/studyapp/core/models/Subject;",
                         0, (byte) 18));
-                JsonArrayElement teacherArray = JsonFields.array(json, "popular_teachers");
+                JsonArray teacherArray = JsonFields.array(json, "popular_teachers");
                 TeacherParser teacherParser = Teacher.Companion;
                 ArrayList teachers = HomeParser.parseList(teacherArray,
                         new DispatchTask2(1, teacherParser, TeacherParser.class, "fromJson",
                         "fromJson(Lkotlinx/serialization/json/JsonObject;)Lcom/example/studyapp/core/models/Teacher;",
                         0, (byte) 19));
-                JsonArrayElement bundleArray = JsonFields.array(json, "bundles");
+                JsonArray bundleArray = JsonFields.array(json, "bundles");
                 BundleParser bundleParser = CourseBundle.Companion;
                 ArrayList bundles = HomeParser.parseList(bundleArray,
                         new DispatchTask2(1, bundleParser, BundleParser.class, "fromJson",

@@ -23,6 +23,8 @@ public class ExamAttempt {
     public final Map passages;
     public final Map sharedTexts;
     public final ArrayList<ExamSection> sections;
+    /** The kind of paper (official session or not), read from source. */
+    public final ExamKind kind;
 
     public ExamAttempt(QuestionLabel source, boolean rightToLeft, boolean photoFirst, Map passages, ArrayList sections) {
         this.source = source;
@@ -31,6 +33,7 @@ public class ExamAttempt {
         this.passages = passages;
         this.sharedTexts = passages;
         this.sections = sections;
+        this.kind = new ExamKind(source);
     }
 
     /** All questions of all sections, in order. */

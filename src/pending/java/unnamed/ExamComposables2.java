@@ -54,7 +54,7 @@ public abstract class ExamComposables2 {
         // 2+16+128+1024+8192, so the second argument is false only when every parameter took its
         // low branch and $changed has bit 0 clear.
         if ($composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long localContentColor = ExamComposables3.accentColor($composer);
+            long localContentColor = Styles.contentColor($composer);
             long contentTextColor = ((TextColors) $composer.k(b56.b)).b;
             // choice counts as changed when its slot bits equal 32, or, failing that, when
             // composer.g(choice) is true. exam counts only through its slot bits equalling 256; no
@@ -489,7 +489,7 @@ public abstract class ExamComposables2 {
             composer.b0(-117849851);
             // Only as many options are drawn as there are optionKeys. Options past the end of
             // optionKeys are not shown.
-            int count = Math.min(options.size(), ExamComposables3.optionKeys.size());
+            int count = Math.min(options.size(), ExamComposables3.defaultLabels.size());
             for (int index = 0; index < count; index++) {
                 String label = (String) optionTexts.get(index);
                 String option = (String) options.get(index);
@@ -497,9 +497,9 @@ public abstract class ExamComposables2 {
                 // Without a correct option, the row matching the answer is Chosen and all others
                 // are Idle.
                 if (correct == null) {
-                    state = chosen.equals(ExamComposables3.optionKeys.get(index)) ? OptionState.Chosen : OptionState.Idle;
+                    state = chosen.equals(ExamComposables3.defaultLabels.get(index)) ? OptionState.Chosen : OptionState.Idle;
                 } else {
-                    List keys = ExamComposables3.optionKeys;
+                    List keys = ExamComposables3.defaultLabels;
                     // The correct key is tested first, so a right answer shows as Right, not
                     // Wrong. Another chosen key is Wrong, and any row that is neither is Dim.
                     state = ar2.n(keys.get(index), correct) ? OptionState.Right
@@ -536,7 +536,7 @@ public abstract class ExamComposables2 {
         $composer.d0(-1286203593);
         int dirty = $changed | ($composer.g(readAnswers) ? 4 : 2) | ($composer.h(showItems) ? 32 : 16) | ($composer.i(onJump) ? 256 : 128);
         if ($composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            long localContentColor = ExamComposables3.accentColor($composer);
+            long localContentColor = Styles.contentColor($composer);
             Modifier paddingDefaults = kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             long borderColor = ColorValue.b(0.35F, localContentColor);
             ExamComposables3.showCard(paddingDefaults, new ColorValue(borderColor), null,
@@ -568,7 +568,7 @@ public abstract class ExamComposables2 {
             // The empty saveKeys array means showSolution is not tied to textId. It stays as it is
             // when the same call site receives another question.
             MutableState showSolution = (MutableState) ti1.U(saveKeys, (NoArgFunction) remembered, $composer, 48);
-            long localContentColor = ExamComposables3.accentColor($composer);
+            long localContentColor = Styles.contentColor($composer);
             Shape shape = r15.a(12.0F);
             NoOpModifier plain = NoOpModifier.b;
             Modifier cardModifier = kb4.P(qa.r(hk5.b(plain, 1.0F), 1.0F, du5.o($composer), shape), 12.0F, 10.0F, 12.0F, 8.0F);
@@ -686,7 +686,7 @@ public abstract class ExamComposables2 {
                         rememberedToggle = new oe(showSolution, (byte) 13);
                         $composer.l0(rememberedToggle);
                     }
-                    ExamComposables3.textAction(showLabel, (NoArgFunction) rememberedToggle, null, false, null, 0L, $composer, 0, 60);
+                    ExamComposables3.textActionButton(showLabel, (NoArgFunction) rememberedToggle, null, false, null, 0L, $composer, 0, 60);
                     $composer.r(false);
                 }
                 $composer.r(false);
@@ -913,7 +913,7 @@ public abstract class ExamComposables2 {
                         rememberedRetry = new x9(0, viewModel, ExamResultViewModel.class, "again", "again()V", 0, (byte) 23);
                         composer.l0(rememberedRetry);
                     }
-                    ExamComposables3.errorMessage(value, (NoArgFunction) (x72) rememberedRetry, null, null, composer, 0);
+                    ExamComposables3.errorWithRetry(value, (NoArgFunction) (x72) rememberedRetry, null, null, composer, 0);
                     composer.r(false);
                 }
                 composer.r(false);
@@ -1233,7 +1233,7 @@ public abstract class ExamComposables2 {
         composer.d0(-446760353);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            long color = ExamComposables3.accentColor(composer);
+            long color = Styles.contentColor(composer);
             Shape shape = r15.a(10.0F);
             NoOpModifier plain = NoOpModifier.b;
             Modifier clipped = zy3.p(hk5.c(plain, 34.0F), shape);
@@ -1332,7 +1332,7 @@ public abstract class ExamComposables2 {
                 composer.b0(1942104591);
                 composer.r(false);
             }
-            ExamComposables3.textAction(text, onClick, usedModifier, !flagged, flagged ? sk1.z() : uk1.I(), ((TextColors) composer.k(b56.b)).b, composer,
+            ExamComposables3.textActionButton(text, onClick, usedModifier, !flagged, flagged ? sk1.z() : uk1.I(), ((TextColors) composer.k(b56.b)).b, composer,
                     fullDirty >> 3 & 0x3f0, 0);
         } else {
             composer.V();
@@ -1372,7 +1372,7 @@ public abstract class ExamComposables2 {
             po5.f(composer);
             po5.j(qd2.K, composer, materialized);
             NoOpModifier plain = NoOpModifier.b;
-            fn4.a(hk5.g(plain, 56.0F), ExamComposables3.accentColor(composer), 4.0F, 0L, 0, 0.0F, composer, 390, 56);
+            fn4.a(hk5.g(plain, 56.0F), Styles.contentColor(composer), 4.0F, 0L, 0, 0.0F, composer, 390, 56);
             s36.b(xb1.f(22.0F, R.string.exam_grading, composer, composer, plain), null, 0L, 0L, null, 0L, new g06(3), 0L, 0, false, 0, 0,
                     ExamComposables3.createTextStyle(20.0F, e42.r, 0.0F, 0L, composer, 12), composer, 0, 0, 130046);
             s36.b(xb1.f(10.0F, R.string.exam_grading_what, composer, composer, plain), null, 0L, 0L, null, 0L, new g06(3), 0L, 0, false,
@@ -1385,7 +1385,7 @@ public abstract class ExamComposables2 {
                 g94.n(20.0F, 1645081942, composer, composer, plain);
                 String checkText = ls5.l(R.string.exam_check_result, composer);
                 // Passes onCheck's slot (0x70) and adds 0x6000.
-                ExamComposables3.primaryButton(dirty & 0x70 | 0x6000, 4, onCheck, composer, zl1.K(), null, checkText, false);
+                ExamComposables3.filledActionButton(dirty & 0x70 | 0x6000, 4, onCheck, composer, zl1.K(), null, checkText, false);
                 composer.r(false);
             } else {
                 composer.b0(1645266454);
@@ -1409,7 +1409,7 @@ public abstract class ExamComposables2 {
         composer.d0(1119971136);
         int dirty = (composer.i(result) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            long contentColor = ExamComposables3.accentColor(composer);
+            long contentColor = Styles.contentColor(composer);
             long mutedColor = ((TextColors) composer.k(b56.b)).b;
             double maxScore = result.maxScore;
             double ratio = 0.0;
@@ -1521,7 +1521,7 @@ public abstract class ExamComposables2 {
             MutableState expanded = (MutableState) ti1.U(saveKeys, (NoArgFunction) remembered, composer, 48);
             State rotation = eg.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, a10.Q(200, 6, null), "fold", composer,
                     3120, 20);
-            long color = ExamComposables3.accentColor(composer);
+            long color = Styles.contentColor(composer);
             NoOpModifier plain = NoOpModifier.b;
             Modifier fullWidth = hk5.b(plain, 1.0F);
             MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
@@ -1836,7 +1836,7 @@ public abstract class ExamComposables2 {
                 am1.d = icon;
             }
             Modifier iconModifier = hk5.g(plain, 22.0F);
-            kj2.a(432, 0, ExamComposables3.accentColor(composer), composer, icon, iconModifier, null);
+            kj2.a(432, 0, Styles.contentColor(composer), composer, icon, iconModifier, null);
             s36.b(x54.j(8.0F, R.string.exam_report_title, composer, composer, plain), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, ExamComposables3.createTextStyle(16.5F, e42.r, 0.0F, 0L, composer, 12), composer, 0, 0, 131068);
             composer.r(true);
@@ -2169,7 +2169,7 @@ public abstract class ExamComposables2 {
                                 remembered = new ip0(viewModel, attempt, (byte) 10);
                                 composer.l0(remembered);
                             }
-                            ExamComposables3.outlinedButton(0, 28, (NoArgFunction) remembered, composer, null, null, retryLabel, false);
+                            ExamComposables3.outlinedActionButton(0, 28, (NoArgFunction) remembered, composer, null, null, retryLabel, false);
                             ko5.a(composer, hk5.c(plain, 8.0F));
                             composer.r(false);
                         } else {
@@ -2178,7 +2178,7 @@ public abstract class ExamComposables2 {
                         }
                         // Moves onBack from bits 10–12 to bits 4–6, for example 2048 >> 6 = 32,
                         // which is primaryButton's onClick slot.
-                        ExamComposables3.primaryButton(dirty >> 6 & 0x70, 28, onBack, composer, null, null, ls5.l(R.string.exam_back, composer),
+                        ExamComposables3.filledActionButton(dirty >> 6 & 0x70, 28, onBack, composer, null, null, ls5.l(R.string.exam_back, composer),
                                 false);
                         composer.r(true);
                         composer.r(false);
@@ -2301,7 +2301,7 @@ public abstract class ExamComposables2 {
             ColorValue borderColor;
             if (highlighted) {
                 composer.b0(-161522420);
-                long color = ExamComposables3.accentColor(composer);
+                long color = Styles.contentColor(composer);
                 composer.r(false);
                 borderColor = new ColorValue(color);
             } else {
@@ -2356,7 +2356,7 @@ public abstract class ExamComposables2 {
                 heading = ls5.m(R.string.exam_section, new Object[]{section.number()}, composer);
                 composer.r(false);
             }
-            long color = ExamComposables3.accentColor(composer);
+            long color = Styles.contentColor(composer);
             du5.f(heading, null, null, new ColorValue(color), null, composer, 0, 22);
             ko5.a(composer, hk5.c(plain, 6.0F));
             String body = section.body;

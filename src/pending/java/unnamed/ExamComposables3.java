@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.BorderStroke;
 
 // Composable building blocks of the exam screens.
 public abstract class ExamComposables3 {
@@ -25,7 +26,7 @@ public abstract class ExamComposables3 {
     /**
      * Corner size 14, shared by the filled and outlined buttons.
      */
-    public static final CornerSize roundedShape = CornerSizeFactory.create(14.0F);
+    public static final RoundedShape roundedShape = CornerSizeFactory.create(14.0F);
     /**
      * Matches "[[...]]" and captures the inner text, which cannot contain ']'. "see [[Table 2]]"
      * captures "Table 2", while "[[]]" does not match.
@@ -71,7 +72,7 @@ public abstract class ExamComposables3 {
         }
         // The restart record receives the arguments used here, so a later restart of this scope
         // recomposes with them. A null scope needs no record.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProgressBarRestart(progress, color, modifier, height, changed);
         }
@@ -124,7 +125,7 @@ public abstract class ExamComposables3 {
             Updater.reconcileKeyHash(composer);
             Updater.set(LayoutKeys.setModifier, composer, materialized);
             Integer contentChanged = 54;
-            content.invoke(ColumnScope.instance, composer, contentChanged);
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -133,7 +134,7 @@ public abstract class ExamComposables3 {
         // null background or 14 padding when those bits were set.
         ColorValue finalBackground = background;
         PaddingSpec finalPadding = padding;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardColumnRestart(modifier, finalBackground, finalPadding, content, changed, defaults);
         }
@@ -198,7 +199,7 @@ public abstract class ExamComposables3 {
             usedModifier = modifier;
             label = retryLabel;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ErrorRetryRestart(message, onRetry, usedModifier, label, changed);
         }
@@ -221,7 +222,7 @@ public abstract class ExamComposables3 {
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             CompositionLocal textColorsLocal = ThemeLocals.textColors;
-            long secondaryColor = ((ColorScheme) composer.consume(textColorsLocal)).secondaryText;
+            long secondaryColor = ((TextColors) composer.consume(textColorsLocal)).secondaryText;
             String figureId = question.figureId;
             NodeFactory constructor = LayoutNodes.constructor;
             NoOpModifier empty = NoOpModifier.instance;
@@ -369,7 +370,7 @@ public abstract class ExamComposables3 {
                 composer.end(false);
                 // This branch ends the restart group itself and returns. Falling through to the
                 // shared tail would end the group a second time.
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new QuestionFigureRestart(question, empty, changed, (byte) 2);
                     return;
@@ -382,7 +383,7 @@ public abstract class ExamComposables3 {
             // With neither a figure nor a table text, the restart group is closed here and nothing
             // is drawn.
             if (tableText == null) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new QuestionFigureRestart(question, empty, changed, (byte) 0);
                     return;
@@ -414,7 +415,7 @@ public abstract class ExamComposables3 {
             // calls reuse.
             if (tableIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
                 PathBuilder path = ComposeShortcuts.startPath(20.0F, 3.0F, 5.0F, 3.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.verticalLineToRelative(14.0F);
@@ -455,13 +456,13 @@ public abstract class ExamComposables3 {
             Modifier iconModifier = Sizing.size(empty, 18.0F);
             usedModifier = empty;
             IconHelper2.icon(432, 0, secondaryColor, composer, tableIcon, iconModifier, null);
-            UiHelpers.paragraphText(tableText, LayoutShortcuts.spacerThenWeight(empty, 8.0F, composer, 1.0F, true), createTextStyle(13.5F, null, 1.6F, ((ColorScheme) composer.consume(textColorsLocal)).primaryText, composer, 2), null, composer, 0, 8);
+            UiHelpers.paragraphText(tableText, LayoutShortcuts.spacerThenWeight(empty, 8.0F, composer, 1.0F, true), createTextStyle(13.5F, null, 1.6F, ((TextColors) composer.consume(textColorsLocal)).primaryText, composer, 2), null, composer, 0, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new QuestionFigureRestart(question, usedModifier, changed, (byte) 1);
         }
@@ -535,7 +536,7 @@ public abstract class ExamComposables3 {
             usedIcon = icon;
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FilledButtonRestart(changed, defaults, onClick, usedIcon, usedModifier, text, enabled);
         }
@@ -567,7 +568,7 @@ public abstract class ExamComposables3 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionTitleRestart(title, usedModifier, changed, defaults);
         }
@@ -607,9 +608,9 @@ public abstract class ExamComposables3 {
                 showLabel = true;
             }
             CompositionLocal textColorsLocal = ThemeLocals.textColors;
-            long secondaryColor = ((ColorScheme) composer.consume(textColorsLocal)).secondaryText;
+            long secondaryColor = ((TextColors) composer.consume(textColorsLocal)).secondaryText;
             FontWeight semiBold = FontWeight.semiBold;
-            TextStyle bodyStyle = createTextStyle(15.5F, semiBold, 1.7F, ((ColorScheme) composer.consume(textColorsLocal)).primaryText, composer, 0);
+            TextStyle bodyStyle = createTextStyle(15.5F, semiBold, 1.7F, ((TextColors) composer.consume(textColorsLocal)).primaryText, composer, 0);
             NoOpModifier empty = NoOpModifier.instance;
             Modifier columnModifier = Sizing.fillMaxWidth(empty, 1.0F);
             MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, composer, 0);
@@ -692,7 +693,7 @@ public abstract class ExamComposables3 {
                             // underlined "red" + text.substring(7), which is " car". Only the
                             // first occurrence is marked.
                             builder.append(text.substring(0, highlightStart));
-                            int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            int styleIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                     TextDecoration.underline, null, 61439));
                             // pop runs in finally, so the style stack stays balanced even if
                             // append throws.
@@ -748,7 +749,7 @@ public abstract class ExamComposables3 {
             // below hides them.
             if (showPercent && !selected && points > 0.0) {
                 composer.startReplaceGroup(-1310733449);
-                TextHelper.text(TextUtils2.formatPoints(points), LayoutHelpers.paddingSides(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextHelper.text(TextUtils2.describeScore(points), LayoutHelpers.paddingSides(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         createTextStyle(12.0F, null, 0.0F, 0L, composer, 14), composer, 48, 0, 131064);
                 composer.end(false);
             } else {
@@ -772,7 +773,7 @@ public abstract class ExamComposables3 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AnswerRowRestart(answer, selected, usedModifier, showPercent, showLabel, changed, defaults);
         }
@@ -802,7 +803,7 @@ public abstract class ExamComposables3 {
                         text = "\u2014";
                     } else {
                         composer.startReplaceGroup(2044515416);
-                        text = TextUtils2.formatScore(score) + "/" + TextUtils2.formatScore(max);
+                        text = TextUtils2.formatHalfStep(score) + "/" + TextUtils2.formatHalfStep(max);
                         // For a maximum of 10: a score of 10 or more uses the success color, 7
                         // uses the partial color, and 0 or a negative score uses the failure
                         // color.
@@ -824,17 +825,17 @@ public abstract class ExamComposables3 {
                 } else {
                     composer.startReplaceGroup(2044332919);
                     composer.end(false);
-                    text = StringHelpers.concat("\u061f/", TextUtils2.formatScore(maxScore));
+                    text = StringHelpers.concat("\u061f/", TextUtils2.formatHalfStep(maxScore));
                 }
             } else {
                 composer.startReplaceGroup(2044332919);
                 composer.end(false);
-                text = StringHelpers.concat("\u061f/", TextUtils2.formatScore(maxScore));
+                text = StringHelpers.concat("\u061f/", TextUtils2.formatHalfStep(maxScore));
             }
             // The background is the text color at 13% alpha, so the pill's tint follows the score
             // state.
             long background = ColorValue.withAlpha(0.13F, color);
-            CornerSize pillShape = CornerSizeFactory.create(10.0F);
+            RoundedShape pillShape = CornerSizeFactory.create(10.0F);
             NoOpModifier empty = NoOpModifier.instance;
             TextHelper.text(text, LayoutHelpers.paddingSymmetric(Backgrounds.background(empty, background, pillShape), 9.0F, 3.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.copy(createTextStyle(13.0F, FontWeight.bold, 1.3F, 0L, composer, 8), 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679), composer, 0,
@@ -844,7 +845,7 @@ public abstract class ExamComposables3 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScoreRestart(result, maxScore, usedModifier, changed);
         }
@@ -932,7 +933,7 @@ public abstract class ExamComposables3 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableRestart(icon, text, usedModifier, usedTint, changed, defaults, (byte) 2);
         }
@@ -974,7 +975,7 @@ public abstract class ExamComposables3 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelRestart(text, usedModifier, changed, (byte) 0);
         }
@@ -1037,7 +1038,7 @@ public abstract class ExamComposables3 {
             usedIcon = icon;
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OutlinedButtonRestart(changed, defaults, onClick, usedIcon, usedModifier, text, fillWidth);
         }
@@ -1138,7 +1139,7 @@ public abstract class ExamComposables3 {
             if (articleIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.Article", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 long black;
-                SolidBrush frameFill = new SolidBrush(black = ColorValue.BLACK);
+                SolidColorBrush frameFill = new SolidColorBrush(black = ColorValue.BLACK);
                 PathBuilder framePath = new PathBuilder((byte) 3);
                 framePath.moveTo(19.0F, 5.0F);
                 framePath.verticalLineToRelative(14.0F);
@@ -1157,7 +1158,7 @@ public abstract class ExamComposables3 {
                 framePath.lineTo(19.0F, 3.0F);
                 framePath.close();
                 ImageVectorBuilder.addPath(builder, framePath.nodes, 0, frameFill);
-                SolidBrush linesFill = new SolidBrush(black);
+                SolidColorBrush linesFill = new SolidColorBrush(black);
                 PathBuilder linesPath = new PathBuilder((byte) 3);
                 linesPath.moveTo(14.0F, 17.0F);
                 linesPath.horizontalLineTo(7.0F);
@@ -1194,7 +1195,7 @@ public abstract class ExamComposables3 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PassageCardRestart(passage, expanded, onToggle, modifier, isReadingPassage, changed);
         }
@@ -1261,7 +1262,7 @@ public abstract class ExamComposables3 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProgressRingRestart(progress, usedModifier, size, content, changed);
         }
@@ -1355,7 +1356,7 @@ public abstract class ExamComposables3 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextButtonRestart(text, onClick, usedModifier, enabled, usedIcon, contentColor, changed, defaults);
         }
@@ -1431,7 +1432,7 @@ public abstract class ExamComposables3 {
             // onBack as the second argument of backButton.
             ThemeTokens.backButton(null, onBack, composer, dirty << 3 & 0x70, 1);
             composer.end(true);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Modifier titleModifier = rowScope.weight(empty, 1.0F);
             MeasurePolicy titlePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.centerStart, false);
             int titleHash = Long.hashCode(composer.compositeKeyHash);
@@ -1454,7 +1455,7 @@ public abstract class ExamComposables3 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TopBarRestart(onBack, usedActions, title, changed, defaults, (byte) 0);
         }
@@ -1490,7 +1491,7 @@ public abstract class ExamComposables3 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FigureDialogRestart(image, onDismiss, caption, dark, changed, defaults);
         }

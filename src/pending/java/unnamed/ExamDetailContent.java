@@ -86,7 +86,7 @@ public final class ExamDetailContent implements ThreeArgFunction {
                     String body = answer.body;
                     if (isEssay) {
                         composer2.startReplaceableGroup(-2144397902);
-                        Texts.text("Composition", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ExamComposables3.bodyStyle(15.5F, AppFont.HEADING, 0.0F, 0L, composer2, 12), composer2, 6, 0, 131070);
+                        Texts.text("Composition", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ExamComposables3.createTextStyle(15.5F, AppFont.HEADING, 0.0F, 0L, composer2, 12), composer2, 6, 0, 131070);
                         composer2.endReplaceableGroup(false);
                     } else if (body.length() > 0) {
                         composer2.startReplaceableGroup(-2144276227);

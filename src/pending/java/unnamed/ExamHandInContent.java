@@ -88,7 +88,7 @@ public final class ExamHandInContent implements TwoArgFunction {
             } else {
                 summaryText = JsonFieldWriter.groupString(composer, -30887406, R.string.exam_all_answered, composer, false);
             }
-            Texts.text(summaryText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ExamComposables3.bodyStyle(15.0F, null, 1.7F, 0L, composer, 10), composer, 0, 0, 131070);
+            Texts.text(summaryText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ExamComposables3.createTextStyle(15.0F, null, 1.7F, 0L, composer, 10), composer, 0, 0, 131070);
 
             final long awayTextColor = this.textColor;
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -135,7 +135,7 @@ public final class ExamHandInContent implements TwoArgFunction {
                     remembered = ListTaker.joinToString(list, separator, null, null, new ItemTransform((byte) 7), 30);
                     composer.updateRememberedValue(remembered);
                 }
-                Texts.text((String) remembered, null, awayTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ExamComposables3.bodyStyle(13.5F, null, 1.7F, 0L, composer, 10), composer, 0, 0, 131066);
+                Texts.text((String) remembered, null, awayTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ExamComposables3.createTextStyle(13.5F, null, 1.7F, 0L, composer, 10), composer, 0, 0, 131066);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-956918662);
@@ -146,14 +146,14 @@ public final class ExamHandInContent implements TwoArgFunction {
             if (photoCount > 0) {
                 JsonFieldWriter.groupSpacer(6.0F, -956885213, composer, composer, modifier);
                 String pluralize = TextUtils2.pluralize(photoCount, "صورة واحدة", "صورتين", "صور", "صورة");
-                Texts.text(ExamScreens.getFormattedString(R.string.exam_with_photos, new Object[]{pluralize}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ExamComposables3.bodyStyle(14.0F, null, 1.6F, 0L, composer, 10), composer, 0, 0, 131070);
+                Texts.text(ExamScreens.getFormattedString(R.string.exam_with_photos, new Object[]{pluralize}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ExamComposables3.createTextStyle(14.0F, null, 1.6F, 0L, composer, 10), composer, 0, 0, 131070);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-956709350);
                 composer.endReplaceableGroup(false);
             }
 
-            Texts.text(SpacedStrings.spacerThenString(6.0F, R.string.exam_no_edit_after, composer, composer, modifier), null, awayTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ExamComposables3.bodyStyle(13.0F, null, 1.6F, 0L, composer, 10), composer, 0, 0, 131066);
+            Texts.text(SpacedStrings.spacerThenString(6.0F, R.string.exam_no_edit_after, composer, composer, modifier), null, awayTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ExamComposables3.createTextStyle(13.0F, null, 1.6F, 0L, composer, 10), composer, 0, 0, 131066);
             String handInAction = SpacedStrings.spacerThenString(18.0F, R.string.exam_hand_in, composer, composer, modifier);
             final OneArgFunction onHandInAction = this.onHandIn;
             // Both callbacks are kept in remembered slots and rebuilt only when onHandIn changes.

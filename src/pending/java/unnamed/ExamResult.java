@@ -20,6 +20,7 @@ public final class ExamResult {
     public final Review review;
     /** The report is still being written. */
     public final boolean reportPending;
+    public final boolean reviewPending;
     public final String paperKey;
     /** The paper with the given answers and their grading; null when the attempt carried none. */
     public final ExamAttempt paper;
@@ -39,6 +40,7 @@ public final class ExamResult {
         this.report = report;
         this.review = report;
         this.reportPending = reportPending;
+        this.reviewPending = reportPending;
         this.paperKey = paperKey;
         this.paper = paper;
         this.attempt = paper;

@@ -59,7 +59,7 @@ public abstract class ExamScreens {
                     false, null, new Border2(0), onOpen, 11), 12.0F, 10.0F, 10.0F, 10.0F);
             Alignment start = ComposeNodeKeys.start;
             Arrangement top = Arrangements.top;
-            Measure2 columnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier cardModifier = ModifierMaterializer.materialize(composer, card);
@@ -99,7 +99,7 @@ public abstract class ExamScreens {
             Layout3.setKeyHash(headerHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, headerModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            Measure2 textColumnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy textColumnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textColumnLocalMap = composer.currentCompositionLocalMap();
             Modifier textColumnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -114,7 +114,7 @@ public abstract class ExamScreens {
             Layout3.setKeyHash(textColumnHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, textColumnModifier);
             String title = info.title;
-            TextAlign2 semiBold = TextAlign2.semiBold;
+            FontWeight semiBold = TextAlign2.semiBold;
             TextKt.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     Styles.textStyle(14.0F, semiBold, 1.5F, 0L, composer, 8), composer, 0, 24960, 110590);
             Spacer2.spacer(composer, SizeKt.height(base, 2.0F));
@@ -140,17 +140,17 @@ public abstract class ExamScreens {
                 ComposerSetter.set(setLocalMap, composer, badgeLocalMap);
                 Layout3.setKeyHash(badgeHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, badgeModifier);
-                ImageVector resultIcon = UiUtils.resultIcon();
+                ImageVector resultIcon = UiUtils.getCheckCircleIcon();
                 Modifier iconSize = SizeKt.size(base, 15.0F);
-                ColorSet success = Colors2.success;
+                cx5 success = Colors2.success;
                 IconKt.icon(432, 0, success.main, composer, resultIcon, iconSize, null);
                 Spacer2.spacer(composer, SizeKt.width(base, 4.0F));
                 Object[] markArgs = new Object[2];
                 GradedStatus graded = (GradedStatus) status;
                 double bestScore = graded.bestScore;
                 double score = graded.score;
-                markArgs[0] = TextUtils2.formatScore(score);
-                markArgs[1] = TextUtils2.formatScore(graded.maxScore);
+                markArgs[0] = TextUtils2.formatHalfStep(score);
+                markArgs[1] = TextUtils2.formatHalfStep(graded.maxScore);
                 String mark = getFormattedString(R.string.unit_exam_mark, markArgs, composer);
                 String bestText;
                 // Only a strictly higher best adds the suffix. When the latest attempt is also the
@@ -158,7 +158,7 @@ public abstract class ExamScreens {
                 if (bestScore > score) {
                     composer.startReplaceGroup(1555783180);
                     bestText = " \u00b7 " + getFormattedString(R.string.unit_exam_best,
-                            new Object[]{TextUtils2.formatScore(bestScore)}, composer);
+                            new Object[]{TextUtils2.formatHalfStep(bestScore)}, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(984710647);
@@ -166,7 +166,7 @@ public abstract class ExamScreens {
                     bestText = "";
                 }
                 String markLine = Layout3.concat(mark, bestText);
-                TextStyle3 markStyle = Styles.textStyle(13.0F, semiBold, 0.0F, 0L, composer, 12);
+                TextStyle markStyle = Styles.textStyle(13.0F, semiBold, 0.0F, 0L, composer, 12);
                 TextKt.text(markLine, null, success.main, 0L, null, 0L, null, 0L, 0, false, 0, 0, markStyle, composer,
                         0, 0, 131066);
                 // end(true) closes the badge row, and end(false) closes the group opened by
@@ -199,7 +199,7 @@ public abstract class ExamScreens {
                     } else {
                         composer.startReplaceGroup(-1515583356);
                         clock = getFormattedString(R.string.exam_clock_left,
-                                new Object[]{TextUtils2.formatClock(remaining)}, composer);
+                                new Object[]{TextUtils2.formatDuration(remaining)}, composer);
                         composer.end(false);
                     }
                     TextKt.text(clock, null, content, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -309,7 +309,7 @@ public abstract class ExamScreens {
             ComposerSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
             ComposerSetter.applyNodeChecks(composer);
             ComposerSetter.set(ComposeNodeKeys.setModifier, composer, chipModifier);
-            TextStyle3 style = Styles.textStyle(13.5F, TextAlign2.semiBold, 0.0F, 0L, composer, 12);
+            TextStyle style = Styles.textStyle(13.5F, TextAlign2.semiBold, 0.0F, 0L, composer, 12);
             TextKt.text(label, null, selected ? ColorValue.white : content, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, dirty & 0xe, 0, 131066);
             composer.end(true);
@@ -551,7 +551,7 @@ public abstract class ExamScreens {
                         Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         Alignment start = ComposeNodeKeys.start;
                         Arrangement top = Arrangements.top;
-                        Measure2 columnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, fullWidth);
@@ -576,7 +576,7 @@ public abstract class ExamScreens {
                         ComposerSetter.set(setModifier, composer, columnModifier);
                         DividerLine.divider(null, 1.0F, dividerColor.value, composer, 48, 1);
                         Modifier headerPadding = ButtonKt.padding(base, 12.0F, 14.0F, 12.0F, 12.0F);
-                        Measure2 headerColumnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy headerColumnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
                         int headerColumnHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap headerColumnLocalMap = composer.currentCompositionLocalMap();
                         Modifier headerColumnModifier = ModifierMaterializer.materialize(composer, headerPadding);
@@ -622,11 +622,11 @@ public abstract class ExamScreens {
                         ComposerSetter.set(setLocalMap, composer, iconBoxLocalMap);
                         Layout3.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, iconBoxModifier);
-                        IconKt.icon(432, 0, content, composer, UiUtils.examIcon(), SizeKt.size(base, 20.0F), null);
+                        IconKt.icon(432, 0, content, composer, UiUtils.getAssignmentIcon(), SizeKt.size(base, 20.0F), null);
                         composer.end(true);
                         Spacer2.spacer(composer, SizeKt.width(base, 10.0F));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        Measure2 textColumnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy textColumnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
                         int textColumnHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap textColumnLocalMap = composer.currentCompositionLocalMap();
                         Modifier textColumnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -642,12 +642,12 @@ public abstract class ExamScreens {
                         ComposerSetter.set(setModifier, composer, textColumnModifier);
                         TextKt.text(getStringRes(R.string.unit_exam_title, composer), null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0,
-                                TextStyle3.copy(((TextStyleHolder) composer.consume(ThemeKeys2.typography)).title, 0L,
+                                TextStyle.copy(((Typography) composer.consume(ThemeKeys2.typography)).title, 0L,
                                         0L, TextAlign2.bold, null, null, 0L, 0, 0L, null, 16777211),
                                 composer, 0, 0, 131070);
                         String hint = getStringRes(ready != 0 ? R.string.unit_exam_hint_ready
                                 : R.string.unit_exam_hint_unfinished, composer);
-                        TextStyle3 hintStyle = Styles.textStyle(12.5F, null, 1.55F, 0L, composer, 10);
+                        TextStyle hintStyle = Styles.textStyle(12.5F, null, 1.55F, 0L, composer, 10);
                         TextKt.text(hint, null, ((TextColors) composer.consume(ThemeKeys.textColors)).secondary,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.end(true);
@@ -814,14 +814,14 @@ public abstract class ExamScreens {
      * Returns the nearest owner found by walking up from view, or null if none is tagged. The walk
      * stops at the first parent that is not a View.
      */
-    public static final ViewModelStoreOwner2 findViewModelStoreOwner(View view) {
+    public static final androidx.lifecycle.ViewModelStoreOwner findViewModelStoreOwner(View view) {
         // A null view throws NullPointerException here rather than returning null.
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-            ViewModelStoreOwner2 owner = null;
-            if (tag instanceof ViewModelStoreOwner2) {
-                owner = (ViewModelStoreOwner2) tag;
+            androidx.lifecycle.ViewModelStoreOwner owner = null;
+            if (tag instanceof androidx.lifecycle.ViewModelStoreOwner) {
+                owner = (androidx.lifecycle.ViewModelStoreOwner) tag;
             }
             if (owner != null) {
                 return owner;

@@ -133,7 +133,7 @@ class ExamViewModel(
     fun reviewBeforeSending() {
         val paper = attemptState.value
         if (paper == null || examState != ExamState.Sitting) return
-        val missing = ArrayList<QuestionLabel>()
+        val missing = ArrayList<AnswerEntry>()
         for ((sectionIndex, section) in paper.sections.withIndex()) {
             for ((groupIndex, group) in section.groups.withIndex()) {
                 val key = ExamPaper.questionKey(sectionIndex, groupIndex)
@@ -148,7 +148,7 @@ class ExamViewModel(
                 for (question in group.questions) {
                     if (!session.isAnswered(question, key)) {
                         // Unlabelled questions fall back to an empty number and the question text.
-                        missing.add(paper.labels[question.id] ?: QuestionLabel("", question.text))
+                        missing.add(paper.labels[question.id] ?: AnswerEntry("", question.text))
                     }
                 }
             }

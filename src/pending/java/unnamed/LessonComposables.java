@@ -1365,6 +1365,22 @@ public abstract class LessonComposables {
         return unit.h() > 0 || unit.i() > 0;
     }
 
+    /** The accent colour of the current theme (see currentSecondaryColor). */
+    public static final long accentColor(Composer composer) {
+        return currentSecondaryColor(composer);
+    }
+
+    /** A glyph: the named svg icon (drawSvgIcon). */
+    public static final void glyph(String iconName, float size, Modifier modifier, Composer composer, int changed, int defaults) {
+        drawSvgIcon(iconName, size, modifier, composer, changed, defaults);
+    }
+
+    /** drawStyledText under the name the story cards call. */
+    public static final void styledText(String text, TextStyle style, Modifier modifier, long color, g06 textOverflow,
+            int maxLines, Composer composer, int changed, int defaults) {
+        drawStyledText(text, style, modifier, color, textOverflow, maxLines, composer, changed, defaults);
+    }
+
     public static final long currentSecondaryColor(Composer composer) {
         cx5 palette = fu5.a;
         long defaultValue = palette.a;

@@ -242,16 +242,16 @@ suspend fun markLessonDownloaded(
     // The record starts with an empty localPath and done = false.
     services.videoStorage.save(
         DownloadedVideo(
-            videoId = lesson.id,
-            quality = entry.quality,
-            videoName = lesson.name,
-            chapterId = lesson.chapterId,
-            chapterName = lesson.chapterName,
-            courseId = lesson.courseId,
-            courseName = lesson.courseName,
-            remoteUrl = entry.url,
-            localPath = "",
-            done = false,
+            lesson.id,
+            entry.quality,
+            lesson.name,
+            lesson.chapterId,
+            lesson.chapterName,
+            lesson.courseId,
+            lesson.courseName,
+            entry.url,
+            "",
+            false,
         ),
         null,
     )

@@ -24,6 +24,10 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.RandomAccess;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.media3.common.MimeTypes;
 
 /**
  * Static helpers for reading size-prefixed Parcel fields, cached vector icons and Compose screens,
@@ -512,13 +516,13 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * Reports whether anything was removed. A single entry matches by equals. A set drops value,
      * and the key goes too once the set is empty, so no key is left holding an empty set.
      */
-    public static final boolean removeMappingIfEqual(FloatMap map, Object key, Object value) {
+    public static final boolean removeMappingIfEqual(MutableScatterMap map, Object key, Object value) {
         Object current = map.get(key);
         if (current == null) {
             return false;
         }
-        if (current instanceof ObjectSet) {
-            ObjectSet set = (ObjectSet) current;
+        if (current instanceof MutableScatterSet) {
+            MutableScatterSet set = (MutableScatterSet) current;
             boolean removed = set.remove(value);
             if (removed && set.isEmpty()) {
                 map.remove(key);
@@ -537,7 +541,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * single entry matches by identity here, not equals. A key whose set becomes empty is removed
      * with it.
      */
-    public static final void removeValueEverywhere(FloatMap map, Object value) {
+    public static final void removeValueEverywhere(MutableScatterMap map, Object value) {
         long[] metadata = map.metadata;
         // metadata holds one word more than there are slot groups, hence length - 2. Each word
         // packs eight one-byte slot tags.
@@ -560,8 +564,8 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                             Object key = map.keys[slotIndex];
                             Object stored = map.values[slotIndex];
                             boolean drop;
-                            if (stored instanceof ObjectSet) {
-                                ObjectSet set = (ObjectSet) stored;
+                            if (stored instanceof MutableScatterSet) {
+                                MutableScatterSet set = (MutableScatterSet) stored;
                                 set.remove(value);
                                 drop = set.isEmpty();
                             } else {
@@ -1020,7 +1024,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 composer.updateRememberedValue(remembered);
             }
             // Keeps the last prompt so the sheet can still render while it animates out.
-            BooleanState lastPrompt = (BooleanState) remembered;
+            androidx.compose.runtime.MutableState lastPrompt = (androidx.compose.runtime.MutableState) remembered;
             if (prompt != null) {
                 lastPrompt.setValue(prompt);
                 composer.startReplaceGroup(-1149023097);
@@ -1108,7 +1112,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            BooleanState selectedState = (BooleanState) remembered;
+            androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) remembered;
             ScrollStateRef scrollState = UiHelpers.rememberScroll(composer);
             boolean idChangedForLabels = composer.changedObject(questionId);
             Object rememberedLabels = composer.rememberedValue();
@@ -1237,7 +1241,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             Spacers.spacer(composer, SizeModifiers.width(root, 6.0F));
             TextViews.text(StringResources.formatted(R.string.iv_sheet_head, new Object[]{prompt.position, prompt.total},
                     composer), new WeightModifier(1.0F, true), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    new TextStyleValue(0L, Units.spInt(13), FontWeights.medium, null, 0L, 0, 0, 0L, null, 16777209),
+                    new TextStyle(0L, Units.spInt(13), FontWeights.medium, null, 0L, 0, 0, 0L, null, 16777209),
                     composer, 0, 12582912, 131064);
             if (selected == null) {
                 composer.startReplaceGroup(-818664135);
@@ -1262,7 +1266,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             FontWeights semiBold = FontWeights.semiBold;
             long questionLineHeight = Units.emDouble(1.6);
             long primaryColor = ((TextColors) composer.consume(textColorsLocal)).primary;
-            UiHelpers.textBlock(questionText, null, new TextStyleValue(primaryColor, questionSize, semiBold, null, 0L, 0,
+            UiHelpers.textBlock(questionText, null, new TextStyle(primaryColor, questionSize, semiBold, null, 0L, 0,
                     0, questionLineHeight, null, 16646136), null, composer, 0, 10);
             Spacers.spacer(composer, SizeModifiers.height(root, 12.0F));
             composer.startReplaceGroup(1751188723);
@@ -1342,7 +1346,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 }
                 TextViews.text(resultText, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                         resultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        new TextStyleValue(0L, Units.spDouble(14.5), FontWeights.semiBold, null, 0L, 0, 0, 0L, null,
+                        new TextStyle(0L, Units.spDouble(14.5), FontWeights.semiBold, null, 0L, 0, 0, 0L, null,
                                 16777209),
                         composer, 0, 12582912, 131064);
                 composer.endGroup(true);
@@ -1386,7 +1390,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                     long hintSize = Units.spDouble(14.5);
                     long hintLineHeight = Units.emDouble(1.7);
                     long hintColor = ((TextColors) composer.consume(ThemeLocals.textColors)).primary;
-                    UiHelpers.textBlock(explanation, hintWeight, new TextStyleValue(hintColor, hintSize, null, null, 0L,
+                    UiHelpers.textBlock(explanation, hintWeight, new TextStyle(hintColor, hintSize, null, null, 0L,
                             0, 0, hintLineHeight, null, 16646140), null, composer, 0, 8);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -1424,7 +1428,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             NoArgFunction onStop = (NoArgFunction) rememberedStop;
             Alignment centerHorizontally = LayoutConstants.centerHorizontally;
             Buttons.textButton(stopLabel, onStop, new HorizontalAlignModifier(centerHorizontally), null, secondaryColor,
-                    new TextStyleValue(0L, Units.spInt(13), null, null, 0L, 0, 0, 0L, null, 16777213), composer,
+                    new TextStyle(0L, Units.spInt(13), null, null, 0L, 0, 0, 0L, null, 16777213), composer,
                     196608, 8);
             composer.endGroup(true);
         } else {
@@ -1615,9 +1619,9 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             IndexFormatter.setCompositeKeyHash(titleHash, composer, setHash, composer);
             NodeUpdater.update(setModifier, composer, titleModifier);
             ProvidableLocal textStyleLocal = TextViews.localTextStyle;
-            TextStyleValue titleStyle = ((Typography) composer.consume(TypographyLocals.typography)).titleStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.typography)).titleStyle;
             FontWeights semiBold = FontWeights.semiBold;
-            StyleHelpers.provide(textStyleLocal.provides(TextStyleValue.copy(titleStyle, textColors.primary, 0L,
+            StyleHelpers.provide(textStyleLocal.provides(TextStyle.copy(titleStyle, textColors.primary, 0L,
                     semiBold, null, null, Units.packTextUnit(-0.0125F, 8589934592L), 0, 0L, null, 16777082)), title,
                     composer, 56);
             composer.endGroup(true);
@@ -1702,7 +1706,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             ProgressBars.linearProgress(percent / 100.0, new WeightModifier(1.0F, true), 8.0F, 0L, composer, 384, 8);
             Spacers.spacer(composer, SizeModifiers.width(root, 12.0F));
             String label = percent + "%";
-            TextStyleValue style = TextStyleValue.copy(
+            TextStyle style = TextStyle.copy(
                     ((Typography) composer.consume(TypographyLocals.typography)).labelStyle, 0L, 0L,
                     FontWeights.semiBold, null, null, 0L, 1, 0L, null, 16711675);
             long color;
@@ -1859,8 +1863,8 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * arrives. put(k, a) stores a; put(k, b) then stores {a, b}; putting the same instance a again
      * onto a bare a leaves it as it is.
      */
-    public static final void putMultiValue(FloatMap map, Object key, Object value) {
-        int index = map.findIndex(key);
+    public static final void putMultiValue(MutableScatterMap map, Object key, Object value) {
+        int index = map.findInsertIndex(key);
         // A negative index marks a free slot at its complement.
         boolean absent = index < 0;
         Object current;
@@ -1870,11 +1874,11 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             current = map.values[index];
         }
         if (current != null) {
-            if (current instanceof ObjectSet) {
-                ((ObjectSet) current).add(value);
+            if (current instanceof MutableScatterSet) {
+                ((MutableScatterSet) current).add(value);
                 value = current;
             } else if (current != value) {
-                ObjectSet set = new ObjectSet();
+                MutableScatterSet set = new MutableScatterSet();
                 set.add(current);
                 set.add(value);
                 value = set;
@@ -2091,9 +2095,9 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
         return unit;
     }
 
-    public static FloatMap newLongSet() {
+    public static MutableScatterMap newLongSet() {
         long[] emptyGroup = ScatterDefaults.emptyGroup;
-        return new FloatMap();
+        return new MutableScatterMap();
     }
 
     /**

@@ -17,14 +17,14 @@ class PreferencesMigrationJob(
             }
 
             1 -> {
-                (target as RegistrationViewModel).runInitialMigrationIfNeeded()
+                (target as RegistrationViewModel).submitRegistration()
                 return Unit
             }
 
             2 -> {
                 val checker = target as PreferenceKeyChecker
 
-                val editor = checker.prefs.value.edit()
+                val editor = (checker.prefs.value as android.content.SharedPreferences).edit()
 
                 val keys = checker.keys
                 // Null keys clear the whole file.
@@ -43,11 +43,11 @@ class PreferencesMigrationJob(
                 }
 
                 // The file is deleted only when no entries remain after the commit.
-                if (checker.prefs.value.all.isEmpty()) {
+                if ((checker.prefs.value as android.content.SharedPreferences).all.isEmpty()) {
                     deleteSharedPreferences(checker.context, checker.prefsName)
                 }
 
-                keys?.clear()
+                (keys as MutableSet<String>?)?.clear()
                 return Unit
             }
 
@@ -78,7 +78,7 @@ class PreferencesMigrationJob(
             }
 
             6 -> {
-                (target as CreateInvoiceViewModel).loadPersistedInvoice()
+                (target as CreateInvoiceViewModel).createInvoice()
                 return Unit
             }
 

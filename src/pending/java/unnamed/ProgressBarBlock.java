@@ -13,7 +13,8 @@ public final class ProgressBarBlock implements kotlin.jvm.functions.Function2<Ob
     public final Object arg1;
     public final Object arg2;
 
-    public ProgressBarBlock(float arg0, long arg1, int changed, float arg2) {
+    /** The site's order: progress, height, changed, colour. */
+    public ProgressBarBlock(float arg0, float arg2, int changed, long arg1) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.changed = changed;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.runtime.CompositionLocal;
 
@@ -191,7 +192,7 @@ public abstract class QuizComponents
                 if (!(1.0f > 0.0)) {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
-                RichText.text(hintText, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), textStyle, null, composer, 0, 8);
+                RichText.text(hintText, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), textStyle, null, composer, 0, 8);
                 composer.endGroup(false);
             }
             else {
@@ -201,11 +202,11 @@ public abstract class QuizComponents
                 composer.startReplaceableGroup(-1730380032);
                 // Throws if answerIndex lies outside options.
                 String answer = (String) quizQuestion.options.get(quizQuestion.answerIndex);
-                AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+                AnnotatedTextBuilder annotatedBuilder = new AnnotatedTextBuilder();
                 // prefix cannot be null on this path, so the empty fallback never applies.
                 annotatedBuilder.append(prefix == null ? "" : prefix);
                 FontWeight bold = FontWeight.bold;
-                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(QuizComponents.RightColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                int styleIndex = annotatedBuilder.pushStyle(new SpanStyleSpec(QuizComponents.RightColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 // The pop sits in finally so the bold span is closed even if the append throws.
                 // Otherwise the suffix would land inside the bold style.
                 try {
@@ -222,7 +223,7 @@ public abstract class QuizComponents
                 }
                 // The code passed to the style copy is 1 when prefix plus answer is Latin script
                 // and 2 otherwise.
-                PlainText.annotated(annotatedText, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, 0L, null, 0L, 0, false,
+                PlainText.annotated(annotatedText, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, 0L, null, 0L, 0, false,
                         0, 0, null, null,
                         TextStyle.copy(textStyle, 0L, 0L, null, null, null, 0L, Scripts.isLatin(prefix + answer) ? 1 : 2, 0L, null, 16711679), composer, 0, 0,
                         262140);
@@ -921,6 +922,11 @@ public abstract class QuizComponents
     /** The quiet colour of a control without an action: the neutral contrast colour. */
     public static final long ForegroundColor(Composer composer) {
         return ContrastColor(composer);
+    }
+
+    /** ContentBox under the name the study screens call. */
+    public static final Modifier contentBox(Modifier modifier, ColorValue background, ColorValue border, Composer composer, int defaults) {
+        return ContentBox(modifier, background, border, composer, defaults);
     }
 
     public static final long BackgroundColor(Composer composer) {

@@ -1031,9 +1031,9 @@ abstract class RemoteCall {
                 // The measure policy is rebuilt when an arrangement, the alignment or the overflow
                 // state changes. The spacings are read from the arrangements at that moment.
                 if (policyChanged || policyObj === empty) {
-                    val mainSpacing = horizontal.spacing()
+                    val mainSpacing = horizontal.getSpacing()
                     val crossAlign = CrossAxisAlign(alignment)
-                    val crossSpacing = vertical.spacing()
+                    val crossSpacing = vertical.getSpacing()
                     val created = FlowMeasurePolicy(horizontal, vertical, mainSpacing, crossAlign, crossSpacing, overflowState)
                     composer.updateRememberedValue(created)
                     policyObj = created
@@ -1255,7 +1255,7 @@ abstract class RemoteCall {
                 )
                 val titleStyle = LangUi.textStyle(14.5f, FontWeights.titleWeight, lineHeight, composer, 0)
                 TextUi.text(
-                    titleText, null, (composer.consume(paletteKey) as AppTheme).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleText, null, (composer.consume(paletteKey) as AppTheme).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066
                 )
                 composer.startReplaceGroup(-1025544708)
@@ -1334,7 +1334,7 @@ abstract class RemoteCall {
                     countObj = States.derived(PageCountComputation(document, pageAction, 7.toByte()))
                     composer.updateRememberedValue(countObj)
                 }
-                val pageCount = countObj as StateValue
+                val pageCount = countObj as androidx.compose.runtime.State<*>
                 if ((pageCount.getValue() as Number).toInt() < 1) {
                     val earlyScope = composer.endRestartGroup()
                     if (earlyScope != null) {
@@ -1514,7 +1514,7 @@ abstract class RemoteCall {
                     planObj = StateUtils.mutableStateOf(null)
                     composer.updateRememberedValue(planObj)
                 }
-                val planState: StateValue = planObj as MutableValue
+                val planState: MutableState<Any?> = planObj as MutableState<Any?>
                 var readyObj = composer.rememberedValue()
                 if (readyObj === empty) {
                     readyObj = StateUtils.mutableStateOf(true)
@@ -1775,9 +1775,9 @@ abstract class RemoteCall {
                     return null
                 }
                 val items = vector.content
-                minIndex = (items[0] as IndexRange).first
+                minIndex = (items[0] as IntRange).first
                 for (index in 0 until count) {
-                    val first = (items[index] as IndexRange).first
+                    val first = (items[index] as IntRange).first
                     if (first < minIndex) {
                         minIndex = first
                     }
@@ -1791,9 +1791,9 @@ abstract class RemoteCall {
                     return null
                 }
                 val itemsAgain = vector.content
-                var maxLast = (itemsAgain[0] as IndexRange).last
+                var maxLast = (itemsAgain[0] as IntRange).last
                 for (index in 0 until countAgain) {
-                    val last = (itemsAgain[index] as IndexRange).last
+                    val last = (itemsAgain[index] as IntRange).last
                     if (last > maxLast) {
                         maxLast = last
                     }
@@ -1808,7 +1808,7 @@ abstract class RemoteCall {
             for (index in 0 until pinnedCount) {
                 val item = pinned.get(index) as PinnedItem
                 val key = item.key
-                val found = StateUtils.findIndexByKey(item.index, provider, key)
+                val found = LazyPinning.findIndexByKey(item.index, provider, key)
                 // A pinned key may no longer be found, or may point past the list. Only indices in
                 // 0 until itemCount are kept.
                 if ((minIndex > found || found > maxIndex) && found >= 0 && found < provider.itemCount()) {
@@ -1903,7 +1903,7 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        fun coerceInFloatRange(value: Float, range: FloatRange): Comparable<*> {
+        fun coerceInFloatRange(value: Float, range: ClosedFloatingPointRange<Float>): Comparable<*> {
             val end = range.endInclusive
             val start = range.start
             if (!(start <= end)) {
@@ -1911,10 +1911,10 @@ abstract class RemoteCall {
             }
             // The ordering comes from FloatRange.lessOrEqual, not from <. start is returned only
             // when value is strictly before it, and end only when value is strictly after it.
-            if (FloatRange.lessOrEqual(value, start) && !FloatRange.lessOrEqual(start, value)) {
+            if (range.lessThanOrEquals(value, start) && !range.lessThanOrEquals(start, value)) {
                 return start
             }
-            return if (FloatRange.lessOrEqual(end, value) && !FloatRange.lessOrEqual(value, end)) end else value
+            return if (range.lessThanOrEquals(end, value) && !range.lessThanOrEquals(value, end)) end else value
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -2021,19 +2021,19 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        fun restoreSavedState(saved: Bundle?, fallback: Bundle?): SavedStateHolder {
+        fun restoreSavedState(saved: Bundle?, fallback: Bundle?): androidx.lifecycle.SavedStateHandle {
             // saved wins over fallback. With both null, the holder gets an empty map.
             var source = saved
             if (source == null) {
                 source = fallback
             }
             if (source == null) {
-                val holder = SavedStateHolder()
+                val holder = androidx.lifecycle.SavedStateHandle()
                 val emptyMap = EmptyStateMap.instance
                 holder.state = StateMapWrapper(emptyMap)
                 return holder
             }
-            val classLoader = SavedStateHolder::class.java.classLoader
+            val classLoader = androidx.lifecycle.SavedStateHandle::class.java.classLoader
             // The class loader is set before any value is read, so parcelable values unmarshal
             // with the loader of SavedStateHolder.
             source.classLoader = classLoader
@@ -2043,7 +2043,7 @@ abstract class RemoteCall {
                 builder.put(key, source.get(key))
             }
             val map = builder.build()
-            val holder = SavedStateHolder()
+            val holder = androidx.lifecycle.SavedStateHandle()
             holder.state = StateMapWrapper(map)
             return holder
         }

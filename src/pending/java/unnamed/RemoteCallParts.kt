@@ -1,9 +1,13 @@
 package unnamed
 
 import android.graphics.Canvas
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.layout.Measurable
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonObject
 
 /*
  * Names RemoteCall's companion helpers use: the text layout's shared canvas, vector path defaults, the
@@ -138,5 +142,192 @@ open class IntProgressionValue(start: Int, endInclusive: Int, @JvmField val step
 class IntRangeValue(start: Int, endInclusive: Int, step: Int = 1) : IntProgressionValue(start, endInclusive, step) {
     companion object {
         @JvmField val EMPTY = IntRangeValue(1, 0, 1)
+    }
+}
+
+/** material3 Text and Icon under the names the course rows use. */
+typealias TextUi = TextComposables
+typealias IconUi = IconViews
+
+/** Clip modifiers under the name the note row uses. */
+typealias Clips = ClipModifiers
+
+/** Click modifiers of the course rows (see [Clickables]). */
+object Interactions {
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: SemanticRole?, onClick: Function0<*>, mask: Int): Modifier =
+        Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    /** The items pinned in a lazy list (its pinned item list). */
+    @JvmStatic fun pinnedListOf(source: PinnedItems): PinnedItems = source
+}
+
+/** drawBehind and the bottom inset of the note row. */
+object DrawAndInsets {
+    /** Modifier.drawBehind: block gets the real DrawScope. */
+    @JvmStatic fun drawBehind(modifier: Modifier, block: ValueCallback): Modifier =
+        Modifier.of(modifier.drawBehind { block.invoke(this) })
+
+    /** The navigation bars' bottom inset in dp. */
+    @JvmStatic fun bottomInset(composer: Composer): Float = TextComposables.navBarHeight(composer)
+}
+
+/** The tone scales of the language unit and note rows: main 600, alt 300, soft 100, strong 300 (see [cx5]). */
+object AccentTones {
+    @JvmField val unitTones: cx5 = fu5.b
+    @JvmField val noteTones: cx5 = fu5.d
+    @JvmField val noteTonesDark: cx5 = fu5.d
+    @JvmField val noteIconDark: Long = fu5.d.d
+}
+
+val cx5.alt: Long get() = d
+val cx5.soft: Long get() = e
+val cx5.strong: Long get() = d
+
+/** The language screens' text helpers, as the unit row calls them (see [LessonComposables]). */
+object LangUi {
+    @JvmStatic fun countLabel(count: Int, composer: Composer): String = LessonComposables.wordsCountLabel(count, composer)
+
+    @JvmStatic fun pluralLabel(count: Int, one: Int, two: Int, few: Int, many: Int, composer: Composer): String =
+        LessonComposables.pluralString(count, one, two, few, many, composer)
+
+    @JvmStatic fun textStyle(fontSize: Float, weight: FontWeight?, lineHeight: Float?, composer: Composer, defaults: Int): TextStyle =
+        LessonComposables.textStyle(fontSize, weight, lineHeight, composer, defaults)
+
+    @JvmStatic fun unitIcon(icon: String, size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        LessonComposables.drawSvgIcon(icon, size, modifier, composer, changed, defaults)
+}
+
+/** A language course as the unit rows read it: its units (empty until loaded), their count and its language. */
+class LanguageCourse(
+    @JvmField val units: List<LangUnit>,
+    @JvmField val unitCount: Int,
+    @JvmField val languageCode: String,
+)
+
+/** A language unit: its number, title, subtitle, texts, items, heard stories and icon name. */
+class LangUnit(
+    @JvmField val number: Int,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val textCount: Int,
+    @JvmField val itemCount: Int,
+    @JvmField val heardStories: Int,
+    @JvmField val icon: String?,
+)
+
+/** How unit labels name their unit: "الوحدة 3", or "الوحدة الثالثة" with an ordinal word. */
+object UnitLabels {
+    @JvmField val unitNumberPattern: Regex = Regex("(\\d+)")
+
+    @JvmField val ordinalWords: List<String> = listOf(
+        "\u0627\u0644\u0623\u0648\u0644\u0649", "\u0627\u0644\u062b\u0627\u0646\u064a\u0629", "\u0627\u0644\u062b\u0627\u0644\u062b\u0629",
+        "\u0627\u0644\u0631\u0627\u0628\u0639\u0629", "\u0627\u0644\u062e\u0627\u0645\u0633\u0629", "\u0627\u0644\u0633\u0627\u062f\u0633\u0629",
+        "\u0627\u0644\u0633\u0627\u0628\u0639\u0629", "\u0627\u0644\u062b\u0627\u0645\u0646\u0629", "\u0627\u0644\u062a\u0627\u0633\u0639\u0629",
+        "\u0627\u0644\u0639\u0627\u0634\u0631\u0629",
+    )
+}
+
+/** Regex.find(input). */
+object Patterns {
+    @JvmStatic fun find(pattern: Regex, input: CharSequence): MatchResult? = pattern.find(input)
+}
+
+/** A match's group values, group 0 first. */
+fun MatchResult.groups(): List<String> = groupValues
+
+/** String.toIntOrNull. */
+object StringNumbers {
+    @JvmStatic fun toIntOrNull(text: String): Int? = text.toIntOrNull()
+}
+
+/** Icons of the language rows. */
+object LangIcons {
+    /** Shown for a unit without an icon of its own. */
+    @JvmStatic fun unitPlaceholder(): androidx.compose.ui.graphics.vector.ImageVector = RemoteCall.MenuBook
+}
+
+/** Navigation icons of the rows. */
+object NavIcons {
+    /** The trailing chevron of a row that opens a screen (mirrored in right-to-left layouts). */
+    @JvmStatic fun trailing(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.AutoMirrored.Rounded.KeyboardArrowRight
+}
+
+/** The slot table reader that closes groups up to an index, as the group-closing helper reads it. */
+interface SlotCursor {
+    val parent: Int
+    val groupEnd: Int
+    fun skipToGroupEnd()
+    fun isNode(group: Int): Boolean
+    fun endGroup()
+}
+
+/** The node applier that follows the reader up the tree. */
+interface NodeApplier {
+    fun up()
+}
+
+/** Colours and the page chip of the lesson note rows. */
+object NoteUi {
+    /** The line drawn under a note row: the theme's outline. */
+    @JvmStatic fun dividerColor(composer: Composer): Long = (composer.consume(ThemeLocals.flags) as AppTheme).outline
+
+    /** A note row's background: the theme's surface. */
+    @JvmStatic fun surfaceColor(composer: Composer): Long = (composer.consume(ThemeLocals.flags) as AppTheme).surface
+
+    /**
+     * A small chip with text in color on a faint fill of it. Arguments: text, modifier, style, color, shape,
+     * then the changed flags and the $default mask (bits 2, 4 and 16: modifier, style and shape take theirs).
+     */
+    @JvmStatic fun pageChip(text: String, modifier: Modifier?, style: Any?, color: ColorValue, shape: androidx.compose.ui.graphics.Shape?, composer: Composer, changed: Int, defaults: Int) {
+        val base: Modifier = if (defaults and 2 != 0 || modifier == null) NoOpModifier.instance else modifier
+        val chipShape = if (defaults and 16 != 0 || shape == null) Shapes.rounded(8.0f) else shape
+        val chip = Paddings.padding(Backgrounds.background(base, ColorValue.withAlpha(0.12f, color.value), chipShape), 8.0f, 2.0f)
+        TextComposables.text(text, chip, color.value, 0L, null, 0L, null, 0L, 0, false, 1, 0, if (defaults and 4 != 0) null else style, composer, 0, 0, 16 or 64 or 256 or 1024 or 2048 or 4096 or 8192 or 32768 or (if (defaults and 4 != 0) 131072 else 0))
+    }
+}
+
+/** FileSystem.metadata(path), which throws when the path does not exist. */
+fun okio.FileSystem.metadataOrThrow(path: okio.Path): okio.FileMetadata = metadata(path)
+
+/** The app's services as the exam start and note rows reach them (strings, dialogs, scope, api, navigator). */
+typealias AppHost = AppServices
+
+/** Finding the app's services from a context. */
+object AppHosts {
+    @JvmStatic fun from(context: android.content.Context): AppServices = AppServices.from(context)
+}
+
+/** Shows a dialog's content and waits for its answer. */
+suspend fun SnackbarHost.present(content: Any): Any? = showDialog(content)
+
+/**
+ * The lesson loader's cache step (RemoteCall.loadLesson, run on the IO dispatcher): a loaded lesson is
+ * written to its cache file and returned; when the service fails, the lesson cached earlier is returned
+ * instead, and with none cached the failure stands.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CoroutineBlock(
+    response: ApiResult<JsonObject>,
+    file: java.io.File,
+    completion: Any?,
+    kind: Byte,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    val lesson = response.value
+    if (response.isSuccess && lesson != null) {
+        try {
+            file.parentFile?.mkdirs()
+            file.writeText(lesson.toString())
+        } catch (e: java.io.IOException) {
+            // A lesson that cannot be cached is still shown.
+        }
+        response
+    } else {
+        val cached = try {
+            if (file.exists()) kotlinx.serialization.json.Json.parseToJsonElement(file.readText()) as? JsonObject else null
+        } catch (e: Exception) {
+            null
+        }
+        if (cached != null) successOf(cached) else response
     }
 }

@@ -13,7 +13,11 @@ data class QuizRoute(val item: QuizItem) : Destination
 /** A learning hub (reading material) of a course unit. */
 data class LearnHubRoute(val item: LearnHub) : Destination
 
-/** A lesson opened by id (`GET /lessons/{id}`), by its type. */
+/** A lesson opened by id (`GET /lessons/{id}`), by its type: the course items' own classes. */
+typealias VideoLesson = VideoItem
+typealias QuizLesson = QuizItem
+typealias ReadingLesson = ResourceItem
+
 data class VideoLessonRoute(val lesson: VideoLesson) : Destination
 
 data class QuizLessonRoute(val lesson: QuizLesson) : Destination

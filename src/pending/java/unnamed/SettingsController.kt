@@ -88,7 +88,7 @@ class SettingsController {
         this.pending = HashMap<Any?, Any?>()
     }
 
-    constructor(context: Context, request: SettingsRequest, timeSource: CurrentTimeSource, parser: ViewStateHolder, cache: NullableBoolean, fetchCall: SettingsFetchCall, collectionGate: DataCollectionGate) {
+    constructor(context: Context, request: SettingsRequest, timeSource: CurrentTimeSource, parser: ViewStateHolder, cache: CachedSettingsFile, fetchCall: SettingsFetchCall, collectionGate: DataCollectionGate) {
         val reference = AtomicReference<Any?>()
         this.current = reference
         this.pending = AtomicReference(TaskHolder())
@@ -150,7 +150,7 @@ class SettingsController {
             if (CacheBehaviors.isSame(2, behavior)) {
                 return null
             }
-            val settings = (this.store as NullableBoolean).readCachedSettings()
+            val settings = (this.store as CachedSettingsFile).readCachedSettings()
             if (settings == null) {
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                     Log.d("FirebaseCrashlytics", "No cached settings data found.", null)
@@ -420,7 +420,7 @@ class SettingsController {
                 }
             }
             val fetchTimes = this.current as HashMap<Any?, Any?>
-            val clock = this.tracker as ValueSupplier
+            val clock = this.tracker as NoArgFunction
             val lastFetch = fetchTimes.get(id) as Long?
             if (lastFetch != null && (clock.get() as Number).toLong() - lastFetch < (if (wasBrowserInitiated) 2000L else 20000L)) {
                 return

@@ -13,10 +13,11 @@ public final class StatBadgeRestart implements kotlin.jvm.functions.Function2<Ob
     public final Object arg1;
     public final Object arg2;
 
-    public StatBadgeRestart(int arg0, Object arg1, Object arg2, int changed, byte kind) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+    /** The site's order: the label, the count, the modifier. */
+    public StatBadgeRestart(Object label, int count, Object modifier, int changed, byte kind) {
+        this.arg0 = count;
+        this.arg1 = modifier;
+        this.arg2 = label;
         this.changed = changed;
         this.kind = kind;
         this.defaults = 0;

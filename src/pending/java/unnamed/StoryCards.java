@@ -64,7 +64,7 @@ public abstract class StoryCards {
             // The key hash is set first and then propagated, so the modifier set next sees it.
             ComposerSetter.updateKeyHash(composer);
             ComposerSetter.set(ComposeNodeKeys.setModifier, composer, modifier3C);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextStyle textStyleO = LessonComposables.textStyle(16.0f, bold, null, composer, 4);
             // Passes str's change bits (bits 1–3) straight through, because str is the text's
             // first argument.
@@ -354,7 +354,7 @@ public abstract class StoryCards {
                 objM2 = new ContextAction(context, unitInfo, (byte) 24);
                 composer.updateRememberedValue(objM2);
             }
-            Modifier modifierP2 = PaddingModifiers.padding(UiUtils.clickable(modifierQ, false, null, interactionConfig, (ClickHandler) objM2, 11), 14.0f, 12.0f, 12.0f, 12.0f);
+            Modifier modifierP2 = PaddingModifiers.padding(Clickables.clickable(modifierQ, false, null, interactionConfig, (ClickHandler) objM2, 11), 14.0f, 12.0f, 12.0f, 12.0f);
             Alignment centerVertically = ComposeNodeKeys.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -801,7 +801,7 @@ public abstract class StoryCards {
             long endColor = ColorModifiers.color(4279965235L);
             colorValueArr[1] = new ColorValue(endColor);
             List gradientColors = CollectionUtils.listOf(colorValueArr);
-            Modifier modifierM = PaddingModifiers.padding(UiUtils.clickable(ColorModifiers.backgroundBrush(modifierClip, new GradientBrush(gradientColors, null, false), null, 6), false, null, new SemanticRole(0), onClick, 11),
+            Modifier modifierM = PaddingModifiers.padding(Clickables.clickable(ColorModifiers.backgroundBrush(modifierClip, new GradientBrush(gradientColors, null, false), null, 6), false, null, new SemanticRole(0), onClick, 11),
                     14.0f);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -927,7 +927,7 @@ public abstract class StoryCards {
             }
             RoundedShape shape = CornerShapes.rounded(16.0f);
             Modifier modifier2 = NoOpModifier.instance;
-            Modifier modifierM = PaddingModifiers.padding(UiUtils.clickable(BorderModifiers.border(ColorModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13), 1.0f), shape), SurfaceColors.surface(composer),
+            Modifier modifierM = PaddingModifiers.padding(Clickables.clickable(BorderModifiers.border(ColorModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13), 1.0f), shape), SurfaceColors.surface(composer),
                     BasicShapes.rectangle), 1.0f, SurfaceColors.outline(composer), shape), false, null, new SemanticRole(0), onClick, 11), 12.0f);
             Alignment centerVertically = ComposeNodeKeys.centerVertically;
             Arrangement start = Arrangements.start;
@@ -1015,7 +1015,7 @@ public abstract class StoryCards {
                 OffsetHelper.spacer(composer, SizeModifiers.width(modifier2, 8.0f));
                 Modifier modifierC2 = ClipModifiers.clip(SizeModifiers.height(modifier2, 36.0f), shapeA3);
                 long readColor = colorValue3.value;
-                Modifier modifierM2 = PaddingModifiers.paddingSymmetricWithDefaults(UiUtils.clickable(BorderModifiers.border(modifierC2, 1.0f, ColorValue.withAlpha(0.4f, readColor), shapeA3), false, null, new SemanticRole(0), readHandler, 11), 10.0f,
+                Modifier modifierM2 = PaddingModifiers.paddingSymmetricWithDefaults(Clickables.clickable(BorderModifiers.border(modifierC2, 1.0f, ColorValue.withAlpha(0.4f, readColor), shapeA3), false, null, new SemanticRole(0), readHandler, 11), 10.0f,
                         0.0f, 2);
                 MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                 int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -1091,7 +1091,7 @@ public abstract class StoryCards {
             }
             List list2 = (List) objM2;
             RoundedShape shapeA = CornerShapes.rounded(16.0f);
-            Modifier modifierM = PaddingModifiers.padding(UiUtils.clickable(BorderModifiers.border(ColorModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier2, 1.0f), shapeA), SurfaceColors.surface(composer), BasicShapes.rectangle), 1.0f, SurfaceColors.outline(composer), shapeA), false,
+            Modifier modifierM = PaddingModifiers.padding(Clickables.clickable(BorderModifiers.border(ColorModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier2, 1.0f), shapeA), SurfaceColors.surface(composer), BasicShapes.rectangle), 1.0f, SurfaceColors.outline(composer), shapeA), false,
                     null, new SemanticRole(0), onClick, 11), 12.0f);
             Alignment centerVertically = ComposeNodeKeys.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -1135,7 +1135,7 @@ public abstract class StoryCards {
             int i3 = unitContent.number;
             ArrayList list3 = unitContent.texts;
             String numberText = String.valueOf(i3);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextStyle numberStyle = LessonComposables.textStyle(17.0f, bold, null, composer, 4);
             TextComposables.text(numberText, null, ColorValue.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 384, 0, 131066);
             composer.end(true);
@@ -1272,7 +1272,7 @@ public abstract class StoryCards {
             int i3 = unitContent.number;
             ArrayList list2 = unitContent.texts;
             String unitLabel = new StringBuilder(str).append(" ").append(i3).toString();
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             LessonComposables.styledText(unitLabel, TextStyle.copy(LessonComposables.textStyle(12.0f, bold, null, composer, 4), 0L, 0L, null, null, null, ViewModelHelper.emUnits(1.2), 0, 0L, null, 16777087),
                     null, Palette.accent.color, null, 0, composer, 0, 52);
             OffsetHelper.spacer(composer, SizeModifiers.height(modifier2, 4.0f));
@@ -1393,7 +1393,7 @@ public abstract class StoryCards {
             // per-corner radii, top corners from roundTop and bottom from roundBottom, so
             // consecutive rows can form one continuous block. For example, a middle row with both
             // flags false gets square corners.
-            Modifier modifierP = PaddingModifiers.padding(UiUtils.clickable(ClipModifiers.clip(ScreenMetrics.drawBehind(modifierD, (ContentBuilder) objL), CornerShapes.rounded(topRadius, topRadius, bottomRadius, bottomRadius)), false, null, null, onClick, 15), 12.0f,
+            Modifier modifierP = PaddingModifiers.padding(Clickables.clickable(ClipModifiers.clip(ScreenMetrics.drawBehind(modifierD, (ContentBuilder) objL), CornerShapes.rounded(topRadius, topRadius, bottomRadius, bottomRadius)), false, null, null, onClick, 15), 12.0f,
                     10.0f, 10.0f, 10.0f);
             Alignment centerVertically = ComposeNodeKeys.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);

@@ -59,7 +59,7 @@ public abstract class StudyCardsKt {
         cardFlipDistance = 300.0F;
         long titleSize = TextUnits.sp(18);
         long titleLineHeight = TextUnits.em(1.8);
-        FontWeights medium = FontWeights.medium;
+        FontWeight medium = FontWeights.medium;
         titleStyle = new TextStyle(0L, titleSize, medium, null, 0L, 0, 0, titleLineHeight, null, 16646137);
         bodyStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, 0, 0, TextUnits.em(1.8), null, 16646141);
     }
@@ -615,7 +615,7 @@ public abstract class StudyCardsKt {
             // This reads as "known of answered", for example 7 of 10. It differs from the
             // whole-deck line below.
             String countText = Strings.format(R.string.study_x_of_y, new Object[]{known, answered.size()}, composer);
-            FontWeights bold;
+            FontWeight bold;
             TextStyle countStyle = new TextStyle(0L, TextUnits.sp(22), bold = FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777209);
             Texts.text(countText, null, ((TextColors) composer.consume(textColors)).primary, 0L, null, 0L, null, 0L, 0, false, 1, 0, countStyle, composer, 0, 12607488, 114682);
             GroupHelpers.endWithSpacer(composer, true, empty, 16.0F, composer);

@@ -164,7 +164,7 @@ public abstract class StudyComposables {
                 composer.b0(349089742);
                 // In a test the main button depends on how far the answers have come.
                 List currentQuestions = controller.getQuestions();
-                za4 position = controller.position;
+                Counter position = controller.position;
                 QuestionItem current = (QuestionItem) sj0.Z(position.h(), currentQuestions);
                 // A null current question counts as unanswered, so it leads to Skip unless an
                 // earlier rule applies.
@@ -286,6 +286,12 @@ public abstract class StudyComposables {
         if (scope != null) {
             scope.d = new ga3(controller, index, practice, onBackToLesson, showOnceNote, changed);
         }
+    }
+
+    /** StudyButton under the name the study screen calls. */
+    public static final void studyButton(int changed, int defaults, NoArgFunction onClick, Composer composer, Modifier modifier,
+            String label, boolean flat) {
+        StudyButton(changed, defaults, onClick, composer, modifier, label, flat);
     }
 
     public static final void StudyButton(int changed, int defaults, NoArgFunction onClick, Composer composer, Modifier modifier,
@@ -809,7 +815,7 @@ public abstract class StudyComposables {
             String questionText = question.text;
             long fontSize = hr5.m(17);
             long lineHeight = hr5.k(1.7);
-            e42 fontWeight = e42.q;
+            FontWeight fontWeight = e42.q;
             long primaryText = ((TextColors) composer.k(textColors)).primary;
             yw0.o(questionText, null,
                     new TextStyle(primaryText, fontSize, fontWeight, null, 0L, 0, 0, lineHeight, null, 16646136), null,

@@ -98,9 +98,9 @@ public abstract class StudyComposables2 {
             MutableState rememberSaveableArray = ComposeHelpers.rememberSaveableArray(inputs, (NoArgFunction) rememberedValue, composer, 0);
             NoOpModifier empty = NoOpModifier.EMPTY;
             Modifier contentBox = QuizComponents.contentBox(ShapeClipping.clipToShape(SizeModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 1.0f), CornerShapes.cornerRadius(16.0f)), null, null, composer, 3);
-            LayoutMeasurer measurePolicy = ComposeNodeKeys.START;
-            LayoutFactory factory = Arrangements.TOP;
-            LayoutApplier rememberLayoutApplier = Remembers.rememberLayoutApplier(factory, measurePolicy, composer, 0);
+            Alignment measurePolicy = ComposeNodeKeys.START;
+            Arrangement factory = Arrangements.TOP;
+            MeasurePolicy rememberLayoutApplier = Remembers.rememberLayoutApplier(factory, measurePolicy, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap currentLocalMap = composer.currentLocalMap();
             Modifier materialize = CollectionUtils.materialize(composer, contentBox);
@@ -168,13 +168,13 @@ public abstract class StudyComposables2 {
             IndexFormatter.setNodeHash(hashCode3, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, materialize3);
             long m = TextSizes.fontSize(14);
-            FontWeights fontWeights = FontWeights.BOLD;
+            FontWeight fontWeights = FontWeights.BOLD;
             // The visible number is 1-based, so index 0 shows "1".
             TextComponents.text(String.valueOf(index + 1), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, m, fontWeights, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912, 131066);
             composer.endGroupSection(true);
             AppUtils4.spacer(composer, SizeModifiers.spacerSize(empty, 12.0f));
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            LayoutApplier rememberLayoutApplier2 = Remembers.rememberLayoutApplier(factory, measurePolicy, composer, 0);
+            MeasurePolicy rememberLayoutApplier2 = Remembers.rememberLayoutApplier(factory, measurePolicy, composer, 0);
             int hashCode4 = Long.hashCode(composer.compositionKey);
             CompositionLocalMap currentLocalMap4 = composer.currentLocalMap();
             Modifier materialize4 = CollectionUtils.materialize(composer, weightModifier);
@@ -309,7 +309,7 @@ public abstract class StudyComposables2 {
                 modifier = empty;
             }
             Modifier paddingAll = PaddingModifiers.paddingAll(QuizComponents.contentBox(SizeModifiers.fillFraction(modifier, 1.0f), null, null, composer, 3), 14.0f);
-            LayoutApplier rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
+            MeasurePolicy rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap currentLocalMap = composer.currentLocalMap();
             Modifier materialize = CollectionUtils.materialize(composer, paddingAll);
@@ -538,7 +538,7 @@ public abstract class StudyComposables2 {
                 laws = EmptyCollections.empty;
             }
             Modifier withBackground = PersistentCollections.withBackground(SizeModifiers.fillWidth, ((AppTheme) composer.consume(ThemeLocals.LocalColors)).surface, CommonUtil.defaultTextStyle);
-            LayoutApplier rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
+            MeasurePolicy rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap currentLocalMap = composer.currentLocalMap();
             Modifier materialize = CollectionUtils.materialize(composer, withBackground);
@@ -639,7 +639,7 @@ public abstract class StudyComposables2 {
             long selectedColor = ExamScreens.accentColor(composer);
             long foregroundColor = QuizComponents.ForegroundColor(composer);
             Modifier then = modifier2.then(SizeModifiers.fillWidth);
-            LayoutApplier rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
+            MeasurePolicy rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap currentLocalMap = composer.currentLocalMap();
             Modifier materialize = CollectionUtils.materialize(composer, then);
@@ -853,7 +853,7 @@ public abstract class StudyComposables2 {
                 }
                 return;
             }
-            LayoutApplier rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
+            MeasurePolicy rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap currentLocalMap = composer.currentLocalMap();
             NoOpModifier empty = NoOpModifier.EMPTY;
@@ -941,7 +941,7 @@ public abstract class StudyComposables2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier padded = PaddingModifiers.padding(UiUtils.applyKeyEvents(fillFraction, (OneArgFunction) rememberedValue), 13.0f, 0.0f, 0.0f, 0.0f, 14);
-            LayoutApplier rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
+            MeasurePolicy rememberLayoutApplier = Remembers.rememberLayoutApplier(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap currentLocalMap = composer.currentLocalMap();
             Modifier materialize = CollectionUtils.materialize(composer, padded);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.State;
@@ -325,7 +327,7 @@ public abstract class StudyGradeKt {
             composer.l0(scopeSlot);
          }
          CoroutineScope coroutineScope = (CoroutineScope)scopeSlot;
-         v12 controller = (v12)composer.k(sp0.i);
+         FocusManager controller = (FocusManager)composer.k(sp0.i);
          String cameraTitle = ls5.l(R.string.study_grade_camera, composer);
          String cameraNote = ls5.l(R.string.study_grade_camera_note, composer);
          // The capture action is rebuilt when the scope, writing, either camera string, actions or
@@ -757,7 +759,7 @@ public abstract class StudyGradeKt {
             String scoreText = formatScore(score);
             long scoreSize = hr5.m(24);
             long scoreLineHeight = hr5.k(1.1);
-            e42 scoreWeight = e42.s;
+            FontWeight scoreWeight = e42.s;
             s36.b(scoreText, null, verdictColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                   new TextStyle(0L, scoreSize, scoreWeight, null, 0L, 0, 0, scoreLineHeight, null, 16646137), composer, 0, 0, 131066);
             s36.b(ls5.m(R.string.study_grade_of, new Object[]{formatScore(maxScore)}, composer), null, secondaryColor, 0L, null, 0L, null, 0L, 0, false,
@@ -813,9 +815,9 @@ public abstract class StudyGradeKt {
                SolidColorBrush dotFill = new SolidColorBrush(black);
                ArrayList dot = new ArrayList<>(32);
                dot.add(new PathNode.MoveTo(12.0F, 16.0F));
-               dot.add(new mc4(-1.0F, 0.0F));
-               dot.add(new ic4(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
-               dot.add(new ic4(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+               dot.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
+               dot.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+               dot.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                ImageVectorBuilder.a(builder, dot, 0, dotFill);
                SolidColorBrush barFill = new SolidColorBrush(black);
                ArrayList bar = new ArrayList<>(32);
@@ -823,7 +825,7 @@ public abstract class StudyGradeKt {
                bar.add(new PathNode.RelativeCurveTo(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F));
                bar.add(new PathNode.RelativeVerticalTo(5.0F));
                bar.add(new PathNode.RelativeCurveTo(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F));
-               bar.add(new oc4(1.0F, -0.45F, 1.0F, -1.0F));
+               bar.add(new PathNode.RelativeReflectiveCurveTo(1.0F, -0.45F, 1.0F, -1.0F));
                bar.add(new PathNode.VerticalTo(8.0F));
                bar.add(new PathNode.RelativeCurveTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F));
                bar.add(ac4.c);
@@ -1355,7 +1357,7 @@ public abstract class StudyGradeKt {
             composer.b0(-543137812);
             long halfSize = hr5.m(13);
             long halfLineHeight = hr5.q(1.0F, 8589934592L);
-            e42 halfWeight = e42.r;
+            FontWeight halfWeight = e42.r;
             // Every partial value shows ½ whatever its size, so 0.25 and 0.75 look the same in the
             // badge. Only the marks label shows the difference, and only when marks is present.
             s36.b("\u00bd", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1601,7 +1603,7 @@ public abstract class StudyGradeKt {
          po5.j(qd2.N, composer, keyHashValue);
          po5.f(composer);
          po5.j(qd2.K, composer, materialized);
-         cc bitmap = (cc)bitmapState.getValue();
+         ImageBitmap bitmap = (ImageBitmap)bitmapState.getValue();
          // Until the bitmap state holds a value, the framed box is drawn empty at the requested
          // height.
          if(bitmap == null) {

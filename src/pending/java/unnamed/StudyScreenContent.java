@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -253,7 +254,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                                     message = ChatTurnHelpers.stringInGroup(composer, 1728029730, R.string.study_practice_all_written, composer, false);
                                 } else {
                                     composer.startGroup(1728032095);
-                                    message = ExamScreens.formatString(R.string.study_practice_written_past,
+                                    message = StringResources.format(R.string.study_practice_written_past,
                                             new Object[]{StudyTexts.quantityString(allItems.size(), R.array.study_count_written, composer)}, composer);
                                     composer.end(false);
                                 }
@@ -269,8 +270,8 @@ public final class StudyScreenContent implements TwoArgFunction {
                                     composer.startGroup(2029621011);
                                 }
                                 composer.end(false);
-                                AppHelpers.sectionHeader(Clock2.practiceIcon(), ExamScreens.string(R.string.study_practice_title, composer),
-                                        ExamScreens.string(R.string.study_practice_line, composer), composer, 0);
+                                AppHelpers.sectionHeader(Clock2.practiceIcon(), StringResources.string(R.string.study_practice_title, composer),
+                                        StringResources.string(R.string.study_practice_line, composer), composer, 0);
                                 if (showAll) {
                                     // spacerInGroup leaves its group open, and the end(false)
                                     // after the content closes it. The message and counts blocks
@@ -296,7 +297,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                                     ComposerSetter.set(SurfaceKey.SET_KEY_HASH, composer, keyHashValue);
                                     ComposerSetter.applyKeyHash(composer);
                                     ComposerSetter.set(SurfaceKey.SET_MODIFIER, composer, rowModifier);
-                                    String allLabel = ExamScreens.formatString(R.string.study_mode_all, new Object[]{total}, composer);
+                                    String allLabel = StringResources.format(R.string.study_mode_all, new Object[]{total}, composer);
                                     // Selection follows effectiveFilter, not the stored value, so
                                     // the chips match the list that was counted.
                                     boolean allSelected = effectiveFilter == allFilter;
@@ -308,7 +309,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                                     }
                                     AppHelpers.filterChip(allLabel, allSelected, (NoArgFunction) selectAll, composer, 0);
                                     ButtonKt.spacer(composer, SizeKt.width(baseModifier, 8.0F));
-                                    String studyFilterLabel = ExamScreens.formatString(R.string.study_mode_past, new Object[]{past}, composer);
+                                    String studyFilterLabel = StringResources.format(R.string.study_mode_past, new Object[]{past}, composer);
                                     boolean pastSelected = effectiveFilter == pastFilter;
                                     boolean changedPast = composer.changed(viewModel);
                                     Object selectPast = composer.rememberedValue();
@@ -345,7 +346,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                                 // The label is resume when the counts sum above zero and
                                 // inProgress() is positive, more when they sum above zero with
                                 // nothing in progress, and start when they sum to zero or less.
-                                String practiceCtaLabel = ExamScreens.string(practiceActive + testActive + newCount > 0
+                                String practiceCtaLabel = StringResources.string(practiceActive + testActive + newCount > 0
                                         ? counts.inProgress() > 0 ? R.string.study_practice_resume : R.string.study_practice_more
                                         : R.string.study_practice_start, composer);
                                 boolean changedPractice = composer.changed(viewModel);
@@ -409,7 +410,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                         if (!(1.0F > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
-                        WeightSpec columnWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, SurfaceKey.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentLocals();
@@ -424,18 +425,18 @@ public final class StudyScreenContent implements TwoArgFunction {
                         ComposerSetter.set(setLocals, composer, columnLocals);
                         ComposeShortcuts.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, columnModifier);
-                        String endedLabel = ExamScreens.string(R.string.study_count_ended, composer);
+                        String endedLabel = StringResources.string(R.string.study_count_ended, composer);
                         TextStyle endedStyle = new TextStyle(0L, TypeUtils.sp(12.5), FontWeight.MEDIUM, null, 0L, 0, 0, 0L, null, 16777209);
                         TextKt.text(endedLabel, null, StudyTexts.secondaryColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, endedStyle, composer, 0, 12582912, 131066);
                         ButtonKt.spacer(composer, SizeKt.height(baseModifier, 2.0F));
                         // task's value must be a Number. It goes through the study_count_seconds
                         // quantity strings (5 picks the form for 5) and is inserted into the test
                         // or practice text chosen by flag.
-                        String countLabel = ExamScreens.formatString(flag ? R.string.study_count_test : R.string.study_count_practice,
+                        String countLabel = StringResources.format(flag ? R.string.study_count_test : R.string.study_count_practice,
                                 new Object[]{StudyTexts.quantityString(((Number) task.getValue()).intValue(), R.array.study_count_seconds, composer)},
                                 composer);
                         TextStyle textStyle2 = new TextStyle(0L, TypeUtils.spInt(15), FontWeight.SEMI_BOLD, null, 0L, 0, 0, 0L, null, 16777209);
-                        TextKt.text(countLabel, null, ((TypographyValue) composer.consume(ColorScheme.LOCAL_TEXT_COLORS)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0,
+                        TextKt.text(countLabel, null, ((TextColors) composer.consume(ThemeLocals.LOCAL_TEXT_COLORS)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0,
                                 12582912, 131066);
                         // Closes the column, then the outer row.
                         composer.end(true);
@@ -457,12 +458,12 @@ public final class StudyScreenContent implements TwoArgFunction {
                         ComposerSetter.set(setLocals, composer, buttonsLocals);
                         ComposeShortcuts.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, buttonsModifier);
-                        String startLabel = ExamScreens.string(R.string.study_count_now, composer);
+                        String startLabel = StringResources.string(R.string.study_count_now, composer);
                         if (!(1.0F > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         // Same check as above, so the start button gets weight 1 in its row.
-                        WeightSpec buttonWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        WeightModifier buttonWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         boolean startChanged = composer.changed(viewModel);
                         Object startTest = composer.rememberedValue();
                         if (startChanged || startTest == empty) {
@@ -529,7 +530,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                         NodeSetter setModifier = SurfaceKey.SET_MODIFIER;
                         ComposerSetter.set(setModifier, composer, rowModifier);
                         // Weight 1 lets the text column take the width the ask chip leaves.
-                        WeightSpec w3 = new WeightSpec(1.0F, true);
+                        WeightModifier w3 = new WeightModifier(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, SurfaceKey.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentLocals();
@@ -547,16 +548,16 @@ public final class StudyScreenContent implements TwoArgFunction {
                         String noteText = note.text;
                         long fontSize = TypeUtils.sp(14.5);
                         long lineHeight = TypeUtils.em(1.65);
-                        CompositionKey textColors = ColorScheme.LOCAL_TEXT_COLORS;
-                        long primaryColor = ((TypographyValue) composer.consume(textColors)).primary;
+                        ProvidableCompositionLocal textColors = ThemeLocals.LOCAL_TEXT_COLORS;
+                        long primaryColor = ((TextColors) composer.consume(textColors)).primary;
                         RichText.styledText(noteText, null, new TextStyle(primaryColor, fontSize, null, null, 0L, 0, 0, lineHeight, null, 16646140), null, composer, 0, 10);
                         // The page chip shows only when flag is set. The else branch opens an
                         // empty group so both paths close one group.
                         if (flag) {
                             ChatTurnHelpers.spacerInGroup(4.0F, 466257211, composer, composer, companion);
-                            String pageLabel = ExamScreens.formatString(R.string.note_page_short, new Object[]{note.page}, composer);
+                            String pageLabel = StringResources.format(R.string.note_page_short, new Object[]{note.page}, composer);
                             ImageVector pageIcon = CollectionUtils.pageIcon();
-                            long secondaryColor = ((TypographyValue) composer.consume(textColors)).secondary;
+                            long secondaryColor = ((TextColors) composer.consume(textColors)).secondary;
                             NoteComponents.labelChip(pageLabel, null, pageIcon, new ColorValue(secondaryColor), null, composer, 0, 18);
                             composer.end(false);
                         } else {
@@ -565,7 +566,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                         }
                         composer.end(true);
                         ButtonKt.spacer(composer, SizeKt.width(companion, 10.0F));
-                        String askLabel = ExamScreens.string(R.string.note_ask_not_clear, composer);
+                        String askLabel = StringResources.string(R.string.note_ask_not_clear, composer);
                         Modifier askModifier = BackgroundModifier.padding(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         ImageVector askIcon = SizeMath.questionIcon();
                         long accent = ColorTokens.ACCENT.value;
@@ -573,7 +574,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                         long darkAccent = ColorTokens.DARK_ACCENT;
                         ColorValue darkAccentColor = new ColorValue(darkAccent);
                         // A dark theme uses DARK_ACCENT and a light one uses ACCENT.
-                        NoteComponents.labelChip(askLabel, askModifier, askIcon, ((ColorSpec) composer.consume(ColorScheme.LOCAL_THEME)).isDark ? darkAccentColor : accentColor, null, composer, 48, 16);
+                        NoteComponents.labelChip(askLabel, askModifier, askIcon, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).isDark ? darkAccentColor : accentColor, null, composer, 48, 16);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

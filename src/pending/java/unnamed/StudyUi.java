@@ -4,17 +4,44 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The study cards' shared pieces under this name: the quiz's colours and composables of {@link QuizComponents}
- * (right/wrong colours, the outline colour, the icon label pill and the centred empty message).
+ * (right/wrong colours, the card and outline colours, the tinted card, the icon label pill and the centred empty
+ * message), and numbers in Arabic-Indic digits.
  */
 public final class StudyUi {
     public static final long successColor = QuizComponents.RightColor;
     public static final long errorColor = QuizComponents.WrongColor;
+    public static final long rightColor = QuizComponents.RightColor;
+    public static final long wrongColor = QuizComponents.WrongColor;
 
     private StudyUi() {
     }
 
     public static long outlineColor(Composer composer) {
         return QuizComponents.BorderColor(composer);
+    }
+
+    public static long cardColor(Composer composer) {
+        return QuizComponents.BackgroundColor(composer);
+    }
+
+    /** The card box: background and border (each null for the theme's), rounded. */
+    public static Modifier tintedCard(Modifier modifier, ColorValue background, ColorValue border, Composer composer, int defaults) {
+        return QuizComponents.ContentBox(modifier, background, border, composer, defaults);
+    }
+
+    /** The number written in Arabic-Indic digits. */
+    public static String localizeNumber(int value) {
+        String text = String.valueOf(value);
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            out.append(c >= '0' && c <= '9' ? (char) ('\u0660' + (c - '0')) : c);
+        }
+        return out.toString();
+    }
+
+    public static void EmptyMessage(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        QuizComponents.TitleText(changed, defaults, composer, modifier, text);
     }
 
     public static void pill(String text, Modifier modifier, ImageVector icon, ColorValue color, NoArgFunction onClick, Composer composer, int changed, int defaults) {

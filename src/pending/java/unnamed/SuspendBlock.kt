@@ -59,7 +59,7 @@ class SuspendBlock(
                 block.target = value
                 block
             }
-            3 -> SuspendBlock(target as ExamViewModel, captured as Exam, completion, 3)
+            3 -> SuspendBlock(target as ImageQuestionViewModel, captured as Exam, completion, 3)
             4 -> SuspendBlock(spilled as AnswerViewModel, target as String?, captured as ByteArray?, completion, 4)
             5 -> {
                 val block = SuspendBlock(captured as File, completion, 5)
@@ -287,7 +287,7 @@ class SuspendBlock(
             3 -> {
                 // Asks for confirmation, resets the exam on the server, then clears local progress and reloads.
                 val unit = rd6.a
-                val viewModel = target as ExamViewModel
+                val viewModel = target as ImageQuestionViewModel
                 val resetting = viewModel.resetInProgress
                 // These nested labeled blocks act as resume points: each label returns from its
                 // block and continues with the step right after it, so labels 2, 3 and 4 skip the

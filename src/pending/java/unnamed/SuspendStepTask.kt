@@ -248,7 +248,7 @@ class SuspendStepTask : ContinuationImpl, TwoArgFunction {
                 return task
             }
             15 -> return SuspendStepTask(
-                firstArg as FileDownloader?,
+                firstArg as LangAssetCache?,
                 second as String?,
                 third as MutableValueState?,
                 completion,
@@ -366,7 +366,7 @@ class SuspendStepTask : ContinuationImpl, TwoArgFunction {
             }
             val specState = secondArg as MutableValueState
             AnimationDefaults.instance
-            val spec = specState.getValue() as MotionSpec
+            val spec = specState.getValue() as androidx.compose.animation.core.AnimationSpec<*>
             resumed = true
             if (AnimatedValue.animateToDefault(animated, target, spec, this, 12) === suspended) {
                 return suspended
@@ -820,7 +820,7 @@ class SuspendStepTask : ContinuationImpl, TwoArgFunction {
                 return suspended
             }
         }
-        val outcome = loaded as LoadResult
+        val outcome = loaded as ApiResult<*>
         // Data is set only on success, but the loading flag is cleared in every case.
         if (outcome.isSuccess()) {
             (thirdArg as MutableValueState).setValue(outcome.data as ProfileData?)
@@ -888,13 +888,13 @@ class SuspendStepTask : ContinuationImpl, TwoArgFunction {
         } else {
             ResultChecks.throwOnFailure(result)
             target = thirdArg as MutableValueState
-            val downloader = firstArg as FileDownloader
+            val downloader = firstArg as LangAssetCache
             val name = secondArg as String
             // The target state is parked in receiver, so the resumed branch can still write the
             // result.
             receiver = target
             resumed = true
-            downloaded = downloader.download(name, this)
+            downloaded = callSuspend(this) { downloader.resolveAudio(name) }
             if (downloaded === suspended) {
                 return suspended
             }

@@ -76,7 +76,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 List blocks = (List) this.arg2;
                 String text = (String) this.arg1;
                 TextStyle style = (TextStyle) this.arg3;
-                BoxConstraintsScope scope = (BoxConstraintsScope) obj;
+                LayoutMeasures scope = (LayoutMeasures) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -104,7 +104,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 SegmentedContent markdownNodeContent = (SegmentedContent) this.arg1;
                 TextStyle style = (TextStyle) this.arg2;
                 BlockCallbacks callbacks = (BlockCallbacks) this.arg3;
-                BoxConstraintsScope scope = (BoxConstraintsScope) obj;
+                LayoutMeasures scope = (LayoutMeasures) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -195,7 +195,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 List runs = (List) this.arg1;
                 TextStyle style = (TextStyle) this.arg2;
                 ParagraphAlign align = (ParagraphAlign) this.arg3;
-                BoxConstraintsScope scope = (BoxConstraintsScope) obj;
+                LayoutMeasures scope = (LayoutMeasures) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();

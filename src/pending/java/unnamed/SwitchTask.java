@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;

@@ -1497,7 +1497,7 @@ public abstract class UiUtils {
         composer.startRestartGroup(-1323267170);
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            PainterRef painter = JsonUtils.painterResource(R.drawable.ic_logo_text, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = JsonUtils.painterResource(R.drawable.ic_logo_text, 0, composer);
             String label = ResourceHelpers.stringResource(R.string.app_label, composer);
             NoOpModifier base = NoOpModifier.INSTANCE;
             Modifier sized = SizeKt.height(base, 30.0F);

@@ -35,9 +35,9 @@ public final class ValueSource extends ValueSourceBase {
                         result = Float.NaN;
                     } else {
                         var h = new Holder();
-                        h.node = self;
+                        h.value = self;
                         while (true) {
-                            ValueTable table = ((LayoutNode) h.node).lookupTable;
+                            ValueTable table = ((LayoutNode) h.value).lookupTable;
                             int index;
                             float value;
                             if (table != null && (index = ArraySearch.indexOf((ValueScope[]) table.keys, input)) >= 0) {
@@ -46,18 +46,18 @@ public final class ValueSource extends ValueSourceBase {
                                 value = Float.NaN;
                             }
                             if (!Float.isNaN(value)) {
-                                ((LayoutNode) h.node).updateOwner(self.getOwner(), input);
+                                ((LayoutNode) h.value).updateOwner(self.getOwner(), input);
                                 // Convert from the providing node's density to the source node's.
                                 yield input.convert(
                                         value,
-                                        ((LayoutNode) h.node).getLayoutDensity(),
+                                        ((LayoutNode) h.value).getLayoutDensity(),
                                         self.getLayoutDensity());
                             }
-                            LayoutNode node = (LayoutNode) h.node;
+                            LayoutNode node = (LayoutNode) h.value;
                             TwoArgFunction lambda = node.lookup;
                             if (lambda != null && node.condition != null
                                     && (Boolean) node.condition.invoke(input)) {
-                                LayoutNode source = (LayoutNode) h.node;
+                                LayoutNode source = (LayoutNode) h.value;
                                 AnimatorKey cache = source.cache;
                                 if (cache == null) {
                                     long[] arr = EmptyArrays.EMPTY_LONGS;
@@ -85,8 +85,8 @@ public final class ValueSource extends ValueSourceBase {
                                         observer.stateObserver.observeReads(key2, LayoutNode.ON_VALUE_CHANGED, job);
                                     }
                                 }
-                                ((LayoutNode) h.node).updateOwner(self.getOwner(), input);
-                                ValueTable table2 = ((LayoutNode) h.node).lookupTable;
+                                ((LayoutNode) h.value).updateOwner(self.getOwner(), input);
+                                ValueTable table2 = ((LayoutNode) h.value).lookupTable;
                                 int index2;
                                 float value2;
                                 if (table2 != null && (index2 = ArraySearch.indexOf((ValueScope[]) table2.keys, input)) >= 0) {
@@ -97,18 +97,18 @@ public final class ValueSource extends ValueSourceBase {
                                 if (!Float.isNaN(value2)) {
                                     yield input.convert(
                                             value2,
-                                            ((LayoutNode) h.node).getLayoutDensity(),
+                                            ((LayoutNode) h.value).getLayoutDensity(),
                                             self.getLayoutDensity());
                                 }
                             }
-                            LayoutNode parent = ((LayoutNode) h.node).getParentLayoutNode();
+                            LayoutNode parent = ((LayoutNode) h.value).getParentLayoutNode();
                             if (parent == null) {
                                 break;
                             }
-                            h.node = parent;
+                            h.value = parent;
                         }
                         // Walked to root without finding a value.
-                        ((LayoutNode) h.node).updateOwner(self.getOwner(), input);
+                        ((LayoutNode) h.value).updateOwner(self.getOwner(), input);
                         yield Float.NaN;
                     }
                 }

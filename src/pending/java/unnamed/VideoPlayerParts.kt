@@ -114,7 +114,13 @@ suspend fun CourseViewModel.runPolling() = refreshNow()
 
 object RequestFactory {
     fun courseRequest(courseId: Int, mask: Int, withLinks: Boolean): ApiRequest = lessonsRequest(courseId, mask, withLinks)
+
+    /** The course's lessons with their progress (`/courses-chapter/{id}`). */
+    fun progressRequest(courseId: Int, mask: Int, withLinks: Boolean): ApiRequest = lessonsRequest(courseId, mask, withLinks)
 }
+
+/** The courses whose lessons a course screen holds now (no prefetch needed). */
+val AppServices.cachedCourses: Map<Int, CourseViewModel> get() = courses
 
 object Requests {
     fun forKey(courseId: Int, mask: Int, withLinks: Boolean): ApiRequest = lessonsRequest(courseId, mask, withLinks)
@@ -233,9 +239,9 @@ class PlaybackCallbacks(
 
 typealias PlaybackEndCallback = PlaybackCallbacks
 
-/** Gives the study panel the lesson playing. */
+/** Gives the study panel the test of the lesson playing: the lessons a video plays carry none (null). */
 class TestDoneCallback(private val owner: VideoPlayerViewModel, kind: Byte) : NoArgFunction {
-    override fun invoke(): Any? = owner.currentItem
+    override fun invoke(): Any? = null
 }
 
 /** The player failed for good: the lesson is saved where it stopped. */

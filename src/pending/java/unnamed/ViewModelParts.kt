@@ -18,3 +18,35 @@ typealias TestSource = NoArgFunction
 
 /** Called when the study panel is done with the test. */
 typealias StudySettings = NoArgFunction
+
+/**
+ * The image question screen's load (ImageQuestionViewModel). Kind 1 is the load the screen starts:
+ * the loading flag is up while it runs and the error flag tells whether a result could be had.
+ * Kind 0 reloads in the background: the shown result stays when the reload fails, and the failure
+ * is told in a message.
+ */
+class ImageQuestionTask(
+    private val viewModel: ImageQuestionViewModel,
+    completion: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 1) {
+            viewModel.loading = true
+            viewModel.loadingState.value = true
+            viewModel.errorState.value = false
+            try {
+                viewModel.loadResult(false)
+            } finally {
+                viewModel.loading = false
+                viewModel.loadingState.value = false
+            }
+            viewModel.errorState.value = viewModel.resultState.value?.isSuccess() != true
+        } else {
+            val message = viewModel.loadResult(true)
+            if (message != null) viewModel.app().bus.show(message)
+        }
+    }
+}
+
+typealias ImageQuestionViewModelLoad = ImageQuestionTask

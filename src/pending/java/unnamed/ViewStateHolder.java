@@ -149,6 +149,11 @@ public class ViewStateHolder implements BinderCall, ConnectionFinder, FlingAnima
         return (ConnectionPlanner) this.delegate;
     }
 
+    /** getString under the name other screens call it by. */
+    public final String getString2(int i) {
+        return getString(i);
+    }
+
     public final String getString(int i) {
         String string = ((Resources) this.delegate).getString(i);
         // getClass() serves as a null check: a null string throws NullPointerException here.

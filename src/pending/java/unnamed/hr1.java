@@ -14,11 +14,12 @@ public final class hr1 implements kotlin.jvm.functions.Function2<Object, Object,
     public final Object arg2;
     public final Object arg3;
 
-    public hr1(Object arg0, Object arg1, Object arg2, boolean arg3, int changed, int defaults, byte kind) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
+    /** The site's order: label, modifier, flat, onClick. */
+    public hr1(Object label, Object modifier, boolean flat, Object onClick, int changed, int defaults, byte kind) {
+        this.arg0 = onClick;
+        this.arg1 = modifier;
+        this.arg2 = label;
+        this.arg3 = flat;
         this.changed = changed;
         this.defaults = defaults;
         this.kind = kind;

@@ -6,4 +6,9 @@ public final class KtUtils {
 
     private KtUtils() {
     }
+
+    /** Equality of two nullable values (kotlin's Intrinsics.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -30,9 +30,9 @@ public final class SemanticNode {
         return real.isFake$ui();
     }
 
-    /** getChildren with the real defaults for the parameters the mask marks. */
+    /** The children (getChildren$default: the callers pass only defaults, the real ones are used). */
     public static List getChildren(int mask, SemanticNode node) {
-        List children = SemanticsNode.getChildren$ui$default(node.real, false, false, false, mask, null);
+        List children = node.real.getChildren$ui(!node.real.getMergingEnabled(), false, false);
         ArrayList result = new ArrayList(children.size());
         for (Object child : children) {
             result.add(new SemanticNode((SemanticsNode) child));

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The content colour local (material3 LocalContentColor). The app's Composer.consume hands its value to Java as a
+ * ColorValue (see LocalValues); [current] reads it as a packed colour.
+ */
+object ContentColorLocals {
+    @JvmField val LOCAL_CONTENT_COLOR: ProvidableCompositionLocal<Color> = LocalContentColor
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic fun current(composer: Composer): Long = composer.real.consume(LocalContentColor).value.toLong()
+
+    /** The packed value of a boxed Color. */
+    @JvmStatic fun packedOf(boxed: Any): Long = (boxed as Color).value.toLong()
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** JSON readers of the exam list under this name (see {@link JsonUtils}). */
+public final class ExamListMapper {
+    private ExamListMapper() {
+    }
+
+    /** The objects of the array under key (none when it is missing). */
+    public static ArrayList objectList(JsonObject json, String key) {
+        return new ArrayList(JsonUtils.getObjectList(json, key));
+    }
+
+    /** The element as an int, or null when it is missing, null or not a whole number. */
+    public static Integer intOrNull(JsonElement element) {
+        if (!(element instanceof JsonPrimitive) || element instanceof JsonNull) {
+            return null;
+        }
+        return JsonElementKt.getIntOrNull((JsonPrimitive) element);
+    }
+}

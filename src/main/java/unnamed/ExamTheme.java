@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+/** The exam screens' theme: score colours (du5), the ring accent and the card background. */
+public final class ExamTheme {
+    /** Full marks. */
+    public static final long successColor = du5.a;
+    /** No marks. */
+    public static final long failureColor = du5.b;
+
+    private ExamTheme() {
+    }
+
+    /** Part of the marks: amber of the current theme. */
+    public static long partialColor(Composer composer) {
+        return du5.i(composer);
+    }
+
+    /** The progress ring: the accent's tone of the current theme. */
+    public static long ringColor(Composer composer) {
+        return ((AppTheme) composer.consume(b56.a)).isDark ? Palette.accent.dark : Palette.accent.light;
+    }
+
+    /**
+     * A card: clipped to shape (rounded 14 when null), filled with background (the theme's surface when null) and
+     * outlined with the theme's outline.
+     */
+    public static Modifier cardBackground(Modifier modifier, Shape shape, ColorValue background, Composer composer, int mask) {
+        Shape used = shape != null ? shape : Shapes.rounded(14.0F);
+        long fill = background != null ? background.value : du5.n(composer);
+        return Borders.border(Backgrounds.background(ClipModifiers.clip(modifier, used), fill, used), 1.0F, du5.o(composer), used);
+    }
+}

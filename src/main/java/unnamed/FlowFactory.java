@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Mixed holder (the members its callers use): the smeared hash of the compact hash tables. */
+public final class FlowFactory {
+    private FlowFactory() {
+    }
+
+    /** The key's hash code spread over the bits (murmur3 mixing step); a null key hashes to 0. */
+    public static int hashOf(Object key) {
+        int hash = key == null ? 0 : key.hashCode();
+        return (int) (0x1b873593L * Integer.rotateLeft((int) (hash * 0xcc9e2d51L), 15));
+    }
+}

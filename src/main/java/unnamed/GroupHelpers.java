@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Outlined group steps: a keyed group opened with a spacer, and a keyed group's string resource. */
+public final class GroupHelpers {
+    private GroupHelpers() {
+    }
+
+    /** startReplaceGroup(key), then Spacer(height); the caller ends the group. */
+    public static void groupWithSpacer(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
+        JsonFieldWriter.groupSpacer(height, key, composer, sameComposer, modifier);
+    }
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
+        return JsonFieldWriter.stringInGroup(composer, key, id, sameComposer, isNode);
+    }
+}

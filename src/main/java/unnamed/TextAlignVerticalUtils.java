@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Text(text, modifier, color, fontSize, ..., style) under this holder name (see Texts.text). */
+public final class TextAlignVerticalUtils {
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        Texts.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
+                composer, changed, changed1, defaults);
+    }
+
+    private TextAlignVerticalUtils() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The screens' top bar: an optional back button, then the title (see CourseUiSupportKt.TitleBarContent). */
+public final class TopBars {
+    public static void bar(String title, NoArgFunction onBack, boolean flag, Object actions, Composer composer, int changed, int defaults) {
+        CourseUiSupportKt.TitleBarContent(title, onBack, composer.real, 0);
+    }
+
+    /** The header of a screen opened over the tabs (mask bits: 2 modifier, 4 scrolled, 8 actions): see Screens.header. */
+    public static void topBar(String title, androidx.compose.ui.Modifier modifier, Boolean scrolled, Object actions, Composer composer, int changed, int defaults) {
+        Screens.header(title, modifier, scrolled, actions, composer, changed, defaults);
+    }
+
+    private TopBars() {
+    }
+}

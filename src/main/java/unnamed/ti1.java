@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.draw.RotateKt;
+
+/** R8-merged holder (ti1): rememberSaveable without a saver (U) and Modifier.rotate (Y); other members belong to other areas. */
+public final class ti1 {
+    private ti1() {
+    }
+
+    /** rememberSaveable(inputs, init) */
+    public static Object U(Object[] inputs, NoArgFunction init, Composer composer, int changed) {
+        return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** Modifier.rotate(degrees) */
+    public static Modifier Y(androidx.compose.ui.Modifier modifier, float degrees) {
+        return Modifier.of(RotateKt.rotate(modifier, degrees));
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.ixcoders.nabiga.NabigaApp
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/** The exam screen's calls to the AI/exam service (ExamRepository's, over the app's client). */
+class ExamCalls(private val client: ExamApiClient) {
+    /** `POST /v1/exams/photos`: the id the service gave the photo. */
+    suspend fun uploadPhoto(bytes: ByteArray): ApiResult<String> = ExamRepository.uploadPhoto(client, bytes)
+
+    /**
+     * `POST /v1/exams/attempts`: hands in the paper [key] with its answers, the ids of the uploaded
+     * photos under each question key, and the seconds spent; the value is the attempt id.
+     */
+    suspend fun submitExam(key: String, answers: JsonObject, photos: Map<String, List<String>>, seconds: Int): ApiResult<Int> {
+        val body = buildJsonObject {
+            put("key", key)
+            put("answers", answers)
+            // Left out when no photo was uploaded.
+            if (photos.isNotEmpty()) {
+                put("photos", buildJsonObject {
+                    for ((question, ids) in photos) put(question, buildJsonArray { ids.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
+                })
+            }
+            put("seconds", seconds)
+        }
+        val res = client.request("POST", "/v1/exams/attempts", body, timeoutSeconds = 60L)
+        if (!res.isSuccess) return failureOf(res.errorCode ?: "server_error", res.errorMessage ?: "")
+        val id = runCatching { res.value!!.int("id") }.getOrNull()
+            ?: return failureOf("bad_response", "")
+        return successOf(id.toInt())
+    }
+}
+
+/** The exam service, as the exam screen reaches it from the application. */
+val NabigaApp.api: ExamCalls get() = ExamCalls(services.preferencesCache)
+
+/**
+ * Asks the user to agree: a dialog with [title], [text] and the [agree] button over the screens
+ * (the app's dialog host). True only when the button was pressed.
+ */
+suspend fun NabigaApp.confirm(title: String, text: String, agree: String): Boolean {
+    val content: @Composable (OneArgFunction) -> Unit = { onResult ->
+        AlertDialog(
+            onDismissRequest = { onResult.invoke(false) },
+            confirmButton = { TextButton(onClick = { onResult.invoke(true) }) { Text(agree) } },
+            title = { Text(title) },
+            text = { Text(text) },
+        )
+    }
+    return services.bus.showDialog(content) == true
+}
+
+/** A failed result's error code (null on success). */
+val ApiResult<*>.error: String? get() = errorCode
+
+/**
+ * An unanswered question as the hand-in sheet lists it (ExamHandInContent): the [label] of its
+ * section and its [text] (its shown number, or the question itself when it has none). Entries of
+ * one section are listed together.
+ */
+class AnswerEntry(@JvmField val label: String, @JvmField val text: String)
+
+/** The hand-in entries of the numbered questions of the paper, by question id. */
+val ExamAttempt.labels: Map<String, AnswerEntry>
+    get() {
+        val map = LinkedHashMap<String, AnswerEntry>()
+        for (section in sections) {
+            for (group in section.groups) {
+                for (question in group.questions) {
+                    if (question.number.isNotEmpty()) map[question.id] = AnswerEntry(section.label ?: "", question.number)
+                }
+            }
+        }
+        return map
+    }
+
+/**
+ * The hand-in sheet shown before an exam is sent (ExamHandInContent: what is still unanswered and
+ * the photos that go with the answers). Handing in starts the sending; going back leaves the
+ * paper open.
+ */
+object SubmitReview {
+    suspend fun show(viewModel: ExamViewModel, missing: ArrayList<AnswerEntry>, empty: Boolean, photoCount: Int, paper: ExamPaper) {
+        val app = viewModel.getApplication<NabigaApp>()
+        val content: @Composable (OneArgFunction) -> Unit = { onResult ->
+            Dialog(onDismissRequest = { onResult.invoke(false) }) {
+                Surface(shape = RoundedCornerShape(16.dp)) {
+                    val textColor = b56.b.current.secondary
+                    ExamHandInContent(empty, missing, false, textColor, photoCount, onResult)
+                        .invoke(Composer.of(currentComposer), 0)
+                }
+            }
+        }
+        if (app.services.bus.showDialog(content) == true) viewModel.startSending()
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/*
+ * Names the merged suspend lambdas of SuspendStateMachine use: the real kotlinx.coroutines and Compose types
+ * under their names, and the small holders the bodies read.
+ */
+
+/** A job the lambdas wait for (kotlinx.coroutines Job). */
+typealias TaskImpl = kotlinx.coroutines.Job
+
+/** A suspend block of no arguments (its JVM form takes the frame). */
+typealias PendingAction = OneArgFunction
+
+/** The producer a channel flow sends into. */
+typealias ChannelProducer = ProducerScope<Any?>
+
+/** A flow collected into a producer. */
+typealias EventStream = Flow<Any?>
+
+/** A channel read one element at a time. */
+typealias EventChannel = ReceiveChannel<Any?>
+
+/** A suspend callback of one value (its JVM form takes the frame as second argument). */
+typealias SuspendCallback = TwoArgFunction
+
+/** A state a collected value is written to (produceState's scope). */
+typealias StateTarget = MutableState<Any?>
+
+/** A flag state read by the carousel's auto-scroll. */
+typealias MutableFlag = MutableState<Any?>
+
+/** The carousel's pager state. */
+typealias CarouselState = PagerState
+
+/** Thrown where a function returning Nothing returned (kotlin.KotlinNothingValueException, internal to the stdlib). */
+class NothingValueException : RuntimeException()
+
+/** The page the carousel shows (PagerState.currentPage). */
+fun PagerState.getCurrentPage(): Int = currentPage
+
+/** PagerState.animateScrollToPage called with the caller's frame. */
+object CarouselScrolling {
+    @JvmStatic fun animateToPage(state: PagerState, page: Int, spec: AnimationSpec<*>, continuation: Continuation<*>, mask: Int): Any? =
+        callSuspend(continuation) { state.animateScrollToPage(page, 0.0f, spec as AnimationSpec<Float>) }
+}
+
+/** A counter of the collectors still running. */
+class CounterHolder(@JvmField val counter: java.util.concurrent.atomic.AtomicInteger)
+
+/** A flow shared by several collectors: the scope it runs in, the collector, the channel it reads and the count of running collectors. */
+class SharedCollection(
+    @JvmField val scope: Any?,
+    @JvmField val collector: Any?,
+    @JvmField val channel: Any?,
+    @JvmField val pending: Any?,
+)
+
+/** The text cursor's blink: its alpha, and whether it blinks (a focused, editable field). */
+class CursorBlink(@JvmField var blinking: Boolean = false) {
+    @JvmField val alpha = CursorAlpha()
+}
+
+/** The cursor's alpha as a float state. */
+class CursorAlpha {
+    val state = mutableFloatStateOf(0.0f)
+
+    fun update(value: Float) {
+        state.floatValue = value
+    }
+}
+
+/**
+ * A flow collector of the merged lambdas: kind 0 writes each value to a state (produceState), kind 7 sends
+ * it on to a channel flow's producer.
+ */
+class CollectorLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind.toInt() == 7) {
+            (target as ProducerScope<Any?>).send(value)
+        } else {
+            (target as MutableState<Any?>).value = value
+        }
+    }
+}
+
+/** A language lesson's reading text, from the lesson's meta "text": its id, title, Arabic text and whether it has audio. */
+class LessonText(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val arabic: String,
+    @JvmField val hasAudio: Boolean,
+)
+
+/** A language lesson's header, from its meta: course, unit number, title, Arabic title, word count and reading text. */
+class LessonInfo(
+    @JvmField val course: String,
+    @JvmField val unit: Int,
+    @JvmField val title: String,
+    @JvmField val arabic: String,
+    @JvmField val words: Int,
+    @JvmField val text: LessonText?,
+)
+
+/** The frame clock of a coroutine's context (Compose's MonotonicFrameClock, as withFrameNanos finds it). */
+object FrameClocks {
+    @JvmStatic fun clockOf(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock =
+        context[androidx.compose.runtime.MonotonicFrameClock]
+            ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext.")
+
+    @JvmStatic fun of(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = clockOf(context)
+}
+
+/** withFrameNanos(onFrame) in its JVM form (frame last); onFrame is a one-argument function of the frame time. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.runtime.MonotonicFrameClock.awaitFrame(continuation: Continuation<*>, onFrame: Any?): Any? =
+    callSuspend(continuation) { withFrameNanos { nanos -> (onFrame as Function1<Any?, Any?>).invoke(nanos) } }
+
+/** The same, under the name the chapter seek uses. */
+fun androidx.compose.runtime.MonotonicFrameClock.withFrame(continuation: Continuation<*>, onFrame: Any?): Any? = awaitFrame(continuation, onFrame)
+
+/** A frame callback: hands the frame time to action (kind 1). */
+class FrameLambda(@JvmField val action: Any?, @JvmField val kind: Byte) : Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(frameTimeNanos: Any?): Any? = (action as Function1<Any?, Any?>).invoke(frameTimeNanos)
+}
+
+/** A callback that only marks the frame as seen (kind 10): collection waits for the first frame, nothing else. */
+class SimpleLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = Unit
+}
