@@ -26,7 +26,8 @@ object BuildersKt {
         asyncBlock(scope, context, null, block)
 
     @JvmStatic
-    fun createScope(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+    fun createScope(context: CoroutineContext): ContextScope =
+        ContextScope(if (context[Job] != null) context else context + Job())
 
     @JvmStatic
     fun cancel(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) {

@@ -11,6 +11,9 @@ import kotlinx.coroutines.Job
  * checkNotNull, and kotlinx.coroutines builders (launch, async, withContext, CoroutineScope).
  */
 object CommonUtils {
+    /** The AutoMirrored.Outlined.Chat icon (WhatsApp links), built on first use and kept here. */
+    @JvmField var chatIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun <T> asList(array: Array<T>): List<T> = array.asList()
 

@@ -61,4 +61,9 @@ public final class ComposerSetter {
 
     private ComposerSetter() {
     }
+
+    /** Whether the (lower-case) host is the domain or one of its subdomains. */
+    public static boolean isHost(String host, String domain) {
+        return host.equals(domain) || host.endsWith("." + domain);
+    }
 }

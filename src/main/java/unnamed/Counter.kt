@@ -21,6 +21,9 @@ class Counter(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
 
     fun h(): Int = intValue
 
+    /** The value, as Number.intValue() names it. */
+    fun intValue(): Int = intValue
+
     /** Sets the value, by its R8 name. */
     fun i(value: Int) {
         intValue = value

@@ -44,6 +44,12 @@ open class HttpClientHandle(builder: ClientBuilder) : Call.Factory {
 open class HttpRequestBuilder(kind: Byte) {
     @JvmField val builder: Request.Builder = Request.Builder()
 
+    /** The address set as a field (applied when the request is built); null leaves the one given to url(). */
+    @JvmField var url: ri2? = null
+
+    /** The headers set so far (removeAll drops every value of one name). */
+    @JvmField val headers: HeaderList = HeaderList(builder)
+
     fun url(url: String): HttpRequestBuilder { builder.url(url); return this }
 
     fun header(name: String, value: String): HttpRequestBuilder { builder.header(name, value); return this }
@@ -59,7 +65,7 @@ open class HttpRequestBuilder(kind: Byte) {
 
 /** A built request (Request). */
 class BuiltRequest(builder: HttpRequestBuilder) {
-    @JvmField val request: Request = builder.builder.build()
+    @JvmField val request: Request = builder.builder.also { b -> builder.url?.let { b.url(it.url) } }.build()
 }
 
 /** One call of [client] for [request] (OkHttp's Call): run it with execute()/open(), stop it with cancel(). */
@@ -83,6 +89,12 @@ open class ResponseHandle(@JvmField val response: Response) : Closeable {
 
     @JvmField val body: ResponseBody = response.body ?: ByteArray(0).toResponseBody(null)
 
+    /** Whether the status is 2xx. */
+    @JvmField val successful: Boolean = response.isSuccessful
+
+    /** The answer the HTTP cache gave (also set when a cached answer was checked with the server), else null. */
+    @JvmField val cacheResponse: Response? = response.cacheResponse
+
     val status: Int get() = code
 
     val statusCode: Int get() = code
@@ -95,3 +107,9 @@ open class ResponseHandle(@JvmField val response: Response) : Closeable {
 
 /** Another name of [ResponseHandle]. */
 class HttpResponse(response: Response) : ResponseHandle(response)
+
+/** The headers of a request being built (Request.Builder's header calls). */
+class HeaderList(private val builder: Request.Builder) {
+    /** Drops every value of [name]. */
+    fun removeAll(name: String) { builder.removeHeader(name) }
+}

@@ -4,5 +4,11 @@ package unnamed
 class PageEntry(@JvmField val quality: String, @JvmField val url: String) {
     /** The address, as the player controller reads it. */
     @JvmField val b: String = url
-    val label: String get() = quality
+    /** The quality label, as the options sheet reads it (a field) and other callers read it (getLabel). */
+    @JvmField val label: String = quality
+
+    fun getLabel(): String = quality
+
+    /** Whether the source is streamed from the network (else it is a file on the device). */
+    fun isOnline(): Boolean = url.startsWith("http://") || url.startsWith("https://")
 }

@@ -15,6 +15,9 @@ object tj0 {
     @JvmStatic fun j(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
     /** The elements as a list (listOf). */
     @JvmStatic fun x(elements: Array<String>): List<String> = elements.toList()
+    @JvmStatic fun x(elements: Array<Float>): List<Float> = elements.toList()
+    /** A list of the one element (listOf). */
+    @JvmStatic fun w(element: Any?): List<Any?> = listOf(element)
     /** List.lastIndex (size - 1). */
     @JvmStatic fun s(list: List<*>): Int = list.size - 1
 

@@ -270,7 +270,7 @@ public abstract class ExamComposables2 {
             if (answer.length() > 0) {
                 composer.b0(-1981596511);
                 renderIconCard(ts6.p(), ls5.l(R.string.exam_your_answer, composer), mutedColor,
-                        uq6.M(628738411, new rp(answer, attempt, (byte) 10), composer), composer, 3072);
+                        uq6.M(628738411, new ComposeLambdaDispatcher(answer, attempt, (byte) 10), composer), composer, 3072);
                 composer.r(false);
             } else {
                 composer.b0(-1981462932);
@@ -763,7 +763,7 @@ public abstract class ExamComposables2 {
                 composer.b0(1644729583);
                 answerStyle = bodyStyle;
                 renderIconCard(ts6.p(), ls5.l(R.string.exam_essay_written, composer), mutedColor,
-                        uq6.M(1838958470, new rp(answer, answerStyle, (byte) 8), composer), composer, 3072);
+                        uq6.M(1838958470, new ComposeLambdaDispatcher(answer, answerStyle, (byte) 8), composer), composer, 3072);
                 composer.r(false);
             }
             // The criteria card needs exactly three criteria. They are paired by position with the
@@ -784,7 +784,7 @@ public abstract class ExamComposables2 {
             renderGradingNote(question, composer, 8 | dirty & 0xe);
             if (question.solution != null) {
                 g94.n(6.0F, 1645629699, composer, composer, plain);
-                renderFoldable(ls5.l(R.string.exam_essay_model, composer), uq6.M(-1417803670, new rp(question, answerStyle, (byte) 9), composer),
+                renderFoldable(ls5.l(R.string.exam_essay_model, composer), uq6.M(-1417803670, new ComposeLambdaDispatcher(question, answerStyle, (byte) 9), composer),
                         composer, 48);
                 composer.r(false);
             } else {
@@ -2195,7 +2195,7 @@ public abstract class ExamComposables2 {
     }
 
     /**
-     * The filter section: a title, the chip row built by rp with the show-only-lost callback, and
+     * The filter section: a title, the chip row built by ComposeLambdaDispatcher with the show-only-lost callback, and
      * an all-full label when no question was lost.
      */
     public static final void renderFilterBar(FilterItem filter, OneArgFunction onShowOnlyLost, Composer composer, int changed) {
@@ -2223,7 +2223,7 @@ public abstract class ExamComposables2 {
             ExamComposables3.sectionTitle(0, 2, composer, null, ls5.l(R.string.exam_review_title, composer));
             ko5.a(composer, hk5.c(plain, 8.0F));
             xi1.a(null, new SpacedAlignment(8.0F, true, new GroupAlignment((byte) 26)), new SpacedAlignment(6.0F, true, new GroupAlignment((byte) 26)), null, 0, 0,
-                    uq6.M(-1803146618, new rp(filter, onShowOnlyLost, (byte) 12), composer), composer, 1573296, 57);
+                    uq6.M(-1803146618, new ComposeLambdaDispatcher(filter, onShowOnlyLost, (byte) 12), composer), composer, 1573296, 57);
             // A lost count of 0 adds the all-full label beneath the chips.
             if (filter.lostCount == 0) {
                 g94.n(12.0F, -2121470599, composer, composer, plain);
@@ -2405,7 +2405,7 @@ public abstract class ExamComposables2 {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             ExamAttempt attempt = result.attempt;
             ExamComposables3.showCard(kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null,
-                    uq6.M(-1390569477, new rp(result, attempt, (byte) 11), composer), composer, 3078, 6);
+                    uq6.M(-1390569477, new ComposeLambdaDispatcher(result, attempt, (byte) 11), composer), composer, 3078, 6);
         } else {
             composer.V();
         }

@@ -88,7 +88,7 @@ public final class FactoryLambda implements OneArgFunction {
             case 8: {
                 ((CreationExtras) event).getClass();
                 Application application = (Application) primary;
-                return new fi6(application, (ej6) secondary);
+                return new VideoPlayerViewModel(application, (VideoItem) secondary);
             }
             default: {
                 // Any throwable cancels secondary. Only a kr6 also records its code.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,7 +37,7 @@ public abstract class HlsPlaylistLoader {
     public static final RegexPattern resolutionRegex;
 
     static {
-        JobHandle job = ReaderUtils.newJob();
+        Job job = ReaderUtils.newJob();
         CoroutineDispatcher coroutineDispatcher = IoDispatcher.INSTANCE;
         scope = BuildersKt.createScope(AppUtils.foldWith(job, EmptyCoroutineContext.INSTANCE));
         clientLazy = new SynchronizedLazy(new ConfigSupplier((byte) 22));
@@ -50,7 +52,7 @@ public abstract class HlsPlaylistLoader {
      */
     public static TextResult fetchPlaylist(ParsedUrl url) throws IOException {
         System.nanoTime();
-        NetworkClient client = (NetworkClient) clientLazy.getValue();
+        HttpClientHandle client = (HttpClientHandle) clientLazy.getValue();
         HttpRequestBuilder builder = newRequestBuilder(url);
         BuiltRequest builtRequest = new BuiltRequest(builder);
         client.getClass();
@@ -78,7 +80,7 @@ public abstract class HlsPlaylistLoader {
     public static void warmUp(ParsedUrl url) {
         System.nanoTime();
         try {
-            NetworkClient client = (NetworkClient) clientLazy.getValue();
+            HttpClientHandle client = (HttpClientHandle) clientLazy.getValue();
             HttpRequestBuilder builder = newRequestBuilder(url);
             builder.method("HEAD", null);
             String cacheControl = CachePolicy.PREFETCH.toString();

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonNull;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -14,7 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class MediaDetails {
     public final ArrayList links;
-    public final FamilyInfo image;
+    public final ImageSet image;
     public final String name;
     public final String description;
     public final ArrayList subjects;
@@ -52,11 +54,11 @@ public final class MediaDetails {
                 if (imgElem == null || (!(imgElem instanceof JsonNull) ? imgElem : null) == null) {
                     imgElem = (JsonElement) obj.get("image");
                 }
-                FamilyInfo img = JsonImages.toFamilyInfo(imgElem);
+                ImageSet img = JsonImages.toFamilyInfo(imgElem);
                 if (img == null) {
                     // A placeholder image keeps a subject in the list even when neither image
                     // field is usable.
-                    img = new FamilyInfo("", "", "", (byte) 0);
+                    img = new ImageSet("", "", "", (byte) 0);
                 }
                 subjectItem = new SubjectItem(subjectName, img);
             } else {
@@ -131,7 +133,7 @@ public final class MediaDetails {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = VectorDefaults.fillType;
                         SolidColorBrush fill = new SolidColorBrush(ColorValues.BLACK);
-                        PathCommands path = new PathCommands((byte) 3);
+                        PathBuilder path = new PathBuilder((byte) 3);
                         path.moveTo(4.0F, 4.0F);
                         path.horizontalLineToRelative(16.0F);
                         path.verticalLineToRelative(12.0F);
@@ -181,7 +183,7 @@ public final class MediaDetails {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         SolidColorBrush fill = new SolidColorBrush(ColorValues.BLACK);
-                        PathCommands path = IconPaths.startAt(11.99F, 2.0F);
+                        PathBuilder path = IconPaths.startAt(11.99F, 2.0F);
                         path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
                         path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -246,7 +248,7 @@ public final class MediaDetails {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Facebook", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         SolidColorBrush fill = new SolidColorBrush(ColorValues.BLACK);
-                        PathCommands path = IconPaths.startAt(22.0F, 12.0F);
+                        PathBuilder path = IconPaths.startAt(22.0F, 12.0F);
                         path.curveToRelative(0.0F, -5.52F, -4.48F, -10.0F, -10.0F, -10.0F);
                         path.reflectiveCurveTo(2.0F, 6.48F, 2.0F, 12.0F);
                         path.curveToRelative(0.0F, 4.84F, 3.44F, 8.87F, 8.0F, 9.8F);

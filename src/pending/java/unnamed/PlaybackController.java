@@ -67,6 +67,11 @@ public final class PlaybackController {
 
     public final MutableState mapState;
 
+    // The names the options sheet (PlayerOptionsContent) reads this controller by: the height of the
+    // video shown now, and the known bitrate of each offered height.
+    public final Counter currentHeight;
+    public final MutableState sizeTable;
+
     public PlaybackController(Context context, String defaultSourceTitle, List sources,
                               long startPosition, OneArgFunction sessionSource, NoArgFunction sourceList,
                               PageEntry initialSource,
@@ -142,6 +147,8 @@ public final class PlaybackController {
                 ik1.O(defaultMap);
 
         this.counter = new Counter(0);
+        this.currentHeight = this.counter;
+        this.sizeTable = this.mapState;
 
         this.sessionState = ik1.O(emptyList);
 
@@ -460,5 +467,20 @@ public final class PlaybackController {
         } else {
             player.N(true);
         }
+    }
+
+    // The options sheet's names for the speeds, the sources, the selected source and the duration.
+    public static final List SPEEDS = playbackSpeeds;
+
+    public final List qualities() {
+        return getSources();
+    }
+
+    public final PageEntry selectedQuality() {
+        return getCurrentSource();
+    }
+
+    public final long durationMs() {
+        return durationState.h();
     }
 }

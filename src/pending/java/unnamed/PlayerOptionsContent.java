@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
@@ -94,7 +95,7 @@ public final class PlayerOptionsContent implements TwoArgFunction {
                         IconViews.show(Painters.fromResource(R.drawable.ic_phone, 0, composer), null,
                                 SizeModifiers.size(modifier, 24.0F), color, composer, 440, 0);
                         TextComposable.render(label.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TypeStyle.copy(typography.bodyStyle, 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679),
+                                TextStyle.copy(typography.bodyStyle, 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679),
                                 composer, 0, 0, 131070);
                         composer.endGroup(true);
                     } else {
@@ -147,7 +148,7 @@ public final class PlayerOptionsContent implements TwoArgFunction {
                         // Weight 1 lets the title take the width left between the leading box and
                         // the trailing slot.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        TypeStyle style = ((Typography) composer.read(TypographyLocals.local)).bodyStyle;
+                        TextStyle style = ((Typography) composer.read(TypographyLocals.local)).bodyStyle;
                         TextComposable.render(title, weight, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                 composer, 0, 0, 131064);
                         // Each branch opens and closes a group with its own key, so start and end
@@ -172,13 +173,13 @@ public final class PlayerOptionsContent implements TwoArgFunction {
                     NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
                     NodeSetter setLocals = ComposeNodeKeys.setLocals;
                     NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                    PlayerController controller = (PlayerController) first;
+                    PlaybackController controller = (PlaybackController) first;
                     OneArgFunction onQualityChange = (OneArgFunction) second;
                     TwoArgFunction footer = (TwoArgFunction) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        ScrollPosition scroll = Scrolling.remember(composer);
+                        ScrollState scroll = Scrolling.remember(composer);
                         // Bottom padding is the bottom inset plus 12, so the last item is not
                         // hidden under it.
                         Modifier columnModifier = Paddings.sides(Scrolling.vertical(modifier, scroll, true), 0.0F, 0.0F,
@@ -201,7 +202,7 @@ public final class PlayerOptionsContent implements TwoArgFunction {
                         PlayerSheetItems.header(StringResources.get(R.string.player_speed, composer), composer, 0);
                         composer.startGroup(135560061);
                         // Speed choices are laid out three per row.
-                        ArrayList rows = ArrayChunks.chunked(3, PlayerController.SPEEDS);
+                        ArrayList rows = ArrayChunks.chunked(3, PlaybackController.SPEEDS);
                         int size = rows.size();
                         int index = 0;
                         EmptyMarker empty;
@@ -265,7 +266,7 @@ public final class PlayerOptionsContent implements TwoArgFunction {
                                 }
                                 Modifier bordered = Borders.stroke(filled, borderWidth, borderColor,
                                         CornerShape.rounded(12.0F));
-                                ClickableState role = new ClickableState(3);
+                                SemanticRole role = new SemanticRole(3);
                                 // The click handler is rebuilt when controller or speed changed or
                                 // nothing is remembered yet; otherwise the stored one is reused.
                                 // The single | makes both checks run every time.
@@ -323,7 +324,7 @@ public final class PlayerOptionsContent implements TwoArgFunction {
                             // less is treated as unknown below.
                             int lessonSeconds = (int) (controller.durationMs() / 1000L);
                             composer.startGroup(135612349);
-                            for (QualityOption option : (List<QualityOption>) controller.qualities()) {
+                            for (PageEntry option : (List<PageEntry>) controller.qualities()) {
                                 String name = option.label;
                                 // The last number in the option name is taken as its height.
                                 MatchSequence matches = RegexPattern.findAll(new RegexPattern("\\d+"), name);
@@ -514,7 +515,7 @@ public final class PlayerOptionsContent implements TwoArgFunction {
                             composer.endGroup(false);
                             String note = StringResources.get(R.string.quality_note, composer);
                             Modifier noteModifier = Paddings.symmetric(modifier, 16.0F, 6.0F);
-                            TypeStyle captionStyle = ((Typography) composer.read(TypographyLocals.local)).captionStyle;
+                            TextStyle captionStyle = ((Typography) composer.read(TypographyLocals.local)).captionStyle;
                             TextComposable.render(note, noteModifier,
                                     ((TextColors) composer.read(ThemeLocals.textColors)).secondary, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
@@ -549,7 +550,7 @@ public final class PlayerOptionsContent implements TwoArgFunction {
         this.third = leading;
     }
 
-    public PlayerOptionsContent(PlayerController controller, OneArgFunction onQualityChange, TwoArgFunction footer, long color) {
+    public PlayerOptionsContent(PlaybackController controller, OneArgFunction onQualityChange, TwoArgFunction footer, long color) {
         mode = 3;
         this.first = controller;
         this.second = onQualityChange;

@@ -16,7 +16,7 @@ class PreferenceKeyChecker(
    * The AlwaysTrueSupplier sentinel means no key filter; other keys are copied into a new set.
    */
   val keys: Set<String>? =
-    if ((keys as Any) === AlwaysTrueSupplier.INSTANCE) null else keys.toSet()
+    if ((keys as Any) === AlwaysTrueSupplier.INSTANCE) null else keys.toMutableSet()
 
   /**
    * Returns `true` when [lastKnownState] accepts [currentData] and the preferences

@@ -1051,7 +1051,7 @@ abstract class RemoteCall {
                     composer.updateRememberedValue(contentsObj)
                 }
                 val contents = contentsObj as List<*>
-                val listContent = ListContent(contents, 2.toByte())
+                val listContent = FlowListContent(contents)
                 val listBlock = ComposableContent(1271844412, true, listContent)
                 val measurePolicyChanged = composer.changed(measurePolicy)
                 var adapterObj = composer.rememberedValue()

@@ -331,3 +331,21 @@ fun CoroutineBlock(
         if (cached != null) successOf(cached) else response
     }
 }
+
+/** The note row's top border (kind 6): a 1 dp line of color across the row's top edge, drawn behind it. */
+class DrawBlock(@JvmField val kind: Byte, @JvmField val color: Long) : ValueCallback {
+    override fun invoke(scope: Any?): Any? {
+        val draw = scope as androidx.compose.ui.graphics.drawscope.DrawScope
+        val stroke = draw.density * 1.0f
+        draw.drawLine(
+            androidx.compose.ui.graphics.Color(color.toULong()),
+            androidx.compose.ui.geometry.Offset(0.0f, stroke / 2.0f),
+            androidx.compose.ui.geometry.Offset(draw.size.width, stroke / 2.0f),
+            stroke,
+        )
+        return Unit
+    }
+}
+
+/** A stored exam sitting (course, title, language, type, minutes, deadline, answers, photos): [CounterSource]. */
+typealias ExamSession = CounterSource

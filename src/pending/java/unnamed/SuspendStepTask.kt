@@ -221,7 +221,7 @@ class SuspendStepTask : ContinuationImpl, TwoArgFunction {
                 receiver as ProfileScreenModel?,
                 firstArg as String?,
                 second as String?,
-                third as ResultCallback?,
+                third as NoArgFunction?,
                 completion,
                 12.toByte()
             )
@@ -782,7 +782,7 @@ class SuspendStepTask : ContinuationImpl, TwoArgFunction {
             val overlay = model.screenHost().overlayHost
             val title = firstArg as String
             val message = secondArg as String
-            val callback = thirdArg as ResultCallback
+            val callback = thirdArg as NoArgFunction
             val content = OverlayContent(model, title, message, callback, 6.toByte())
             val block = ComposableContent(813034048, true, content)
             resumed = true

@@ -21,6 +21,9 @@ import kotlinx.serialization.json.JsonPrimitive
 /** An entry of the player's playlist: a video switches the player, other items open their screen. */
 typealias VideoPlayerAction = CourseChapter
 
+/** The video lesson screen's model, as the view-model factory (FactoryLambda kind 8) and its jobs name it. */
+typealias fi6 = VideoPlayerViewModel
+
 /** A course item as the course screen opens it. */
 typealias CourseItem = CourseChapter
 

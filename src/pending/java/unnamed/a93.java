@@ -1,13 +1,19 @@
 package unnamed;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Format;
 import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+
+import java.util.HashMap;
 
 /**
  * Hears the video player's ExoPlayer and mirrors it into its PlaybackController: buffering, the
  * duration once ready, the end (onVideoEnded), and errors. A source that the server no longer serves
  * (an error code in PlaybackController.errorCodes) goes to the error handler, which fetches it again;
- * other errors are shown.
+ * other errors are shown. The height of the video shown now and the bitrate of each video height the
+ * source offers go to the controller's currentHeight and sizeTable (the options sheet reads them).
  */
 public final class a93 implements Player.Listener {
     public final PlaybackController controller;
@@ -40,5 +46,27 @@ public final class a93 implements Player.Listener {
             return;
         }
         controller.setError(ki1.I(error, MediaPlayerUi.isOnline(controller.context), false));
+    }
+
+    @Override
+    public void onVideoSizeChanged(VideoSize videoSize) {
+        controller.currentHeight.i(videoSize.height);
+    }
+
+    @Override
+    public void onTracksChanged(Tracks tracks) {
+        HashMap sizes = new HashMap();
+        for (Tracks.Group group : tracks.getGroups()) {
+            if (group.getType() != androidx.media3.common.C.TRACK_TYPE_VIDEO) {
+                continue;
+            }
+            for (int index = 0; index < group.length; index++) {
+                Format format = group.getTrackFormat(index);
+                if (format.height > 0 && format.bitrate > 0) {
+                    sizes.put(format.height, format.bitrate);
+                }
+            }
+        }
+        controller.sizeTable.setValue(sizes);
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Vector path helpers (mixed R8 holder; members here: startAt). */
+public final class IconPaths {
+    private IconPaths() {
+    }
+
+    /** A path builder whose path starts with moveTo(x, y). */
+    public static PathBuilder startAt(float x, float y) {
+        return PathBuilder.startingAt(x, y);
+    }
+}
