@@ -28,6 +28,7 @@ for p, text in files.items():
     for n in names:
         declared.setdefault(n, set()).add(p)
 missing = collections.defaultdict(collections.Counter)
+kotlin_errors = set()
 log = open(os.path.join(t, 'javac.log'), errors='ignore').read()
 for m in re.finditer(r'^(src/pending/java/\S+\.java):\d+: error: (.*)\n(?:.*\n){0,2}?\s*symbol:\s+\w+\s+(\w+)', log, re.M):
     if m.group(3) not in declared:
@@ -36,10 +37,27 @@ for line in open(os.path.join(t, 'kotlin.log'), errors='ignore'):
     m = re.match(r"\[ERROR\] file://\S*?/(src/pending/java/\S+\.kt):\d+:\d+ (.*)", line)
     if m:
         r = re.search(r"Unresolved reference '([^']+)'", m.group(2))
-        missing[m.group(1)][r.group(1) if r else 'type or call mismatches'] += 1
+        if r:
+            missing[m.group(1)][r.group(1)] += 1
+        else:
+            kotlin_errors.add(m.group(1))
 errors = set(f for f in files if f.endswith('.java') and re.search('^' + re.escape(f) + r':\d+: error', log, re.M))
-errors |= set(missing)
+errors |= set(missing) | kotlin_errors
 ident = re.compile(r'[A-Za-z_][A-Za-z0-9_]*')
+uses = {p: {q for tok in set(ident.findall(text)) for q in declared.get(tok, ()) if q != p} for p, text in files.items()}
+
+def waits_for(p):
+    # the nearest pending files with errors of their own that this one reaches through its uses
+    seen, level, found = {p}, [p], set()
+    while level and not found:
+        nxt = []
+        for x in level:
+            for q in uses[x]:
+                if q not in seen:
+                    seen.add(q)
+                    (found.add(q) if q in errors else nxt.append(q))
+        level = nxt
+    return sorted(os.path.basename(q).rsplit('.', 1)[0] for q in found)
 for p in sorted(files):
     name = p[len(root):]
     if missing.get(p):
@@ -48,8 +66,7 @@ for p in sorted(files):
     elif p in errors:
         print(f'- {name}: type or call mismatches left')
     else:
-        waits = sorted({os.path.basename(q).rsplit('.', 1)[0] for tok in set(ident.findall(files[p]))
-                        for q in declared.get(tok, ()) if q != p and q in errors})
+        waits = waits_for(p)
         print(f'- {name}: waits for ' + (', '.join(waits[:4]) + (' and more' if len(waits) > 4 else '')
                                          if waits else 'the pending files it is compiled with'))
 EOF

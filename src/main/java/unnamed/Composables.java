@@ -6,6 +6,12 @@ public final class Composables {
         return ComposableContent.remember(key, block, composer);
     }
 
+    /** flow(block): a cold flow running block (a suspend lambda over the FlowCollector) for each collector. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.flow.Flow<Object> flowFrom(Object block) {
+        return kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) block);
+    }
+
     /** A composable lambda that draws nothing. */
     public static final ComposableContent emptyContent = new ComposableContent(-1, false, (TwoArgFunction) (composer, changed) -> kotlin.Unit.INSTANCE);
 

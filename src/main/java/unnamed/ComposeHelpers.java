@@ -33,6 +33,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** The two parts joined in order. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     /** The three parts joined in order. */
     public static String concat(String a, String b, String c) {
         return a + b + c;

@@ -92,6 +92,21 @@ public final class ComposeNodeKeys {
         CourseUiSupportKt.ActionButtonContent(action, (defaults & 1) != 0 || modifier == null ? NoOpModifier.EMPTY : modifier, content, composer.real, 0);
     }
 
+    /** The subscription screen's confirm button label. */
+    public static final ComposableContent confirmContent = labelContent(-3, com.ixcoders.nabiga.R.string.confirm);
+
+    /** The subscription screen's request button label (subscribe to the course). */
+    public static final ComposableContent notHereContent = labelContent(-4, com.ixcoders.nabiga.R.string.subscribe_to_the_course);
+
+    /** A button row's content showing the string label. */
+    private static ComposableContent labelContent(int key, int label) {
+        return new ComposableContent(key, false, (ThreeArgFunction) (scope, composer, changed) -> {
+            TextViews.text(StringResources.string(label, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (Composer) composer, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     private ComposeNodeKeys() {
     }
 }

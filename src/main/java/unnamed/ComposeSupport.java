@@ -6,6 +6,11 @@ public final class ComposeSupport {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }
 
+    /** The outlined string concatenation a + b + c (the resend countdown's "(mm:ss)"). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     private ComposeSupport() {
     }
 }

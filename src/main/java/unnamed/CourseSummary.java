@@ -7,6 +7,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 public final class CourseSummary {
+    /** The course's id (the progress card finds the course's last watched lesson by it). */
+    public final int id;
     public final String title;
     public final ImageSet cover;
     public final double price;
@@ -24,8 +26,7 @@ public final class CourseSummary {
     public final int testCount;
 
     public CourseSummary(JsonObject jsonObject) {
-        // The id is read but its value is discarded.
-        JsonFields.getInt(jsonObject, "id");
+        this.id = JsonFields.getInt(jsonObject, "id");
         this.title = JsonFields.getString(jsonObject, "name");
         this.cover = ImageJson.parse((JsonElement) jsonObject.get("image"));
         // A missing price becomes 0.0.

@@ -124,9 +124,14 @@ object ClipAndChecks {
     }
 }
 
-/** The plain rectangle shape. */
+/** The plain rectangle shape, and the paged lists' sources. */
 object SourceFactory {
     @JvmField val plainShape: Shape = RectangleShape
+
+    /** A paged list's source (see [PagedSource]). */
+    @JvmStatic
+    fun build(items: kotlinx.coroutines.flow.Flow<*>, signal: Any?, refresh: PageAction?, loadMore: PageAction?, key: OneArgFunction?): PagedSource =
+        PagedSource(items, signal, refresh, loadMore, key)
 }
 
 /** Divider defaults: the hairline thickness in dp. */

@@ -21,10 +21,10 @@ import kotlinx.coroutines.delay
 fun FeedbackHost(host: SnackbarHost, content: @Composable () -> Unit) {
     Box(Modifier.fillMaxSize()) {
         content()
-        val notice = host.notices.firstOrNull()
+        val notice = host.messages.firstOrNull()
         if (notice != null) {
             LaunchedEffect(notice) {
-                delay(4_000L)
+                delay(notice.duration)
                 host.dismiss(notice)
             }
             val theme = b56.a.current
@@ -38,7 +38,7 @@ fun FeedbackHost(host: SnackbarHost, content: @Composable () -> Unit) {
                 modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp),
                 containerColor = container,
                 contentColor = if (theme.isDark && notice.kind == null) Color.Black else Color.White,
-            ) { Text(notice.text) }
+            ) { Text(notice.text.orEmpty()) }
         }
         if (host.loading) {
             Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f)), contentAlignment = Alignment.Center) {

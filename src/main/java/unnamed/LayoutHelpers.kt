@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 
 /** Mixed holder. Compose UI members: padding variants (see {@link Paddings}) and startPath (see {@link PathBuilder}). */
 object LayoutHelpers {
@@ -22,4 +23,7 @@ object LayoutHelpers {
     /** R8 outline: content(composer, changed), then end(isNode) (see Builders). */
     @JvmStatic fun renderContent(changed: Int, content: ComposableContent, composer: Composer, isNode: Boolean) =
         Builders.invokeContentAndEndNode(changed, content, composer, isNode)
+    /** The continue button's icon: the real Icons.AutoMirrored.Filled.ArrowForward (mirrored in right-to-left layouts). */
+    @JvmStatic fun continueIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowForward
 }

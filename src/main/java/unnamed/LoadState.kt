@@ -7,7 +7,7 @@ interface LoadState : ScreenState
 object LoadingState : LoadState
 
 /** The content could not be had: [message] says why. */
-class ErrorState(@JvmField val message: String?) : LoadState
+class ErrorState(message: String?) : ScreenFailed(message), LoadState
 
 /** The content arrived: [data] is what the screen shows. */
 class LoadedState(@JvmField val data: Any?) : LoadState

@@ -25,6 +25,8 @@ class Navigator {
 
     fun currentDestination(): Destination = backStack.last()
 
+    fun current(): Destination = currentDestination()
+
     fun isAt(destination: Destination): Boolean = currentDestination() == destination
 
     /**

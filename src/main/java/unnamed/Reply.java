@@ -10,7 +10,8 @@ import kotlinx.serialization.json.JsonElement;
  * and subject, the practice questions, the past exam questions (choice and written), the study
  * cards, the concept map, stems, grading flags and the optional extras. `entries` are the choice
  * questions (practice first, then past), `items` the written ones and `answers` the cards;
- * `origin` is the card deck (null without cards).
+ * `origin` is the card deck (null without cards);
+ * `studyData` is the concept map and `lawMap` the stems the study map screens read.
  */
 public final class Reply {
     public final String profile;
@@ -33,6 +34,8 @@ public final class Reply {
     public final ArrayList entries;
     public final List items;
     public final List answers;
+    public final StudyData studyData;
+    public final Map lawMap;
 
     public Reply(String profile, String subject, String askTitle, boolean ask, List practice, List pastChoice, List pastWritten, List cards, Object map, Map stems,
             boolean gradeWritten, boolean gradePhoto, boolean voice, JsonElement attachment, Object note, JsonElement lang) {
@@ -57,6 +60,8 @@ public final class Reply {
         this.entries.addAll(pastChoice);
         this.items = pastWritten;
         this.answers = cards;
+        this.studyData = (StudyData) map;
+        this.lawMap = stems;
     }
 
     /** The number of past exam questions, choice and written. */

@@ -1,13 +1,13 @@
 package unnamed
 
-/** The load state of a screen's content: [ScreenLoading], [ScreenLoaded] or [ScreenFailed]. */
+/**
+ * The load state of a screen's content: loading (ScreenLoading.INSTANCE, the one loading object [le3.a]),
+ * [ScreenLoaded] (what view models publish as SuccessState) or [ScreenFailed] (published as [ErrorState]).
+ */
 interface ScreenState
 
-/** The content is being fetched. */
-object ScreenLoading : ScreenState
-
 /** The content arrived: [data] is what the screen shows. */
-class ScreenLoaded(@JvmField val data: Any?) : ScreenState
+open class ScreenLoaded<out T>(@JvmField val data: T) : ScreenState
 
 /** The content could not be had: [message] says why. */
-class ScreenFailed(@JvmField val message: String?) : ScreenState
+open class ScreenFailed(@JvmField val message: String?) : ScreenState

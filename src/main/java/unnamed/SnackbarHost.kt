@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CompletableDeferred
@@ -13,39 +11,41 @@ import kotlinx.coroutines.CompletableDeferred
  * [FeedbackHost] draws it; everything here is snapshot state.
  */
 class SnackbarHost {
-    /** A message and its kind (a Success / Warning / Fail constant, or null for a plain one). */
-    class Notice(val text: String, val kind: Any?)
-
     /** A dialog's content: a composable taking (onResult, composer, changed). */
     class DialogRequest(val content: Any, val answer: CompletableDeferred<Any?>)
 
-    val notices = mutableStateListOf<Notice>()
+    /** The messages waiting to be shown, oldest first ([StatusMessage]; a message's kind is a [StatusType]). */
+    @JvmField val messages = ActiveSet<StatusMessage>()
 
-    private var loadingCount by mutableIntStateOf(0)
+    /** The same list under the name the dismiss action (ActionRunner kind 9) removes from. */
+    @JvmField val listeners: ActiveSet<StatusMessage> = messages
 
-    val loading: Boolean get() = loadingCount > 0
+    /** How many calls are running with the loading overlay up. */
+    @JvmField val loadingCount = Counter(0)
+
+    val loading: Boolean get() = loadingCount.intValue > 0
 
     var dialog: DialogRequest? by mutableStateOf(null)
         private set
 
     /** Queues [message]; a null or blank message shows nothing. */
     fun show(message: String?, kind: Any? = null) {
-        if (!message.isNullOrBlank()) notices.add(Notice(message, kind))
+        if (!message.isNullOrBlank()) messages.add(StatusMessage(message, kind as? StatusType))
     }
 
     fun showMessage(message: String?, kind: Any? = null) = show(message, kind)
 
     /** The message on screen has been seen. */
-    fun dismiss(notice: Notice) {
-        notices.remove(notice)
+    fun dismiss(notice: StatusMessage) {
+        messages.remove(notice)
     }
 
     fun showLoading() {
-        loadingCount++
+        loadingCount.intValue++
     }
 
     fun hideLoading() {
-        if (loadingCount > 0) loadingCount--
+        if (loadingCount.intValue > 0) loadingCount.intValue--
     }
 
     /** Shows [content] as the dialog and waits for its answer (null when it is dismissed). */

@@ -6,11 +6,21 @@ public final class UiHelpers {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }
 
+    /** The real material Icons.Filled.Check (see ActionTextField). */
+    public static androidx.compose.ui.graphics.vector.ImageVector checkIcon() {
+        return ActionTextField.checkIcon();
+    }
+
     private UiHelpers() {
     }
 
     /** padding(start, top, end, bottom) with its $default mask (left-out sides come as 0) (see LayoutHelpers.padding). */
     public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutHelpers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) (see LayoutHelpers.paddingSymmetric). */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return LayoutHelpers.paddingSymmetric(modifier, horizontal, vertical);
     }
 }

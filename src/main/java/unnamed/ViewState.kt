@@ -13,7 +13,7 @@ sealed interface ViewState<out T> : ScreenState {
 interface UiState<out T> : ScreenState {
     object Loading : UiState<Nothing>
 
-    class Success<out T>(@JvmField val data: T) : UiState<T>
+    class Success<out T>(data: T) : ScreenLoaded<T>(data), UiState<T>
 
     interface Failed : UiState<Nothing>
 }

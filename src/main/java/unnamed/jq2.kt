@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 
@@ -12,4 +13,7 @@ object jq2 {
     /** CompositionLocalProvider(*values, content) (see LocalsProviders). */
     @JvmStatic fun i(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
         LocalsProviders.provide(values, content, composer, changed)
+    /** The check icon before each strength of an exam review (material Icons.Filled.CheckCircle). */
+    @JvmStatic fun y(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.CheckCircle
 }

@@ -52,7 +52,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 return Boolean.TRUE;
             case 2:
                 ViewModelHost viewModelHost = (ViewModelHost) target;
-                StoryStyle playlist = (StoryStyle) argument;
+                kotlinx.serialization.json.JsonArray playlist = (kotlinx.serialization.json.JsonArray) argument;
                 playlist.getClass();
 
                 ViewModelServices services = viewModelHost.getServices();
@@ -376,7 +376,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 return UnitValue.UNIT;
             case 27:
                 Toggle toggle = (Toggle) target;
-                StoryStyle playlistNav = (StoryStyle) ((Object) argument);
+                kotlinx.serialization.json.JsonArray playlistNav = (kotlinx.serialization.json.JsonArray) ((Object) argument);
                 playlistNav.getClass();
 
                 MutableState mutableState = toggle.enabled;

@@ -161,7 +161,7 @@ public final class ActionRunner implements NoArgFunction {
             }
             case 9: {
                 SnackbarHost hostState = (SnackbarHost) args1;
-                Listener listener = (Listener) args2;
+                StatusMessage listener = (StatusMessage) args2;
                 ((ActiveSet) hostState.listeners).remove(listener);
                 return rd6.a;
             }

@@ -302,7 +302,7 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
                 // page is truncated, so "12.7" becomes 12.
                 val pgs = (getArray(mo, "pages") ?: listOf()).mapNotNull {
                      val lit = it as? JsonPrimitive ?: return@mapNotNull null
-                     lit.c()?.toDoubleOrNull()?.toInt()
+                     lit.content.toDoubleOrNull()?.toInt()
                 }
                 val tree = getObject(mo, "tree")
                 val tList = parseTree(tree ?: JsonObject(emptyMap()))
@@ -325,7 +325,7 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
 
             val stemsObj = getObject(obj, "stems")
             // Stems that aren't qu2 map to "".
-            val stemMap = stemsObj?.k?.mapValues { (it.value as? JsonPrimitive)?.c() ?: "" } ?: mapOf()
+            val stemMap = stemsObj?.mapValues { (it.value as? JsonPrimitive)?.content ?: "" } ?: mapOf()
 
             val gpr = grade
             // Both flags are false when there is no "grade" object.
@@ -415,7 +415,7 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
         }
 
         @JvmStatic
-        fun parseItems(arr: List<*>): ArrayList<Question> {
+        fun parseItems(arr: List<*>): ArrayList<QuizQuestion> {
             return arr.map { 
                 // An element that isn't lu2 throws ClassCastException. Invalid questions are left
                 // out of the returned list.

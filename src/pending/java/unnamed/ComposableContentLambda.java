@@ -162,7 +162,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     ComposerSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, cVar5, Integer.valueOf(compositeKeyHash3));
                     ComposerSetter.applyCompositeKeyHash(cVar5);
                     ComposerSetter.set(ComposeNodeKeys.SET_MODIFIER, cVar5, modifier3);
-                    UiUtils.icon(432, 0, iconColor, cVar5, icon, hk5.g(NoOpModifier.EMPTY, 18.0f), null);
+                    IconViews.icon(432, 0, iconColor, cVar5, icon, hk5.g(NoOpModifier.EMPTY, 18.0f), null);
                     cVar5.r(true);
                 } else {
                     cVar5.V();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -211,7 +212,7 @@ implements ThreeArgFunction {
                 // releaser.c().
                 Throwable error = (Throwable) arg0;
                 Unit value = (Unit) arg1;
-                cu0 context = (cu0) arg2;
+                CoroutineContext context = (CoroutineContext) arg2;
                 releaser.c();
                 return unit;
             }
@@ -390,7 +391,7 @@ implements ThreeArgFunction {
                 zv3 mutex = (zv3) captured;
                 Throwable error = (Throwable) arg0;
                 Unit value = (Unit) arg1;
-                cu0 context = (cu0) arg2;
+                CoroutineContext context = (CoroutineContext) arg2;
                 // The shared field for this mutex is cleared before g(null) is called. The error,
                 // value and context arguments are not used.
                 zv3.i.set(mutex, null);
@@ -791,7 +792,7 @@ implements ThreeArgFunction {
                 lf1 handler = (lf1) captured;
                 Throwable error = (Throwable) arg0;
                 // Only the error is forwarded. The value argument is not read.
-                cu0 context = (cu0) arg2;
+                CoroutineContext context = (CoroutineContext) arg2;
                 handler.b(error);
                 return unit;
             }

@@ -464,9 +464,9 @@ public final class ComposeLambda3 implements TwoArgFunction {
          float target = (Float) arg1;
          // Only the part of the delta that the decay step returns is added. A step that consumes
          // nothing leaves the value unchanged.
-         float delta = target - state.value;
+         float delta = target - state.get();
          float consumed = decay.animation.step(delta);
-         state.value += consumed;
+         state.set(state.get() + consumed);
          return unit;
       }
       case 20: {
@@ -568,10 +568,10 @@ public final class ComposeLambda3 implements TwoArgFunction {
          FloatState state = (FloatState) first;
          FloatTransform transform = (FloatTransform) second;
          float target = (Float) arg1;
-         float previous = state.value;
+         float previous = state.get();
          // The transform sees only the remaining distance, and its result is added to the previous
          // value. Example: if apply halves its input, previous 10 and target 30 give 20.
-         state.value = transform.apply(target - previous) + previous;
+         state.set(transform.apply(target - previous) + previous);
          return unit;
       }
       case 23: {

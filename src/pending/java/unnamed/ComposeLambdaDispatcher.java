@@ -1275,15 +1275,15 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                             if (ratio >= 0.75F) {
                                 composer.startReplaceableGroup(-602418427);
                                 composer.endGroup(false);
-                                color = QuizComponents.goodColor;
+                                color = du5.a;
                             } else if (ratio >= 0.4F) {
                                 composer.startReplaceableGroup(-602417335);
-                                color = QuizComponents.mediumColor(composer);
+                                color = du5.i(composer);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-602416699);
                                 composer.endGroup(false);
-                                color = QuizComponents.badColor;
+                                color = du5.b;
                             }
                             Alignment centerVertical = ComposeNodeKeys.centerVertical;
                             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertical, composer, 48);

@@ -57,8 +57,8 @@ public final class ContentLambda3 implements ThreeArgFunction {
                     // three entries, or get throws. maxScores may be shorter; a row without a max
                     // gets no "/max" suffix.
                     for (int row = 0; row < 3; row++) {
-                        String str = row < examResult.maxScores.size() ? JsonFieldWriter.concat("/", QuizComponents.formatHalfStep(((Number) examResult.maxScores.get(row)).doubleValue())) : "";
-                        QuizLabels.IconLabel(ExamScreens.getStringRes(((Number) list.get(row)).intValue(), composer) + ": " + QuizComponents.formatHalfStep(((Number) examResult.scores.get(row)).doubleValue()) + str, null, null, new ColorValue(color), null, composer, 0, 22);
+                        String str = row < examResult.maxScores.size() ? JsonFieldWriter.concat("/", TextUtils2.formatHalfStep(((Number) examResult.maxScores.get(row)).doubleValue())) : "";
+                        QuizLabels.IconLabel(ExamScreens.getStringRes(((Number) list.get(row)).intValue(), composer) + ": " + TextUtils2.formatHalfStep(((Number) examResult.scores.get(row)).doubleValue()) + str, null, null, new ColorValue(color), null, composer, 0, 22);
                     }
                     composer.end(false);
                     if (examResult.wordCount != null) {

@@ -663,7 +663,7 @@ object CourseUiUtils {
         // In that case the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             composer.startReplaceGroup(-1009319487)
-            ComposeUtils.pagedList(
+            CourseLists.pagedList(
                 SourceFactory.build(
                     Composables.flowFrom(ListFlows(model, null, 0)),
                     model.refreshSignal,
@@ -692,7 +692,7 @@ object CourseUiUtils {
         val dirty = (if (composer.changedInstance(model)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             composer.startReplaceGroup(-885604480)
-            ComposeUtils.pagedList(
+            CourseLists.pagedList(
                 if (!model.isReady()) NoOpModifier.instance
                 else SourceFactory.build(
                     Composables.flowFrom(PageFlows(model, null, 0)),

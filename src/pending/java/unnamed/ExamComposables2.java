@@ -827,7 +827,7 @@ public abstract class ExamComposables2 {
             CreationExtras extras = qr5.i(owner);
             ExamResultViewModel viewModel = (ExamResultViewModel) hr5.y(cv4.a(ExamResultViewModel.class), owner, factory, extras, composer);
             MutableState onlyLost = viewModel.onlyLost;
-            CounterSource session = ol1.n((Context) composer.k(localContext)).c;
+            Navigator session = ol1.n((Context) composer.k(localContext)).c;
             boolean isCurrent;
             // Identity comparison: only the exact ExamRef instance held by the session counts as
             // current, not an equal copy.

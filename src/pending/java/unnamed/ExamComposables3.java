@@ -1531,4 +1531,24 @@ public abstract class ExamComposables3 {
         return TextStyle.copy(((Typography) composer.consume(TypographyLocals.local)).body, usedColor, TextUnits.pack(fontSize, 4294967296L), usedWeight, null, null, 0L, 0, TextUnits.pack(usedLineHeight, 8589934592L),
                 null, 16646136);
     }
+
+    /** filledActionButton under the name the hand-in sheet calls it by. */
+    public static final void showIconButton(int changed, int defaults, NoArgFunction onClick, Composer composer, ImageVector icon, Modifier modifier, String text, boolean enabled) {
+        filledActionButton(changed, defaults, onClick, composer, icon, modifier, text, enabled);
+    }
+
+    /** outlinedActionButton under the name the hand-in sheet calls it by. */
+    public static final void showIconAction(int changed, int defaults, NoArgFunction onClick, Composer composer, ImageVector icon, Modifier modifier, String text, boolean fillWidth) {
+        outlinedActionButton(changed, defaults, onClick, composer, icon, modifier, text, fillWidth);
+    }
+
+    /** cardColumn under the name the result screen calls it by. */
+    public static final void showCard(Modifier modifier, ColorValue background, PaddingSpec padding, ComposableContent content, Composer composer, int changed, int defaults) {
+        cardColumn(modifier, background, padding, content, composer, changed, defaults);
+    }
+
+    /** passageCard under the name the result screen calls it by. */
+    public static final void expandableText(String passage, boolean expanded, OneArgFunction onToggle, Modifier modifier, boolean isReadingPassage, Composer composer, int changed) {
+        passageCard(passage, expanded, onToggle::invoke, modifier, isReadingPassage, composer, changed);
+    }
 }

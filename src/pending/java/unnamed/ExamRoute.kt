@@ -12,8 +12,8 @@ typealias ResumeData = Job
 /** The route's preload, which the view model uses once when it first loads the paper. */
 val ExamScreen.pendingState: Job? get() = preload
 
-/** The result screen of a submitted exam: its score and the paper it was for. */
-data class ExamResultArgs(val score: Int, val paperId: String, val paperTitle: String) : Destination
+/** The result screen of a submitted exam (ExamViewModel pushes it with the attempt id). */
+typealias ExamResultArgs = ExamRef
 
 /** Loads the paper of an exam screen's sitting into its view model. */
 object ExamLoader {

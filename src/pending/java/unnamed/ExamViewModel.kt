@@ -25,7 +25,7 @@ class ExamViewModel(
 ) : AndroidViewModel(application) {
     val args = args
     val session = args.session
-    private val repository = SessionRepository.getInstance(application)
+    val repository = SessionRepository.getInstance(application)
     val attemptState = mutableStateOf<ExamPaper?>(null)
 
     var examState: ExamState by mutableStateOf(ExamState.Loading)
@@ -348,9 +348,15 @@ class ExamViewModel(
         scheduleSave()
         // The revision is bumped only when the answered status changes, not on every edit.
         if (wasAnswered != session.isAnswered(question, key)) {
-            AppHelpers.increase(revision, 1)
+            revision.intValue = revision.intValue + 1
         }
     }
+
+    /** The grading-consent prompt under the name the view model's launched jobs (ProgressLoopJob 0) call. */
+    suspend fun confirmGrade() = requestGradeConsent()
+
+    /** The upload and hand-in under the name the view model's launched jobs (ProgressLoopJob 1) call. */
+    suspend fun sendPhotos(retried: Boolean) = submit(retried)
 
     companion object {
         @JvmField

@@ -36,7 +36,7 @@ public final class ModalSheetState {
         AnchoredDragState dragState = state.anchoredDraggableState;
         SheetDragBlock block = new SheetDragBlock(state, velocity, motion, null);
         Object result = dragState.drag(target, NetworkReason.Default, block, frame);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -48,7 +48,7 @@ public final class ModalSheetState {
         // If confirmValueChange returns false, no animation runs and unit is returned.
         if ((Boolean) confirmValueChange.invoke(target)) {
             Object result = animateTo(this, target, expandMotion, frame);
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -61,7 +61,7 @@ public final class ModalSheetState {
         if ((Boolean) confirmValueChange.invoke(target)) {
             // Hiding uses collapseMotion, and expanding uses expandMotion.
             Object result = animateTo(this, target, collapseMotion, frame);
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -82,7 +82,7 @@ public final class ModalSheetState {
             SheetPosition target = SheetPosition.PartiallyExpanded;
             if ((Boolean) confirmValueChange.invoke(target)) {
                 Object result = animateTo(this, target, collapseMotion, frame);
-                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
@@ -102,7 +102,7 @@ public final class ModalSheetState {
         }
         if ((Boolean) confirmValueChange.invoke(target)) {
             Object result = animateTo(this, target, expandMotion, frame);
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -110,7 +110,7 @@ public abstract class NotificationScreens {
 
             // One 16 radius is shared by the background, border and clip, so all three follow the
             // same outline.
-            CornerSize r = CornerSizes.of(16.0F);
+            RoundedShape r = CornerSizes.of(16.0F);
             NoOpModifier base = NoOpModifier.EMPTY;
             Modifier shadowed = Backgrounds.withGradient(SizeModifiers.fraction(base, 1.0F), c.cardColors, 16.0F);
             boolean gradient = c.gradient;
@@ -147,7 +147,7 @@ public abstract class NotificationScreens {
             // at the end of the method.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeInit nodeFactory = NodeFactories.layoutNode;
+            NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -185,7 +185,7 @@ public abstract class NotificationScreens {
             ComposerSetter.set(setModifier, composer, rowModifier);
 
             // Category icon box
-            CornerSize iconShape = CornerSizes.of(12.0F);
+            RoundedShape iconShape = CornerSizes.of(12.0F);
             // A 42 square icon box: the tint at 14% alpha as fill and a 30% border, both on 12
             // corners.
             Modifier iconBox = Preconditions.border(PersistentCollections.withColor(SizeModifiers.sizeHeight(base, 42.0F),

@@ -124,7 +124,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
         }
         return AppScreenUtils.packConstraintsSwapped(0,
                 PackedLong.minWidth(constraints) != maxWidth
-                        ? RemoteCall.coerceInInt(Units.ceilToInt(width), PackedLong.minWidth(constraints), maxWidth)
+                        ? RemoteCall.coerceInt(Units.ceilToInt(width), PackedLong.minWidth(constraints), maxWidth)
                         : maxWidth,
                 0, PackedLong.maxHeight(constraints));
     }
@@ -1137,7 +1137,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             } else {
                 answeredRight = 0;
             }
-            ProvidableLocal textColorsLocal = ThemeLocals.textColors;
+            androidx.compose.runtime.ProvidableCompositionLocal textColorsLocal = ThemeLocals.textColors;
             long secondaryColor = ((TextColors) composer.consume(textColorsLocal)).secondary;
             boolean effectChanged = composer.changedObject(selected) | composer.changedObject(scrollState);
             Object rememberedEffect = composer.rememberedValue();
@@ -1263,7 +1263,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             ByteTables.endNodeThenSpacer(composer, true, root, 6.0F, composer);
             String questionText = question.text;
             long questionSize = Units.spDouble(16.5);
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             long questionLineHeight = Units.emDouble(1.6);
             long primaryColor = ((TextColors) composer.consume(textColorsLocal)).primary;
             UiHelpers.textBlock(questionText, null, new TextStyle(primaryColor, questionSize, semiBold, null, 0L, 0,
@@ -1593,7 +1593,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             NodeUpdater.update(setModifier, composer, headerModifier);
             if (leadingValue != null) {
                 composer.startReplaceGroup(-1631369370);
-                ProvidableLocal contentColorLocal = ContentLocals.contentColor;
+                androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = ContentLocals.contentColor;
                 long accentColor = colors.accent.color;
                 StyleHelpers.provide(contentColorLocal.provides(new ColorValue(accentColor)), leadingValue, composer,
                         8 | fullDirty >> 9 & 0x70);
@@ -1618,9 +1618,9 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             NodeUpdater.update(setLocals, composer, titleLocals);
             IndexFormatter.setCompositeKeyHash(titleHash, composer, setHash, composer);
             NodeUpdater.update(setModifier, composer, titleModifier);
-            ProvidableLocal textStyleLocal = TextViews.localTextStyle;
+            androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = TextViews.localTextStyle;
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.typography)).titleStyle;
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             StyleHelpers.provide(textStyleLocal.provides(TextStyle.copy(titleStyle, textColors.primary, 0L,
                     semiBold, null, null, Units.packTextUnit(-0.0125F, 8589934592L), 0, 0L, null, 16777082)), title,
                     composer, 56);
@@ -1902,15 +1902,15 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * items is changed in place: a sticky item found there is removed from it.
      */
     public static final List computeTrackLayout(ItemProvider provider, int firstVisibleIndex, int lastVisibleIndex,
-            ArrayList items, IntListValue pinnedIndices, int beforePadding, int layoutWidth, int layoutHeight,
+            ArrayList items, IntList pinnedIndices, int beforePadding, int layoutWidth, int layoutHeight,
             boolean vertical, OneArgFunction measure) {
         if (provider != null && !items.isEmpty()) {
             int pinnedCount = pinnedIndices.size;
             if (pinnedCount != 0) {
                 // Finds the last pinned index at or before the first visible item.
-                IntListValue sticky;
+                IntList sticky;
                 if (lastVisibleIndex - firstVisibleIndex >= 0 && pinnedCount != 0) {
-                    IntRangeValue range = RemoteCall.until(0, pinnedCount);
+                    IntRangeValue range = RemoteCall.rangeUntil(0, pinnedCount);
                     int position = range.first;
                     int last = range.last;
                     int stickyIndex = -1;
@@ -1931,8 +1931,8 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                     if (stickyIndex == -1) {
                         sticky = IntLists.empty;
                     } else {
-                        IntListValue emptyList = IntLists.empty;
-                        sticky = new IntListValue(1);
+                        IntList emptyList = IntLists.empty;
+                        sticky = new IntList(1);
                         sticky.add(stickyIndex);
                     }
                 } else {
@@ -2085,7 +2085,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
         Object result = FlowOps.buffer(new ChannelFlowImpl(transform, source, context, -2, overflow), 0)
                 .collect(NoOpCollector.INSTANCE, continuation);
         Unit unit = UnitValue.INSTANCE;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }

@@ -50,25 +50,26 @@ class RangeVector(@JvmField var content: Array<Any?> = arrayOfNulls(16), @JvmFie
     }
 }
 
-/** A growable list of ints (Compose's MutableIntList): values[0 until size] are in use. */
+/** A growable list of ints (Compose's MutableIntList): content[0 until size] are in use. */
 class IntList(capacity: Int = 16) {
-    @JvmField var values: IntArray = IntArray(capacity)
+    @JvmField var content: IntArray = IntArray(capacity)
     @JvmField var size: Int = 0
 
     fun add(value: Int) {
-        if (size == values.size) values = values.copyOf(maxOf(16, size * 2))
-        values[size++] = value
+        if (size == content.size) content = content.copyOf(maxOf(16, size * 2))
+        content[size++] = value
     }
 
     operator fun get(index: Int): Int {
         if (index < 0 || index >= size) throw IndexOutOfBoundsException("Index $index must be in 0..${size - 1}")
-        return values[index]
+        return content[index]
     }
 }
 
 /** The shared empty int list. */
 object IntLists {
     @JvmField val EMPTY = IntList(0)
+    @JvmField val empty = EMPTY
 }
 
 /** The empty saved-state map (a SavedStateHandle restored from nothing). */

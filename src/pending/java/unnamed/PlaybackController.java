@@ -71,6 +71,7 @@ public final class PlaybackController {
     // video shown now, and the known bitrate of each offered height.
     public final Counter currentHeight;
     public final MutableState sizeTable;
+    public final ya4 speed;
 
     public PlaybackController(Context context, String defaultSourceTitle, List sources,
                               long startPosition, OneArgFunction sessionSource, NoArgFunction sourceList,
@@ -149,6 +150,7 @@ public final class PlaybackController {
         this.counter = new Counter(0);
         this.currentHeight = this.counter;
         this.sizeTable = this.mapState;
+        this.speed = this.speedState;
 
         this.sessionState = ik1.O(emptyList);
 

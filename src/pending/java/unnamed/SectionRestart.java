@@ -23,10 +23,10 @@ public final class SectionRestart implements kotlin.jvm.functions.Function2<Obje
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 0:
-                StatusRenderers.renderSection((StateFlowHolder) arg0, (Composer) composer, flags);
+                StatusRenderers.renderSection((SnackbarHost) arg0, (Composer) composer, flags);
                 break;
             default:
-                StatusRenderers.renderItemList((StateFlowHolder) arg0, (Composer) composer, flags);
+                StatusRenderers.renderItemList((SnackbarHost) arg0, (Composer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

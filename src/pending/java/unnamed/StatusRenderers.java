@@ -163,7 +163,7 @@ public abstract class StatusRenderers {
     /**
      * Renders each panel of holder.panels, either as a modal sheet or as an icon toggle.
      */
-    public static final void renderItemList(StateFlowHolder holder, Composer composer, int changed) {
+    public static final void renderItemList(SnackbarHost holder, Composer composer, int changed) {
         composer.startRestartGroup(1206273855);
         int dirty = changed | (composer.changedInstance(holder) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -226,7 +226,7 @@ public abstract class StatusRenderers {
      * Stacks the panel list and a bottom-aligned status column, plus a full-screen overlay while
      * loading is counted.
      */
-    public static final void renderSection(StateFlowHolder holder, Composer composer, int changed) {
+    public static final void renderSection(SnackbarHost holder, Composer composer, int changed) {
         NodeSetter setModifier = ComposeNodeKeys.setModifier;
         NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
         NodeSetter setLocals = ComposeNodeKeys.setLocals;
@@ -262,7 +262,7 @@ public abstract class StatusRenderers {
             IndexFormatter.setKeyHash(hash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-87869573);
-            ListIterator iterator = ((StateList) holder.messages).listIterator();
+            ListIterator iterator = ((ActiveSet) holder.messages).listIterator();
             ByteKey empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();

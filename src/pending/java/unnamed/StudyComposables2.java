@@ -792,11 +792,11 @@ public abstract class StudyComposables2 {
             AppServices services = SizeMath.appServicesFrom((Context) composer.consume(CompositionLocals.LocalContext));
             String str = studyItem.lawCode;
             String description = studyItem.description;
-            MessageData introduceAt;
+            BookImage introduceAt;
             // Without a lawCode no message is looked up. A code missing from lawsByCode also
             // yields null.
             if (str != null) {
-                introduceAt = (MessageData) ((Map) appServices.lawsByCode).get(str);
+                introduceAt = (BookImage) ((Map) appServices.lawsByCode).get(str);
             } else {
                 introduceAt = null;
             }
@@ -814,7 +814,7 @@ public abstract class StudyComposables2 {
                     position++;
                     // Indices outside appServices.laws are dropped by getOrNull. For indices [0,
                     // 5, 2] over three laws, 5 is skipped.
-                    LawEntry entry = (LawEntry) ListUtils.getOrNull(((Number) value).intValue(), (ArrayList) appServices.laws);
+                    LawItem entry = (LawItem) ListUtils.getOrNull(((Number) value).intValue(), (ArrayList) appServices.laws);
                     if (entry != null) {
                         resolved.add(entry);
                     }
@@ -827,7 +827,7 @@ public abstract class StudyComposables2 {
                     resolvedPosition++;
                     // Hidden entries are removed after resolution. If entry 2 above is hidden,
                     // only entry 0 remains.
-                    if (!((LawEntry) entry).hidden) {
+                    if (!((LawItem) entry).hidden) {
                         visible.add(entry);
                     }
                 }

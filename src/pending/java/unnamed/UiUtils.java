@@ -599,7 +599,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(expandedRef);
             }
             MutableState expanded = (MutableState) expandedRef;
-            CornerShape shape = RoundedShapes.rounded(14.0F);
+            RoundedShape shape = RoundedShapes.rounded(14.0F);
             NoOpModifier base = NoOpModifier.INSTANCE;
             Modifier card = FileRestorer.border(GraphicsHelpers.background(ComposerSetter.clip(SizeKt.fillMaxWidth(kb4.O(base, 0.0F, 8.0F, 1), 1.0F), shape),
                     ColorValue.SURFACE_COLOR, Shapes.RECT_SHAPE), 1.0F, Palette.OUTLINE_LIGHT, shape);
@@ -1575,7 +1575,7 @@ public abstract class UiUtils {
             }
             float fontPx = density.spToPx(unit != null ? unit.value : UnitHelpers.spFromInt(16));
             TextMeasurer measurer = TextMeasurers.rememberTextMeasurer(composer);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             boolean dark = ((AppTheme) composer.consume(themeLocal)).isDark;
             long labelSize = UnitHelpers.sp(11.5);
             long labelSpacing = UnitHelpers.em(1.4);

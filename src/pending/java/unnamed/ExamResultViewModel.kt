@@ -1,0 +1,133 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.ixcoders.nabiga.NabigaApp
+import com.ixcoders.nabiga.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The result screen of a handed-in exam (ExamComposables2.renderResultScreen): loads the graded
+ * attempt (`GET /v1/exams/attempts/{id}`), checks again while it is still being graded, keeps the
+ * review list's filter, jump target and highlight, and sends the "wrong grading" reports
+ * (`POST /v1/exams/attempts/{id}/report`).
+ */
+class ExamResultViewModel(application: Application, val exam: ExamRef) : AndroidViewModel(application) {
+    @JvmField val resultState: MutableState<ExamResult?> = mutableStateOf(null)
+    /** The load's error message; null while loading or loaded. */
+    @JvmField val error: MutableState<String?> = mutableStateOf(null)
+    /** The waiting screen offers its check button once the automatic checks have given up. */
+    @JvmField val gradingDone: MutableState<Boolean> = mutableStateOf(false)
+    /** The review list shows only the questions that lost marks. */
+    @JvmField val onlyLost: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val navExpanded: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val reportFlagged: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val gradingFlagged: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val highlightedId: MutableState<String?> = mutableStateOf(null)
+    /** The question to scroll to, with a count so that jumping to the same one again scrolls again. */
+    @JvmField val scrollTarget: MutableState<Pair<String, Int>?> = mutableStateOf(null)
+
+    private var loadJob: Job? = null
+    private var jumps = 0
+    private var sending = false
+
+    init {
+        again()
+    }
+
+    fun result(): ExamResult? = resultState.value
+
+    /** Loads the attempt again (retry after an error, or a check while grading). */
+    fun again() {
+        if (loadJob?.isActive == true) return
+        error.value = null
+        loadJob = viewModelScope.launch { fetch() }
+    }
+
+    private suspend fun fetch(): ExamResult? {
+        val app = getApplication<NabigaApp>()
+        val res = ExamRepository.getAttempt(app.services.examApi, exam.id)
+        val value = res.value
+        if (!res.isSuccess || value == null) {
+            // A failed check keeps the result shown; only a first load shows the error.
+            if (resultState.value == null) error.value = res.errorMessage ?: ""
+            return null
+        }
+        resultState.value = value
+        return value
+    }
+
+    /**
+     * While the screen is [current] and the attempt is being graded, checks every few seconds; after
+     * [GRADING_CHECKS] checks it stops and lets the user check by hand.
+     */
+    suspend fun watchGrading(current: Boolean) {
+        if (!current) return
+        var checks = 0
+        while (result()?.status == "grading" && checks < GRADING_CHECKS) {
+            delay(GRADING_PAUSE_MILLIS)
+            if (loadJob?.isActive != true) fetch()
+            checks++
+        }
+        if (result()?.status == "grading") gradingDone.value = true
+    }
+
+    fun showOnlyLost(only: Boolean) {
+        onlyLost.value = only
+    }
+
+    /** The questions the navigator card lists (those with a shown number), in paper order. */
+    fun navItems(result: ExamResult): List<ExamQuestion> {
+        val paper = result.paper ?: return emptyList()
+        return paper.questions().filterIsInstance<ExamQuestion>().filter { it.number.isNotEmpty() }
+    }
+
+    /** Scrolls the review list to the question [id] and highlights it. */
+    fun jumpTo(id: String) {
+        // The filter may hide the question: show all so it can be reached.
+        onlyLost.value = false
+        highlightedId.value = id
+        jumps++
+        scrollTarget.value = Pair(id, jumps)
+    }
+
+    /** Reports a wrong AI report (review) of the attempt. */
+    fun flagReport() {
+        val review = result()?.review
+        send(reportFlagged, "report", review?.summary ?: "")
+    }
+
+    /** Reports a wrong grading of the attempt. */
+    fun flagGrading() {
+        send(gradingFlagged, "grading", result()?.title ?: exam.name)
+    }
+
+    private fun send(flag: MutableState<Boolean>, what: String, content: String) {
+        if (flag.value || sending) return
+        sending = true
+        viewModelScope.launch {
+            try {
+                val app = getApplication<NabigaApp>()
+                val res = ExamRepository.reportAttempt(app.services.examApi, exam.id, "wrong", null, what, content, null)
+                if (res.isSuccess) {
+                    flag.value = true
+                    app.notifier.show(app.strings.getString(R.string.exam_flag_sent), NoticeType.Success)
+                } else {
+                    app.notifier.show(res.errorMessage ?: "")
+                }
+            } finally {
+                sending = false
+            }
+        }
+    }
+
+    companion object {
+        const val GRADING_CHECKS = 12
+        const val GRADING_PAUSE_MILLIS = 5000L
+    }
+}
