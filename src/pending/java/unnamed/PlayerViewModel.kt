@@ -28,7 +28,7 @@ class PlayerViewModel(
      * be index-aligned. For example, markers at 0, 4 and 9 with an intro give the intro page 0 to
      * 4, then scope page 0 from 4 to 9, then scope page 1 from 9 to infinity.
      */
-    val pages: List<PageEntry> = scope.timeline.let { timeline ->
+    val pages: List<StoryPage> = scope.timeline.let { timeline ->
         val markers = timeline.markers
         markers.indices.map { index ->
             // With an intro the first marker has no page of its own
@@ -40,7 +40,7 @@ class PlayerViewModel(
             val start = if (index != 0) markers[index].time else 0.0
             // The last page is open-ended, so any time past the final marker maps to it.
             val end = if (index + 1 < markers.size) markers[index + 1].time else Double.POSITIVE_INFINITY
-            PageEntry(
+            StoryPage(
                 index,
                 pageIndex,
                 title,
@@ -129,7 +129,7 @@ class PlayerViewModel(
         return player()?.isPlaying() == true
     }
 
-    fun seekToPage(page: PageEntry) {
+    fun seekToPage(page: StoryPage) {
         // Seeks 0.05 s ahead of the page start, never below 0. For example, a start of 3.0 seeks
         // to 2.95 and a start of 0.02 seeks to 0.0.
         seekTo(Math.max(0.0, page.start - 0.05))
