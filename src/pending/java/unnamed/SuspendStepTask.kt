@@ -154,7 +154,7 @@ class SuspendStepTask : ContinuationImpl, TwoArgFunction {
             4 -> return SuspendStepTask(
                 firstArg as CourseViewModel?,
                 second as ScreenHost?,
-                third as LessonItem?,
+                third as CourseItem?,
                 completion,
                 4.toByte()
             )
@@ -444,14 +444,14 @@ class SuspendStepTask : ContinuationImpl, TwoArgFunction {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val model = firstArg as CourseViewModel
         val p = resumed
-        val pendingItem: LessonItem?
+        val pendingItem: CourseItem?
         val answer: Any?
         if (p) {
             if (!p) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            pendingItem = receiver as LessonItem?
+            pendingItem = receiver as CourseItem?
             ResultChecks.throwOnFailure(result)
             answer = result
         } else {
@@ -478,7 +478,7 @@ class SuspendStepTask : ContinuationImpl, TwoArgFunction {
         // course, which is marked free only when its price is exactly 0.0.
         if (Equality.areEqual(answer, true)) {
             if (model.isEnrolled()) {
-                val id = (thirdArg as LessonItem).id
+                val id = (thirdArg as CourseItem).id
                 model.openItem(id)
             } else {
                 val course = model.currentCourse()
