@@ -372,7 +372,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
          return unit;
       }
       case 16: {
-         StatusItem item = (StatusItem) first;
+         StatusMessage item = (StatusMessage) first;
          NoArgFunction task = (NoArgFunction) second;
          Composer composer = (Composer) arg1;
          StatusRenderers.renderStatusItem(item, task, composer, ComposeFlags.changedFlags(1));

@@ -20,7 +20,7 @@ class ProgressLoopJob(
                 val session = tracker.session
                 while (true) {
                     tracker.photoLimit.update(AnswerSheet.remainingSecondsNow(session))
-                    if (tracker.getExamState() == ExamState.Sitting && session.deadlineMillis > 0L &&
+                    if (tracker.examState == ExamState.Sitting && session.deadlineMillis > 0L &&
                         session.remainingSeconds(System.currentTimeMillis()) <= 0) {
                         tracker.onTimeUp()
                     }
