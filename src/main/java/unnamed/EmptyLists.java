@@ -4,10 +4,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty, unmodifiable list (kotlin's emptyList()) under the name the parsers read it by. */
-public final class EmptyLists extends AbstractList<Object> implements RandomAccess {
+public class EmptyLists extends AbstractList<Object> implements RandomAccess {
     public static final EmptyLists INSTANCE = new EmptyLists();
 
-    private EmptyLists() {
+    protected EmptyLists() {
     }
 
     @Override
