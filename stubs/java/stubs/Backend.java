@@ -69,6 +69,7 @@ final class Backend {
             case "POST /lessons/complete": return complete(u, b);
             case "POST /lessons/video-progress": return videoProgress(u, b);
             case "POST /lessons/mark-downloaded": return markDownloaded(u, b);
+            case "POST /lessons/like": return like(u, b);
             case "GET /bundles/{id}": return bundle(req, u, id);
             case "POST /create-invoice": return createInvoice(u, b);
             case "GET /my-notifications": return notifications(req);
@@ -444,8 +445,8 @@ final class Backend {
                 j.put("position_seconds", p.position);
             }
             j.put("aspect_ratio", "1.7778");
-            j.put("likes_count", 0);
-            j.put("dislikes_count", 0);
+            j.put("likes_count", votes(id, true));
+            j.put("dislikes_count", votes(id, false));
             j.put("is_likable", true);
             j.put("is_downloaded", u.downloads.contains(id));
             if (open && links) {
@@ -587,6 +588,24 @@ final class Backend {
             saved++;
         }
         return ok(Json.obj("saved", saved));
+    }
+
+    /** Stores the user's like (true), dislike (false) or no vote (null) on a video lesson. */
+    private Res like(User u, Map<String, Object> b) {
+        Integer id = Store.numOrNull(b.get("lesson_id"));
+        LessonRef r = id == null ? null : s.lessons.get(id);
+        if (r == null || !"video".equals(r.lesson.get("type"))) return invalid("lesson_id", "الدرس غير موجود");
+        Object like = b.get("like");
+        if (like != null && !(like instanceof Boolean)) return invalid("like", "قيمة غير صالحة");
+        if (like == null) u.votes.remove(id);
+        else u.votes.put(id, (Boolean) like);
+        return ok(Json.obj("lesson_id", id, "likes_count", votes(id, true), "dislikes_count", votes(id, false)));
+    }
+
+    private int votes(int lessonId, boolean like) {
+        int n = 0;
+        for (User user : s.users.values()) if (Boolean.valueOf(like).equals(user.votes.get(lessonId))) n++;
+        return n;
     }
 
     private Res markDownloaded(User u, Map<String, Object> b) {

@@ -77,6 +77,7 @@ public final class Store {
         final Set<Integer> courses = new LinkedHashSet<>();
         final Set<Integer> bundles = new LinkedHashSet<>();
         final Set<Integer> downloads = new LinkedHashSet<>();
+        final Map<Integer, Boolean> votes = new HashMap<>();
         final Map<Integer, Progress> progress = new LinkedHashMap<>();
         final Map<Integer, Map<Integer, Integer>> quizAnswers = new HashMap<>();
         boolean assistantUnlocked;

@@ -535,7 +535,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         }
     }
 
-    public static final void RadioOptionGroup(n82 selected, String error, OneArgFunction onSelect, Composer composer, int changed) {
+    public static final void RadioOptionGroup(Gender selected, String error, OneArgFunction onSelect, Composer composer, int changed) {
         NodeSetter setModifier = qd2.K;
         NodeSetter setKeyHash = qd2.N;
         NodeSetter setLocalMap = qd2.L;
@@ -583,12 +583,12 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             x54.s(rowKeyHash, composer, setKeyHash, composer);
             po5.j(setModifier, composer, rowMaterialized);
             composer.b0(1644630039);
-            sl1 entries = n82.n;
+            java.util.List entries = Gender.n;
             entries.getClass();
             z0 iterator = new z0(entries, (byte) 0);
-            // Draws every n82 entry at equal weight, each 50 high.
+            // Draws every Gender entry at equal weight, each 50 high.
             while (iterator.hasNext()) {
-                n82 option = (n82) iterator.next();
+                Gender option = (Gender) iterator.next();
                 boolean isSelected = option == selected;
                 // The selected option gets a 2 border in primary. Otherwise the border is 1 wide
                 // in colors.g when error is set, else a theme-dependent colour.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.ixcoders.nabiga.R
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -79,10 +80,20 @@ var SignupPrefill.pendingName: String?
         name = value
     }
 
-/** The gender chosen on the registration form, with its value in `/complete-register`. */
-enum class Gender(@JvmField val code: String) {
-    Male("male"),
-    Female("female"),
+/** The gender chosen on the registration form, with its value in `/complete-register` and its label. */
+enum class Gender(@JvmField val code: String, @JvmField val label: Int) {
+    Male("male", R.string.male),
+    Female("female", R.string.female);
+
+    /** The label under the name the registration form reads. */
+    @JvmField
+    val l: Int = label
+
+    companion object {
+        /** The options the form lists, in order. */
+        @JvmField
+        val n: List<Gender> = entries
+    }
 }
 
 /** The form checks (ViewStateHolder over the app's strings). */

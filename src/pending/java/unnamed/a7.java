@@ -36,7 +36,7 @@ public final class a7 implements kotlin.jvm.functions.Function2<Object, Object, 
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 0:
-                ComposeUtils.RadioOptionGroup((n82) arg0, (String) arg1, (OneArgFunction) arg2, (Composer) composer, flags);
+                ComposeUtils.RadioOptionGroup((Gender) arg0, (String) arg1, (OneArgFunction) arg2, (Composer) composer, flags);
                 break;
             default:
                 LessonComposables.drawAudioPlayerState((String) arg0, (String) arg1, (ComposableContent) arg2, (Composer) composer, flags);
