@@ -18,13 +18,12 @@ class AppTheme private constructor(
     @JvmField val outline: Long,
     @JvmField val g: Long,
     @JvmField val palette: TextColors,
-) {
+) : ThemeHolder(b) {
     @JvmField val isDark: Boolean = a
     @JvmField val dark: Boolean = a
     @JvmField val value: Boolean = a
     @JvmField val accent: cx5 = b
     @JvmField val primary: cx5 = b
-    @JvmField val colors: cx5 = b
     @JvmField val content: cx5 = b
     @JvmField val background: Long = e
     @JvmField val n: Long = b.a
@@ -38,6 +37,14 @@ class AppTheme private constructor(
     @JvmField val hintColor: Long = palette.b
     @JvmField val alert: Long = g
     @JvmField val cardBackground: Long = surface
+
+    /** Whether cards are drawn with a soft tint gradient (the light theme) rather than flat. */
+    @JvmField val gradient: Boolean = !a
+
+    /** The drop shadows under cards (a wider, darker one on the dark theme). */
+    @JvmField val cardColors: List<ShadowSpec> = listOf(
+        ShadowSpec(18.0f, if (a) ColorValue.withAlpha(0.35f, ColorValue.BLACK) else ColorValue.withAlpha(0.08f, ColorValue.BLACK), 1086324736L),
+    )
 
     /** The third hue (teal), for marks beside the accent. */
     @JvmField val tertiary: cx5 = if (a) cx5(fu5.c.h, fu5.c.a, fu5.c.g, fu5.c.f, fu5.c.c, fu5.c.d, fu5.c.e) else fu5.c

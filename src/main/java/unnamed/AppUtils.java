@@ -30,6 +30,12 @@ public final class AppUtils {
         UiHolderContentKt.HeaderContent(title, subtitle, composer.real, 0);
     }
 
+    /** A card opening a section: icon on a light tint square, title over line, an arrow (mask bit 4: not highlighted). */
+    public static void renderHeaderCard(androidx.compose.ui.graphics.vector.ImageVector icon, long tint, String line, String title, boolean highlighted,
+            NoArgFunction onClick, Composer composer, int changed, int defaults) {
+        HeaderCardsKt.HeaderCardContent(icon, tint, line, title, (defaults & 16) == 0 && highlighted, onClick, composer.real, 0);
+    }
+
     private AppUtils() {
     }
 }

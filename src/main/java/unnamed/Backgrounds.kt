@@ -20,4 +20,10 @@ object Backgrounds {
     /** Color(argb): the packed colour of a 0xAARRGGBB value. */
     @JvmStatic fun colorOf(argb: Long): Long = ColorValue.argb(argb)
     @JvmStatic fun fill(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
+    /** The card shadows of the notifications screen ([AppTheme.cardColors]) with rounded corners of [cornerRadius] dp. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun withGradient(modifier: Modifier, shadows: List<*>, cornerRadius: Float): Modifier =
+        ShadowModifiers.shadows(modifier, shadows as List<ShadowSpec>, cornerRadius)
+    /** The notifications screen's empty-list icon, built on first use. */
+    @JvmField var notificationsNone: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -26,6 +26,13 @@ public final class BoundingRect {
         return new BoundingRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
+    /** This rect moved by a packed offset (x in the high 32 bits, y in the low). */
+    public BoundingRect translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new BoundingRect(left + x, top + y, right + x, bottom + y);
+    }
+
     public Rect toReal() {
         return new Rect(left, top, right, bottom);
     }

@@ -23,4 +23,9 @@ public final class ByteTables {
     public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** media3's Log.w: a warning with its cause. */
+    public static void warn(String tag, String message, Throwable error) {
+        androidx.media3.common.util.Log.w(tag, message, error);
+    }
 }

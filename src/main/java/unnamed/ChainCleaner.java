@@ -6,6 +6,12 @@ public abstract class ChainCleaner {
         return ComposableContent.remember(key, block, composer);
     }
 
+    /** AnimatedVisibility(visibleState, modifier, enter, exit, label) { content }: hands on to the real one ({@link StatusToastPartsKt}). */
+    public static void animatedVisibility(StatusHolder state, androidx.compose.ui.Modifier modifier, EnterEffect enter,
+            ExitEffect exit, String label, ComposableContent content, Composer composer, int changed) {
+        StatusToastPartsKt.AnimatedVisibilityContent(state, modifier, enter, exit, label, content, composer.real, 0);
+    }
+
     protected ChainCleaner() {
     }
 

@@ -8,7 +8,7 @@ public class ChoiceOption {
     /** "lost": marks lost, null when unknown. */
     public final Integer count;
     /** "items": the ids of the questions marks were lost on. */
-    public final List questionIds;
+    public final java.util.ArrayList questionIds;
     public final String diagnosis;
     public final String rule;
     public final String review;
@@ -18,7 +18,7 @@ public class ChoiceOption {
     public ChoiceOption(String skill, Integer count, List questionIds, String diagnosis, String rule, String review, String drill, String drillAnswer) {
         this.skill = skill;
         this.count = count;
-        this.questionIds = questionIds;
+        this.questionIds = questionIds == null || questionIds instanceof java.util.ArrayList ? (java.util.ArrayList) questionIds : new java.util.ArrayList(questionIds);
         this.diagnosis = diagnosis;
         this.rule = rule;
         this.review = review;

@@ -5,6 +5,10 @@ public final class ClickModifiers {
     private ClickModifiers() {
     }
 
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role, kotlin.jvm.functions.Function0<?> onClick, int mask) {
+        return Clickables.clickableModifier(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
     public static Modifier clickableModifier(Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role, kotlin.jvm.functions.Function0<?> onClick, int mask) {
         return Clickables.clickableModifier(modifier, enabled, onClickLabel, role, onClick, mask);
     }

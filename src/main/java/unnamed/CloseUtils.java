@@ -44,6 +44,17 @@ public final class CloseUtils {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
+    /**
+     * A copy of items shuffled with random and then sorted with comparator (a stable sort, so equal items keep their
+     * shuffled order); descending reverses the comparator.
+     */
+    public static java.util.List sortedCopy(Iterable items, java.util.Comparator comparator, boolean descending,
+            kotlin.random.Random random) {
+        java.util.List copy = new java.util.ArrayList(kotlin.collections.CollectionsKt.shuffled(items, random));
+        java.util.Collections.sort(copy, descending ? java.util.Collections.reverseOrder(comparator) : comparator);
+        return copy;
+    }
+
     private CloseUtils() {
     }
 }

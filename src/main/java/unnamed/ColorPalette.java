@@ -9,6 +9,12 @@ public abstract class ColorPalette {
     public static final BezierCurve DECELERATE;
     public static final BezierCurve STANDARD;
 
+    /** Theme colours under the names of the study and sign-in cards: the light theme, its card surface, the dark card surface, the accent. */
+    public static final AppTheme light = AppTheme.Light;
+    public static final long SURFACE = AppTheme.Light.surface;
+    public static final long BORDER = AppTheme.Dark.surface;
+    public static final cx5 PRIMARY = fu5.a;
+
     static {
         new BezierCurve(0.2f, 0.0f, 0.0f, 1.0f);
         ACCELERATE = new BezierCurve(0.3f, 0.0f, 0.8f, 0.15f);

@@ -32,6 +32,12 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val DEFAULT: Long = BLACK
         @JvmField val WHITE: Long = packed(Color.White)
         @JvmField val white: Long = WHITE
+        /** The player overlay's colours: icons and the dim layer (black), text on it (white), a highlighted round button. */
+        @JvmField val IconTint: Long = BLACK
+        @JvmField val TextTint: Long = WHITE
+        @JvmField val HighlightTint: Long = withAlpha(0.3f, WHITE)
+        /** The fill of cards on the light surface (white). */
+        @JvmField val SURFACE_COLOR: Long = WHITE
         @JvmField val transparent: Long = packed(Color.Transparent)
         @JvmField val UNSPECIFIED: Long = packed(Color.Unspecified)
         @JvmField val unspecified: Long = UNSPECIFIED

@@ -14,6 +14,15 @@ object CommonUtils {
     /** The AutoMirrored.Outlined.Chat icon (WhatsApp links), built on first use and kept here. */
     @JvmField var chatIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+    /** A unit's lexicon entries for the word quiz: the first entry of each key, in unit order. */
+    @JvmStatic
+    fun distinctWordsByKey(unit: ScopeEntries): java.util.ArrayList<Any?> =
+        java.util.ArrayList(unit.entries.distinctBy { (it as AliasRef).r })
+
+    /** The key a word's quiz status is stored under: the course (its toString is its id) and the word's key. */
+    @JvmStatic
+    fun buildWordKey(course: Any, word: AliasRef): String = "$course/${word.r}"
+
     @JvmStatic
     fun <T> asList(array: Array<T>): List<T> = array.asList()
 

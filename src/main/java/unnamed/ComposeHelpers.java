@@ -47,4 +47,11 @@ public final class ComposeHelpers {
     public static String stringAfterWidthSpacer(float width, int id, Composer composer, Composer sameComposer, Modifier modifier) {
         return Spacers.widthSpacerThenString(width, id, composer, sameComposer, modifier);
     }
+
+    /** R8 path outline: close the current figure, then a new one from (x1, y1) with lineTo(x2, y2). */
+    public static void pathLineSegment(PathBuilder builder, float x1, float y1, float x2, float y2) {
+        builder.close();
+        builder.moveTo(x1, y1);
+        builder.lineTo(x2, y2);
+    }
 }

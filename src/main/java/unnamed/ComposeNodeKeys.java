@@ -54,6 +54,7 @@ public final class ComposeNodeKeys {
     public static final Alignment centerVertically = Alignment.CenterVertically;
     public static final Alignment columnStart = Alignment.Start;
     public static final Alignment rowCenter = Alignment.CenterVertically;
+    public static final Alignment rowAlignment = Alignment.CenterVertically;
     public static final Alignment rowTop = Alignment.Top;
     public static final Alignment start = Alignment.Start;
     public static final Alignment startHorizontal = Alignment.Start;

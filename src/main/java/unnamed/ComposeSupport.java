@@ -13,4 +13,9 @@ public final class ComposeSupport {
 
     private ComposeSupport() {
     }
+
+    /** R8 path outline: close the current figure, then a new one from (x1, y1) with lineTo(x2, y2) (see ComposeHelpers). */
+    public static void beginSubpath(PathBuilder builder, float x1, float y1, float x2, float y2) {
+        ComposeHelpers.pathLineSegment(builder, x1, y1, x2, y2);
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Node emission under this name (R8 holder): hands on to NodeUpdater; other members of the holder belong to other areas. */
 public final class ComposerSetter {
+    /** Modifier.clip(shape) (see ClipModifiers). */
+    public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
     public static void set(NodeSetter setter, Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  * ColorValue (see LocalValues); [current] reads it as a packed colour.
  */
 object ContentColorLocals {
-    @JvmField val LOCAL_CONTENT_COLOR: ProvidableCompositionLocal<Color> = LocalContentColor
+    @JvmField val LOCAL_CONTENT_COLOR: ProvidableCompositionLocal<*> = LocalContentColor
 
     @OptIn(InternalComposeApi::class)
     @JvmStatic fun current(composer: Composer): Long = composer.real.consume(LocalContentColor).value.toLong()

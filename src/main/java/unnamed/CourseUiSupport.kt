@@ -46,6 +46,7 @@ typealias TextAlign = TextAlignValue
 /** Text helpers of the Kotlin standard library under the names CourseUiUtils calls. */
 object TextOps {
     @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+    @JvmStatic fun trimmed(text: CharSequence): CharSequence = text.trim()
     @JvmStatic fun padStart(length: Int, text: String): String = text.padStart(length, '0')
     @JvmStatic fun split(text: CharSequence, delimiters: CharArray, mask: Int): List<String> = text.split(*delimiters)
 }

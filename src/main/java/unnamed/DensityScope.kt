@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * floats, text units packed longs (see {@link TextUnits}), sizes packed longs (width float bits high, height
  * low). A density read from LocalDensity is the app's type only where the app provides one (of(current)).
  */
-open class DensityScope(override val density: Float, override val fontScale: Float) : Density {
+open class DensityScope(override val density: Float, override val fontScale: Float) : Density, ScreenDensity {
     /** Density.density. */
     fun value(): Float = density
 

@@ -54,6 +54,16 @@ public final class Effects {
         return EffectsKt.rememberCoroutineScope(null, composer.real, 0, 1);
     }
 
+    /** DisposableEffect keyed on two values. */
+    public static void disposableEffect2(Object key1, Object key2, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, (Function1) effect, composer.real, 0);
+    }
+
+    /** LaunchedEffect keyed on three values (see launched3). */
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        launched3(key1, key2, key3, block, composer);
+    }
+
     public static void launched3(Object key1, Object key2, Object key3, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer.real, 0);
     }

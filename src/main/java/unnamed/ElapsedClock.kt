@@ -58,6 +58,21 @@ class ElapsedClock(
         stage.value = GradeKind.Result
     }
 
+    /** The graded answer was a photo: the grade screen then offers a new photo instead of editing. */
+    fun isFinished(): Boolean = stage.value == GradeKind.Result && imageBytes.value != null
+
+    /** Back from the grade to the typed answer, to improve it. */
+    fun edit() {
+        result.value = null
+        stage.value = GradeKind.Writing
+    }
+
+    /** Drops the staged photo and goes back to the answer. */
+    fun dropPhoto() {
+        imageBytes.value = null
+        stage.value = if (text.value.isEmpty()) GradeKind.Start else GradeKind.Writing
+    }
+
     fun fail(code: String?, text: String?) {
         errorCode.value = code
         message.value = text

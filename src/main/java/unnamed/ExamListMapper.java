@@ -24,4 +24,9 @@ public final class ExamListMapper {
         }
         return JsonElementKt.getIntOrNull((JsonPrimitive) element);
     }
+
+    /** The name a subject without one shows: its id (as ExamHome.fromJson reads it). */
+    public static String defaultName(String id) {
+        return id;
+    }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 /** A section of an exam paper: title, instruction, marks, time and its question groups. */
 public class ExamSection {
     public final String sectionId;
+    /** The id under the name the section-marks card reads it by. */
+    public final String id;
     public final String code;
     /** "label": the section's shown number, null when absent. */
     public final String label;
@@ -26,6 +28,7 @@ public class ExamSection {
             String passage, ArrayList groups) {
         this.sectionId = sectionId;
         this.code = sectionId;
+        this.id = sectionId;
         this.label = label;
         this.title = title;
         this.marks = marks;
@@ -43,6 +46,10 @@ public class ExamSection {
     }
 
     public final String label() {
+        return number();
+    }
+
+    public final String displayName() {
         return number();
     }
 

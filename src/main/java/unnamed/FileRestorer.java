@@ -2,9 +2,21 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
-/** Merged helper holder: border (real Modifier.border) and the 4x4 matrix steps of view-to-window mapping. */
+/**
+ * Merged helper holder: border (real Modifier.border), the 4x4 matrix steps of view-to-window mapping and
+ * basicTextField (the core of the first commit's BasicTextField copies: the real BasicTextField, see CoreTextField).
+ */
 public final class FileRestorer {
     private FileRestorer() {
+    }
+
+    /** CoreTextField(value, onValueChange, ...): softWrap follows from the IME options' singleLine. */
+    public static void basicTextField(TextFieldState value, OneArgFunction onValueChange, androidx.compose.ui.Modifier modifier, TextStyle style,
+            TextTransform transform, OneArgFunction onTextLayout, InteractionSourceRef interactionSource, SolidColorBrush cursorBrush, boolean softWrap,
+            int maxLines, int minLines, ImeConfig ime, KeyboardActionsConfig actions, boolean enabled, ComposableContent decorationBox,
+            Composer composer, int changed, int changed1) {
+        TextFieldPartsKt.CoreTextField(value, onValueChange, modifier, style, transform, onTextLayout, interactionSource, cursorBrush, maxLines,
+                minLines, ime, actions, enabled, decorationBox, composer.real, 0, 0);
     }
 
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {

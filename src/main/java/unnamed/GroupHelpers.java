@@ -13,4 +13,11 @@ public final class GroupHelpers {
     public static String stringInGroup(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
         return JsonFieldWriter.stringInGroup(composer, key, id, sameComposer, isNode);
     }
+
+    /** R8 path outline: a path builder that starts with moveTo(x, y), then lineToRelative(dx, dy). */
+    public static PathBuilder pathStart(float x, float y, float dx, float dy) {
+        PathBuilder builder = PathBuilder.startingAt(x, y);
+        builder.lineToRelative(dx, dy);
+        return builder;
+    }
 }

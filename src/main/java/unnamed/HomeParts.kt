@@ -37,7 +37,22 @@ class CourseBundle(
     companion object : BundleParser()
 }
 
-open class BundleParser
+open class BundleParser {
+    companion object {
+        /**
+         * Reads a bundle's page (`GET /bundles/{id}`): its name, courses, price after the discount
+         * (`final_price`, else `price`) and whether it can still be bought (not `is_owned`).
+         */
+        @JvmField val INSTANCE: ResponseParser = ResponseParser { json ->
+            CoachPlan(
+                JsonFields.stringOrNull(json, "name") ?: "",
+                JsonUtils.getObjectList(json, "courses").map { CourseSummary(it) },
+                JsonUtils.getDouble(json, "final_price") ?: JsonUtils.getDouble(json, "price") ?: 0.0,
+                !JsonUtils.getBoolean(json, "is_owned"),
+            )
+        }
+    }
+}
 
 open class TeacherParser
 

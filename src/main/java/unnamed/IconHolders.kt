@@ -29,11 +29,13 @@ object CloseIcons {
 }
 
 /**
- * Mixed holder of app lookups: the pause icon the player header builds once (Outlined.PauseCircle) and the
- * icon of a confirm sheet whose action is not destructive (the real Icons.Rounded.Info).
+ * Mixed holder of app lookups: the pause icon the player header builds once (Outlined.PauseCircle), the
+ * icon of a confirm sheet whose action is not destructive (the real Icons.Rounded.Info) and the app container.
  */
 object AppLookups {
     @JvmField var pauseCircleIcon: ImageVector? = null
 
     @JvmStatic fun defaultActionIcon(): ImageVector = Icons.Rounded.Info
+
+    @JvmStatic fun appContainer(context: android.content.Context): AppContainer = AppContainer.of(context)
 }

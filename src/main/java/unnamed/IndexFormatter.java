@@ -83,4 +83,14 @@ public final class IndexFormatter {
 
     private IndexFormatter() {
     }
+
+    /** a + b (kotlin String.plus). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** a + b + c. */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** R8 outlines of node emission under this name: hand on to NodeUpdater; other members of the holder belong to other areas. */
 public final class Layout3 {
+    /** a followed by b. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 
-/** Mixed holder. Compose UI members: padding variants (see {@link Paddings}) and startPath (see {@link PathBuilder}). */
+/** Mixed holder. Compose UI members: padding variants (see {@link Paddings}), startPath (see {@link PathBuilder}) and the screen height. */
 object LayoutHelpers {
     @JvmStatic fun padding(modifier: Modifier, padding: PaddingValues): Modifier = Paddings.padding(modifier, padding)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = Paddings.padding(modifier, all)
@@ -23,6 +23,8 @@ object LayoutHelpers {
     /** R8 outline: content(composer, changed), then end(isNode) (see Builders). */
     @JvmStatic fun renderContent(changed: Int, content: ComposableContent, composer: Composer, isNode: Boolean) =
         Builders.invokeContentAndEndNode(changed, content, composer, isNode)
+    /** The screen height in dp (see uk1). */
+    @JvmStatic fun screenHeight(composer: Composer): Float = uk1.U(composer)
     /** The continue button's icon: the real Icons.AutoMirrored.Filled.ArrowForward (mirrored in right-to-left layouts). */
     @JvmStatic fun continueIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowForward

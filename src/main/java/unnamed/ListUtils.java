@@ -44,8 +44,15 @@ public final class ListUtils {
         return CollectionsKt.plus(items, element);
     }
 
-    public static List plusElement(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    /** Collection.plus(Iterable): the items followed by every one of other (the overload Kotlin picks for a collection argument). */
+    public static java.util.ArrayList plus(Collection items, Iterable other) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        CollectionsKt.addAll(result, other);
+        return result;
+    }
+
+    public static ArrayList plusElement(Collection items, Object element) {
+        return new ArrayList(CollectionsKt.plus(items, element));
     }
 
     public static List concat(Collection first, Iterable second) {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
 /** An iterator over a sequence of matches (kotlin.sequences.Sequence.iterator). */
-public final class MatchIterator implements Iterator<Object> {
+public class MatchIterator implements Iterator<Object> {
     private final Iterator<Object> source;
 
     public MatchIterator(Sequence matches) {

@@ -53,6 +53,14 @@ class Navigator {
         backStack.add(destination)
     }
 
+    /** Opens [destination] and waits until it is left; gives the result it handed back (null when none). */
+    suspend fun openForResult(destination: Destination): Any? {
+        val done = CompletableDeferred<Any?>()
+        waiting[destination] = done
+        backStack.add(destination)
+        return done.await()
+    }
+
     /** Opens [verification] and waits until it is left; gives the answer it handed back, if any. */
     suspend fun openVerification(verification: Destination): ApiResponse? {
         val done = CompletableDeferred<Any?>()

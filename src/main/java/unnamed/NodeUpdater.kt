@@ -7,6 +7,9 @@ import androidx.compose.runtime.Updater
  * ComposeUiNode setter (NodeSetter). The other holders (po5, NodeUpdates, ComposerSetter...) hand on here.
  */
 object NodeUpdater {
+    /** The player's offline icon (see PlayerIconSet). */
+    @JvmStatic fun offlineIcon(): androidx.compose.ui.graphics.vector.ImageVector = PlayerIconSet.offline()
+
     /** Updater.set: applies the value to the node when inserting or when it changed. */
     @JvmStatic
     fun set(setter: NodeSetter, composer: Composer, value: Any?) {

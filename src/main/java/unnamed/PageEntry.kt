@@ -11,4 +11,7 @@ class PageEntry(@JvmField val quality: String, @JvmField val url: String) {
 
     /** Whether the source is streamed from the network (else it is a file on the device). */
     fun isOnline(): Boolean = url.startsWith("http://") || url.startsWith("https://")
+
+    /** Whether the source is the streamed one (not a copy on the device): the failure messages tell the two apart. */
+    fun isAvailable(): Boolean = isOnline()
 }

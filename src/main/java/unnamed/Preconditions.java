@@ -10,6 +10,11 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    /** border(width, color, shape) under the notifications screen's name: hands on to {@link Borders}. */
+    public static Modifier border(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Borders.border(modifier, width, color, shape);
+    }
+
     /** border(width, color, shape) under this name: hands on to {@link Borders}. */
     public static Modifier r(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return Borders.border(modifier, width, color, shape);

@@ -50,6 +50,15 @@ public final class RegexPattern {
         return regex.replace(input, replacement);
     }
 
+    /** replace(input, transform): each match becomes what transform gives for its RegexMatch. */
+    public String replaceWith(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return regex.replace(input, match -> (CharSequence) transform.invoke(new RegexMatch(match)));
+    }
+
+    public boolean containsMatchIn(CharSequence input) {
+        return regex.containsMatchIn(input);
+    }
+
     public List split(CharSequence input) {
         return regex.split(input, 0);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A failed result value (kotlin.Result's failure): holds the exception that ended the computation. */
-public final class ResultFailure {
+public class ResultFailure {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

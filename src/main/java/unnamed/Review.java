@@ -12,6 +12,9 @@ public class Review {
     public final List notes;
     /** "plan". */
     public final List tips;
+    /** The strengths and the study plan under the names the report card reads them by. */
+    public final List strengths;
+    public final List plan;
     /** The report could not be written ("by" = "failed"). */
     public final boolean unavailable;
 
@@ -20,6 +23,8 @@ public class Review {
         this.groups = groups;
         this.notes = notes;
         this.tips = tips;
+        this.strengths = notes;
+        this.plan = tips;
         this.unavailable = unavailable;
     }
 }

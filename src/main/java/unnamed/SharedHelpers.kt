@@ -19,6 +19,10 @@ object JsonNodes {
 
 /** Result and number helpers. */
 object SharedHelpers {
+    /** The player's settings and fullscreen icons (see PlayerIconSet). */
+    @JvmStatic fun settingsIcon(): androidx.compose.ui.graphics.vector.ImageVector = PlayerIconSet.settings()
+    @JvmStatic fun fullscreenIcon(): androidx.compose.ui.graphics.vector.ImageVector = PlayerIconSet.fullscreen()
+
     /** A successful result of a service call. */
     @JvmStatic
     fun <T> success(value: T): ApiResult<T> = successOf(value)

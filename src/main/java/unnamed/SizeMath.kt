@@ -24,4 +24,7 @@ object SizeMath {
     /** The icon of a question (material Icons.AutoMirrored.Outlined.HelpOutline). */
     @JvmStatic fun questionIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.AutoMirrored.Outlined.HelpOutline
+
+    /** The exam reset dialog's icon: none (the dialog shows its title alone). */
+    @JvmStatic fun noIcon(): androidx.compose.ui.graphics.vector.ImageVector? = null
 }

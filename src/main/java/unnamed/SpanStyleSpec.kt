@@ -70,6 +70,7 @@ class SpanStyleSpec(@JvmField val real: SpanStyle) {
 
         private fun realFontFamily(family: Any?): FontFamily? = when (family) {
             is FontFamilyGroup -> family.real
+            is FontFamilyValue -> family.real
             is FontFamily -> family
             else -> null
         }

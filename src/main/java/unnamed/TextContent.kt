@@ -74,7 +74,7 @@ fun AnnotatedTextContent(
         softWrap = softWrap,
         maxLines = maxLines,
         minLines = minLines,
-        inlineContent = (inlineContent as Map<String, InlineTextContent>?) ?: emptyMap(),
+        inlineContent = InlineContentEntry.realMap(inlineContent as Map<*, *>?),
         onTextLayout = (onTextLayout as Function1<TextLayoutResult, Any?>?)?.let { f -> { result: TextLayoutResult -> f.invoke(result); Unit } } ?: {},
         style = if (style == null) LocalTextStyle.current else TextStyle.realOf(style),
     )

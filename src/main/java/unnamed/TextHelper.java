@@ -18,4 +18,19 @@ public final class TextHelper {
         TextViews.annotatedText(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** text with every oldValue replaced by newValue (kotlin String.replace). */
+    public static String replace(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
+
+    /** text with every placeholder replaced by value. */
+    public static String substitute(String text, String placeholder, String value) {
+        return text.replace(placeholder, value);
+    }
+
+    /** kotlin String.startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
 }

@@ -33,4 +33,14 @@ public final class TextHelpers {
 
     private TextHelpers() {
     }
+
+    /** kotlin String.startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    /** kotlin CharSequence.trim(). */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

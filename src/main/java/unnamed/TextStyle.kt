@@ -32,6 +32,9 @@ class TextStyle(@JvmField val real: RealTextStyle) {
     /** The colour, packed (16, Color.Unspecified, when none is set). */
     fun color(): Long = ColorValue.packed(real.color)
 
+    /** color() by its R8 name. */
+    fun b(): Long = color()
+
     /** copy of this style with its $default mask (the static a with this style first). */
     fun a(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?, letterSpacing: Long, textAlignOrDirection: Int,
         lineHeight: Long, unused: Any?, mask: Int): TextStyle =

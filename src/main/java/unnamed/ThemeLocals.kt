@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 
-/** The theme's composition locals under the names the screens read them by (all are [b56]'s two). */
+/** The theme's composition locals under the names the screens read them by ([b56]'s two, the typography and the highlight colours). */
 object ThemeLocals {
     @JvmField val theme: ProvidableCompositionLocal<AppTheme> = b56.a
     @JvmField val localTheme: ProvidableCompositionLocal<AppTheme> = b56.a
@@ -25,6 +25,8 @@ object ThemeLocals {
     @JvmField val LocalTextStyles: ProvidableCompositionLocal<TextColors> = b56.b
 
     @JvmField val THEME: ProvidableCompositionLocal<Typography> = Typography.local
+
+    @JvmField val LOCAL_HIGHLIGHT: ProvidableCompositionLocal<HighlightColors> = HighlightColors.local
 }
 
 /** The same locals under the names of the study and price screens. */

@@ -7,6 +7,9 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /** Fade transitions (the real animation fadeIn / fadeOut); mask 2 means the default alpha (0). */
 public final class Transitions {
+    /** The instance R8 reads before a transition is built (its value is not used). */
+    public static final Transitions DEFAULT = new Transitions();
+
     private Transitions() {
     }
 

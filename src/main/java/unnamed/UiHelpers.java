@@ -2,6 +2,23 @@ package unnamed;
 
 /** R8 outlines of node emission under this name: hand on to NodeUpdater; other members of the holder belong to other areas. */
 public final class UiHelpers {
+    /** R8 outline of an icon path: lineTo(x1, y1), close, moveTo(x2, y2). */
+    public static void lineToCloseMoveTo(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.close();
+        path.moveTo(x2, y2);
+    }
+
+    /** Modifier.drawBehind(block): the block gets the app's DrawScope (see KeyEventElement). */
+    public static Modifier drawBehind(Modifier modifier, OneArgFunction block) {
+        return modifier.then(new KeyEventElement(block));
+    }
+
+    /** The bottom inset in dp (see Scrolling). */
+    public static float bottomInset(Composer composer) {
+        return Scrolling.bottomInset(composer);
+    }
+
     public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }

@@ -28,4 +28,9 @@ public final class am1 {
 
     private am1() {
     }
+
+    /** A foldable card's arrow icon (see ExamIcons). */
+    public static ImageVector t() {
+        return ExamIcons.expandArrow();
+    }
 }

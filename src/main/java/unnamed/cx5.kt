@@ -17,6 +17,7 @@ class cx5(
     @JvmField val color: Long = a
     @JvmField val value: Long = a
     @JvmField val primary: Long = a
+    @JvmField val accent: Long = a
     @JvmField val base: Long = a
     @JvmField val main: Long = a
     @JvmField val tone: Long = a

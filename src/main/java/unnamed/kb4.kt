@@ -1,6 +1,6 @@
 package unnamed
 
-/** PaddingKt under its R8 name (padding members only): forwards to {@link Paddings}. */
+/** PaddingKt under its R8 name (padding members, forwarding to {@link Paddings}; d = Canvas). */
 object kb4 {
     @JvmStatic fun M(modifier: Modifier, all: Float): Modifier = Paddings.padding(modifier, all)
     @JvmStatic fun N(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = Paddings.padding(modifier, horizontal, vertical)
@@ -8,6 +8,9 @@ object kb4 {
     @JvmStatic fun P(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = Paddings.padding(modifier, start, top, end, bottom)
     @JvmStatic fun Q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Paddings.padding(modifier, start, top, end, bottom)
     /** A new CompletableDeferred (a kotlinx.coroutines member R8 merged here). */
+    /** Canvas(modifier) { drawer(this) }. */
+    @JvmStatic fun d(modifier: Modifier, drawer: OneArgFunction, composer: Composer, changed: Int) =
+        CourseUiCalls.canvas(modifier, drawer, composer, changed)
     @JvmStatic fun e(): kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()
     /** kotlinx.coroutines' delay (also merged here), as Kotlin callers suspend on it. */
     @JvmStatic suspend fun x(millis: Long) = kotlinx.coroutines.delay(millis)

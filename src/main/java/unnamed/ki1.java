@@ -7,4 +7,8 @@ public final class ki1 {
     public static FailureType I(Object cause, boolean online, boolean sourceError) {
         return ErrorStates.toError(cause, online, sourceError);
     }
+
+    /** Icon caches of the exam result screen, filled by their builders on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
 }

@@ -26,4 +26,7 @@ object ts6 {
         3 -> TileMode.Decal
         else -> TileMode.Clamp
     }.toAndroidTileMode()
+
+    /** The exam result screen's written-answer icon (see [ExamIcons]). */
+    @JvmStatic fun p(): androidx.compose.ui.graphics.vector.ImageVector = ExamIcons.yourAnswer()
 }

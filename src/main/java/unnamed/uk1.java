@@ -6,6 +6,18 @@ import androidx.media3.common.util.Assertions;
 public final class uk1 {
     private uk1() {}
 
+    /** AsyncImage(model, contentDescription, modifier, ..., contentScale) of coil-compose (see LessonImageNamesKt.lessonImage). */
+    public static void c(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, Object placeholder,
+            Object contentScale, Composer composer, int changed, int defaults) {
+        LessonImageNamesKt.lessonImage(model, contentDescription, modifier, contentScale, composer.real, 0);
+    }
+
+    /** The screen's top bar with title (see TopBars.topBar). */
+    public static void b(String title, androidx.compose.ui.Modifier modifier, boolean scrolled, Object actions, Composer composer,
+            int changed, int defaults) {
+        TopBars.topBar(title, modifier, scrolled, actions, composer, changed, defaults);
+    }
+
     public static void x(boolean expression) {
         Assertions.checkState(expression);
     }

@@ -1,7 +1,11 @@
 package unnamed
 
-/** Mixed R8 holder (selectable members only): U and V = Modifier.selectable (see {@link Clickables}). */
+import androidx.compose.material.icons.rounded.Check
+
+/** Mixed R8 holder: U and V = Modifier.selectable (see {@link Clickables}), coroutine and effect forwarders, l = SideEffect, c = Dialog, R = a local-map read. */
 object x21 {
+    /** The rounded Check icon (a done status chip). */
+    @JvmStatic fun C(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Rounded.Check
     @JvmStatic fun U(modifier: Modifier, selected: Boolean, interactionSource: Any?, indication: Any?, enabled: Boolean, role: SemanticRole?, onClick: Function0<*>): Modifier =
         Clickables.selectable(modifier, selected, interactionSource, indication, enabled, role, onClick)
     @JvmStatic fun V(modifier: Modifier, selected: Boolean, enabled: Boolean, role: SemanticRole?, onClick: Function0<*>, mask: Int): Modifier =
@@ -16,6 +20,13 @@ object x21 {
         CoroutineBuilders.launch(scope, context, start, block, mask)
     /** withContext(context, block), [block] being a suspend block over the new scope. */
     @JvmStatic suspend fun c0(context: kotlin.coroutines.CoroutineContext, block: Any?): Any? = CoroutineBuilders.withContext(context, block)
+    /** SideEffect(effect). */
+    @JvmStatic fun l(effect: NoArgFunction, composer: Composer) = CourseUiCalls.sideEffect(effect, composer)
+    /** Dialog(onDismissRequest, properties, content). */
+    @JvmStatic fun c(onDismiss: NoArgFunction, properties: DialogConfig, content: Any?, composer: Composer, changed: Int) =
+        CourseUiCalls.dialog(onDismiss, properties.real, content, composer, changed)
+    /** The value of a composition local in a local map (CompositionLocalMap.get). */
+    @JvmStatic fun R(locals: androidx.compose.runtime.CompositionLocalMap, key: androidx.compose.runtime.CompositionLocal<*>): Any? = locals.get(key)
     /** LaunchedEffect(key, block) (see [Effects.launchedEffect]). */
     @JvmStatic fun h(block: Any?, composer: Composer, key: Any?) = Effects.launchedEffect(block, composer, key)
     /** DisposableEffect(key, effect) (see [Effects.disposableEffect]). */

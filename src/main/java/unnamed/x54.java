@@ -2,6 +2,18 @@ package unnamed;
 
 /** Node emission under this name (R8 holder): hands on to NodeUpdater; other members of the holder belong to other areas. */
 public final class x54 {
+    /** Ends three groups in turn: composer.r(first), then r(second), then r(third). */
+    public static void x(Composer composer, boolean first, boolean second, boolean third) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+    }
+
+    /** String concatenation first + second. */
+    public static String l(String first, String second) {
+        return first + second;
+    }
+
     public static void s(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }

@@ -2,6 +2,8 @@ package unnamed
 
 /** Mixed R8 holder (vector path members only): c = path starting with moveTo, d = moveTo then lineTo. */
 object xb1 {
+    /** R8 outline of string concatenation: prefix then the number ("" + index is a slot id). */
+    @JvmStatic fun h(value: Int, prefix: String): String = prefix + value
     @JvmStatic fun c(x: Float, y: Float): PathBuilder = PathBuilder.startingAt(x, y)
     @JvmStatic fun d(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = PathBuilder.startingAt(x, y).lineTo(x2, y2)
     /** R8 outline: content(composer, changed), then end(isNode) (see Builders). */

@@ -22,4 +22,9 @@ public final class xi1 {
     public static long o(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The graded-from-photos icon (see ExamIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector E() {
+        return ExamIcons.fromPhotos();
+    }
 }

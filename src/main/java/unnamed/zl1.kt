@@ -5,4 +5,7 @@ import androidx.compose.ui.input.key.Key
 /** Mixed R8 holder (key member only): k = Key(nativeKeyCode) as its packed Long keyCode. */
 object zl1 {
     @JvmStatic fun k(nativeKeyCode: Int): Long = Key(nativeKeyCode).keyCode
+
+    /** The exam result screen's check-my-answers icon (see [ExamIcons]). */
+    @JvmStatic fun K(): androidx.compose.ui.graphics.vector.ImageVector = ExamIcons.checkAnswers()
 }

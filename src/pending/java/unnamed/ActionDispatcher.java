@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlinx.coroutines.Job;
 
 import kotlinx.serialization.json.JsonObject;

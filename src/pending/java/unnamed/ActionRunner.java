@@ -52,7 +52,7 @@ public final class ActionRunner implements NoArgFunction {
             case 1: {
                 AppServices state = (AppServices) args1;
                 PlaybackController controller = (PlaybackController) args2;
-                x21.J(state.scope, null, null, new PlaybackCoroutine(state, controller, null, (byte) 12), 3);
+                x21.J(state.scope, null, null, new ConverterCoroutine(state, controller, null, (byte) 12), 3);
                 return rd6.a;
             }
             case 2: {
@@ -302,11 +302,11 @@ public final class ActionRunner implements NoArgFunction {
             }
             case 19: {
                 CourseViewModel courseState = (CourseViewModel) args1;
-                MediaDetails mediaUpdate = (MediaDetails) ((Wrapper) args2).value;
+                MediaDetails mediaUpdate = (MediaDetails) ((Holder) args2).value;
                 String video = mediaUpdate.video;
                 if (video != null) {
                     Navigator eventSink = AppServices.from(courseState.getApplication()).navigator;
-                    float speed = mediaUpdate.speed;
+                    float speed = mediaUpdate.aspectRatio;
                     eventSink.navigate(new VideoSelected(video, speed), true);
                 }
                 return rd6.a;
@@ -322,7 +322,7 @@ public final class ActionRunner implements NoArgFunction {
             case 21: {
                 CoroutineScope scope2 = (CoroutineScope) args1;
                 OneArgFunction collector = (OneArgFunction) args2;
-                x21.J(scope2, null, pu0.UNDISPATCHED, new FlowCollectCoroutine(collector, null, (byte) 2), 1);
+                x21.J(scope2, null, pu0.UNDISPATCHED, new FlowCollectCoroutine(collector, (byte) 2), 1);
                 return rd6.a;
             }
             case 22: {

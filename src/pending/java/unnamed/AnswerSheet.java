@@ -15,6 +15,16 @@ public abstract class AnswerSheet {
         return sheet.remainingSeconds(System.currentTimeMillis());
     }
 
+    /** The position of the sheet's last stored answer (0 when none): where a resumed sitting opens. */
+    public static int lastQuestionIndex(CounterSource sheet) {
+        return Math.max(0, sheet.answers.size() - 1);
+    }
+
+    /** When the sitting started (ms; 0: not started yet). */
+    public static long startedAt(AnswerSheet sheet) {
+        return ((CounterSource) sheet).deadlineMillis;
+    }
+
     /** The seconds left, read by the timer each second. */
     public static int currentCount(AnswerSheet sheet) {
         return remainingSecondsNow((CounterSource) sheet);

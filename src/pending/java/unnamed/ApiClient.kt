@@ -61,7 +61,7 @@ class ApiClient(
     private val inFlight: MutableMap<String, Deferred<RawResponse>> = HashMap()
     private val activeRequests = AtomicInteger()
     @Volatile
-    private var lastRefreshNanos: Long = 0L
+    var lastRefreshNanos: Long = 0L
     private val generation = AtomicInteger()
     @Volatile
     var cachedBody: String? = null

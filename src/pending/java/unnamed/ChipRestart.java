@@ -26,11 +26,12 @@ public final class ChipRestart implements kotlin.jvm.functions.Function2<Object,
         this.arg3 = null;
     }
 
-    public ChipRestart(Object arg0, Object arg1, Object arg2, boolean arg3, int changed) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
+    /** FlagHolder.OptionChip's (label, icon, selected, onClick). */
+    public ChipRestart(String label, ImageVector icon, boolean selected, NoArgFunction onClick, int changed) {
+        this.arg0 = onClick;
+        this.arg1 = icon;
+        this.arg2 = label;
+        this.arg3 = selected;
         this.changed = changed;
         this.kind = 0;
         this.defaults = 0;

@@ -216,8 +216,8 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             }
             case 2: {
                 AssistantViewModel assistantViewModel = (AssistantViewModel) this.first;
-                Session session = (Session) this.second;
-                StringsProvider stringsProvider = (StringsProvider) this.third;
+                ChatMessage session = (ChatMessage) this.second;
+                AppServices stringsProvider = (AppServices) this.third;
                 String text = (String) this.fourth;
                 OneArgFunction editBlock = (OneArgFunction) obj;
                 Composer composer3 = (Composer) obj2;
@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 ExamPaperDto examPaperDto = (ExamPaperDto) this.second;
                 ProgressTracker progressTracker = (ProgressTracker) this.third;
                 AnswerInputOption answerInputOption = (AnswerInputOption) this.fourth;
-                ContentScope contentScope = (ContentScope) obj;
+                androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int flags5 = (Integer) obj3;
                 contentScope.getClass();
@@ -394,7 +394,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 ModalSheetState modalSheetState = (ModalSheetState) this.third;
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) this.fourth;
-                ContentScope contentScope2 = (ContentScope) obj;
+                androidx.compose.foundation.layout.ColumnScope contentScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int flags7 = (Integer) obj3;
                 contentScope2.getClass();

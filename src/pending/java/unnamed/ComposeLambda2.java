@@ -360,7 +360,7 @@ implements ThreeArgFunction {
                 return unit;
             }
             case 19: {
-                NotificationActions actions = (NotificationActions) captured;
+                Navigator actions = (Navigator) captured;
                 NotificationItem item = (NotificationItem) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -490,7 +490,7 @@ implements ThreeArgFunction {
                 NodeSetter setHash = qd2.N;
                 NodeSetter setLocals = qd2.L;
                 NodeSetter setPolicy = qd2.M;
-                ReviewState review = (ReviewState) captured;
+                Review review = (Review) captured;
                 ColumnScope scope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;

@@ -340,7 +340,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
          return unit;
       }
       case 14: {
-         CategoryData category = (CategoryData) first;
+         StudyData category = (StudyData) first;
          Modifier buttonModifier = (Modifier) second;
          Composer composer = (Composer) arg1;
          StudyComposables2.iconButton(category, buttonModifier, composer, ComposeFlags.changedFlags(1));
@@ -478,7 +478,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
       }
       case 21: {
          Reply reply = (Reply) first;
-         NoArgFunction onOpen = (NoArgFunction) second;
+         OneArgFunction onOpen = (OneArgFunction) second;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -576,7 +576,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
       }
       case 23: {
          String text = (String) first;
-         ShapeSpec shape = (ShapeSpec) second;
+         androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) second;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -647,8 +647,8 @@ public final class ComposeLambda3 implements TwoArgFunction {
          return unit;
       }
       case 26: {
-         CourseEntry entry = (CourseEntry) first;
-         CourseActions actions = (CourseActions) second;
+         Holder entry = (Holder) first;
+         CourseViewModel actions = (CourseViewModel) second;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -669,7 +669,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             ComposerSetter.set(UiKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposerSetter.finish(composer);
             ComposerSetter.set(UiKeys.SET_MODIFIER, composer, materialized);
-            MediaDetails details = (MediaDetails) entry.details;
+            MediaDetails details = (MediaDetails) entry.value;
             boolean inputsChanged = composer.changed(actions) | composer.changed(entry);
             Object onSelect = composer.rememberedValue();
             // The select action captures actions and entry, and it is rebuilt when either one

@@ -1181,7 +1181,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                 }
             case 11:
                 {
-                    ExamSections examSections = (ExamSections) value;
+                    ExamResult examSections = (ExamResult) value;
                     ExamAttempt examAttempt = (ExamAttempt) state;
                     Object binder = (Object) receiver;
                     Composer composer = (Composer) composerArg;
@@ -1200,8 +1200,8 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                         while (index < size) {
                             Object item = scores.get(index);
                             index++;
-                            QuestionScore questionScore = (QuestionScore) item;
-                            SectionInfo sectionInfo;
+                            SectionScore questionScore = (SectionScore) item;
+                            ExamSection sectionInfo;
                             // With no attempt, no section is looked up. The row label then comes
                             // from the score alone.
                             if (examAttempt != null) {
@@ -1213,7 +1213,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                                 ListIterator iterator = sections.listIterator(sections.size());
                                 sectionInfo = null;
                                 while (iterator.hasPrevious()) {
-                                    SectionInfo candidate = (SectionInfo) iterator.previous();
+                                    ExamSection candidate = (ExamSection) iterator.previous();
                                     if (candidate.id.equals(questionScore.sectionId)) {
                                         sectionInfo = candidate;
                                         break;

@@ -107,7 +107,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
             16 -> return ContentLoadContinuation(this.captured as SetupViewModel, completion, 16)
             17 -> return ContentLoadContinuation(this.captured as ValueHolder, completion, 17)
             18 -> return ContentLoadContinuation(this.captured as StateViewModel, completion, 18)
-            19 -> return ContentLoadContinuation(this.captured as AudioPlayer, completion, 19)
+            19 -> return ContentLoadContinuation(this.captured as PlaybackController, completion, 19)
             20 -> return ContentLoadContinuation(this.captured as UpdateTask, completion, 20)
             21 -> return ContentLoadContinuation(this.captured as MainViewModel, completion, 21)
             22 -> return ContentLoadContinuation(this.captured as FadeController, completion, 22)
@@ -281,7 +281,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                 val state: Any = if (apiResult.success && bundle != null) {
                     SuccessState(bundle)
                 } else {
-                    ErrorState(apiResult.error)
+                    ErrorState(apiResult.message)
                 }
                 viewModel.state.value = state
                 return rd6.a
@@ -396,7 +396,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                     viewModel.createdDate.value = date
                     profileState.value = SuccessState(profile)
                 } else {
-                    profileState.value = ErrorState(apiResult.error)
+                    profileState.value = ErrorState(apiResult.message)
                 }
                 return rd6.a
             }
@@ -892,7 +892,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                 xl1.Q(result)
                 // publishes the playback position every 500 ms
                 do {
-                    val player = this.captured as AudioPlayer
+                    val player = this.captured as PlaybackController
                     val engine = player.engine
                     val position = player.position
                     var now = engine.j()
@@ -1093,7 +1093,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                 val state: Any = if (apiResult.success && quiz != null) {
                     SuccessState(quiz)
                 } else {
-                    ErrorState(apiResult.error)
+                    ErrorState(apiResult.message)
                 }
                 viewModel.state.value = state
                 return rd6.a

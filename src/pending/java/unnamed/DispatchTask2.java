@@ -182,7 +182,7 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
                         text = "";
                     }
                     String trimmedText = StringOps.trim(text).toString();
-                    questions.add(new QuestionItem(trimmedTitle, trimmedText));
+                    questions.add(new ChapterQuestion(trimmedTitle, trimmedText));
                 }
                 // Questions without text are dropped.
                 ArrayList nonEmpty = new ArrayList<>();
@@ -191,7 +191,7 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
                 while (position < count) {
                     Object item = questions.get(position);
                     position++;
-                    if (((QuestionItem) item).text.length() > 0) {
+                    if (((ChapterQuestion) item).text.length() > 0) {
                         nonEmpty.add(item);
                     }
                 }

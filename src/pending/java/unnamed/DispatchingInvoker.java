@@ -59,7 +59,7 @@ public final class DispatchingInvoker implements NoArgFunction {
             case 0:
                 AssistantViewModel assistant = (AssistantViewModel) first;
                 ChatMessage item = (ChatMessage) second;
-                SubjectChoice subject = (SubjectChoice) third;
+                ProfileSubject subject = (ProfileSubject) third;
                 ActiveSet msgs = assistant.messages;
                 String subjectId = subject.id;
                 if (!assistant.isBusy()) {
@@ -84,7 +84,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                                     // only for the first match. An unknown id leaves the session
                                     // untouched.
                                     for (Object s : subjects) {
-                                        if (((SubjectItem) s).id.equals(subjectId)) {
+                                        if (((ProfileSubject) s).id.equals(subjectId)) {
                                             assistant.setSelectedSubjectId(subjectId);
                                             assistant.resetSession();
                                             byte[] audio = userMsg.audio;
@@ -196,7 +196,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                     ContentScroller impl = viewer.scroller;
                     // A layoutSize of -1 means the scroller has not been laid out yet. The bounds
                     // cannot be computed before that, so the call fails fast.
-                    boolean notInit = PackedSize.isEqual(impl.layoutSize, -1L);
+                    boolean notInit = PackedSize.equalsPacked(impl.layoutSize, -1L);
                     if (notInit) {
                         Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
@@ -238,7 +238,7 @@ public final class DispatchingInvoker implements NoArgFunction {
 
             case 7:
                 ContentScroller composer = (ContentScroller) first;
-                ObjectHolder outBounds = (ObjectHolder) third;
+                Holder outBounds = (Holder) third;
                 CoordinateSpace origin = (CoordinateSpace) second;
                 RequestQueue stack = composer.requests;
                 // Resumes queued requests from the top of the stack while their bounds are visible
@@ -249,14 +249,14 @@ public final class DispatchingInvoker implements NoArgFunction {
                     int stackSize = stackArr.size;
                     if (stackSize == 0) break;
                     if (stackSize == 0) {
-                        CrashlyticsHelper.throwEmpty("MutableVector is empty.");
+                        CollectionErrors.noSuchElement("MutableVector is empty.");
                         return null;
                     }
                     NodeArray stackArr2 = (NodeArray) stack.vector;
                     int sz = stackArr2.size;
                     int topIdx2 = sz - 1;
-                    Object raw = stackArr2.items[topIdx2];
-                    PendingRequest entry = (PendingRequest) raw;
+                    Object raw = stackArr2.data[topIdx2];
+                    ScrollRequest entry = (ScrollRequest) raw;
                     Object box = entry.boundsProvider.invoke();
                     BoundingRect anchorBounds = (BoundingRect) box;
                     boolean hasIntersection = false;
@@ -268,7 +268,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                     NodeArray stackArr3 = (NodeArray) stack.vector;
                     int sz2 = stackArr3.size;
                     int topIdx3 = sz2 - 1;
-                    PendingRequest top = (PendingRequest) stackArr3.removeAt(topIdx3);
+                    ScrollRequest top = (ScrollRequest) stackArr3.removeAt(topIdx3);
                     Unit u = UnitValue.INSTANCE;
                     top.continuation.resume(u);
                 }
@@ -324,7 +324,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                         sink.apply(solo);
                         result = UnitValue.INSTANCE;
                     } else {
-                        CoroutineLauncher.launch(app.scope, null, null, new MultiTask(app, sink, items, null, (byte) 9), 3);
+                        CoroutineLauncher.launch(app.scope, null, null, new MultiTaskCoroutine(app, sink, items, null, (byte) 9), 3);
                         result = UnitValue.INSTANCE;
                     }
                 }
@@ -335,9 +335,9 @@ public final class DispatchingInvoker implements NoArgFunction {
                 ExamViewModel vm = (ExamViewModel) first;
                 Counter counter = vm.revision;
                 String qId = (String) third;
-                AnswerEntry answerEntry = (AnswerEntry) second;
-                SessionRepository store = vm.repository;
-                AnswerSheet answers = vm.session;
+                Photo answerEntry = (Photo) second;
+                DraftStore store = vm.repository;
+                CounterSource answers = vm.session;
                 String key = qId;
                 List bucket = (List) answers.sentences.get(key);
                 if (bucket == null) {
@@ -394,8 +394,8 @@ public final class DispatchingInvoker implements NoArgFunction {
                 String itemId = (String) third;
                 ScopeEntries shell = (ScopeEntries) second;
                 ItemEvent message = new ItemEvent(itemId, shell.entries);
-                EventSink target = (EventSink) first;
-                target.dispatch(message, true);
+                Navigator target = (Navigator) first;
+                target.navigate(message, true);
                 result = UnitValue.INSTANCE;
                 break;
 
@@ -422,7 +422,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                 BoundsSource.ensureInitialized();
                 String passId2 = passId;
                 int correctCount = correct;
-                ServiceLocator.from(ctx2).events.dispatch(new ScoreEvent(passId2, correctCount), true);
+                ServiceLocator.of(ctx2).navigator.navigate(new ScoreEvent(passId2, correctCount), true);
                 result = UnitValue.INSTANCE;
                 break;
 
@@ -439,8 +439,8 @@ public final class DispatchingInvoker implements NoArgFunction {
             // Combines the current state source, handler and count into one bundle. The provider
             // is invoked on every call.
             case 16:
-                ReadableValue state = (MutableState) first;
-                ReadableValue flag2 = (MutableState) third;
+                MutableState state = (MutableState) first;
+                MutableState flag2 = (MutableState) third;
                 NoArgFunction provider = (NoArgFunction) second;
                 StateSource outer = (StateSource) state.getValue();
                 Callback1 handler2 = (Callback1) flag2.getValue();
@@ -495,7 +495,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                     ModalSheetState sheet = (ModalSheetState) first;
                     CoroutineScope sBase = (CoroutineScope) third;
                     ModalSheetState state3 = (ModalSheetState) second;
-                    boolean open = (Boolean) sheet.anchoredState.anchors.contains(SheetPosition.Expanded);
+                    boolean open = (Boolean) sheet.anchoredDraggableState.anchors().positions.containsKey(SheetPosition.Expanded);
                     if (open) {
                         SheetTask hider = new SheetTask(state3, null, (byte) 6);
                         CoroutineLauncher.launch(sBase, null, null, hider, 3);
@@ -640,7 +640,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                     CoroutineScope sBase = (CoroutineScope) first;
                     Context ctxB = (Context) third;
                     FileSpec fileRef = (FileSpec) second;
-                    ContextTask task6 = new ContextTask(ctxB, fileRef, null, (byte) 26);
+                    ConverterCoroutine task6 = new ConverterCoroutine(ctxB, fileRef, null, (byte) 26);
                     CoroutineLauncher.launch(sBase, null, null, task6, 3);
                     result = UnitValue.INSTANCE;
                 }
@@ -665,7 +665,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                     CoroutineScope cs = (CoroutineScope) first;
                     TwoArgFunction cb3 = (TwoArgFunction) third;
                     NetworkEvent body = (NetworkEvent) second;
-                    ContextTask cb2 = new ContextTask(cb3, body, null, (byte) 29);
+                    ConverterCoroutine cb2 = new ConverterCoroutine(cb3, body, null, (byte) 29);
                     int idle = 3;
                     CoroutineLauncher.launch(cs, null, null, cb2, idle);
                     result = UnitValue.INSTANCE;
@@ -702,7 +702,7 @@ public final class DispatchingInvoker implements NoArgFunction {
             break;
 
             case 27:
-                ((StateDispatcher) first).deliver((StateTarget) third, ((StateChange) second).payload);
+                ((StateDispatcher) first).deliver((MutableState) third, ((StateChange) second).payload);
                 result = UnitValue.INSTANCE;
                 break;
 
@@ -715,7 +715,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                 String token7 = carrier.token;
                 if (token7 != null) {
                     int option = 3;
-                    CoroutineLauncher.launch(app3.scope, null, null, new ServiceTask(app3, token7, video, null, (byte) 8), option);
+                    CoroutineLauncher.launch(app3.scope, null, null, new MultiTaskCoroutine(app3, token7, video, null, (byte) 8), option);
                     result = UnitValue.INSTANCE;
                 } else {
                     result = UnitValue.INSTANCE;
@@ -730,7 +730,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                 PlaybackController device = (PlaybackController) third;
                 StudyTestViewModel vm3 = (StudyTestViewModel) second;
                 byte what = 9;
-                CoroutineLauncher.launch(app4.scope, null, null, new ServiceTask(app4, device, vm3, null, what), 3);
+                CoroutineLauncher.launch(app4.scope, null, null, new MultiTaskCoroutine(app4, device, vm3, null, what), 3);
                 result = UnitValue.INSTANCE;
                 break;
             }

@@ -1150,7 +1150,7 @@ public abstract class ExamComposables2 {
                                                 // gets two distinct keys.
                                                 built.add(new PassageItem(sectionIndex + ":" + passageId, sharedText, false));
                                             }
-                                            built.add(new QuestionItem(visibleQuestion));
+                                            built.add(new QuestionReviewItem(visibleQuestion));
                                         }
                                     }
                                     groupIndex = nextGroup;
@@ -2109,11 +2109,11 @@ public abstract class ExamComposables2 {
                                                 "\u0635\u0648\u0631\u0629")}, composer),
                                 kb4.Q(plain, 0.0F, 0.0F, 0.0F, 10.0F, 7), null, composer, 384, 8);
                         composer.r(false);
-                    } else if (item instanceof QuestionItem) {
+                    } else if (item instanceof QuestionReviewItem) {
                         composer.b0(-1962866796);
                         if (attempt != null) {
                             composer.b0(-1962866207);
-                            ExamQuestion question = ((QuestionItem) item).question;
+                            ExamQuestion question = ((QuestionReviewItem) item).question;
                             // A question is highlighted when its id equals highlightedId.
                             boolean highlighted = ar2.n((String) viewModel.highlightedId.getValue(), question.id);
                             ExamKeys keys = ExamAttempt.keys;

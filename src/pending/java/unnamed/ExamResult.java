@@ -16,6 +16,8 @@ public final class ExamResult {
     public final List sectionScores;
     /** The section scores the progress card compares (shown with two or more). */
     public final List attempts;
+    /** The section scores as the section-marks card walks them. */
+    public final java.util.ArrayList scores;
     public final ReportContent report;
     public final Review review;
     /** The report is still being written. */
@@ -37,6 +39,7 @@ public final class ExamResult {
         this.title = title;
         this.sectionScores = sectionScores;
         this.attempts = sectionScores;
+        this.scores = new java.util.ArrayList(sectionScores);
         this.report = report;
         this.review = report;
         this.reportPending = reportPending;

@@ -32,7 +32,13 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
     /** The question to scroll to, with a count so that jumping to the same one again scrolls again. */
     @JvmField val scrollTarget: MutableState<Pair<String, Int>?> = mutableStateOf(null)
 
-    private var loadJob: Job? = null
+    /** The load's error message and the gave-up flag under the names the result actions use. */
+    @JvmField val messageState: MutableState<String?> = error
+    @JvmField val loadingState: MutableState<Boolean> = gradingDone
+    /** The automatic grading checks made so far. */
+    @JvmField var attempts = 0
+
+    @JvmField var loadJob: Job? = null
     private var jumps = 0
     private var sending = false
 
@@ -41,6 +47,8 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
     }
 
     fun result(): ExamResult? = resultState.value
+
+    fun getResult(): ExamResult? = resultState.value
 
     /** Loads the attempt again (retry after an error, or a check while grading). */
     fun again() {

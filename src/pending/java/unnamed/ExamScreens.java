@@ -46,7 +46,7 @@ public abstract class ExamScreens {
             CompositionLocal textColors = ThemeKeys.textColors;
             long secondary = ((TextColors) composer.consume(textColors)).secondary;
             ChoiceInfo info = exam.info;
-            ShapeSpec cardShape = Shapes2.rounded(14.0F);
+            RoundedShape cardShape = Shapes2.rounded(14.0F);
             NoOpModifier base = NoOpModifier.INSTANCE;
             Modifier clipped = Layout2.clip(SizeKt.fillMaxWidth(base, 1.0F), cardShape);
             Number lightAlpha = 0.06F;
@@ -56,7 +56,7 @@ public abstract class ExamScreens {
             Modifier card = ButtonKt.padding(Clickables.clickable(Backgrounds.background(clipped,
                     ColorValue.withAlpha((((AppTheme) composer.consume(ThemeKeys.darkTheme)).value ? darkAlpha
                             : lightAlpha).floatValue(), content), TimeoutFactory.rectangle),
-                    false, null, new Border2(0), onOpen, 11), 12.0F, 10.0F, 10.0F, 10.0F);
+                    false, null, new SemanticRole(0), onOpen, 11), 12.0F, 10.0F, 10.0F, 10.0F);
             Alignment start = ComposeNodeKeys.start;
             Arrangement top = Arrangements.top;
             MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
@@ -190,7 +190,7 @@ public abstract class ExamScreens {
                     String clock;
                     // This is checked before remaining, so an unstarted sheet shows the
                     // not-started text whatever remaining holds.
-                    if (answerSheet.startedAt == 0L) {
+                    if (AnswerSheet.startedAt(answerSheet) == 0L) {
                         clock = GroupHelpers.stringInGroup(composer, -1515588870, R.string.exam_clock_not_started,
                                 composer, false);
                     } else if (remaining <= 0) {

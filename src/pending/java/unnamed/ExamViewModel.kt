@@ -49,8 +49,12 @@ class ExamViewModel(
     private val photoLocks = HashMap<String, Job>()
     var options: Map<String, Any?> = emptyMap()
 
+    /** The seconds left of the sitting, refreshed each second by the timer (ProgressLoopJob 3). */
+    val photoLimit = mutableIntStateOf(AnswerSheet.remainingSecondsNow(session))
+
     init {
         load()
+        viewModelScope.launch { ProgressLoopJob(3, this@ExamViewModel).run() }
     }
 
     fun startSending() {

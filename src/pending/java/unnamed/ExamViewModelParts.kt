@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+
 // Names ExamViewModel reads that the files beside it give under other names.
 
 /** The view model's observable map (R8's name for the snapshot state map). */
@@ -10,3 +12,8 @@ typealias ym5 = ObservableMap
  * questions read with one passage ("g") count as one.
  */
 val ExamQuestion.groupId: String? get() = passageId
+
+/** Sets the timer's seconds-left state. */
+fun MutableIntState.update(value: Int) {
+    intValue = value
+}

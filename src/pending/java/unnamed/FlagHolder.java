@@ -524,7 +524,7 @@ public abstract class FlagHolder {
             } else {
                 icon = NodeUpdater.offlineIcon();
             }
-            ProvidableLocal localDensity = UiLocals.LocalDensity;
+            androidx.compose.runtime.ProvidableCompositionLocal localDensity = UiLocals.LocalDensity;
             ScreenDensity density = (ScreenDensity) composer.consume(localDensity);
             float densityValue = density.getDensity();
             float fontScale = density.getFontScale();
@@ -595,7 +595,7 @@ public abstract class FlagHolder {
             MutableState pendingState = (MutableState) pendingValue;
             View view = (View) composer.consume(AndroidLocals.LocalView);
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-            ProvidableLocal localLayoutDirection = UiLocals.LocalLayoutDirection;
+            androidx.compose.runtime.ProvidableCompositionLocal localLayoutDirection = UiLocals.LocalLayoutDirection;
             // The outer layout direction is read before the content is given Ltr, so the content
             // still receives the original direction.
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -606,7 +606,7 @@ public abstract class FlagHolder {
                 composer.updateRememberedValue(launchAction);
             }
             // Restarts whenever the player instance changes.
-            Effects.launchedEffect((SuspendBlock) launchAction, composer, player);
+            Effects.launchedEffect((TwoArgFunction) launchAction, composer, player);
             Boolean visible = (Boolean) controlsVisible.getValue();
             Integer interactions = interactionCounter.getCount();
             Boolean playing = player.isPlaying();
@@ -618,7 +618,7 @@ public abstract class FlagHolder {
             }
             // Keyed on visibility, interaction count and playing state. Each counter increment
             // restarts it.
-            Effects.launchedEffect3(visible, interactions, playing, (SuspendBlock) timerAction, composer);
+            Effects.launchedEffect3(visible, interactions, playing, (TwoArgFunction) timerAction, composer);
             Integer pending = (Integer) pendingState.getValue();
             Object resetAction = composer.rememberedValue();
             if (resetAction == emptyMarker) {
@@ -626,7 +626,7 @@ public abstract class FlagHolder {
                 composer.updateRememberedValue(resetAction);
             }
             // Created once. Each new pending value restarts it.
-            Effects.launchedEffect((SuspendBlock) resetAction, composer, pending);
+            Effects.launchedEffect((TwoArgFunction) resetAction, composer, pending);
             Boolean playingKey = player.isPlaying();
             boolean viewChanged = composer.changedInstance(view) | composer.changedInstance(player);
             Object viewEffect = composer.rememberedValue();

@@ -35,8 +35,10 @@ public final class FrenchInflectionIndex {
     // First token of a multi-word form -> [(all tokens of the form, entry key)].
     public final HashMap compoundRules;
     public final LinkedHashMap entriesByKey;
+    /** entriesByKey under the names the name parser (aliases) and the lesson composables (b) read. */
+    public final LinkedHashMap aliases, b;
 
-    public FrenchInflectionIndex(Lexicon lexicon) {
+    public FrenchInflectionIndex(ParseContext lexicon) {
         /* Builds reusable rules from the lexicon. */
         this.elide = lexicon.hasElision();
         this.headwordByForm = new HashMap<>();
@@ -76,6 +78,7 @@ public final class FrenchInflectionIndex {
             }
         }
         this.entriesByKey = entries;
+        this.aliases = this.b = entries;
 
         HashMap headwords = this.headwordByForm;
         boolean elide = this.elide;
@@ -265,6 +268,11 @@ public final class FrenchInflectionIndex {
         }
 
         return new MatchResult(text, tokens, matchedWords);
+    }
+
+    /** segment(index, text) under the name the name parser calls. */
+    public static MatchResult tokenize(FrenchInflectionIndex index, String text) {
+        return segment(index, text);
     }
 
     /**

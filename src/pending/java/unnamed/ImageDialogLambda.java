@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Restart block (the block of a RecomposeScope): calls the composable again with the same
- * arguments when real Compose restarts its group. Kinds: UiUtils.ActionButton.
+ * arguments when real Compose restarts its group. Kinds: UiUtils.ActionButton. Built as (onDismiss, caption,
+ * imageUrl) it is the content of ActionButton's dialog instead: the image at full width with its caption; a tap
+ * closes it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ImageDialogLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -22,8 +24,16 @@ public final class ImageDialogLambda implements kotlin.jvm.functions.Function2<O
         this.defaults = 0;
     }
 
+    public ImageDialogLambda(NoArgFunction onDismiss, String caption, String imageUrl) {
+        this(imageUrl, caption, onDismiss, 0, (byte) 0);
+    }
+
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (kind == 0) {
+            ImageDialogContentKt.ImageDialogContent((String) arg0, (String) arg1, (NoArgFunction) arg2, ((Composer) composer).real, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
         UiUtils.ActionButton((String) arg0, (String) arg1, (NoArgFunction) arg2, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;

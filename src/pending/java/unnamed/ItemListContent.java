@@ -14,12 +14,12 @@ public final class ItemListContent implements TwoArgFunction {
     public final DensityScope $density;
     public final float $dividerMargin;
     public final long $dividerTint;
-    public final SourceHolder $layoutSettings;
+    public final SlotCallbacks $layoutSettings;
     public final float $maxContentWidth;
     public final List $parsedItems;
     public final TextStyle $richTextStyle;
 
-    public ItemListContent(List list, float f, long j, TextStyle textStyle, float f2, SourceHolder sourceHolder, DensityScope density, long j2) {
+    public ItemListContent(List list, float f, long j, TextStyle textStyle, float f2, SlotCallbacks sourceHolder, DensityScope density, long j2) {
         this.$parsedItems = list;
         this.$dividerMargin = f;
         this.$dividerTint = j;

@@ -27,7 +27,7 @@ public abstract class LessonComposables {
     public static final c46 emptyTextStyle = new c46(new lo5(0L, 0L, null, null, null, null, null, 0L, null, null, null,
             0L, null, null, 65535), null, null, null);
 
-    public static final void drawHighlightedText(TokenizedText text, TextStyle style, Modifier modifier, int highlightIndex,
+    public static final void drawHighlightedText(MatchResult text, TextStyle style, Modifier modifier, int highlightIndex,
             Integer progressIndex, long highlightBackground, long highlightColor, long upcomingColor, long textColor,
             OneArgFunction onTokenClick, int textOverflow, Composer composer, int changed, int defaults) {
         composer.d0(-1882400851);
@@ -149,7 +149,7 @@ public abstract class LessonComposables {
                 composer.l0(cached);
             }
             TokenLayout layout = (TokenLayout) cached;
-            MutableState currentClickHandler = ik1.c0(clickHandler, composer);
+            State currentClickHandler = ik1.c0(clickHandler, composer);
             boolean clickable = clickHandler != null;
             // Only the slots of highlightIndex, progressIndex, highlightBackground, highlightColor
             // and upcomingColor are tested, each against its 4 marker (2048, 16384, 131072,
@@ -170,11 +170,11 @@ public abstract class LessonComposables {
                 ArrayList tokens = text.b;
                 int size = tokens.size();
                 for (int index = 0; index < size; index++) {
-                    TextToken token = (TextToken) tokens.get(index);
+                    Token token = (Token) tokens.get(index);
                     String key;
                     int start;
                     // a token sharing its key with the previous one starts one character earlier
-                    if (index > 0 && (key = token.d) != null && key.equals(((TextToken) tokens.get(index - 1)).d)
+                    if (index > 0 && (key = token.d) != null && key.equals(((Token) tokens.get(index - 1)).d)
                             && !token.e) {
                         // The shifted start applies only to the coloured spans. The link range
                         // below still uses starts[index], so a repeated key widens the colour but
@@ -288,8 +288,8 @@ public abstract class LessonComposables {
             Application application = (Application) applicationContext;
             ViewModelFactoryBuilder initializer = new ViewModelFactoryBuilder((byte) 1);
             dd creator = new dd(application, jobId, (byte) 26);
-            // The factory creates ContentViewModel from the application and jobId.
-            initializer.b(cv4.a(ContentViewModel.class), creator);
+            // The factory creates LanguageViewModel from the application and jobId.
+            initializer.b(cv4.a(LanguageViewModel.class), creator);
             ViewModelFactory factory = initializer.c();
             ViewModelStoreOwner owner = kf3.a(composer);
             if (owner == null) {
@@ -297,14 +297,14 @@ public abstract class LessonComposables {
                 return;
             }
             CreationExtras extras = qr5.i(owner);
-            ContentViewModel viewModel = (ContentViewModel) hr5.y(cv4.a(ContentViewModel.class), owner, factory,
+            LanguageViewModel viewModel = (LanguageViewModel) hr5.y(cv4.a(LanguageViewModel.class), owner, factory,
                     extras, composer);
-            AudioProgressState state = (AudioProgressState) viewModel.e.getValue();
-            if (state instanceof AudioProgressLoaded) {
+            ScreenState state = (ScreenState) viewModel.state.getValue();
+            if (state instanceof ScreenLoaded) {
                 composer.b0(1898668219);
                 // Only the Loaded state hands over to noItemsContent. Every other state draws the
                 // label column with either the error or the e.f content.
-                noItemsContent.e(((AudioProgressLoaded) state).a, composer, 48);
+                noItemsContent.e(((ScreenLoaded) state).data, composer, 48);
                 composer.r(false);
             } else {
                 composer.b0(1898669835);
@@ -348,15 +348,15 @@ public abstract class LessonComposables {
                 po5.j(setLocals, composer, boxLocals);
                 x54.s(boxKey, composer, setKey, composer);
                 po5.j(setModifier, composer, boxModifier);
-                if (state instanceof AudioProgressError) {
+                if (state instanceof ScreenFailed) {
                     composer.b0(136560379);
-                    String message = ((AudioProgressError) state).a;
+                    String message = ((ScreenFailed) state).message;
                     boolean viewModelChanged = composer.i(viewModel);
                     Object cached = composer.N();
-                    // The reload reference to ContentViewModel.load is rebuilt only when the view
+                    // The reload reference to LanguageViewModel.load is rebuilt only when the view
                     // model instance differs.
                     if (viewModelChanged || cached == ro0.a) {
-                        q22 reload = new q22(0, viewModel, ContentViewModel.class, "load", "load()V", 0, (byte) 23);
+                        FunctionRef reload = new FunctionRef(0, viewModel, LanguageViewModel.class, "load", "load()V", 0, (byte) 23);
                         composer.l0(reload);
                         cached = reload;
                     }
@@ -482,7 +482,7 @@ public abstract class LessonComposables {
                         cachedRequest = requestBuilder.a();
                         composer.l0(cachedRequest);
                     }
-                    uk1.c((rk2) cachedRequest, null, hk5.c, null, ls0.b, composer, 1573296, 1976);
+                    uk1.c((coil3.request.ImageRequest) cachedRequest, null, hk5.c, null, ls0.b, composer, 1573296, 1976);
                     composer.r(false);
                 } else {
                     composer.b0(1700478942);
@@ -503,7 +503,7 @@ public abstract class LessonComposables {
         }
     }
 
-    public static final void drawListenButton(LexiconSource dictionary, ListFieldAccess entry, float size,
+    public static final void drawListenButton(ParseContext dictionary, AliasRef entry, float size,
             Composer composer, int changed, int defaults) {
         composer.d0(-1662367464);
         int dirty;
@@ -887,7 +887,7 @@ public abstract class LessonComposables {
         }
     }
 
-    public static final void drawWordCard(LexiconSource dictionary, ListFieldAccess entry, String headword,
+    public static final void drawWordCard(ParseContext dictionary, AliasRef entry, String headword,
             String reading, String definition, String svgContent, Composer composer, int changed) {
         composer.d0(717471268);
         // Slots: dictionary 0xe, entry 0x70, headword 0x380, reading 0x1c00, definition 0xe000,
@@ -1076,7 +1076,7 @@ public abstract class LessonComposables {
         }
     }
 
-    public static final void drawEntryDetails(LexiconSource dictionary, ListFieldAccess entry, TwoArgFunction onWorkbookOpen,
+    public static final void drawEntryDetails(ParseContext dictionary, AliasRef entry, TwoArgFunction onWorkbookOpen,
             OneArgFunction onOpenBook, Composer composer, int changed) {
         Float lineHeight = 1.5F;
         composer.d0(-1582360918);
@@ -1103,7 +1103,7 @@ public abstract class LessonComposables {
             long primary = ((TextColors) composer.k(colorsLocal)).a;
             long accent = currentSecondaryColor(composer);
             int unitId = entry.d;
-            SaidLikeInfo saidLike = entry.o;
+            PairInfo saidLike = entry.o;
             FamilyInfo family = entry.m;
             ScopeEntries unit = dictionary.d(unitId);
             int dictionaryDirty = dirty & 0xe;
@@ -1117,19 +1117,19 @@ public abstract class LessonComposables {
                 cached = NameParser.a(dictionary, entry);
                 composer.l0(cached);
             }
-            EntryContext entryContext = (EntryContext) cached;
+            AliasMatch entryContext = (AliasMatch) cached;
             String familySource = entry.q;
             // Each related entry is looked up by NameParser.b of its name. A name missing from
             // dictionary.c().b gives null, and the section still appears when family or saidLike
             // is present.
-            ListFieldAccess sourceEntry = familySource != null
-                    ? (ListFieldAccess) dictionary.c().b.get(NameParser.b(familySource))
+            AliasRef sourceEntry = familySource != null
+                    ? (AliasRef) dictionary.c().b.get(NameParser.b(familySource))
                     : null;
-            ListFieldAccess familyEntry = family != null
-                    ? (ListFieldAccess) dictionary.c().b.get(NameParser.b(family.a))
+            AliasRef familyEntry = family != null
+                    ? (AliasRef) dictionary.c().b.get(NameParser.b(family.a))
                     : null;
-            ListFieldAccess saidLikeEntry = saidLike != null
-                    ? (ListFieldAccess) dictionary.c().b.get(NameParser.b(saidLike.b))
+            AliasRef saidLikeEntry = saidLike != null
+                    ? (AliasRef) dictionary.c().b.get(NameParser.b(saidLike.b))
                     : null;
             Shape sheetShape = r15.b(24.0F, 24.0F, 0.0F, 0.0F);
             NoOpModifier base = NoOpModifier.b;
@@ -1325,7 +1325,7 @@ public abstract class LessonComposables {
                     ArrayList items = unit.d;
                     int size = items.size();
                     for (int index = 0; index < size; index++) {
-                        if (ar2.n(((UnitItem) items.get(index)).a, entryContext.a.a)) {
+                        if (ar2.n(((FileGroup) items.get(index)).a, entryContext.a.a)) {
                             sentenceLabel = R.string.lang_in_unit_text;
                             break;
                         }
@@ -1450,8 +1450,8 @@ public abstract class LessonComposables {
                 : R.string.lang_workbook, composer)}, composer);
     }
 
-    public static final void launchEntryTask(Context context, LexiconSource dictionary, String key, TwoArgFunction callback) {
-        ListFieldAccess entry = (ListFieldAccess) dictionary.c().b.get(key);
+    public static final void launchEntryTask(Context context, ParseContext dictionary, String key, TwoArgFunction callback) {
+        AliasRef entry = (AliasRef) dictionary.c().b.get(key);
         // An unknown key does nothing: no task is started and callback is never called.
         if (entry == null) {
             return;
@@ -1481,5 +1481,33 @@ public abstract class LessonComposables {
         // words_many fill the one, few, many and other places of pluralString.
         return pluralString(count, R.string.lang_words_one, R.string.lang_words_two, R.string.lang_words_few,
                 R.string.lang_words_many, composer);
+    }
+
+    /** wordsCountLabel under the name the story cards call. */
+    public static final String countLabel(int count, Composer composer) {
+        return wordsCountLabel(count, composer);
+    }
+
+    /** drawAudioPlayerState (the language course screen of one language) under the name the story cards call. */
+    public static final void itemScreen(String languageCode, String title, ComposableContent content, Composer composer,
+            int changed) {
+        drawAudioPlayerState(languageCode, title, content, composer, changed);
+    }
+
+    /** formatDuration under the name the story cards call. */
+    public static final String formatMeta(double seconds) {
+        return formatDuration(seconds);
+    }
+
+    /** drawLabeledText under the name the story cards call. */
+    public static final void termHeader(String text, String subtitle, float fontSize, float lineHeight, Float letterSpacing,
+            Composer composer, int changed, int defaults) {
+        drawLabeledText(text, subtitle, fontSize, lineHeight, letterSpacing, composer, changed, defaults);
+    }
+
+    /** drawListenButton under the name the story cards call. */
+    public static final void recordActions(ParseContext dictionary, AliasRef entry, float size, Composer composer,
+            int changed, int defaults) {
+        drawListenButton(dictionary, entry, size, composer, changed, defaults);
     }
 }

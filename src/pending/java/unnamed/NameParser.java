@@ -35,7 +35,7 @@ public abstract class NameParser {
     * Resolves the file an alias points into. A ref without its own target falls back to the alias
     * index by name. Returns null when no target, scope or in-range position exists.
     */
-   public static final MatchSource resolveAlias(ParseContext context, AliasRef aliasRef) {
+   public static final AliasMatch resolveAlias(ParseContext context, AliasRef aliasRef) {
       AliasTarget target = aliasRef.target;
       if (target == null) {
          AliasRef indexed = (AliasRef) context.index().aliases.get(aliasRef.name);
@@ -74,7 +74,7 @@ public abstract class NameParser {
       }
       // A stale or negative position yields null instead of an index error.
       if (position >= 0 && position < group.files.size()) {
-         return new MatchSource(group, position, buildMatches(context, aliasRef, ((FileEntry) group.files.get(position)).filepath));
+         return new AliasMatch(group, position, buildMatches(context, aliasRef, ((FileEntry) group.files.get(position)).filepath));
       }
       return null;
    }
@@ -94,11 +94,11 @@ public abstract class NameParser {
       if (matchResult == null) {
          return CollectionExt.listOf(line);
       }
-      IndexRange range = matchResult.range();
+      RegexMatch.MatchRange range = matchResult.range();
       CharSequence left = (CharSequence) ((List) matchResult.groupValues()).get(1);
       // The range end is inclusive, hence the +1 when replacing.
       List alternatives = splitAlternatives(StringExtensions.replaceRange(line, range.first, range.last + 1, left).toString());
-      IndexRange range2 = matchResult.range();
+      RegexMatch.MatchRange range2 = matchResult.range();
       CharSequence right = (CharSequence) ((List) matchResult.groupValues()).get(2);
       return ListUtils.plus(alternatives, splitAlternatives(StringExtensions.replaceRange(line, range2.first, range2.last + 1, right).toString()));
    }
@@ -173,8 +173,8 @@ public abstract class NameParser {
 
          for (int b = 0; b < blocks.size(); b++) {
             List block = (List) blocks.get(b);
-            Set variants = FrenchInflectionIndex.defaultVariants;
-            Set inflected = ComposeHelpers.inflectWord((String) ListUtils.first((List) ListUtils.first(block)), context.inflector());
+            Set variants = FrenchInflectionIndex.abbreviationCodes;
+            Set inflected = Inflector.inflectWord((String) ListUtils.first((List) ListUtils.first(block)), context.inflector());
             Iterable alternateNames = aliasRef.alternateNames;
             ArrayList normalizedNames = new ArrayList<>(CollectionExt.sizeOrDefault(alternateNames, 10));
             for (String name : (Iterable<String>) alternateNames) {
@@ -277,5 +277,15 @@ public abstract class NameParser {
          return true;
       }
       return false;
+   }
+
+   /** resolveAlias by its R8 name (the entry details sheet calls it). */
+   public static final AliasMatch a(ParseContext context, AliasRef aliasRef) {
+      return resolveAlias(context, aliasRef);
+   }
+
+   /** normalizeName by its R8 name. */
+   public static final String b(String value) {
+      return normalizeName(value);
    }
 }

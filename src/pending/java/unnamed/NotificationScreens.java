@@ -60,11 +60,11 @@ public abstract class NotificationScreens {
         // The body is skipped only when both arguments are reported unchanged (2 | 16 = 18 under
         // mask 0x13) and bit 1 is clear. Any other combination recomposes.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorScheme c = (ColorScheme) composer.consume(ColorLocals.colorScheme);
-            TypographyScheme t = (TypographyScheme) composer.consume(ColorLocals.textColors);
+            AppTheme c = (AppTheme) composer.consume(ColorLocals.colorScheme);
+            TextColors t = (TextColors) composer.consume(ColorLocals.textColors);
             Typography typo = (Typography) composer.consume(TextStyleLocals.textStyles);
-            long accent = ((ColorScheme) composer.consume(ColorLocals.colorScheme)).primary.color;
-            long highlight = ((ColorScheme) composer.consume(ColorLocals.colorScheme)).secondary.color;
+            long accent = ((AppTheme) composer.consume(ColorLocals.colorScheme)).primary.color;
+            long highlight = ((AppTheme) composer.consume(ColorLocals.colorScheme)).tertiary.color;
             IconSpec iconSpec;
             // Icons follow the enum's ordinal, so reordering NotificationCategory's constants
             // changes which icon and color each category gets. The tint alternates between accent
@@ -135,7 +135,7 @@ public abstract class NotificationScreens {
                     ColorValue.copyAlpha(gradient ? 0.22F : 0.18F, tint), r), r), false, null, null, oneAtATime, 15), 14.0F);
 
             // Outer column
-            PolicyFactory columnStart = ComposeNodeKeys.columnStart;
+            Alignment columnStart = ComposeNodeKeys.columnStart;
             Arrangement top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, columnStart, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -206,7 +206,7 @@ public abstract class NotificationScreens {
             ComposerSetter.set(setLocalMap, composer, boxLocalMap);
             IndexFormatter.setKeyHash(boxHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, boxModifier);
-            IconViews.paintedIcon(ListFieldAccess.painter(iconSpec.iconRes, 0, composer), null, SizeModifiers.sizeHeight(base, 20.0F), tint, composer, 440, 0);
+            IconViews.paintedIcon(ResourceUtils.painterResource(iconSpec.iconRes, 0, composer), null, SizeModifiers.sizeHeight(base, 20.0F), tint, composer, 440, 0);
             // Closes the icon box node.
             composer.end(true);
             OffsetHelper.spacer(composer, SizeModifiers.sizeWidth(base, 12.0F));
@@ -253,7 +253,7 @@ public abstract class NotificationScreens {
             ComposerSetter.set(setLocalMap, composer, timeRowLocalMap);
             IndexFormatter.setKeyHash(timeRowHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, timeRowModifier);
-            IconViews.paintedIcon(ListFieldAccess.painter(R.drawable.ic_clock_add, 0, composer), null, SizeModifiers.sizeHeight(base, 12.0F),
+            IconViews.paintedIcon(ResourceUtils.painterResource(R.drawable.ic_clock_add, 0, composer), null, SizeModifiers.sizeHeight(base, 12.0F),
                     ColorValue.copyAlpha(0.6F, secondaryText), composer, 440, 0);
             OffsetHelper.spacer(composer, SizeModifiers.sizeWidth(base, 4.0F));
             // now is read on every recomposition, so the label only moves from the time form to
@@ -380,11 +380,11 @@ public abstract class NotificationScreens {
 
             CreationExtras extras = ViewModelKeyProvider.keyOf(owner);
             NotificationsViewModel viewModel = (NotificationsViewModel) ViewModelHelper.viewModel(ClassRefs.of(NotificationsViewModel.class), owner, factory, extras, composer);
-            ContentLoader contentLoader = AppServices.of((Context) composer.consume(AndroidLocals.localContext)).contentLoader;
+            Navigator contentLoader = AppServices.of((Context) composer.consume(AndroidLocals.localContext)).navigator;
             // Picks between 16 and 32 using the same responsive selector as the column count
             // below.
             float horizontalPadding = ((DpValue) TitleBar.responsive(new DpValue(16.0F), new DpValue(32.0F), null, null, composer, 12)).value;
-            FlowProducer listState = FlowHelper.remember(composer);
+            c53 listState = e53.a(composer);
             Object titleValue = composer.rememberedValue();
             ByteKey empty = ComposerEmpty.EMPTY;
             // EMPTY marks a slot with nothing stored yet, so the derived title state is created
@@ -394,8 +394,8 @@ public abstract class NotificationScreens {
                 composer.updateRememberedValue(titleValue);
             }
 
-            StateValue titleState = (StateValue) titleValue;
-            Modifier screen = PersistentCollections.withColor(SizeModifiers.fillMax, ((ColorScheme) composer.consume(ColorLocals.colorScheme)).background, CommonUtil.defaultTextStyle);
+            androidx.compose.runtime.State titleState = (androidx.compose.runtime.State) titleValue;
+            Modifier screen = PersistentCollections.withColor(SizeModifiers.fillMax, ((AppTheme) composer.consume(ColorLocals.colorScheme)).background, CommonUtil.defaultTextStyle);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, ComposeNodeKeys.columnStart, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -427,7 +427,7 @@ public abstract class NotificationScreens {
             if (emptyIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathDefaults.fillType;
-                PaintHolder fill = new PaintHolder(ColorValue.DEFAULT_FILL);
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.defaultColor);
                 PathBuilder path = IconPaths.start(12.0F, 22.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.horizontalLineToRelative(-4.0F);
@@ -463,7 +463,7 @@ public abstract class NotificationScreens {
             Object editValue = composer.rememberedValue();
             // Created once per slot, like the title state above.
             if (editValue == empty) {
-                editValue = new ObjectHolder((byte) 16);
+                editValue = new ItemKeyFunction((byte) 16);
                 composer.updateRememberedValue(editValue);
             }
 

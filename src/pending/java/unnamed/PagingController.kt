@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class PagingController(
-    private val config: ConfigSnapshot,
+    private val config: StudyTest,
     private val scope: CoroutineScope,
     private val syncController: ChatRepository?,
     private val dataSource: PageSource,
@@ -13,7 +13,7 @@ class PagingController(
     private val notifier: PageNotifier,
     private val clock: AppClock
 ) {
-    private val lastRequest = StateFactory.stateOf(null)
+    private val lastRequest = StateFactory.stateOf<Page?>(null)
     private val loading = StateFactory.stateOf(false)
     private val items = StateFactory.stateOf(emptyList<PageItem>())
     private var loadJob: TaskHandle? = null

@@ -485,4 +485,29 @@ public final class PlaybackController {
     public final long durationMs() {
         return durationState.h();
     }
+
+    // The player screens' names for the controller's states (FlagHolder).
+
+    /** Whether the player plays; its listener (a93) keeps it, so the screens recompose on play and pause. */
+    public final MutableState playingState = ik1.O(Boolean.FALSE);
+
+    /** The failure of the current source (errorState), read-only. */
+    public final ReadState failureState = () -> errorState.getValue();
+
+    /** Whether the player waits for data (the loading state). */
+    public final ReadState buffering = () -> loading.getValue();
+
+    /** The playback position as the controls read it. */
+    public final PlaybackPosition position = new PlaybackPosition(this);
+
+    /** Whether the player fills the screen (landscape is requested). */
+    public final FullscreenState fullscreenState = new FullscreenState(this);
+
+    public final boolean isPlaying() {
+        return (Boolean) playingState.getValue();
+    }
+
+    public final long getDurationMs() {
+        return durationMs();
+    }
 }

@@ -23,6 +23,7 @@ object TextLayoutCache {
 /** Vector path defaults: the default fill type (0 = NonZero, as ImageVectorBuilder.addPath takes it). */
 object PathDefaults {
     @JvmField val defaultFillType: Int = 0
+    @JvmField val fillType: Int = 0
 }
 
 /** A flow row child: hands on to the real [Measurable]. */

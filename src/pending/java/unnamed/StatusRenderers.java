@@ -32,10 +32,10 @@ public abstract class StatusRenderers {
         // skipped only when both report unchanged and the force bit is clear.
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HapticController haptics = (HapticController) composer.consume(FeedbackLocals.haptics);
-            ToastStyle style = (ToastStyle) composer.consume(FeedbackLocals.style);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(FeedbackLocals.haptics);
+            Typography style = (Typography) composer.consume(FeedbackLocals.style);
             long color = type.color;
-            FocusController focus = (FocusController) composer.consume(UiLocals.focusManager);
+            androidx.compose.ui.focus.FocusManager focus = (androidx.compose.ui.focus.FocusManager) composer.consume(UiLocals.focusManager);
 
             Object scopeValue = composer.rememberedValue();
             ByteKey empty = ComposerEmpty.EMPTY;
@@ -73,7 +73,7 @@ public abstract class StatusRenderers {
             }
             FloatState dragOffset = (FloatState) offsetValue;
             // 48 dp converted to pixels for the current density and handed to the item content.
-            float thresholdPx = ((ScreenDensity) composer.consume(UiLocals.density)).toPx(48.0F);
+            float thresholdPx = ((DensityScope) composer.consume(UiLocals.density)).toPx(48.0F);
 
             long duration = status.duration;
             // Takes 300 ms off, the length of the exit transition, e.g. 4000 becomes 3700; 300 or
@@ -92,7 +92,7 @@ public abstract class StatusRenderers {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on status.id, so the effect restarts only when the id changes.
-            ComposeEffects.launchedEffect((PairTask) effect, composer, id);
+            ComposeEffects.launchedEffect((TwoArgFunction) effect, composer, id);
             String displayText = status.text;
             // Without text, the label comes from the type ordinal: 0 success, 1 failure, 2
             // warning. Any other ordinal fails, so new StatusType constants need a branch here.
@@ -130,8 +130,8 @@ public abstract class StatusRenderers {
                 enterOffsetValue = new SlideOffsetFunction((byte) 18);
                 composer.updateRememberedValue(enterOffsetValue);
             }
-            MapTask enterOffset = (MapTask) enterOffsetValue;
-            TransitionConfig defaults = Transitions.DEFAULT;
+            OneArgFunction enterOffset = (OneArgFunction) enterOffsetValue;
+            Transitions defaults = Transitions.DEFAULT;
             SlideTransform enterSlide = new SlideTransform(enterOffset, (byte) 1);
             // Enter is a slide combined with a fade-in, both 300 ms with enterEasing.
             EnterEffect enterEffect = new EnterEffect(new TransitionParts(null, new SlideSpec(enterSlide, enterSpec), null, null, null, 125)).plus(Transitions.fadeIn(CommonUtil.createDefaultState(300, 2, enter), 2));
@@ -143,7 +143,7 @@ public abstract class StatusRenderers {
                 exitOffsetValue = new SlideOffsetFunction((byte) 19);
                 composer.updateRememberedValue(exitOffsetValue);
             }
-            MapTask exitOffset = (MapTask) exitOffsetValue;
+            OneArgFunction exitOffset = (OneArgFunction) exitOffsetValue;
             SlideTransform exitSlide = new SlideTransform(exitOffset, (byte) 3);
 
             // Exit mirrors enter with exitEasing: a 300 ms slide plus fade-out.
@@ -242,7 +242,7 @@ public abstract class StatusRenderers {
             Alignment alignment = ComposeNodeKeys.bottomAlignment;
             // Bottom-aligned and padded by 16 dp inside the system bar insets.
             Modifier modifier = PaddingModifiers.padding(InsetsModifiers.applyInsets(BoxScopeValue.INSTANCE.align(NoOpModifier.INSTANCE, alignment), InsetsModifiers.systemBars), 16.0F);
-            ComposerInput measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, modifier);
@@ -308,7 +308,7 @@ public abstract class StatusRenderers {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
                 Modifier blocking = PointerInputs.pointerInput(backdrop, UnitValue.INSTANCE, handler);
-                ComposerInput overlayPolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.centerAlignment, false);
+                MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.centerAlignment, false);
                 int overlayHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap overlayLocals = composer.currentLocalMap();
                 Modifier overlayModifier = CollectionUtils.materialize(composer, blocking);

@@ -218,7 +218,7 @@ public abstract class StoryCards {
             // composition reuses that same instance.
             if (imageVector == null) {
                 // Builds the outlined touch-app icon once and caches it.
-                VectorBuilder vectorBuilder = new VectorBuilder("Outlined.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Outlined.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorDefaults.fillType;
                 SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
                 PathBuilder pathBuilderH = GroupHelpers.pathStart(18.19f, 12.44f, -3.24f, -1.62f);
@@ -259,7 +259,7 @@ public abstract class StoryCards {
                 pathBuilderH.verticalLineToRelative(2.44f);
                 pathBuilderH.curveTo(8.45f, 8.31f, 8.07f, 7.45f, 8.07f, 6.5f);
                 pathBuilderH.close();
-                VectorBuilder.addPath(vectorBuilder, pathBuilderH.nodes, 0, brush);
+                ImageVectorBuilder.addPath(vectorBuilder, pathBuilderH.nodes, 0, brush);
                 imageVector = vectorBuilder.build();
                 // Cached only after build() succeeds, so a partial vector is never stored.
                 IconCache.touchApp = imageVector;

@@ -45,7 +45,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
         switch (kind) {
             case 0:
                 {
-                    SourceHolder source = (SourceHolder) owner;
+                    SlotCallbacks source = (SlotCallbacks) owner;
                     TextValue value = (TextValue) partner;
                     String text = (String) payload;
                     TextStyle style = (TextStyle) extra;
@@ -259,7 +259,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
         this.extra = extra;
     }
 
-    public StudyGradeContent(boolean primaryFlag, boolean secondaryFlag, SourceHolder owner, TextValue partner, String payload, TextStyle extra) {
+    public StudyGradeContent(boolean primaryFlag, boolean secondaryFlag, SlotCallbacks owner, TextValue partner, String payload, TextStyle extra) {
         kind = 0;
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;

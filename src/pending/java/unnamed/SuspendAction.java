@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 import android.os.Build;
 import android.view.View;
@@ -155,14 +156,14 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                 CoroutineLaunch.launch(ScopeProvider.scopeOf(examViewModel3), null, null, new SuspendLambdaTask(examViewModel3, null, (byte) 0), 3);
                 return unitValue;
             case 23:
-                ResultViewModel resultViewModel = (ResultViewModel) obj;
+                ExamResultViewModel resultViewModel = (ExamResultViewModel) obj;
                 resultViewModel.messageState.setValue(null);
                 resultViewModel.loadingState.setValue(Boolean.FALSE);
                 resultViewModel.attempts = 0;
                 // The message, loading flag and attempt count are reset first. Any running load is
                 // then cancelled before the new job is stored, so at most one load job is
                 // referenced.
-                TaskHandle job = resultViewModel.loadJob;
+                Job job = resultViewModel.loadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -170,18 +171,18 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                 return unitValue;
             // Identical to case 23.
             case 24:
-                ResultViewModel resultViewModel2 = (ResultViewModel) obj;
+                ExamResultViewModel resultViewModel2 = (ExamResultViewModel) obj;
                 resultViewModel2.messageState.setValue(null);
                 resultViewModel2.loadingState.setValue(Boolean.FALSE);
                 resultViewModel2.attempts = 0;
-                TaskHandle job2 = resultViewModel2.loadJob;
+                Job job2 = resultViewModel2.loadJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
                 resultViewModel2.loadJob = CoroutineLaunch.launch(ScopeProvider.scopeOf(resultViewModel2), null, null, new SuspendLambdaTask(resultViewModel2, null, (byte) 1), 3);
                 return unitValue;
             case 25:
-                ResultViewModel resultViewModel3 = (ResultViewModel) obj;
+                ExamResultViewModel resultViewModel3 = (ExamResultViewModel) obj;
                 ExamResult result = resultViewModel3.getResult();
                 // Nothing is shared when there is no result or no report.
                 if (result != null && (report = result.report) != null) {
@@ -232,7 +233,7 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                 }
                 return unitValue;
             case 26:
-                ResultViewModel resultViewModel4 = (ResultViewModel) obj;
+                ExamResultViewModel resultViewModel4 = (ExamResultViewModel) obj;
                 ExamResult result2 = resultViewModel4.getResult();
                 if (result2 != null) {
                     ExamAttempt examAttempt = result2.attempt;

@@ -59,7 +59,7 @@ class SuspendBlock(
                 block.target = value
                 block
             }
-            3 -> SuspendBlock(target as ImageQuestionViewModel, captured as Exam, completion, 3)
+            3 -> SuspendBlock(target as ImageQuestionViewModel, captured as ExamList, completion, 3)
             4 -> SuspendBlock(spilled as AnswerViewModel, target as String?, captured as ByteArray?, completion, 4)
             5 -> {
                 val block = SuspendBlock(captured as File, completion, 5)
@@ -337,7 +337,7 @@ class SuspendBlock(
                                 xl1.Q(resumed)
                                 try {
                                     val dialogHost = viewModel.services().dialogHost
-                                    val dialogContent = ContentLambda(viewModel, 13)
+                                    val dialogContent = ComposeLambda2(viewModel, 13)
                                     val content = ComposableContent(300302853, true, dialogContent)
                                     label = 1
                                     confirmed = DialogHost.confirm(dialogHost, content, this)
@@ -373,12 +373,12 @@ class SuspendBlock(
                             return@finish
                         }
                         val repository = viewModel.repository
-                        val questions: Iterable<*> = (captured as Exam).questions
+                        val questions: Iterable<*> = (captured as ExamList).attempts
                         val ids = ArrayList<Int>(tj0.j(questions, 10))
                         for (question in questions) {
-                            ids.add((question as ExamQuestion).id)
+                            ids.add((question as ExamListAttempt).id)
                         }
-                        // Local progress for every question id is cleared in the repository's
+                        // The coach chat of every hidden attempt is deleted in the repository's
                         // scope. Waiting on the job before reload makes the reload see the cleared
                         // data.
                         val job = x21.J(repository.scope, repository.context, null, lv0(ids, repository, null, 7), 2)
@@ -400,13 +400,13 @@ class SuspendBlock(
                 // confirmation was accepted.
                 resetting.setValue(false)
                 if (result.isSuccess()) {
-                    DialogHost.showMessage(viewModel.services().dialogHost, viewModel.services().strings.get(R.string.exam_reset_done), MessageType.Success, null, 12)
+                    DialogHost.showMessage(viewModel.services().dialogHost, viewModel.services().strings.getString(R.string.exam_reset_done), MessageType.Success, null, 12)
                 } else {
                     val dialogHost = viewModel.services().dialogHost
                     val message = result.message
                     // The server's message is preferred. The generic server string is used only
                     // when it is null.
-                    DialogHost.showMessage(dialogHost, message ?: viewModel.services().strings.get(R.string.server), null, null, 14)
+                    DialogHost.showMessage(dialogHost, message ?: viewModel.services().strings.getString(R.string.server), null, null, 14)
                 }
                 return unit
             }

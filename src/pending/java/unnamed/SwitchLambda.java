@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
@@ -335,17 +338,17 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ExamPhase phase = (ExamPhase) this.arg1;
+                ExamState phase = (ExamState) this.arg1;
                 ExamViewModel viewModel = (ExamViewModel) this.arg2;
                 SubmissionController controller = (SubmissionController) this.arg3;
-                ActionRowScope scope = (ActionRowScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 // No change bit is computed for the scope, so the body skips only when bit 16 is
                 // set and bit 0 is clear.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    if (phase == ExamPhase.Sitting) {
+                    if (phase == ExamState.Sitting) {
                         composer.startReplaceGroup(-1827588259);
                         Set ignoredErrors = ExamViewModel.IGNORED_ERRORS;
                         ExamComposables.examStatus(viewModel, composer, 8);
@@ -370,15 +373,15 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                GradeController controller = (GradeController) this.arg1;
+                ElapsedClock controller = (ElapsedClock) this.arg1;
                 ClickAction onPhoto = (ClickAction) this.arg2;
                 Integer remaining = (Integer) this.arg3;
-                ButtonColumnScope scope = (ButtonColumnScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    boolean finished = controller.uiState.finished;
+                    boolean finished = controller.isFinished();
                     // A finished grade offers a new photo through onPhoto. Otherwise the button
                     // edits, and the remembered edit reference replaces onPhoto.
                     String label = ExamScreens.getStringRes(finished ? R.string.study_grade_new_photo : R.string.study_grade_improve, composer);
@@ -390,7 +393,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                         boolean changed = composer.changedInstance(controller);
                         Object editReference = composer.rememberedValue();
                         if (changed || editReference == ComposerDefaults.EMPTY) {
-                            MethodReferenceLambda reference = new MethodReferenceLambda(0, controller, GradeController.class, "edit", "edit()V", 0, (byte) 1);
+                            MethodReferenceLambda reference = new MethodReferenceLambda(0, controller, ElapsedClock.class, "edit", "edit()V", 0, (byte) 1);
                             composer.updateRememberedValue(reference);
                             editReference = reference;
                         }
@@ -408,7 +411,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                             remainingText = ComposeGroups.stringInGroup(composer, -2128191685, R.string.study_grade_left_none, composer, false);
                         } else {
                             composer.startReplaceGroup(-2128091121);
-                            remainingText = ExamScreens.getFormattedStringRes(R.string.study_grade_left,
+                            remainingText = StringResources.getFormattedString(R.string.study_grade_left,
                                     new Object[]{StudyButtons.pluralString(remaining, R.array.study_grade_count_left, composer)}, composer);
                             composer.endGroup(false);
                         }
@@ -429,8 +432,8 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
             case 7: {
                 ClickAction onSend = (ClickAction) this.arg1;
                 ClickAction onOtherPhoto = (ClickAction) this.arg2;
-                GradeController controller = (GradeController) this.arg3;
-                ButtonColumnScope scope = (ButtonColumnScope) obj;
+                ElapsedClock controller = (ElapsedClock) this.arg3;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -444,7 +447,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                     boolean changed = composer.changedInstance(controller);
                     Object dropReference = composer.rememberedValue();
                     if (changed || dropReference == ComposerDefaults.EMPTY) {
-                        MethodReferenceLambda reference = new MethodReferenceLambda(0, controller, GradeController.class, "dropPhoto", "dropPhoto()V", 0, (byte) 4);
+                        MethodReferenceLambda reference = new MethodReferenceLambda(0, controller, ElapsedClock.class, "dropPhoto", "dropPhoto()V", 0, (byte) 4);
                         composer.updateRememberedValue(reference);
                         dropReference = reference;
                     }
@@ -458,7 +461,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 List words = (List) this.arg1;
                 EntryHandler handler = (EntryHandler) this.arg2;
                 WordsViewModel viewModel = (WordsViewModel) this.arg3;
-                ListItemScope scope = (ListItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -484,7 +487,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 String category = (String) this.arg1;
                 String workbook = (String) this.arg2;
                 List words = (List) this.arg3;
-                ListItemScope scope = (ListItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -545,7 +548,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                     }
                     // Only the exact workbook "g9_english" selects the grade 9 label; every other
                     // value gets the generic label.
-                    String title = ExamScreens.getFormattedStringRes(titleRes,
+                    String title = StringResources.getFormattedString(titleRes,
                             new Object[]{ExamScreens.getStringRes(workbook.equals("g9_english") ? R.string.lang_workbook_g9
                             : R.string.lang_workbook, composer)}, composer);
                     WordsHeaders.countHeader(words.size(), 384, composer, Paddings.sides(NoOpModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 8.0f, 5), title);
@@ -616,7 +619,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 ItemModel item = (ItemModel) this.arg1;
                 Context context = (Context) this.arg2;
                 ScreenNavigator navigator = (ScreenNavigator) this.arg3;
-                ActionRowScope scope = (ActionRowScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -635,10 +638,10 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                ReviewIdeas ideas = (ReviewIdeas) this.arg1;
+                IdeasState ideas = (IdeasState) this.arg1;
                 OneArgFunction content = (OneArgFunction) this.arg2;
-                IdeaCallbacks callbacks = (IdeaCallbacks) this.arg3;
-                ListItemScope scope = (ListItemScope) obj;
+                Reply callbacks = (Reply) this.arg3;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -651,17 +654,17 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                TeacherProfile profile = (TeacherProfile) this.arg1;
+                MediaDetails profile = (MediaDetails) this.arg1;
                 ClickAction onPlayVideo = (ClickAction) this.arg2;
                 Context context = (Context) this.arg3;
-                ButtonColumnScope scope = (ButtonColumnScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The row is shown only when an intro video exists. Both branches are closed
                     // by the shared endGroup below.
-                    if (profile.introVideo != null) {
+                    if (profile.video != null) {
                         composer.startReplaceGroup(-499219206);
                         String videoLabel = ExamScreens.getStringRes(R.string.teacher_intro_video, composer);
                         LinkRows.linkRow(0, onPlayVideo, composer, VideoIcons.play(), videoLabel);
@@ -675,8 +678,8 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                     while (index < size) {
                         Object item = links.get(index);
                         index++;
-                        TeacherLink link = (TeacherLink) item;
-                        String title = link.title;
+                        MediaLink link = (MediaLink) item;
+                        String title = link.label;
                         ImageVector icon = link.icon;
                         // Each link has its own remembered action, rebuilt when the context
                         // instance or the link reports a change.
@@ -698,7 +701,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 TeacherCard card = (TeacherCard) this.arg1;
                 TeacherNavigator navigator = (TeacherNavigator) this.arg2;
                 TeacherUiState state = (TeacherUiState) this.arg3;
-                CardScope scope = (CardScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();

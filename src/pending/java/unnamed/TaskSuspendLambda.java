@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import kotlinx.coroutines.Job;
 
@@ -211,7 +213,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
       case 21:
          return ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
       case 22:
-         return ((TaskSuspendLambda)this.create((Continuation)completion, (PreferencesSnapshot)value)).invokeSuspend(unit);
+         return ((TaskSuspendLambda)this.create((Continuation)completion, (Preferences)value)).invokeSuspend(unit);
       case 23:
          ((TaskSuspendLambda)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(unit);
          return unit;
@@ -509,10 +511,10 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
             // download never appears under the .pdf name.
             File part = new File(dir, hash.concat(".part"));
             try {
-               HttpClient client = holder.httpClient;
-               RequestBuilder builder = new RequestBuilder((byte)13);
+               HttpClientHandle client = holder.httpClient;
+               HttpRequestBuilder builder = new HttpRequestBuilder((byte)13);
                builder.url(url);
-               HttpRequest request = new HttpRequest(builder);
+               BuiltRequest request = new BuiltRequest(builder);
                HttpResponse response = new HttpCall(client, request).execute();
                // A non-success status closes the response and returns null, leaving the cache
                // unchanged.
@@ -521,7 +523,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
                   return null;
                }
                try {
-                  ResponseBody body = response.body;
+                  okhttp3.ResponseBody body = response.body;
                   long contentLength = body.contentLength();
                   InputStream input = body.source().inputStream();
                   try {
@@ -625,11 +627,11 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
          }
          case 22: {
             ResultUtils.throwOnFailure(result);
-            Iterable keys = (Iterable)((PreferencesSnapshot)this.receiver).asMap().keySet();
+            Iterable keys = (Iterable)((Preferences)this.receiver).asMap().keySet();
             // The capacity falls back to 10 when the key collection reports no size.
             ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
-            for (ItemKey key : (Iterable<ItemKey>)keys) {
-               names.add(key.name);
+            for (Preferences.Key key : (Iterable<Preferences.Key>)keys) {
+               names.add(key.getName());
             }
             Set required = (Set)this.input;
             // Only the shared empty-set instance takes this branch and returns true. Any other
@@ -738,18 +740,18 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
                try {
                   try {
                      if (false) {
-                        throw (CodecException)null;
+                        throw (MediaCodecUtil.DecoderQueryException)null;
                      }
                      MediaCodecUtil.getDecoderInfos("video/avc", false, false);
-                  } catch (CodecException e) {
+                  } catch (MediaCodecUtil.DecoderQueryException e) {
                      ByteTables.warn("MediaCodecUtil", "Codec warming failed", e);
                   }
                   try {
                      if (false) {
-                        throw (CodecException)null;
+                        throw (MediaCodecUtil.DecoderQueryException)null;
                      }
                      MediaCodecUtil.getDecoderInfos("audio/mp4a-latm", false, false);
-                  } catch (CodecException e) {
+                  } catch (MediaCodecUtil.DecoderQueryException e) {
                      ByteTables.warn("MediaCodecUtil", "Codec warming failed", e);
                   }
                } catch (Throwable e) {

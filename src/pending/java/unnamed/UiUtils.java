@@ -439,7 +439,7 @@ public abstract class UiUtils {
             if (StringUtils.isBlank(line)) {
                 if (!spans.isEmpty()) {
                     Object last = CollectionsKt.last(spans);
-                    BreakBlock breakBlock = BreakBlock.INSTANCE;
+                    BlankLine breakBlock = BlankLine.INSTANCE;
                     if (!CourseUiUtils.areEqual(last, breakBlock)) {
                         spans.add(breakBlock);
                     }
@@ -771,7 +771,7 @@ public abstract class UiUtils {
                         while (referenceIterator.hasNext()) {
                             BookImage image = (BookImage) dynamicSlots.get(((List) ((RegexMatch) referenceIterator.next()).groupValues()).get(1));
                             if (image != null) {
-                                blocks.add(new ImageBlock(image));
+                                blocks.add(new FigureBlock(image));
                             }
                         }
                         continue;
@@ -786,7 +786,7 @@ public abstract class UiUtils {
                     if (!lineImages.isEmpty()) {
                         BlockHelpers.flushParagraph(paragraph, blocks);
                         for (BookImage image : (List<BookImage>) lineImages) {
-                            blocks.add(new ImageBlock(image));
+                            blocks.add(new FigureBlock(image));
                         }
                     }
                 }
@@ -1601,11 +1601,11 @@ public abstract class UiUtils {
                     tj0.I();
                     throw null;
                 }
-                InlineToken token = (InlineToken) item;
-                if (token instanceof TextToken) {
+                MarkdownNode token = (MarkdownNode) item;
+                if (token instanceof StyledTextNode) {
                     composer.startReplaceGroup(221381464);
                     composer.end(false);
-                    TextToken textToken = (TextToken) token;
+                    StyledTextNode textToken = (StyledTextNode) token;
                     FontWeightValue weight = textToken.bold ? FontWeightValue.BOLD : null;
                     FontStyleValue fontStyle;
                     if (textToken.italic) {
@@ -1618,14 +1618,14 @@ public abstract class UiUtils {
                     long background = code ? codeBackground.value : ColorValue.UNSPECIFIED;
                     int styleIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, weight, fontStyle, null, family, null, 0L, null, null, null, background, null, null, 63443));
                     try {
-                        builder.append(((TextToken) token).text);
+                        builder.append(((StyledTextNode) token).text);
                     } finally {
                         builder.pop(styleIndex);
                     }
-                } else if (token instanceof FormulaToken) {
+                } else if (token instanceof LiteralNode) {
                     composer.startReplaceGroup(-1726617794);
                     LruCache cache = FormulaCache.CACHE;
-                    String formulaText = ((FormulaToken) token).formula;
+                    String formulaText = ((LiteralNode) token).formula;
                     RenderedFormula rendered = FormulaCache.render(formulaText, fontPx * 1.08F, GraphicsHelpers.toArgb(color));
                     if (rendered == null) {
                         composer.startReplaceGroup(-1726508705);
@@ -1652,19 +1652,19 @@ public abstract class UiUtils {
                     }
                     composer.end(false);
                 } else {
-                    if (!(token instanceof SlotToken)) {
+                    if (!(token instanceof TextValue)) {
                         throw IndexFormatter.invalidBranch(221383336, composer, false);
                     }
                     composer.startReplaceGroup(221435464);
                     if (usedCallbacks == null) {
                         composer.startReplaceGroup(-1725483070);
                         composer.end(false);
-                        builder.append("[" + ((SlotToken) token).id + "]");
+                        builder.append("[" + ((TextValue) token).text + "]");
                     } else {
                         composer.startReplaceGroup(-1725351599);
                         OneArgFunction labelProvider = (OneArgFunction) usedCallbacks.labelProvider;
-                        SlotToken slot = (SlotToken) token;
-                        String slotKey = slot.id;
+                        TextValue slot = (TextValue) token;
+                        String slotKey = slot.text;
                         String label = (String) labelProvider.invoke(slotKey);
                         boolean active = (Boolean) ((OneArgFunction) usedCallbacks.activeChecker).invoke(slotKey);
                         long measured = TextMeasurer.measure(measurer, label, labelStyle, 1020).size;
@@ -1674,7 +1674,7 @@ public abstract class UiUtils {
                         long widthSp = density.pxToSp(chipWidth);
                         long heightSp = density.pxToSp(chipHeight);
                         PlaceholderSize size = new PlaceholderSize(widthSp, heightSp);
-                        ComposableContent chip = ComposableLambdas.remember(15958770, new SlotChipContent(active, dark, usedCallbacks, slot, label, labelStyle), composer);
+                        ComposableContent chip = ComposableLambdas.remember(15958770, new StudyGradeContent(active, dark, usedCallbacks, slot, label, labelStyle), composer);
                         inlineContent.put(slotId, new InlineContentEntry(size, chip));
                         MediaTextHelpers.appendInlineContent(builder, slotId, label);
                         composer.end(false);
@@ -1809,14 +1809,14 @@ public abstract class UiUtils {
                         formula = (String) ((List) match.groupValues()).get(2);
                     }
                     String trimmed = StringUtils.trim((String) formula).toString();
-                    spans.add(new FormulaBlock(trimmed));
+                    spans.add(new TextBlock(trimmed));
                     start = match.range().last + 1;
                 }
                 splitIntoSpans(prepared.substring(start), spans);
-                BreakBlock breakBlock;
+                BlankLine breakBlock;
                 while (true) {
                     Object first = CollectionsKt.firstOrNull(spans);
-                    breakBlock = BreakBlock.INSTANCE;
+                    breakBlock = BlankLine.INSTANCE;
                     if (!CourseUiUtils.areEqual(first, breakBlock)) {
                         break;
                     }
@@ -1900,7 +1900,7 @@ public abstract class UiUtils {
             }
             float chipHeight = density.floatToDp(density.spToPx(unit != null ? unit.value : UnitHelpers.spFromInt(16))) * 0.6F;
             GraphicsHelpers.provideLocal(UiLocals.LOCAL_LAYOUT_DIRECTION.provides(ltr ? LayoutDirection.Ltr : LayoutDirection.Rtl),
-                    ComposableLambdas.remember(2123160251, new ChipRowContent(items, chipHeight, outline.value, directedStyle, maxWidth, slotCallbacks, density, highlight),
+                    ComposableLambdas.remember(2123160251, new ItemListContent(items, chipHeight, outline.value, directedStyle, maxWidth, slotCallbacks, density, highlight),
                             composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

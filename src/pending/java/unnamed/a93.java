@@ -9,7 +9,7 @@ import androidx.media3.common.VideoSize;
 import java.util.HashMap;
 
 /**
- * Hears the video player's ExoPlayer and mirrors it into its PlaybackController: buffering, the
+ * Hears the video player's ExoPlayer and mirrors it into its PlaybackController: buffering, playing, the
  * duration once ready, the end (onVideoEnded), and errors. A source that the server no longer serves
  * (an error code in PlaybackController.errorCodes) goes to the error handler, which fetches it again;
  * other errors are shown. The height of the video shown now and the bitrate of each video height the
@@ -34,6 +34,11 @@ public final class a93 implements Player.Listener {
             controller.showControls.setValue(true);
             controller.sourceList.a();
         }
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+        controller.playingState.setValue(isPlaying);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class dd implements OneArgFunction {
             case 16:
                 return new ExamResultViewModel(application, (ExamRef) argument);
             case 26:
-                return new ContentViewModel(application, (String) argument);
+                return new LanguageViewModel(application, (String) argument);
             default:
                 throw new IllegalStateException("no view model for kind " + kind);
         }

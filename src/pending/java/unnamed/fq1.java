@@ -14,7 +14,8 @@ public final class fq1 implements kotlin.jvm.functions.Function2<Object, Object,
     public final Object arg2;
     public final Object arg3;
 
-    public fq1(Object arg0, Object arg1, Object arg2, boolean arg3, int changed, int defaults) {
+    /** The arguments in the caller's order: flagged, label, onClick, modifier. */
+    public fq1(boolean arg0, Object arg1, Object arg2, Object arg3, int changed, int defaults) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -27,7 +28,7 @@ public final class fq1 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        ExamComposables2.renderFlagButton(flags, this.defaults, (NoArgFunction) arg0, (Composer) composer, (Modifier) arg1, (String) arg2, (Boolean) arg3);
+        ExamComposables2.renderFlagButton(flags, this.defaults, (NoArgFunction) arg2, (Composer) composer, (Modifier) arg3, (String) arg1, (Boolean) arg0);
         return kotlin.Unit.INSTANCE;
     }
 }

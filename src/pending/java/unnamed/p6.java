@@ -45,7 +45,7 @@ public final class p6 implements kotlin.jvm.functions.Function2<Object, Object, 
                 ExamComposables2.renderOptionGroup((Integer) arg0, (ChoiceOption) arg1, (ExamAttempt) arg2, (OneArgFunction) arg3, (NoArgFunction) arg4, (Composer) composer, flags);
                 break;
             default:
-                LessonComposables.drawEntryDetails((LexiconSource) arg0, (ListFieldAccess) arg1, (TwoArgFunction) arg2, (OneArgFunction) arg3, (Composer) composer, flags);
+                LessonComposables.drawEntryDetails((LexiconSource) arg0, (AliasRef) arg1, (TwoArgFunction) arg2, (OneArgFunction) arg3, (Composer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class s13 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        LessonComposables.drawWordCard((LexiconSource) arg0, (ListFieldAccess) arg1, (String) arg2, (String) arg3, (String) arg4, (String) arg5, (Composer) composer, flags);
+        LessonComposables.drawWordCard((LexiconSource) arg0, (AliasRef) arg1, (String) arg2, (String) arg3, (String) arg4, (String) arg5, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

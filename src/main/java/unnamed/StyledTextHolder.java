@@ -25,7 +25,7 @@ public final class StyledTextHolder {
     }
 
     public final void updateLayout(LayoutDirection value) {
-        k5 textLayout = (k5) this.cachedTextLayout;
+        TextIntrinsics textLayout = (TextIntrinsics) this.cachedTextLayout;
         // Rebuild when there is no layout yet, the input changed, or the old one reports it must be rebuilt.
         if (textLayout == null || value != ((LayoutDirection) this.lastInput) || textLayout.s()) {
             this.lastInput = value;
@@ -33,7 +33,7 @@ public final class StyledTextHolder {
             TextStyle style = TextStyles.resolveDefaults((TextStyle) this.baseStyle, value);
             DensityScope densityRef = (DensityScope) this.density;
             TypefaceLoader loader = (TypefaceLoader) this.fontLoader;
-            textLayout = new k5(ref, style, xj1.k, densityRef, loader, this.ready);
+            textLayout = new TextIntrinsics(ref, style, xj1.k, densityRef, loader, this.ready);
         }
         this.cachedTextLayout = textLayout;
     }

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+/** The real material3 TextButton; content is the app's composable lambda taking (RowScope, composer, changed). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TextButtonContent(onClick: NoArgFunction, modifier: androidx.compose.ui.Modifier, enabled: Boolean, content: Any?) {
+    TextButton(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled) {
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, Composer.of(currentComposer), 0)
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ixcoders.nabiga.R
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/**
+ * The app's date picker dialog (material3 DatePickerDialog): starts at [initial], lets only days
+ * from [earliest] to [latest] be picked, shows [title] above the calendar, and hands the picked
+ * LocalDate to [onResult] on confirming, or null when dismissed.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DatePickerContent(initial: LocalDate?, earliest: LocalDate?, latest: LocalDate?, title: String?, onResult: OneArgFunction) {
+    val first = earliest?.let { millisOf(it) }
+    val last = latest?.let { millisOf(it) }
+    val state = rememberDatePickerState(
+        initialSelectedDateMillis = initial?.let { millisOf(it) },
+        yearRange = (earliest?.year ?: 1900)..(latest?.year ?: 2100),
+        selectableDates = object : SelectableDates {
+            override fun isSelectableDate(utcTimeMillis: Long): Boolean =
+                (first == null || utcTimeMillis >= first) && (last == null || utcTimeMillis <= last)
+        },
+    )
+    DatePickerDialog(
+        onDismissRequest = { onResult.invoke(null) },
+        confirmButton = {
+            TextButton(
+                onClick = { onResult.invoke(state.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() }) },
+                enabled = state.selectedDateMillis != null,
+            ) { Text(stringResource(R.string.confirm)) }
+        },
+        dismissButton = { TextButton(onClick = { onResult.invoke(null) }) { Text(stringResource(R.string.cancel)) } },
+    ) {
+        DatePicker(
+            state = state,
+            title = if (title != null) { { Text(title, Modifier.padding(start = 24.dp, end = 12.dp, top = 16.dp)) } } else null,
+        )
+    }
+}
+
+/** The picker's day value of [date]: midnight UTC in epoch milliseconds. */
+private fun millisOf(date: LocalDate): Long = date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A figure placed in a lesson text by its {{code}} reference (drawn by UiUtils.MessageCard). */
+public final class FigureBlock {
+    public final BookImage image;
+
+    public FigureBlock(BookImage image) {
+        this.image = image;
+    }
+}

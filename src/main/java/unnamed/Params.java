@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A parameter set given with ExamScreens.withParams. */
+public interface Params {
+}

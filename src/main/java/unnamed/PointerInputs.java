@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/** Modifier.pointerInput(key, handler) under this name: hands on to {@link PointerModifiers}. */
+public final class PointerInputs {
+    private PointerInputs() {
+    }
+
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return PointerModifiers.pointerInput(modifier, key, handler);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.ui.text.MultiParagraphIntrinsics
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.TextStyle as RealTextStyle
+
+/** A font loader as text layouts take it (the real FontFamily.Resolver). */
+class TypefaceLoader(@JvmField val real: FontFamily.Resolver)
+
+/**
+ * The intrinsic measures of a styled text: the real MultiParagraphIntrinsics over the text, its
+ * style, density and font loader (no placeholders); s() tells whether fonts it resolved have changed since.
+ */
+class TextIntrinsics(text: AnnotatedText, style: TextStyle, placeholders: List<*>, density: DensityScope, loader: TypefaceLoader, ready: Boolean) {
+    @JvmField val real = MultiParagraphIntrinsics(text.real, style.real, emptyList(), density, loader.real)
+
+    fun s(): Boolean = real.hasStaleResolvedFonts
+}
+
+/** Text style steps of the text layouts. */
+object TextStyles {
+    /** The style with every unset attribute at its default for the layout direction (the real resolveDefaults). */
+    @JvmStatic fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle =
+        TextStyle(androidx.compose.ui.text.resolveDefaults(style.real, direction))
+}
+
+/** The text style a text layout starts from. */
+object TextDefaults {
+    @JvmField val BASE_STYLE = TextStyle(RealTextStyle.Default)
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextLayoutResult;
+
+/**
+ * Merged R8 one-argument lambda class lf1; the kind picks the body. Kind 16: the lesson text's onTextLayout,
+ * keeping the newest layout (as x36) in the shared one-element cell.
+ */
+public final class lf1 implements OneArgFunction {
+    public final Object target;
+    public final byte kind;
+
+    public lf1(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (kind) {
+            case 16:
+                ((x36[]) target)[0] = new x36((TextLayoutResult) argument);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("lf1 kind " + kind);
+        }
+    }
+}

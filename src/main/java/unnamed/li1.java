@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Mixed R8 holder: the base of small objects chosen by a kind byte (DefaultComponent), and icons: v = the
+ * graded-by-AI icon (see ExamIcons).
+ */
+public class li1 {
+    public final byte kind;
+
+    public li1(byte kind) {
+        this.kind = kind;
+    }
+
+    public static ImageVector v() {
+        return ExamIcons.byAi();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A one-argument lambda R8 merged by kind. Kind 9 is the null test of filterNotNull (the filter
+ * keeps the elements for which it answers false).
+ */
+public final class t85 implements OneArgFunction {
+    public final byte kind;
+
+    public t85(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        switch (this.kind) {
+            case 9:
+                return p1 == null;
+            default:
+                throw new IllegalStateException("t85 kind " + this.kind + " is not written yet");
+        }
+    }
+}

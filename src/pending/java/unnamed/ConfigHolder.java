@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The language course's process-wide media: its pictures (l, an IconStore) and its word-voice player (m, also reader). */
+public final class ConfigHolder {
+    public final IconStore l;
+    public final ConfigReader m;
+    public final ConfigReader reader;
+
+    public ConfigHolder(IconStore pictures, ConfigReader voices) {
+        this.l = pictures;
+        this.m = this.reader = voices;
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.view.SurfaceView
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.ixcoders.nabiga.R
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import androidx.compose.ui.Modifier as UiModifier
+
+/** What a player screen may add under its failure message (an app composable lambda taking (composer, changed)). */
+interface ExtraContent : Function2<Any?, Any?, Any?>
+
+/** The player screen's first effect (kind 19): while the screen shows, copies the player's position and buffer into its controller twice a second. */
+class LaunchAction(private val player: PlaybackController, completion: Any?, private val kind: Byte) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<*>) {
+        while (true) {
+            val exo = player.player.player
+            player.positionState.i(exo.currentPosition.coerceAtLeast(0L))
+            player.bufferState.i(exo.bufferedPosition.coerceAtLeast(0L))
+            delay(500)
+        }
+    }
+}
+
+/** Hides the player's controls (kind 13) three seconds after they were shown or touched, while it plays. */
+class ControlsTimerAction(private val player: PlaybackController, private val visible: MutableState<Any?>, completion: Any?, private val kind: Byte) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<*>) {
+        if (visible.value == true && player.isPlaying()) {
+            delay(3000)
+            visible.value = false
+        }
+        kotlin.Unit
+    }
+}
+
+/** Clears a pending value (kind 1) shortly after it was set (a seek step's mark). */
+class ResetStateAction(private val state: MutableState<Any?>, completion: Any?, private val kind: Byte) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<*>) {
+        if (state.value != null) {
+            delay(800)
+            state.value = null
+        }
+        kotlin.Unit
+    }
+}
+
+/** The control bar's buttons (kind): 0 back 10 seconds, 1 play or pause, 2 forward 10 seconds; each counts as a touch (onSeek). */
+class ControlAction(private val player: PlaybackController, private val onSeek: NoArgFunction, private val kind: Byte) : NoArgFunction {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            0 -> player.seekBySeconds(-10)
+            1 -> player.togglePlayPause()
+            else -> player.seekBySeconds(10)
+        }
+        onSeek.invoke()
+        return kotlin.Unit
+    }
+}
+
+/** Player actions (kind): 0 pauses (the screen stopped), 1 enters or leaves fullscreen. */
+class PlayerAction(private val player: PlaybackController, private val kind: Byte) : NoArgFunction {
+    override fun invoke(): Any? {
+        if (kind.toInt() == 0) player.player.N(false) else player.setOrientation(!player.fullscreenState.isFullscreen())
+        return kotlin.Unit
+    }
+}
+
+/** The end of a seek-bar drag: seeks to the dragged fraction of the duration and ends the drag. */
+class SeekFinishAction(private val drag: MutableState<Any?>, private val player: PlaybackController, private val durationMs: Long) : NoArgFunction {
+    override fun invoke(): Any? {
+        val fraction = drag.value as Float?
+        if (fraction != null) player.seekTo((fraction * durationMs).toLong())
+        drag.value = null
+        return kotlin.Unit
+    }
+}
+
+/** While the player failed for lack of a connection (kind 2), retries it as soon as a network is back. */
+class ConnectivityEffect(
+    private val context: Context, private val offline: Boolean, private val view: View, private val player: PlaybackController, private val kind: Byte,
+) : ValueCallback {
+    override fun invoke(value: Any?): Any? {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        if (!offline || manager == null) return disposeWith { }
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                view.post { player.retry() }
+            }
+        }
+        manager.registerDefaultNetworkCallback(callback)
+        return disposeWith { manager.unregisterNetworkCallback(callback) }
+    }
+
+    private fun disposeWith(onDispose: () -> Unit) = object : DisposableEffectResult {
+        override fun dispose() = onDispose()
+    }
+}
+
+/** A playback failure's message: icon, title and body, an OK that retries, and the extra content under it. */
+@Composable
+fun FailureMessageBody(body: String, extra: ExtraContent?, icon: ImageVector, title: String, onOk: NoArgFunction) {
+    Column(
+        UiModifier.fillMaxSize().background(Color.Black).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(icon, null, UiModifier.size(40.dp), tint = Color.White)
+        Text(title, color = Color.White, textAlign = TextAlign.Center)
+        Text(body, color = Color.White.copy(alpha = 0.8f), textAlign = TextAlign.Center)
+        TextButton(onClick = { onOk.invoke() }) { Text(stringResource(R.string.confirm), color = Color.White) }
+        extra?.invoke(Composer.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The player screen: the video over the whole box (a SurfaceView the ExoPlayer draws on), a tap shows or hides the
+ * controls (and counts as a touch), the failure message when the source failed, a spinner while it buffers, and
+ * a back button in the caller's layout direction while the controls show.
+ */
+@Composable
+fun PlayerScreenBody(
+    modifier: UiModifier, player: PlaybackController, pendingState: MutableState<Any?>, controlsVisible: MutableState<Any?>, counter: Counter,
+    onBack: NoArgFunction, layoutDirection: LayoutDirection, extra: ExtraContent?,
+) {
+    val touch = NoArgFunction { counter.increment(); kotlin.Unit }
+    Box(
+        modifier.fillMaxSize().background(Color.Black)
+            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
+                controlsVisible.value = controlsVisible.value != true
+                touch.invoke()
+            }
+    ) {
+        AndroidView(
+            factory = { SurfaceView(it).also { view -> player.player.player.setVideoSurfaceView(view) } },
+            modifier = UiModifier.fillMaxSize(),
+            onRelease = { player.player.player.clearVideoSurfaceView(it) },
+        )
+        val failure = player.failureState.value as FailureType?
+        if (failure != null) {
+            FlagHolder.FailureMessage(player, failure, extra, NoArgFunction { player.retry(); kotlin.Unit }, Composer.of(currentComposer), 0)
+        } else {
+            if (player.buffering.value == true) CircularProgressIndicator(UiModifier.align(Alignment.Center), color = Color.White)
+            if (controlsVisible.value == true) FlagHolder.PlayerControls(player, touch, touch, Composer.of(currentComposer), 0)
+        }
+        if (controlsVisible.value == true || failure != null) {
+            CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
+                IconButton(onClick = { onBack.invoke() }, modifier = UiModifier.align(Alignment.TopStart).padding(8.dp)) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.exam_back), tint = Color.White)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.ixcoders.nabiga.NabigaApp
+import com.ixcoders.nabiga.R
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlin.coroutines.Continuation
+
+/*
+ * Names the merged suspend bodies (SuspendStepTask, MultiTaskCoroutine, SuspendTaskRunner) use for
+ * classes that exist under other names.
+ */
+
+/** The exam result screen's model as the report step (SuspendStepTask kind 12) names it. */
+typealias ProfileScreenModel = ExamResultViewModel
+
+/** A view model that reaches the app's services (see [screenHost]). */
+typealias HostOwner = AndroidViewModel
+
+/** The app's services seen from a view model. */
+fun AndroidViewModel.screenHost(): AppServices = app()
+
+/** The assistant's voice recorder as the stop step (MultiTaskCoroutine kind 10) names it. */
+typealias VoiceRecorder = AudioRecorder
+
+/** The read loop's job of the recorder. */
+val AudioRecorder.writerJob: Job? get() = recordingJob
+
+/** The PCM bytes the recorder has read. */
+val AudioRecorder.buffer: ByteArrayOutputStream get() = pcmBuffer
+
+/** The language lesson's asset cache as the asset loader (SuspendTaskRunner kind 3) names it. */
+typealias ex2 = LangAssetCache
+
+/** The deferred result an `async` body completes (MultiTaskCoroutine kind 0). */
+typealias TaskJob = Deferred<*>
+
+/** A failure an `async` body completes its deferred with instead of a value. */
+class CompletedWithError(@JvmField val cause: Throwable, @JvmField val handled: Boolean)
+
+/** Reads the failure out of a body's outcome. */
+object Outcomes {
+    /** The exception a [FailureResult] outcome holds; null for a value. */
+    @JvmStatic fun exceptionOf(outcome: Any?): Throwable? = (outcome as? FailureResult)?.exception
+}
+
+/** Completes this deferred with [outcome]: a [CompletedWithError] completes it exceptionally. */
+@Suppress("UNCHECKED_CAST")
+fun Deferred<*>.completeWith(outcome: Any?): Boolean {
+    val deferred = this as CompletableDeferred<Any?>
+    return if (outcome is CompletedWithError) deferred.completeExceptionally(outcome.cause) else deferred.complete(outcome)
+}
+
+/**
+ * Dialog contents the merged suspend bodies show through the app's dialog host. Each is called
+ * with the host's answer callback, the composer and the change flags. Kind 6: the exam result's
+ * report prompt ([first] the result model, [second] what is reported, [third] the reported text,
+ * [fourth] run once the report is sent); confirming sends it to the exam service.
+ */
+class OverlayContent(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val kind: Byte,
+) : ThreeArgFunction {
+    override fun invoke(onResult: Any?, composer: Any?, flags: Any?): Any? {
+        when (kind.toInt()) {
+            6 -> {
+                val model = first as ExamResultViewModel
+                val what = second as String
+                val content = third as String
+                val onSent = fourth as NoArgFunction
+                val strings = model.app().strings
+                val answer = OneArgFunction { value ->
+                    (onResult as OneArgFunction).invoke(value)
+                    if (value == true) sendReport(model, what, content, onSent)
+                    rd6.a
+                }
+                ActionTextField.ConfirmDialog(
+                    strings.getString(R.string.exam_report_title), content, answer,
+                    strings.getString(R.string.exam_flag), strings.getString(R.string.exam_cancel), null,
+                    false, composer as Composer, 0, 0,
+                )
+            }
+            else -> throw IllegalStateException("no overlay content of kind $kind")
+        }
+        return rd6.a
+    }
+
+    private fun sendReport(model: ExamResultViewModel, what: String, content: String, onSent: NoArgFunction) {
+        model.viewModelScope.launch {
+            val app = model.getApplication<NabigaApp>()
+            val res = ExamRepository.reportAttempt(app.services.examApi, model.exam.id, "wrong", null, what, content, null)
+            if (res.isSuccess) {
+                onSent.invoke()
+                app.notifier.show(app.strings.getString(R.string.exam_flag_sent), NoticeType.Success)
+            } else {
+                app.notifier.show(res.errorMessage ?: "")
+            }
+        }
+    }
+}
+
+/** The exam service calls of the exam subject page in their JVM form (frame last). */
+object ExamRequests {
+    /** Hides the past attempts of [subject] (`POST /v1/exams/attempts/reset`); gives ApiResult of the hidden count. */
+    @JvmStatic fun resetExam(client: ExamApiClient, subject: String?, continuation: Continuation<*>): Any? =
+        callSuspend(continuation) { ExamRepository.resetAttempt(client, subject) }
+}
+
+/**
+ * Suspend blocks launched by the exam and study screens, picked by [kind]. Kind 7 (the exam history
+ * reset): deletes the coach chat of each hidden attempt ([first] the attempt ids, [second] the exam
+ * store holding the `coach_{id}.json` files).
+ */
+class lv0(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val completion: Any?,
+    @JvmField val kind: Byte,
+) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        when (kind.toInt()) {
+            7 -> {
+                val store = second as DraftStore
+                for (id in first as List<*>) {
+                    File(store.directory, "coach_$id.json").delete()
+                }
+            }
+            else -> throw IllegalStateException("no block of kind $kind")
+        }
+        return rd6.a
+    }
+}
+
+/** The default dispatcher's type by its R8 name. */
+typealias l61 = kotlinx.coroutines.CoroutineDispatcher
+
+/** Dispatchers.Default by its R8 holder name. */
+object sb1 {
+    @JvmField val a: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+}
+
+/** What a purchase opens (a course or a bundle), as the course screen's enroll step names it. */
+typealias ContentKind = SubscriptionType
+
+/**
+ * The course screen's purchase step: opens the subscription screen for [id] of [kind] ([free]: it
+ * only needs a confirmation) and waits for it; an invoice made there (the screen hands back true)
+ * reloads the course, now with the user's access.
+ */
+class CourseOpenTask(
+    @JvmField val model: CourseViewModel,
+    @JvmField val kind: SubscriptionType,
+    @JvmField val id: Int,
+    @JvmField val free: Boolean,
+    @JvmField val completion: Any?,
+) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<*>) {
+        val answer = model.app().navigator.openForResult(SubscriptionArgs(kind, id, true, free))
+        if (answer == true) model.reset()
+        rd6.a
+    }
+}
+
+/*
+ * The bundle page's purchase step (SuspendStateMachine kind 2, started by the page's purchase bar):
+ * a signed-in user is sent to the subscription screen for the bundle and, once an invoice is made
+ * there, the page and the home feed load again; a guest is sent to sign in when the stored
+ * OWNED flag is set.
+ */
+
+/** The bundle page's model as the purchase step names it. */
+typealias BundleScreen = LoadingViewModel
+
+/** The app's services seen from a screen's model. */
+fun AndroidViewModel.getServices(): AppServices = app()
+
+/** The sign-in state as a state the purchase step reads (always the session's current one). */
+val AppServices.sessionState: androidx.compose.runtime.State<SessionState>
+    get() = object : androidx.compose.runtime.State<SessionState> {
+        override val value: SessionState get() = session.getState()
+    }
+
+/** A guest (registered with a grade only): the purchase step sends guests to sign in instead of buying. */
+typealias PendingState = GuestUser
+
+/** What a purchase is for, by the purchase step's name. */
+typealias PurchaseKind = SubscriptionType
+
+/** The subscription screen for [id] of [kind] (free: it only needs a confirmation), invoices enabled. */
+fun PurchaseRequest(kind: SubscriptionType, id: Int, free: Boolean): SubscriptionArgs = SubscriptionArgs(kind, id, true, free)
+
+/** Where the purchase step opens screens: the app's navigator. */
+val AppServices.repository: Navigator get() = navigator
+
+/** Opens the subscription screen of [request] and gives whether an invoice was made there, in the JVM form (frame last). */
+fun Navigator.requestAccess(request: SubscriptionArgs, continuation: Continuation<*>): Any? =
+    callSuspend(continuation) { openForResult(request) == true }
+
+/** navigate(destination, singleTop) by the purchase step's name. */
+fun Navigator.submit(destination: Destination, singleTop: Boolean) = navigate(destination, singleTop)
+
+/** Where the purchase step sends a guest: the login screen. */
+class PurchaseEvent private constructor() {
+    companion object {
+        @JvmField val INSTANCE: Destination = LoginRoute
+    }
+}
+
+/** Keys of the app's preferences the purchase step reads. */
+object PreferenceKeys {
+    /** Set when the guest's account owns purchases (a Boolean). */
+    const val OWNED = "owned"
+}
+
+/** Reads of the app's preferences in the JVM form of a suspend call. */
+object Preferences {
+    /** The Boolean stored under [key], or null when none is stored. */
+    @JvmStatic fun read(prefs: android.content.SharedPreferences, key: String, continuation: Continuation<*>): Any? =
+        if (prefs.contains(key)) prefs.getBoolean(key, false) else null
+}
+
+/** The bundle was bought: the page loads again (it then offers no purchase). */
+fun LoadingViewModel.onBundleReady() = load()
+
+/** What loads again after a purchase: the home feed (see [SyncTask]). */
+val AppServices.loader: SyncTask get() = sync
+
+/** Has the home feed load its content again, in the JVM form (frame last); never suspends. */
+fun SyncTask.reload(continuation: Continuation<*>): Any? {
+    synchronize()
+    return rd6.a
+}
+
+/** The app's dialog host by its R8 name (the date picker step of SuspendTaskRunner shows through it). */
+typealias yi1 = SnackbarHost
+
+/** Shows [content] as the dialog and gives its answer, in the JVM form of a suspend call (frame last). */
+fun SnackbarHost.c(content: Any, continuation: Continuation<*>): Any? = DialogHost.show(this, content, continuation)
+
+/** The subject whose past attempts the exam list's reset hides (the list's subject). */
+val ImageQuestionViewModel.examId: String get() = scanSource
+
+/** Loads the exam list again (see [ImageQuestionViewModel.loadResult]), in the JVM form (frame last). */
+fun ImageQuestionViewModel.reload(background: Boolean, continuation: Continuation<*>): Any? =
+    callSuspend(continuation) { loadResult(background) }
