@@ -36,6 +36,7 @@ class AppTheme private constructor(
     @JvmField val textSecondary: Long = palette.b
     @JvmField val hintColor: Long = palette.b
     @JvmField val alert: Long = g
+    @JvmField val danger: Long = g
     @JvmField val cardBackground: Long = surface
 
     /** Whether cards are drawn with a soft tint gradient (the light theme) rather than flat. */

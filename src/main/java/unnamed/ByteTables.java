@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Static byte tables: the baseline-profile format versions (4-byte magic each). */
+/**
+ * Mixed R8 holder: static byte tables (the baseline-profile format versions, 4-byte magic each) and outlines of
+ * Compose code (a clip, a spacer between groups, the start of an icon path).
+ */
 public final class ByteTables {
     private ByteTables() {}
 
@@ -20,6 +23,22 @@ public final class ByteTables {
     public static final byte[] metaVer3 = {'0', '1', '5', 0};
 
     /** Modifier.clip(shape) (Compose UI member of this mixed holder; see ClipModifiers). */
+    /** R8 outline: end(isNode), then Spacer(height) (see Spacers). */
+    public static void endNodeThenSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer sameComposer) {
+        Spacers.endNodeThenSpacer(composer, isNode, modifier, height, sameComposer);
+    }
+
+    /** R8 outline: Spacer(height(modifier, height)), then startReplaceGroup(key). */
+    public static void spacerThenReplaceGroup(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
+        Spacers.spacer(composer, SizeModifiers.height(modifier, height));
+        sameComposer.startReplaceGroup(key);
+    }
+
+    /** An icon path starting at (x, y) with a first line by (dx, dy). */
+    public static PathBuilder startPathWithRelativeLine(float x, float y, float dx, float dy) {
+        return PathBuilder.startingAt(x, y).lineToRelative(dx, dy);
+    }
+
     public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }

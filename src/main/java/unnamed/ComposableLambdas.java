@@ -18,6 +18,22 @@ public final class ComposableLambdas {
         return ComposableContent.remember(key, block, composer);
     }
 
+    /** Content that shows nothing (with or without a scope argument). */
+    public static final ComposableContent emptyContent = new ComposableContent(0, false, new EmptyBlock());
+
+    /** The empty content's block, callable as (composer, changed) and as (scope, composer, changed). */
+    private static final class EmptyBlock implements TwoArgFunction, ThreeArgFunction {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     private ComposableLambdas() {
     }
 }

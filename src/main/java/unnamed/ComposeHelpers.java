@@ -2,6 +2,11 @@ package unnamed;
 
 /** R8 outlines of node emission under this name: hand on to NodeUpdater; other members of the holder belong to other areas. */
 public final class ComposeHelpers {
+    /** The outlined push-pin icon (material icons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector pushPin() {
+        return androidx.compose.material.icons.outlined.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }
@@ -53,5 +58,10 @@ public final class ComposeHelpers {
         builder.close();
         builder.moveTo(x1, y1);
         builder.lineTo(x2, y2);
+    }
+
+    /** R8 outline: Spacer(width), then weight(weight, fill) (see Spacers.spacerThenWeight). */
+    public static WeightModifier weightAfterSpacer(Modifier modifier, float width, Composer composer, float weight, boolean fill) {
+        return Spacers.spacerThenWeight(modifier, width, composer, weight, fill);
     }
 }

@@ -10,6 +10,10 @@ public final class DerivedStates {
         return StateFactory.derived(calculation);
     }
 
+    public static <T> androidx.compose.runtime.State<T> derive(kotlin.jvm.functions.Function0<? extends T> calculation) {
+        return StateFactory.derived(calculation);
+    }
+
     private DerivedStates() {
     }
 }

@@ -8,6 +8,11 @@ public final class Dialogs {
         CourseUiSupportKt.AlertDialogContent(title, onDismiss, content, composer.real, 0);
     }
 
+    /** Dialog(onDismissRequest, properties, content): see {@link x21#c}. */
+    public static void show(NoArgFunction onDismiss, DialogConfig properties, Object content, Composer composer, int changed) {
+        x21.c(onDismiss, properties, content, composer, changed);
+    }
+
     private Dialogs() {
     }
 }

@@ -6,6 +6,7 @@ import java.util.RandomAccess;
 /** The shared empty, unmodifiable list (kotlin's emptyList()) under the name the parsers read it by. */
 public class EmptyLists extends AbstractList<Object> implements RandomAccess {
     public static final EmptyLists INSTANCE = new EmptyLists();
+    public static final EmptyLists EMPTY_LIST = INSTANCE;
 
     protected EmptyLists() {
     }

@@ -41,6 +41,8 @@ public class ExamQuestion {
     public final Grading grading;
     /** "official": the official answer. */
     public final String solution;
+    /** The official answer under the name the model-answer fold reads it by. */
+    public final String body;
     /** "key": the right option, lowercased. */
     public final String correctOption;
     /** "breakdown": the marking points (BreakdownItem). */
@@ -85,6 +87,7 @@ public class ExamQuestion {
         this.meta = meta;
         this.grading = grading;
         this.solution = solution;
+        this.body = solution;
         this.correctOption = correctOption;
         this.marks = marks;
         this.items = marks;

@@ -20,6 +20,20 @@ public final class Formatter {
         return String.valueOf(a) + b + c + d + e;
     }
 
+    /** The five parts joined (prefix and concat: the same outline under its callers' names). */
+    public static String prefix(String a, String b, String c, String d, String e) {
+        return l(a, b, c, d, e);
+    }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return l(a, b, c, d, e);
+    }
+
+    /** One step of a hash fold: (hash + the float's hash code) * multiplier. */
+    public static int hashStep(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** A builder holding before, the number and after, for the caller to go on appending. */
     public static StringBuilder o(int value, String before, String after) {
         return new StringBuilder().append(before).append(value).append(after);

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Outlined group steps: a keyed group opened with a spacer, and a keyed group's string resource. */
 public final class GroupHelpers {
+    /** End the group (a node group when isNode), then Spacer(height): see {@link JsonFieldWriter#endWithSpacer}. */
+    public static void endWithSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer sameComposer) {
+        JsonFieldWriter.endWithSpacer(composer, isNode, modifier, height, sameComposer);
+    }
+
     private GroupHelpers() {
     }
 
@@ -19,5 +24,10 @@ public final class GroupHelpers {
         PathBuilder builder = PathBuilder.startingAt(x, y);
         builder.lineToRelative(dx, dy);
         return builder;
+    }
+
+    /** R8 outline under the story cards' name: see stringInGroup. */
+    public static String groupedString(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
+        return stringInGroup(composer, key, id, sameComposer, isNode);
     }
 }

@@ -30,6 +30,11 @@ public final class IndexFormatter {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }
 
+    /** The same three group ends (endNodes) under the name some screens use. */
+    public static void endReplaceableGroups(Composer composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
+
     /** Ends three groups in turn, each a node group when its flag is set. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         composer.end(first);

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 
-/** Mixed holder. Compose UI members: padding variants (see {@link Paddings}), startPath (see {@link PathBuilder}) and the screen height. */
+/** Mixed holder. Compose UI members: padding variants (see {@link Paddings}), startPath (see {@link PathBuilder}), the screen height and a value by window width. */
 object LayoutHelpers {
     @JvmStatic fun padding(modifier: Modifier, padding: PaddingValues): Modifier = Paddings.padding(modifier, padding)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = Paddings.padding(modifier, all)
@@ -23,6 +23,9 @@ object LayoutHelpers {
     /** R8 outline: content(composer, changed), then end(isNode) (see Builders). */
     @JvmStatic fun renderContent(changed: Int, content: ComposableContent, composer: Composer, isNode: Boolean) =
         Builders.invokeContentAndEndNode(changed, content, composer, isNode)
+    /** The value for the current window width class (see uk1.Q). */
+    @JvmStatic fun responsiveDp(compact: Any?, medium: Any?, expanded: Any?, large: Any?, composer: Composer, mask: Int): Any? =
+        uk1.Q(compact, medium, expanded, large, composer, mask)
     /** The screen height in dp (see uk1). */
     @JvmStatic fun screenHeight(composer: Composer): Float = uk1.U(composer)
     /** The continue button's icon: the real Icons.AutoMirrored.Filled.ArrowForward (mirrored in right-to-left layouts). */

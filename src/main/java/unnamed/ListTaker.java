@@ -8,6 +8,11 @@ public final class ListTaker {
         return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
+    /** The last item of the list, or null when it is empty. */
+    public static Object lastOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     private ListTaker() {
     }
 }

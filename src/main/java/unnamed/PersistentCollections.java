@@ -45,6 +45,11 @@ public final class PersistentCollections {
         LocalsProviderKt.ProvideLocalsContent(value, content, composer.real, 0);
     }
 
+    /** provideLocals under the name ItemListContent uses. */
+    public static void provide(ProvidedValue value, ComposableContent content, Composer composer, int changed) {
+        provideLocals(value, content, composer, changed);
+    }
+
     private PersistentCollections() {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.automirrored.outlined.HelpOutline
+import androidx.compose.material.icons.rounded.Refresh
 
 import androidx.compose.ui.text.font.Font
 import kotlin.math.abs
@@ -27,4 +28,8 @@ object SizeMath {
 
     /** The exam reset dialog's icon: none (the dialog shows its title alone). */
     @JvmStatic fun noIcon(): androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The exam reset button's icon (the real Icons.Rounded.Refresh). */
+    @JvmStatic fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Rounded.Refresh
 }

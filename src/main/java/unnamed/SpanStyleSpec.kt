@@ -21,6 +21,9 @@ class SpanStyleSpec(@JvmField val real: SpanStyle) {
     /** fontSize as a packed TextUnit. */
     @JvmField val fontSize: Long = TextUnits.packed(real.fontSize)
 
+    /** fontWeight as the app's FontWeight (null when unset). */
+    @JvmField val fontWeight: unnamed.FontWeight? = real.fontWeight?.let { unnamed.FontWeight(it.weight) }
+
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
         fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,

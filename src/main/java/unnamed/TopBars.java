@@ -13,4 +13,9 @@ public final class TopBars {
 
     private TopBars() {
     }
+
+    /** The story card's play arrow (the real Icons.Rounded.PlayArrow). */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowIcon() {
+        return androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

@@ -32,4 +32,7 @@ object ViewModelHelper {
     @JvmStatic fun fractionalSp(value: Double): Long = TextUnits.sp(value)
 
     @JvmStatic fun em(value: Double): Long = TextUnits.em(value)
+
+    /** A line height or spacing in em (see [TextUnits]). */
+    @JvmStatic fun emUnits(value: Double): Long = TextUnits.em(value)
 }

@@ -7,6 +7,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * a = the error view (see StateViews); b and d are icon caches that their builders fill on first use.
  */
 public final class am1 {
+    /** The auto-mirrored rounded KeyboardArrowRight icon (the chevron of a row that opens more). */
+    public static androidx.compose.ui.graphics.vector.ImageVector u() {
+        return androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE);
+    }
+
     public static ImageVector b;
     public static ImageVector d;
 

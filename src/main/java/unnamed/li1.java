@@ -7,6 +7,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * graded-by-AI icon (see ExamIcons).
  */
 public class li1 {
+    /** The auto-mirrored rounded TrendingUp icon (a result to improve on). */
+    public static ImageVector t() {
+        return androidx.compose.material.icons.automirrored.rounded.TrendingUpKt.getTrendingUp(
+                androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE);
+    }
+
     public final byte kind;
 
     public li1(byte kind) {

@@ -8,6 +8,11 @@ import kotlinx.serialization.json.JsonObject;
  * null where the field is missing, not a primitive or JSON null); b = kotlin addSuppressed.
  */
 public final class lj1 {
+    /** The rounded EmojiEvents (trophy) icon (every answer right). */
+    public static androidx.compose.ui.graphics.vector.ImageVector l() {
+        return androidx.compose.material.icons.rounded.EmojiEventsKt.getEmojiEvents(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
+
     private lj1() {
     }
 

@@ -6,6 +6,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Mixed R8 holder of icons; f = the rounded VolumeUp icon (the listen button while no word plays). */
 public final class rs5 {
+    /** The rounded StarHalf icon (a partly right answer). */
+    public static ImageVector e() {
+        return androidx.compose.material.icons.rounded.StarHalfKt.getStarHalf(Icons.Rounded.INSTANCE);
+    }
+
     private rs5() {
     }
 

@@ -4,6 +4,11 @@ import androidx.compose.ui.draw.RotateKt;
 
 /** R8-merged holder (ti1): rememberSaveable without a saver (U) and Modifier.rotate (Y); other members belong to other areas. */
 public final class ti1 {
+    /** The rounded Lightbulb icon (hints and advice). */
+    public static androidx.compose.ui.graphics.vector.ImageVector G() {
+        return androidx.compose.material.icons.rounded.LightbulbKt.getLightbulb(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
+
     private ti1() {
     }
 

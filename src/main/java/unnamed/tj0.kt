@@ -16,6 +16,7 @@ object tj0 {
     /** The elements as a list (listOf). */
     @JvmStatic fun x(elements: Array<String>): List<String> = elements.toList()
     @JvmStatic fun x(elements: Array<Float>): List<Float> = elements.toList()
+    @JvmStatic fun x(elements: Array<Int>): List<Int> = elements.toList()
     /** A list of the one element (listOf). */
     @JvmStatic fun w(element: Any?): List<Any?> = listOf(element)
     /** List.lastIndex (size - 1). */

@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * inset in dp, O = rememberScrollState, P = verticalScroll(modifier, state, enabled) (see Scrolling).
  */
 public final class yw0 {
+    /** Modifier.drawBehind(block): the block gets the app's DrawScope (see KeyEventElement). */
+    public static Modifier x(androidx.compose.ui.Modifier modifier, OneArgFunction block) {
+        return Modifier.of(modifier.then(new KeyEventElement(block)));
+    }
+
     public static ImageVector D() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
     }

@@ -72,7 +72,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                ComposableSlot composableSlot = (ComposableSlot) obj;
+                kotlin.jvm.functions.Function2 composableSlot = (kotlin.jvm.functions.Function2) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 // When bits 1 and 2 are both clear, the caller gave no change state for the slot,
@@ -108,7 +108,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                ScopedContent scopedContent = (ScopedContent) obj;
+                kotlin.jvm.functions.Function2 scopedContent = (kotlin.jvm.functions.Function2) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 scopedContent.getClass();
@@ -122,7 +122,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                     intValue7 |= i;
                 }
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 19) != 18)) {
-                    ActionSupport.invoke(scopedContent, composer7, intValue7 & 14);
+                    scopedContent.invoke(composer7, intValue7 & 14);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -1149,7 +1149,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                 }
             case 9:
                 {
-                    Answer answer = (Answer) value;
+                    ExamQuestion answer = (ExamQuestion) value;
                     TextStyle textStyle = (TextStyle) state;
                     Object binder = (Object) receiver;
                     Composer composer = (Composer) composerArg;

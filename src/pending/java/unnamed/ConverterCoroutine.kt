@@ -682,12 +682,12 @@ class ConverterCoroutine(
                     unit
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    val host = (state as ChatSession).sheetHost
+                    val host = (state as ChatSession).bus
                     val controller = captured as PlaybackController
-                    val content = ContentBlock(controller, 14)
+                    val content = PlayerOptionsSheet(controller)
                     val composable = ComposableContent(1685435529, true, content)
                     jumpState = true
-                    if (host.show(composable, this) === suspended) suspended else unit
+                    if (callSuspend(this) { host.showDialog(composable) } === suspended) suspended else unit
                 }
             }
 

@@ -48,7 +48,7 @@ public final class CounterSource extends AnswerSheet {
         String answerText = text != null ? text : source.getAnswerText(questionId);
         // An answer with number 0 and blank text is removed rather than stored, so no empty entry
         // stays in the map.
-        if (answerNumber == 0 && TextUtils2.isBlank(answerText)) {
+        if (answerNumber == 0 && Strings2.isBlank(answerText)) {
             map.remove(questionId);
         } else {
             map.put(questionId, new EssayAnswer(answerNumber, answerText));
@@ -64,11 +64,11 @@ public final class CounterSource extends AnswerSheet {
             for (Object value : this.answers.values()) {
                 AnswerValue answerValue = (AnswerValue) value;
                 if (answerValue instanceof TextAnswer) {
-                    if (!TextUtils2.isBlank(((TextAnswer) answerValue).text)) {
+                    if (!Strings2.isBlank(((TextAnswer) answerValue).text)) {
                         return false;
                     }
                 } else if (answerValue instanceof EssayAnswer) {
-                    if (!TextUtils2.isBlank(((EssayAnswer) answerValue).text)) {
+                    if (!Strings2.isBlank(((EssayAnswer) answerValue).text)) {
                         return false;
                     }
                 } else {
@@ -175,10 +175,10 @@ public final class CounterSource extends AnswerSheet {
         AnswerValue answerValue = (AnswerValue) this.answers.get(answer.id);
         String questionType = answer.type;
         if (questionType.equals("essay")) {
-            if (!(answerValue instanceof EssayAnswer) || TextUtils2.isBlank(((EssayAnswer) answerValue).text)) {
+            if (!(answerValue instanceof EssayAnswer) || Strings2.isBlank(((EssayAnswer) answerValue).text)) {
                 return false;
             }
-        } else if (!(answerValue instanceof TextAnswer) || TextUtils2.isBlank(((TextAnswer) answerValue).text)) {
+        } else if (!(answerValue instanceof TextAnswer) || Strings2.isBlank(((TextAnswer) answerValue).text)) {
             if (!questionType.equals("short") && !questionType.equals("long")) {
                 return false;
             }

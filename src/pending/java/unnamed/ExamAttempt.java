@@ -34,6 +34,42 @@ public class ExamAttempt {
         this.sharedTexts = passages;
         this.sections = sections;
         this.kind = new ExamKind(source);
+        this.questionKeys = kotlin.LazyKt.lazy(this::buildQuestionKeys);
+        this.keyLabels = kotlin.LazyKt.lazy(this::buildKeyLabels);
+    }
+
+    /** Question id to the key of its group ("section.group", see ExamPaperKeys.questionKey), built on first read. */
+    public final kotlin.Lazy questionKeys;
+
+    /** A group's key to its label: the shown number of its first question. */
+    public final kotlin.Lazy keyLabels;
+
+    private java.util.Map buildQuestionKeys() {
+        java.util.LinkedHashMap keys = new java.util.LinkedHashMap();
+        for (int sectionIndex = 0; sectionIndex < this.sections.size(); sectionIndex++) {
+            ArrayList<QuestionGroup> groups = this.sections.get(sectionIndex).groups;
+            for (int groupIndex = 0; groupIndex < groups.size(); groupIndex++) {
+                String key = ExamPaperKeys.questionKey(sectionIndex, groupIndex);
+                for (Object question : groups.get(groupIndex).questions) {
+                    keys.put(((ExamQuestion) question).id, key);
+                }
+            }
+        }
+        return keys;
+    }
+
+    private java.util.Map buildKeyLabels() {
+        java.util.LinkedHashMap labels = new java.util.LinkedHashMap();
+        for (int sectionIndex = 0; sectionIndex < this.sections.size(); sectionIndex++) {
+            ArrayList<QuestionGroup> groups = this.sections.get(sectionIndex).groups;
+            for (int groupIndex = 0; groupIndex < groups.size(); groupIndex++) {
+                ArrayList questions = groups.get(groupIndex).questions;
+                if (!questions.isEmpty()) {
+                    labels.put(ExamPaperKeys.questionKey(sectionIndex, groupIndex), ((ExamQuestion) questions.get(0)).number);
+                }
+            }
+        }
+        return labels;
     }
 
     /** All questions of all sections, in order. */

@@ -664,7 +664,7 @@ public abstract class ExamComposables2 {
             s36.b(x54.j(6.0F, R.string.exam_drill, $composer, $composer, plain), null, localContentColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ExamComposables3.createTextStyle(12.5F, e42.r, 0.0F, 0L, $composer, 12), $composer, 0, 0, 131066);
             g94.p($composer, true, plain, 6.0F, $composer);
-            yw0.o(textId, null, buildBodyTextStyle($composer), null, $composer, dirty & 0xe, 10);
+            UiUtils.ParagraphText(textId, null, buildBodyTextStyle($composer), null, $composer, dirty & 0xe, 10);
             // With no solTopic, neither the action nor the solution card is drawn.
             if (solTopic != null) {
                 $composer.b0(1761291971);
@@ -808,7 +808,7 @@ public abstract class ExamComposables2 {
         composer.d0(1599421648);
         int dirty = changed | (composer.g(exam) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            oh1 localContext = ra.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = ra.b;
             // The context is cast to Application. The view model factory built on the next lines
             // receives it together with the exam.
             Context applicationContext = ((Context) composer.k(localContext)).getApplicationContext();
@@ -1610,7 +1610,7 @@ public abstract class ExamComposables2 {
                 composer.r(false);
             } else {
                 composer.b0(-541126892);
-                yw0.o(text, null, buildBodyTextStyle(composer), null, composer, dirty & 0xe, 10);
+                UiUtils.ParagraphText(text, null, buildBodyTextStyle(composer), null, composer, dirty & 0xe, 10);
                 composer.r(false);
             }
         } else {

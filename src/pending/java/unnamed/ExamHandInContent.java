@@ -34,7 +34,7 @@ public final class ExamHandInContent implements TwoArgFunction {
         // The composer may skip this call only when the low two bits of the flags equal 2.
         // Otherwise the whole body runs again.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ScrollPosition handInScrollState = UiUtils.rememberRangeState(composer);
+            d95 handInScrollState = UiUtils.rememberRangeState(composer);
             NoOpModifier modifier = NoOpModifier.EMPTY;
             // The bottom padding is 20 plus the density scale. Left and right padding are 20, and
             // the top is 0.

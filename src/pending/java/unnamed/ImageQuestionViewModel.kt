@@ -10,6 +10,10 @@ class ImageQuestionViewModel(application: Application, val scanId: String, val s
     val resultState: MutableState<ApiResult<*>?> = ik1.O(null)
     val loadingState: MutableState<Boolean> = ik1.O(false)
     val errorState: MutableState<Boolean> = ik1.O(false)
+    /** Whether the reset of the subject's attempts runs (SuspendBlock kind 3); the reset button waits meanwhile. */
+    @JvmField val resetInProgress: MutableState<Boolean> = ik1.O(false)
+    /** Whether the reset's confirmation dialog is up. */
+    @JvmField var confirmVisible: Boolean = false
 
     /**
      * The fetch result is stored in resultState and null is returned, except when a background

@@ -39,7 +39,7 @@ public final class ItemListContent implements TwoArgFunction {
         NodeSetter composerKey3 = ComposeNodeKeys.SET_LOCAL_MAP;
         NodeSetter composerKey4 = ComposeNodeKeys.SET_MEASURE_POLICY;
         TextStyle textStyle = this.$richTextStyle;
-        ColorSet colorSet = textStyle.colors;
+        SpanStyleSpec colorSet = textStyle.spanStyle;
         Composer composer = (Composer) obj;
         int now = (Integer) obj2;
         Alignment alignment = ComposeNodeKeys.START;
@@ -49,8 +49,8 @@ public final class ItemListContent implements TwoArgFunction {
         if (composer.shouldExecute(now & 1, (now & 3) != 2)) {
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier sized = SizeKt.fillMaxWidth(companion, 1.0f);
-            Brush rowArrangement = Brushes.TOP;
-            LayoutInfo layoutInfoMeasure = LayoutKt.measure(rowArrangement, alignment, composer, 0);
+            Arrangement rowArrangement = gm.c;
+            MeasurePolicy layoutInfoMeasure = ColumnPolicies.column(rowArrangement, alignment, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = CollectionsKt.materialize(composer, sized);
@@ -72,33 +72,33 @@ public final class ItemListContent implements TwoArgFunction {
             // Each item opens a group with a key unique to its branch and closes it before the
             // next item. Reusing a key across branches would mix up their slots.
             composer.startRestartGroup(46313383);
-            for (ContentItem contentItem : (List<ContentItem>) this.$parsedItems) {
-                RowBrush rowStart = Brushes.START;
-                if (Equality.safeEquals(contentItem, DividerItem.INSTANCE)) {
+            for (Object contentItem : (List<Object>) this.$parsedItems) {
+                Arrangement rowStart = gm.a;
+                if (Equality.safeEquals(contentItem, BlankLine.INSTANCE)) {
                     // No group is started before the endGroup below; key 46311245 is passed into
                     // spacer instead. A DividerItem renders as a gap of $dividerMargin.
                     JsonFieldWriter.spacer(this.$dividerMargin, 46311245, composer, composer, companion);
                     composer.endGroup(false);
-                } else if (Equality.safeEquals(contentItem, SpacerItem.INSTANCE)) {
+                } else if (Equality.safeEquals(contentItem, RulerBlock.INSTANCE)) {
                     composer.startRestartGroup(46313310);
                     // A SpacerItem renders as a $dividerTint line with 8 of vertical padding.
                     Equality.DividerLine(Delay.padding(companion, 0.0f, 8.0f, 1), 0.0f, this.$dividerTint, composer, 6, 2);
                     composer.endGroup(false);
-                } else if (contentItem instanceof TextItem) {
+                } else if (contentItem instanceof TextBlock) {
                     composer.startRestartGroup(46317050);
-                    UiUtils.AdaptiveText(((TextItem) contentItem).text, textStyle, this.$maxContentWidth, composer, 0);
+                    UiUtils.AdaptiveText(((TextBlock) contentItem).text, textStyle, this.$maxContentWidth, composer, 0);
                     composer.endGroup(false);
-                } else if (contentItem instanceof ListItemGroup) {
+                } else if (contentItem instanceof InlineBlock) {
                     composer.startRestartGroup(46320809);
-                    ListItemGroup listItemGroup = (ListItemGroup) contentItem;
-                    ArrayList list = listItemGroup.items;
-                    int i = listItemGroup.depth;
+                    InlineBlock listItemGroup = (InlineBlock) contentItem;
+                    ArrayList list = (ArrayList) listItemGroup.nodes;
+                    int i = listItemGroup.indent;
                     // Quote block: a bar 3 wide at half the content colour's alpha, then a 10
                     // spacer, then the text. The text width is cut by toPx(13) to cover 3 + 10.
-                    if (listItemGroup.isQuote) {
+                    if (listItemGroup.heading) {
                         composer.startRestartGroup(46321680);
-                        Modifier modifier2PaddingFromBaseline = Delay.padding(ComposeUtils.withFocusableModifier(companion), 0.0f, 2.0f, 1);
-                        MeasurePolicy measureRowMeasurePolicy = RowKt.row(rowStart, vertical, composer, 0);
+                        Modifier modifier2PaddingFromBaseline = Delay.padding(ComposeNodeKeys.rowScrolling(companion), 0.0f, 2.0f, 1);
+                        MeasurePolicy measureRowMeasurePolicy = RowPolicies.row(rowStart, vertical, composer, 0);
                         int compositeHash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2Materialize2 = CollectionsKt.materialize(composer, modifier2PaddingFromBaseline);
@@ -115,7 +115,7 @@ public final class ItemListContent implements TwoArgFunction {
                         ComposerSetter.set(composerKey, composer, modifier2Materialize2);
                         SolidBar.draw(PersistentCollections.background(SizeKt.width(companion, 3.0f).then(SizeKt.FILL_MAX_HEIGHT), ColorValue.withAlpha(0.5f, ((AppTheme) composer.consume(LocalColors.KEY)).content.color), dividerShape), composer, 0);
                         Spacers.spacer(composer, SizeKt.width(companion, 10.0f));
-                        UiUtils.RichTextBlock(list, TextStyle.merge(textStyle, this.$contentColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), this.$maxContentWidth - this.$density.toPx(13.0f), new BorderModifier(1.0f, true), this.$layoutSettings, null, composer, 0, 32);
+                        UiUtils.RichTextBlock(list, TextStyle.merge(textStyle, this.$contentColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), this.$maxContentWidth - this.$density.toPx(13.0f), new WeightModifier(1.0f, true), this.$layoutSettings, null, composer, 0, 32);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else if (i > 0) {
@@ -132,14 +132,14 @@ public final class ItemListContent implements TwoArgFunction {
                     }
                     // Closes the 46320809 group after the branch has closed its own inner group.
                     composer.endGroup(false);
-                } else if (contentItem instanceof HeadedItem) {
+                } else if (contentItem instanceof OrderedListBlock) {
                     composer.startRestartGroup(1437196675);
-                    HeadedItem headedItem = (HeadedItem) contentItem;
+                    OrderedListBlock headedItem = (OrderedListBlock) contentItem;
                     // Each indent level adds 14 of start padding, and the label takes a fixed 22.
                     // With indent 2, the padding is 28 and the text width loses toPx(50).
-                    float indent = 14.0f * headedItem.indent;
+                    float indent = 14.0f * headedItem.level;
                     Modifier modifier2PaddingValues = Delay.paddingValues(SizeKt.fillMaxWidth(companion, 1.0f), indent, 0.0f, 0.0f, 0.0f, 14);
-                    MeasurePolicy measureRowMeasurePolicy2 = RowKt.row(rowStart, vertical, composer, 0);
+                    MeasurePolicy measureRowMeasurePolicy2 = RowPolicies.row(rowStart, vertical, composer, 0);
                     int compositeHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2Materialize3 = CollectionsKt.materialize(composer, modifier2PaddingValues);
@@ -154,24 +154,24 @@ public final class ItemListContent implements TwoArgFunction {
                     ComposerSetter.set(composerKey3, composer, currentCompositionLocalMap3);
                     IndexFormatter.setHashCode(compositeHash3, composer, composerKey2, composer);
                     ComposerSetter.set(composerKey, composer, modifier2Materialize3);
-                    TextKt.Text(headedItem.label, SizeKt.width(companion, 22.0f), this.$contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
-                    UiUtils.RichTextBlock(headedItem.children, textStyle, this.$maxContentWidth - this.$density.toPx(indent + 22.0f), new BorderModifier(1.0f, true), this.$layoutSettings, null, composer, 0, 32);
+                    TextKt.Text(headedItem.number, SizeKt.width(companion, 22.0f), this.$contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+                    UiUtils.RichTextBlock(headedItem.nodes, textStyle, this.$maxContentWidth - this.$density.toPx(indent + 22.0f), new WeightModifier(1.0f, true), this.$layoutSettings, null, composer, 0, 32);
                     composer.endGroup(true);
                     composer.endGroup(false);
-                } else if (contentItem instanceof RichTextItem) {
+                } else if (contentItem instanceof QuoteBlock) {
                     composer.startRestartGroup(46384457);
                     // Rich text items are always laid out left to right, whatever the surrounding
                     // direction.
-                    PersistentCollections.provide(CompositionLocals.LayoutDirectionLocal.provides(LayoutDirection.Ltr), ResultFactory.composableLambda(219698096, new ItemContentLambda((RichTextItem) contentItem, textStyle, (byte) 2), composer), composer, 56);
+                    PersistentCollections.provide(CompositionLocals.LayoutDirectionLocal.provides(LayoutDirection.Ltr), ResultFactory.composableLambda(219698096, new ItemContentLambda((QuoteBlock) contentItem, textStyle, (byte) 2), composer), composer, 56);
                     composer.endGroup(false);
                 } else {
                     // Any type other than NestedItems is an error, raised through throwInvalid
                     // with this branch's key.
-                    if (!(contentItem instanceof NestedItems)) {
+                    if (!(contentItem instanceof TableBlock)) {
                         throw IndexFormatter.throwInvalid(46314609, composer, false);
                     }
                     composer.startRestartGroup(1438743916);
-                    ArrayList arrayList = ((NestedItems) contentItem).rows;
+                    ArrayList arrayList = (ArrayList) ((TableBlock) contentItem).rows;
                     // Column count is the longest row's size. No rows gives 0, and then only an
                     // empty group is emitted.
                     if (arrayList.isEmpty()) {
@@ -196,7 +196,7 @@ public final class ItemListContent implements TwoArgFunction {
                         // Table frame: full width, 6 of vertical padding, a 1-wide $dividerTint
                         // border with corner radius 10.
                         Modifier modifier2Border = Preconditions.border(Delay.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 1), 1.0f, this.$dividerTint, Shapes.rounded(10.0f));
-                        LayoutInfo layoutInfoMeasure2 = LayoutKt.measure(rowArrangement, alignment, composer, 0);
+                        MeasurePolicy layoutInfoMeasure2 = ColumnPolicies.column(rowArrangement, alignment, composer, 0);
                         int compositeHash4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2Materialize4 = CollectionsKt.materialize(composer, modifier2Border);
@@ -233,8 +233,8 @@ public final class ItemListContent implements TwoArgFunction {
                                 composer.startRestartGroup(1862577993);
                             }
                             composer.endGroup(false);
-                            Modifier rowModifier = ComposeUtils.withFocusableModifier(SizeKt.fillMaxWidth(companion, 1.0f));
-                            MeasurePolicy measureRowMeasurePolicy3 = RowKt.row(rowStart, vertical, composer, 0);
+                            Modifier rowModifier = ComposeNodeKeys.rowScrolling(SizeKt.fillMaxWidth(companion, 1.0f));
+                            MeasurePolicy measureRowMeasurePolicy3 = RowPolicies.row(rowStart, vertical, composer, 0);
                             int compositeHash5 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2Materialize5 = CollectionsKt.materialize(composer, rowModifier);
@@ -270,7 +270,7 @@ public final class ItemListContent implements TwoArgFunction {
                                 ColorUtils.checkColorSpace(cellFontSize);
                                 // The first row is bold and the others use the style's weight.
                                 // Cells use 0.92 of the font size, so 16 gives 14.72.
-                                UiUtils.RichTextBlock(cell, TextStyle.merge(textStyle, 0L, ColorUtils.withLuminance(TextUnits.value(cellFontSize) * 0.92f, cellFontSize & 1095216660480L), i2 == 0 ? FontWeights.BOLD : colorSet.fontWeight, null, null, 0L, 0, 0L, null, 16777209), f, Delay.paddingHorizontal(new BorderModifier(1.0f, true), 8.0f, 6.0f), this.$layoutSettings, null, composer, 0, 32);
+                                UiUtils.RichTextBlock(cell, TextStyle.merge(textStyle, 0L, ColorUtils.withLuminance(TextUnits.value(cellFontSize) * 0.92f, cellFontSize & 1095216660480L), i2 == 0 ? FontWeights.BOLD : colorSet.fontWeight, null, null, 0L, 0, 0L, null, 16777209), f, Delay.paddingHorizontal(new WeightModifier(1.0f, true), 8.0f, 6.0f), this.$layoutSettings, null, composer, 0, 32);
                             }
                             composer.endGroup(false);
                             composer.endGroup(true);

@@ -19,7 +19,7 @@ public final class OperatorDispatch implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         switch (opcode) {
             case 0:
-                return ((CoroutineContext) first).combine((Transformable) second);
+                return ((CoroutineContext) first).plus((CoroutineContext) second);
             case 1: {
                 // Bias is clamped to [-0.5, 0.5], so 0.8 becomes 0.5 while start and end pass
                 // through.
@@ -40,18 +40,18 @@ public final class OperatorDispatch implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ExamComposables2.renderPlaceholderIcon(Futures.updateChangedFlags(1), (Composer) first);
+                ExamComposables2.renderNoReview(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ExamComposables2.renderDefaultIcon(Futures.updateChangedFlags(1), (Composer) first);
+                ExamComposables2.renderPendingReview(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 return CourseUiUtils.safeEquals(first, second);
             }
             case 8: {
-                ComposeHelpers.GuestInviteCard(Futures.updateChangedFlags(1), (Composer) first);
+                UiUtils.SplashScreen(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 9: {

@@ -55,6 +55,9 @@ class IntList(capacity: Int = 16) {
     @JvmField var content: IntArray = IntArray(capacity)
     @JvmField var size: Int = 0
 
+    /** The backing array (content), by the name the index collection sorts it under. */
+    val values: IntArray get() = content
+
     fun add(value: Int) {
         if (size == content.size) content = content.copyOf(maxOf(16, size * 2))
         content[size++] = value

@@ -53,7 +53,7 @@ public abstract class QuizComponents
             // dirty >> 6 & 0xE moves the onDismiss bits (0x1C0) into the first slot of the dialog
             // call, where onDismiss is passed first. 0x1B0 puts the fixed code 3 into the second
             // and third slots.
-            Dialogs.show(onDismiss, new DialogSettings(3), ComposableLambdas.remember(683066466, new PageImageContent(onDismiss, page, url), composer), composer, dirty >> 6 & 0xE | 0x1B0);
+            Dialogs.show(onDismiss, new DialogConfig(3), ComposableLambdas.remember(683066466, new PageImageContent(onDismiss, page, url), composer), composer, dirty >> 6 & 0xE | 0x1B0);
         }
         else {
             composer.skipToGroupEnd();

@@ -94,7 +94,7 @@ public class RpcClient implements KeyType, TaskTransformer, ResponseMapper, Sett
     }
 
     @Override
-    public final VectorValue selectDefault(long j, VectorValue first, VectorValue second, VectorValue third) {
+    public final androidx.compose.animation.core.AnimationVector selectDefault(long j, androidx.compose.animation.core.AnimationVector first, androidx.compose.animation.core.AnimationVector second, androidx.compose.animation.core.AnimationVector third) {
         return third;
     }
 
@@ -104,7 +104,7 @@ public class RpcClient implements KeyType, TaskTransformer, ResponseMapper, Sett
     }
 
     @Override
-    public final VectorValue selectByTimeout(long j, VectorValue first, VectorValue second, VectorValue third) {
+    public final androidx.compose.animation.core.AnimationVector selectByTimeout(long j, androidx.compose.animation.core.AnimationVector first, androidx.compose.animation.core.AnimationVector second, androidx.compose.animation.core.AnimationVector third) {
         // Negative j picks first; zero and above pick second.
         return j < 0 ? first : second;
     }
@@ -119,14 +119,14 @@ public class RpcClient implements KeyType, TaskTransformer, ResponseMapper, Sett
                 CommonUtil.checkRadix(16);
                 String string = Integer.toString(hashCode, 16);
                 string.getClass();
-                return StringUtil.concat("CreationExtras.Key@", string, "<", ClassRefs.of(Application.class).simpleName(), ">");
+                return StringUtil.concat("CreationExtras.Key@", string, "<", ClassRefs.of(Application.class).getSimpleName(), ">");
             }
             case 9: {
                 int hashCode = hashCode();
                 CommonUtil.checkRadix(16);
                 String string = Integer.toString(hashCode, 16);
                 string.getClass();
-                return StringUtil.concat("CreationExtras.Key@", string, "<", ClassRefs.of(String.class).simpleName(), ">");
+                return StringUtil.concat("CreationExtras.Key@", string, "<", ClassRefs.of(String.class).getSimpleName(), ">");
             }
             default: {
                 return super.toString();

@@ -23,3 +23,17 @@ suspend fun DraftStore.refresh() {
 /** Reports a chat answer (reason [flag], comment [note]); null when sent, else the message to show. */
 suspend fun AssistantViewModel.reportFlag(message: ChatMessage, flag: String, note: String): String? =
     saveFeedback(message, flag, note)
+
+/**
+ * Reports a wrong grading of attempt [attemptId] (`POST /v1/exams/attempts/{id}/report`, see
+ * ExamRepository.reportAttempt): [reason], an optional [note], [what] is wrong and the [content] shown.
+ */
+suspend fun ExamApiClient.Companion.sendFlag(
+    client: ExamApiClient,
+    attemptId: Int,
+    reason: String,
+    note: String?,
+    what: String,
+    content: String,
+    questionNo: String?,
+): ApiResult<Unit> = ExamRepository.reportAttempt(client, attemptId, reason, note, what, content, questionNo)

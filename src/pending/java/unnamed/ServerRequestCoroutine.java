@@ -51,14 +51,14 @@ public final class ServerRequestCoroutine extends ContinuationImpl
    try {
     byte[] bytes = this.body;
     String method = this.method;
-    HttpBody requestBody;
+    okhttp3.RequestBody requestBody;
     if(bytes != null) {
      int defaults = Constants.DEFAULT;
      String mediaTypeText = this.contentType;
-     ContentMediaType mediaType;
+     okhttp3.MediaType mediaType;
      if(mediaTypeText != null) {
-      ContentMediaTypeCompanion companion = ContentMediaType.Companion;
-      mediaType = MediaTypeParser.parse(mediaTypeText);
+      okhttp3.MediaType.Companion companion = okhttp3.MediaType.Companion;
+      mediaType = MediaTypes.parse(mediaTypeText);
      } else {
       mediaType = null;
      }
@@ -76,7 +76,7 @@ public final class ServerRequestCoroutine extends ContinuationImpl
     }
 
     // Build request with explicit Accept header to ensure JSON response
-    ApiRequestBuilder builder = new ApiRequestBuilder((byte)13);
+    HttpRequestBuilder builder = new HttpRequestBuilder((byte)13);
     // The two strings are joined with no separator, so baseUrl and path must together already form
     // the full URL.
     builder.url(client.baseUrl.concat(this.path));
@@ -106,7 +106,7 @@ public final class ServerRequestCoroutine extends ContinuationImpl
     try {
      JsonObject json;
      try {
-      ParsedJson element = ApiClient.PRETTY_JSON.parseToJsonElement(response.body.string());
+      kotlinx.serialization.json.JsonElement element = ApiClient.PRETTY_JSON.parseToJsonElement(response.body.string());
       json = element instanceof JsonObject ? (JsonObject)element : null;
      } catch (Exception e) {
       // Read failures propagate; a body that is not valid JSON counts as a server error

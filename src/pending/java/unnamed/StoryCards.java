@@ -527,13 +527,13 @@ public abstract class StoryCards {
         // other value runs the body.
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             Navigator eventSink = AppServices.from((Context) composer.consume(ContextLocals.context)).navigator;
-            PageLoader pageLoaderA = PageLoaderFactory.remember(0, 3, composer);
+            d73 pageLoaderA = f73.a(0, 3, composer);
             Object objM = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.value;
             // The derived state is created once and never rebuilt. It stays bound to the first
             // pageLoaderA, which is itself remembered, so the two stay paired.
             if (objM == empty) {
-                objM = DerivedStates.derive(new StateSource(pageLoaderA, (byte) 5));
+                objM = DerivedStates.derive(new ov0(pageLoaderA, (byte) 5));
                 composer.updateRememberedValue(objM);
             }
             Task task = (Task) objM;
@@ -562,7 +562,7 @@ public abstract class StoryCards {
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             // The bottom padding is the screen's bottom inset plus 28 dp; for example, an inset of
             // 24 gives 52.
-            ContentPadding contentPadding = PaddingModifiers.paddingValues(8.0f, ScreenMetrics.bottomInset(composer) + 28.0f, 5);
+            PaddingSpec contentPadding = PaddingModifiers.paddingValues(8.0f, ScreenMetrics.bottomInset(composer) + 28.0f, 5);
             // The list content is rebuilt when parseContext's slot or instance changes, when a
             // different items list is read, or when a different event sink is obtained. Anything
             // it captures must be part of this condition.
@@ -572,7 +572,7 @@ public abstract class StoryCards {
                 objM2 = new LanguageContent(list, parseContext, eventSink);
                 composer.updateRememberedValue(objM2);
             }
-            ListComposables.lazyColumn(weightModifier, pageLoaderA, contentPadding, null, null, null, false, null, (ContentBuilder) objM2, composer, 0, 504);
+            ListComposables.lazyColumn(weightModifier, pageLoaderA, contentPadding, null, null, null, false, null, (OneArgFunction) objM2, composer, 0, 504);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -716,10 +716,10 @@ public abstract class StoryCards {
                 objM4 = items;
             }
             List list = (List) objM4;
-            PageLoader pageLoaderA = PageLoaderFactory.remember(0, 3, composer);
+            d73 pageLoaderA = f73.a(0, 3, composer);
             Object objM5 = composer.rememberedValue();
             if (objM5 == empty) {
-                objM5 = DerivedStates.derive(new StateSource(pageLoaderA, (byte) 4));
+                objM5 = DerivedStates.derive(new ov0(pageLoaderA, (byte) 4));
                 composer.updateRememberedValue(objM5);
             }
             Task task = (Task) objM5;
@@ -746,7 +746,7 @@ public abstract class StoryCards {
             // The same rule applies as on the title bar: an inset of 24 gives a bottom padding of
             // 52 dp.
             float bottomPadding = ScreenMetrics.bottomInset(composer) + 28.0f;
-            ContentPadding contentPadding = new ContentPadding(16.0f, 8.0f, 16.0f, bottomPadding);
+            PaddingSpec contentPadding = new PaddingSpec(16.0f, 8.0f, 16.0f, bottomPadding);
             // The content block captures every value listed here. Adding a captured value without
             // adding it to this condition would leave the block holding the old value.
             boolean changed = (contextBits == 4 || (i1 & 8) != 0 && composer.changedInstance(parseContext)) | (contentBits == 32 || (i1 & 64) != 0 && composer.changedInstance(unitContent)) | composer.changed(language)
@@ -757,7 +757,7 @@ public abstract class StoryCards {
                 composer.updateRememberedValue(contentBlock);
                 objM6 = contentBlock;
             }
-            ListComposables.lazyColumn(weightModifier, pageLoaderA, contentPadding, null, null, null, false, null, (ContentBuilder) objM6, composer, 0, 504);
+            ListComposables.lazyColumn(weightModifier, pageLoaderA, contentPadding, null, null, null, false, null, (OneArgFunction) objM6, composer, 0, 504);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ internal class SubmitFlagCoroutine private constructor(
      * text.
      */
     constructor(
-        viewModel: ExamViewModel,
+        viewModel: ExamResultViewModel,
         detail: String,
         examId: String,
         onSent: NoArgFunction
@@ -47,7 +47,7 @@ internal class SubmitFlagCoroutine private constructor(
     }
 
     private suspend fun submitExamFlag(flag: String, lessonId: String): Boolean {
-        val vm = target as ExamViewModel
+        val vm = target as ExamResultViewModel
         val result = ExamApiClient.sendFlag(
             vm.session().examApi, vm.exam.id, flag, lessonId, text, first as String, null
         )

@@ -252,3 +252,9 @@ val ImageQuestionViewModel.examId: String get() = scanSource
 /** Loads the exam list again (see [ImageQuestionViewModel.loadResult]), in the JVM form (frame last). */
 fun ImageQuestionViewModel.reload(background: Boolean, continuation: Continuation<*>): Any? =
     callSuspend(continuation) { loadResult(background) }
+
+/** The scope a produceState block sets its value through (the receiver of BackgroundJob kind 4), by its R8 name. */
+typealias om4 = androidx.compose.runtime.ProduceStateScope<Any?>
+
+/** Compose's MutatePriority (Default, UserInput, PreventUserInput) by its R8 name. */
+typealias qv3 = androidx.compose.foundation.MutatePriority

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** The content of ParcelAndUiHelpers.ConfirmSheet (see ConfirmSheetBodyContent); dismissText is the close button's, which the sheet draws. */
+public final class ConfirmSheetBody implements TwoArgFunction {
+    public final AppTheme colors;
+    public final TextColors textColors;
+    public final String message;
+    public final NoArgFunction onConfirm;
+    public final boolean dangerous;
+    public final String dismissText;
+    public final String actionText;
+
+    public ConfirmSheetBody(AppTheme colors, TextColors textColors, String message, NoArgFunction onConfirm, boolean dangerous, String dismissText,
+            String actionText) {
+        this.colors = colors;
+        this.textColors = textColors;
+        this.message = message;
+        this.onConfirm = onConfirm;
+        this.dangerous = dangerous;
+        this.dismissText = dismissText;
+        this.actionText = actionText;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(((Integer) changedArg) & 1, (((Integer) changedArg) & 3) != 2)) {
+            ConfirmSheetPartsKt.ConfirmSheetBodyContent(colors, textColors, message, onConfirm, dangerous, actionText, composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

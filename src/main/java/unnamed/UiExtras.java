@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier helpers under the name the quiz cards use: clip hands on to {@link ClipModifiers#clip}. */
+public final class UiExtras {
+    public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    private UiExtras() {
+    }
+}
