@@ -10,6 +10,11 @@ public final class ComposeEffects {
         return Effects.rememberScope(composer);
     }
 
+    /** The real Dialog(onDismiss, properties, content) (HostSheet.kt); content takes (composer, changed). */
+    public static void iconToggle(NoArgFunction onDismiss, androidx.compose.ui.window.DialogProperties properties, Object content, Composer composer, int changed) {
+        HostSheetKt.HostDialog(onDismiss, properties, content, composer.real, 0);
+    }
+
     private ComposeEffects() {
     }
 }

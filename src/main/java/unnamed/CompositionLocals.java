@@ -17,6 +17,8 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal localContentColors = b56.b;
     /** The theme (b56.a; its value is an AppTheme, read as a ThemeHolder). */
     public static final ProvidableCompositionLocal LocalTheme = b56.a;
+    /** The theme (AppTheme) under the name the story screen reads it by. */
+    public static final ProvidableCompositionLocal colors = b56.a;
 
     /** The error of a composition local read with no value provided. */
     public static Void throwMissing(String name) {

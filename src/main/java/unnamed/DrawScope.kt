@@ -19,6 +19,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
  * mask. Whoever hands a real DrawScope to an app lambda wraps it with [of].
  */
 class DrawScope(@JvmField val real: RealDrawScope) : RealDrawScope by real, CanvasScope, DrawingScope {
+    /** The draw context with the first commit's packed forms (see [DrawContext]). */
+    override val drawContext: DrawContext get() = DrawContextImpl(real.drawContext)
+
     /** The drawing area's size, packed. */
     override fun getSize(): Long = packSize(real.size)
 

@@ -34,6 +34,11 @@ public final class Formatter {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    /** Spacer(height) then stringResource(id), under the name the story screen uses (see spacerThenString). */
+    public static String spacedString(float height, int id, Composer composer, Composer sameComposer, androidx.compose.ui.Modifier modifier) {
+        return spacerThenString(height, id, composer, sameComposer, modifier);
+    }
+
     /** A builder holding before, the number and after, for the caller to go on appending. */
     public static StringBuilder o(int value, String before, String after) {
         return new StringBuilder().append(before).append(value).append(after);

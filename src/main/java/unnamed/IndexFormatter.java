@@ -30,6 +30,16 @@ public final class IndexFormatter {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }
 
+    /** Spacer(width) then stringResource(id), in a row: see {@link Spacers#widthSpacerThenString}. */
+    public static String spacedLabel(float width, int id, Composer composer, Composer sameComposer, Modifier modifier) {
+        return Spacers.widthSpacerThenString(width, id, composer, sameComposer, modifier);
+    }
+
+    /** remember { MutableInteractionSource() }: see {@link x54#h}. */
+    public static Object mutableInteraction(Composer composer) {
+        return x54.h(composer);
+    }
+
     /** The same three group ends (endNodes) under the name some screens use. */
     public static void endReplaceableGroups(Composer composer, boolean first, boolean second, boolean third) {
         endNodes(composer, first, second, third);

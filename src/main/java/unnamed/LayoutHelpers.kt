@@ -5,6 +5,11 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForward
 
 /** Mixed holder. Compose UI members: padding variants (see {@link Paddings}), startPath (see {@link PathBuilder}), the screen height and a value by window width. */
 object LayoutHelpers {
+    /** rememberScrollState() (see [Scrolling.remember]). */
+    @JvmStatic fun rememberScroll(composer: Composer): androidx.compose.foundation.ScrollState = Scrolling.remember(composer)
+    /** Modifier.verticalScroll(state, enabled) (see [Scrolling.vertical]). */
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
+        Scrolling.vertical(modifier, state, enabled)
     @JvmStatic fun padding(modifier: Modifier, padding: PaddingValues): Modifier = Paddings.padding(modifier, padding)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = Paddings.padding(modifier, all)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = Paddings.padding(modifier, horizontal, vertical)

@@ -20,6 +20,9 @@ class SnackbarHost {
     /** The same list under the name the dismiss action (ActionRunner kind 9) removes from. */
     @JvmField val listeners: ActiveSet<StatusMessage> = messages
 
+    /** The sheets and dialogs on screen, oldest first (StatusRenderers.renderItemList draws them; closing removes). */
+    @JvmField val panels = ActiveSet<PanelEntry>()
+
     /** How many calls are running with the loading overlay up. */
     @JvmField val loadingCount = Counter(0)
 

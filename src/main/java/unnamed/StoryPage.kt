@@ -14,7 +14,7 @@ class StoryPage(
     @JvmField val start: Double,
     @JvmField val end: Double,
     @JvmField val markerWords: Any?,
-    @JvmField val analysis: Any?,
+    @JvmField val analysis: MatchResult,
     @JvmField val words: List<String>
 ) {
     /** The names the story screens (StoryUiKt) read. */

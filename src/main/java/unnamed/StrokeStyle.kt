@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.drawscope.Stroke
  * $default mask (bit 1 miter 4, bit 2 cap Butt, bit 3 join Miter, bit 4 no path effect).
  */
 class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
+    /** The stroke width (px). */
+    @JvmField val width: Float = width
+
     @JvmField val real: Stroke = Stroke(
         width = width,
         miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A block of lesson text: a plain line ({@link #text}, drawn as one styled paragraph), or a paragraph of parsed
- * inline parts ({@link #content}; its text is then that content as text).
+ * A block of lesson text: a display formula's source ({@link #text}, typeset whole by UiUtils.AdaptiveText), or a
+ * paragraph of parsed inline parts ({@link #content}; its text is then that content as text).
  */
 public final class TextBlock {
     public final String text;

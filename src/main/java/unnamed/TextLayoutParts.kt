@@ -23,6 +23,13 @@ object TextStyles {
     /** The style with every unset attribute at its default for the layout direction (the real resolveDefaults). */
     @JvmStatic fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle =
         TextStyle(androidx.compose.ui.text.resolveDefaults(style.real, direction))
+
+    /** Text(text, ...) under the name the story screen uses: see [Texts.text]. */
+    @JvmStatic fun text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int) =
+        Texts.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+            style, composer, changed, changed1, defaults)
 }
 
 /** The text style a text layout starts from. */

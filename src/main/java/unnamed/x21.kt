@@ -29,6 +29,8 @@ object x21 {
     @JvmStatic fun R(locals: androidx.compose.runtime.CompositionLocalMap, key: androidx.compose.runtime.CompositionLocal<*>): Any? = locals.get(key)
     /** LaunchedEffect(key, block) (see [Effects.launchedEffect]). */
     @JvmStatic fun h(block: Any?, composer: Composer, key: Any?) = Effects.launchedEffect(block, composer, key)
+    /** LaunchedEffect(key1, key2, block). */
+    @JvmStatic fun i(key1: Any?, key2: Any?, block: Any?, composer: Composer) = Effects.launchedEffect(key1, key2, block, composer)
     /** DisposableEffect(key, effect) (see [Effects.disposableEffect]). */
     @JvmStatic fun e(key: Any?, effect: Any?, composer: Composer) = Effects.disposableEffect(key, effect, composer)
     /** The scope rememberCoroutineScope keeps in its slot (see [Effects.compositionScope]); the caller remembers it. */

@@ -20,4 +20,9 @@ public final class AppHolder {
     public static ConfigHolder a(Context context) {
         return obtain(context);
     }
+
+    /** The app's services (settings, navigator, scope) from any context, as the story player takes them. */
+    public static AppServices get(Context context) {
+        return AppServices.of(context);
+    }
 }

@@ -201,12 +201,12 @@ public abstract class AppUtils3 {
                 object = new CourseTryScope(context, item, null, (byte) 6);
                 $composer.updateRememberedValue(object);
             }
-            ComposeState questionCount = RuntimeHelpers.produceState(null, valueOf, (TwoArgFunction) object, $composer, 6);
+            androidx.compose.runtime.State questionCount = RuntimeHelpers.produceState(null, valueOf, (TwoArgFunction) object, $composer, 6);
             // Clip comes before background so the fill follows the 16dp corners, and the border
             // uses the same shape. Clickable comes before padding, so the 14dp padding is part of
             // the tap area. Fill alpha is 0.2 dark / 0.07 light, and border alpha is 0.5 / 0.22.
             Modifier cardModifier = ComposeWidgets.padding(CoreHelpers.clickable(ModifierSupport.border(BackgroundModifiers.background(DrawModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), q), ColorValue.copyWithAlpha(dark ? 0.2F : 0.07F, primary), BasicShapes.RECTANGLE), 1.0F,
-                    ColorValue.copyWithAlpha(dark ? 0.5F : 0.22F, primary), q), false, null, new ClickableOptions(0), onClaim, 11), 14.0F, 14.0F, 14.0F, 14.0F);
+                    ColorValue.copyWithAlpha(dark ? 0.5F : 0.22F, primary), q), false, null, new SemanticRole(0), onClaim, 11), 14.0F, 14.0F, 14.0F, 14.0F);
             Alignment centerVertically = ComposeNodeKeys.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignments.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -276,7 +276,7 @@ public abstract class AppUtils3 {
             TextComposables.text(l, null, zj1.value, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
             Spacers.spacer($composer, SizeKt.height(empty, 2.0F));
             TextComposables.text(item.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                    TextStyle.merge(yb.bodyStyle, 0L, 0L, weight, null, null, 0L, 0, ComposeUtils.em(1.4), null, 16646139), $composer, 0, 24960, 110590);
+                    TextStyle.merge(yb.bodyStyle, 0L, 0L, weight, null, null, 0L, 0, FontSizes.em(1.4), null, 16646139), $composer, 0, 24960, 110590);
             Spacers.spacer($composer, SizeKt.height(empty, 3.0F));
             Integer questions = (Integer) questionCount.getValue();
             String homework = AppHelpers.formatDuration(duration);
@@ -297,7 +297,7 @@ public abstract class AppUtils3 {
             // filterNotNull drops a missing duration, so the line is either "duration · questions"
             // or just the questions part.
             String meta = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{homework, dur}), " \u00b7 ", null, null, null, 62);
-            TextStyle metaStyle = TextStyle.merge(yb.captionStyle, 0L, 0L, null, null, null, 0L, 0, ComposeUtils.em(1.5), null, 16646143);
+            TextStyle metaStyle = TextStyle.merge(yb.captionStyle, 0L, 0L, null, null, null, 0L, 0, FontSizes.em(1.5), null, 16646143);
             TextComposables.text(meta, null, ((TextColors) $composer.consume(ThemeLocals.LocalTextColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, $composer, 0, 0, 131066);
             $composer.end(true);
             $composer.end(true);

@@ -80,7 +80,7 @@ public final class CanvasRenderer implements OneArgFunction {
                     try {
                         // Reduced motion drops rotation, leaving only position and scale.
                         float spin = reduced ? 0f : dot.speed * t * 8f;
-                        SourceHolder holder = scope.getDrawContext();
+                        DrawContext holder = scope.getDrawContext();
                         long saved = holder.getSize();
                         BufferChunk buffer = holder.getCanvas();
                         buffer.save();
@@ -88,7 +88,7 @@ public final class CanvasRenderer implements OneArgFunction {
                             ((NullableBoolean) holder.transform).rotate(spin, 0L);
                             // Shapes are drawn in a 40-unit box; e.g. size 20 gives scale 0.5.
                             float scale = size / 40f;
-                            SourceHolder h3 = scope.getDrawContext();
+                            DrawContext h3 = scope.getDrawContext();
                             long saved2 = h3.getSize();
                             BufferChunk buffer2 = h3.getCanvas();
                             buffer2.save();

@@ -390,10 +390,10 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             // The sheet content receives a block that is rebuilt whenever the scope, sheet state,
             // holder or controller changes.
             case 7: {
-                SheetController sheetController = (SheetController) this.first;
+                PanelEntry sheetController = (PanelEntry) this.first;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
-                ModalSheetState modalSheetState = (ModalSheetState) this.third;
-                StateFlowHolder stateFlowHolder = (StateFlowHolder) this.fourth;
+                androidx.compose.material3.SheetState modalSheetState = (androidx.compose.material3.SheetState) this.third;
+                SnackbarHost stateFlowHolder = (SnackbarHost) this.fourth;
                 androidx.compose.foundation.layout.ColumnScope contentScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int flags7 = (Integer) obj3;
@@ -403,7 +403,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                     boolean changed7 = composer8.changedInstance(coroutineScope2) | composer8.changed(modalSheetState) | composer8.changedInstance(stateFlowHolder) | composer8.changedInstance(sheetController);
                     Object block3 = composer8.rememberedValue();
                     if (changed7 || block3 == empty) {
-                        BlockLambda blockLambda2 = new BlockLambda(coroutineScope2, modalSheetState, stateFlowHolder, sheetController, (byte) 8);
+                        SheetCloseAction blockLambda2 = new SheetCloseAction(coroutineScope2, modalSheetState, stateFlowHolder, sheetController);
                         composer8.updateRememberedValue(blockLambda2);
                         block3 = blockLambda2;
                     }

@@ -134,7 +134,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            LessonComposables.drawWordCard(context, word, word.term, word.translation, word.pronunciation, word.example, composer, 64);
+            LessonComposables.drawWordCard(context, word, word.term, word.pronunciation, word.translation, word.glyph, composer, 64);
          } else {
             composer.skipToGroupEnd();
          }
@@ -286,7 +286,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
       }
       case 11: {
          ComposableContent content = (ComposableContent) first;
-         SectionInfo section = (SectionInfo) second;
+         ExamSection section = (ExamSection) second;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -379,7 +379,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
          return unit;
       }
       case 17: {
-         HeaderHolder header = (HeaderHolder) first;
+         PanelEntry header = (PanelEntry) first;
          SnackbarHost host = (SnackbarHost) second;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
@@ -422,7 +422,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             boolean inputsChanged = composer.changed(host) | composer.changed(header);
             Object block = composer.rememberedValue();
             if (inputsChanged || block == empty) {
-               block = new PairLambda(host, header, (byte) 15);
+               block = new ItemClickAction(host, header);
                composer.updateRememberedValue(block);
             }
 

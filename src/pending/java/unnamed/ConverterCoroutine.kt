@@ -320,7 +320,7 @@ class ConverterCoroutine(
             13.toByte() ->
                 ConverterCoroutine(
                     this.state as PlaybackController?,
-                    captured as StateHolder?,
+                    captured as androidx.compose.runtime.MutableState<Any?>?,
                     p2,
                     13.toByte(),
                 )
@@ -387,7 +387,7 @@ class ConverterCoroutine(
 
             23.toByte() ->
                 ConverterCoroutine(
-                    this.state as SourceOwner?,
+                    this.state as FlowProducer?,
                     captured as StreamController?,
                     p2,
                     23.toByte(),
@@ -694,7 +694,7 @@ class ConverterCoroutine(
             // Hides after 2000 ms, but only if the holder is visible and the controller is active
             // when the block starts. A resume clears visibility without checking these again.
             13.toByte() -> {
-                val visible = captured as StateHolder
+                val visible = captured as androidx.compose.runtime.MutableState<Any?>
                 if (jumpState) {
                     ResultChecks.throwOnFailure(value)
                 } else {
@@ -702,7 +702,7 @@ class ConverterCoroutine(
                     PlaybackDefaults.INITIAL
                     // Either condition being false ends the block without waiting or changing
                     // visibility.
-                    if (!(visible.value as Boolean) || !(state as PlaybackController).isActive()) {
+                    if (!(visible.value as Boolean) || !(state as PlaybackController).isPlaying()) {
                         return unit
                     }
                     jumpState = true
@@ -925,7 +925,7 @@ class ConverterCoroutine(
                     unit
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    val owner = state as SourceOwner
+                    val owner = state as FlowProducer
                     val flow = SnapshotFlows.observe(ActionRunner(owner, controller, 10))
                     val step = StepAction(controller, 4)
                     jumpState = true

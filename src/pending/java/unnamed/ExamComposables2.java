@@ -714,7 +714,7 @@ public abstract class ExamComposables2 {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Grading grading = question.grading;
             ArrayList topics = question.topics;
-            vt2 meta = question.meta;
+            kotlinx.serialization.json.JsonElement meta = question.meta;
             JsonObject metaObject;
             // The topic number is read only from an lu2 meta. Any other meta type, or a missing
             // one, gives 0, which hides the topic block.

@@ -119,7 +119,7 @@ public abstract class ExamScreens {
                     Styles.textStyle(14.0F, semiBold, 1.5F, 0L, composer, 8), composer, 0, 24960, 110590);
             Spacer2.spacer(composer, SizeKt.height(base, 2.0F));
             TextKt.text(TextBuilder.concat(ExamUnitItemsKt.describe(info.kind), " \u00b7 ",
-                    TextUtils2.formatMarks(info.maxScore), " \u00b7 ", TextUtils2.formatDuration(info.duration)),
+                    StudyGradeKt.formatScore(info.maxScore), " \u00b7 ", TextUtils2.formatDuration(info.duration)),
                     null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     Styles.textStyle(12.5F, null, 0.0F, 0L, composer, 14), composer, 0, 0, 131066);
             boolean isGraded = status instanceof GradedStatus;

@@ -122,4 +122,16 @@ class PagingController(
     }
 
     fun getItems(): List<PageItem> = items.value as List<PageItem>
+
+    /** The test this controller pages (the study panel reuses a controller only for the same test id). */
+    val test: StudyTest get() = config
+
+    /** The last page applied: null until a load has brought the test's progress. */
+    val current get() = lastRequest
+
+    /** Whether opening the test starts a load when no page is there yet. */
+    val autoStart = StateFactory.stateOf(true)
+
+    /** Starts a load of the test's page (a running one is not restarted). */
+    fun start() = load()
 }

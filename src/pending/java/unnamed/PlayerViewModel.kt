@@ -12,7 +12,7 @@ class PlayerViewModel(
     application: Application,
     val source: LexiconSource,
     val group: EntryGroup,
-    val scope: Scope
+    val scope: StoryInfo
 ) : BaseViewModel(application) {
     var timestamp: Long = 0
 

@@ -81,7 +81,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     Object objRememberedValue = composer.rememberedValue();
                     EmptyMarker companion = ComposerCompanion.Empty;
                     if (zChanged || objRememberedValue == companion) {
-                        objRememberedValue = new ColorFlowCollector(this.colors, streamController, null, (byte) 23);
+                        objRememberedValue = new ConverterCoroutine(this.colors, streamController, null, (byte) 23);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     SideEffects.launchEffect(streamController, this.colors, (TwoArgFunction) objRememberedValue, composer);

@@ -167,7 +167,7 @@ public abstract class StatusRenderers {
         composer.startRestartGroup(1206273855);
         int dirty = changed | (composer.changedInstance(holder) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ListIterator iterator = ((StateList) holder.panels).listIterator();
+            ListIterator iterator = ((ActiveSet) holder.panels).listIterator();
             while (iterator.hasNext()) {
                 PanelEntry item = (PanelEntry) iterator.next();
                 // Keyed by item.id, so remembered state moves with its entry when the list is
@@ -180,7 +180,7 @@ public abstract class StatusRenderers {
                 if (isSheet) {
                     composer.startReplaceGroup(113195925);
 
-                    ModalSheetState sheetState = SheetComponents.rememberSheetState(6, 2, composer);
+                    androidx.compose.material3.SheetState sheetState = SheetComponents.rememberSheetState(6, 2, composer);
                     Object scopeValue = composer.rememberedValue();
                     if (scopeValue == empty) {
                         scopeValue = ComposeEffects.rememberScope(composer);
@@ -208,7 +208,7 @@ public abstract class StatusRenderers {
                     NoArgFunction onClick = (NoArgFunction) action;
                     boolean enabled = item.enabled;
                     // item.enabled is passed for both of the first two ButtonState flags.
-                    ComposeEffects.iconToggle(onClick, new ButtonState(enabled, enabled, false), ChainCleaner.composableLambda(-647340935, new ComposeLambda3(item, holder, (byte) 17), composer), composer, 384);
+                    ComposeEffects.iconToggle(onClick, new androidx.compose.ui.window.DialogProperties(enabled, enabled, false), ChainCleaner.composableLambda(-647340935, new ComposeLambda3(item, holder, (byte) 17), composer), composer, 384);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);

@@ -97,9 +97,9 @@ public abstract class StoryUiKt {
      * The first argument is the stroke width, which drawShape reads back as stroke.width: 4 here
      * and 6 for the thick stroke.
      */
-    public static final StrokeSpec thinStroke = new StrokeSpec(4.0F, 0.0F, 1, 1, 18);
+    public static final StrokeStyle thinStroke = new StrokeStyle(4.0F, 0.0F, 1, 1, 18);
 
-    public static final StrokeSpec thickStroke = new StrokeSpec(6.0F, 0.0F, 1, 1, 18);
+    public static final StrokeStyle thickStroke = new StrokeStyle(6.0F, 0.0F, 1, 1, 18);
 
     public static final List storyColors =
             CollectionUtils.listOf(new ColorValue[]{
@@ -126,7 +126,7 @@ public abstract class StoryUiKt {
             if (particles == null) particles = EmptyItems.INSTANCE;
             // Layout direction is fixed to Ltr. Positions measured from the left edge therefore
             // stay put under a right-to-left locale.
-            PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provide(LayoutDirection.Ltr), ResultFactory.composableLambda(821805001, new PageLambda(width, page, viewModel, particles, decorated, animated), composer), composer, 56);
+            PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr), ResultFactory.composableLambda(821805001, new PageLambda(width, page, viewModel, particles, decorated, animated), composer), composer, 56);
         } else {
             composer.V();
         }
@@ -168,10 +168,10 @@ public abstract class StoryUiKt {
             LexEntry entry = (LexEntry) viewModel.language.lexicon().entries.get(word);
             // Sizes scale with size. At size 12 the corner radius is 16.8, the padding is 8.4
             // horizontal and 4.2 vertical, and the emoji is 20.4.
-            CapacityUtilHolder shape = r15.a(1.4f * size);
+            RoundedShape shape = r15.a(1.4f * size);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier background = PersistentCollections.background(zy3.p(modifier, shape), ColorValue.withAlpha(0.95F, ColorValue.WHITE), CommonUtil.RECTANGLE);
-            YTransform role = new YTransform(0);
+            SemanticRole role = new SemanticRole(0);
             // The click handler captures viewModel and word, so it is rebuilt when either is
             // marked changed.
             boolean invalid = composer.i(viewModel) | (dirty & 112) == 32;
@@ -207,11 +207,11 @@ public abstract class StoryUiKt {
                 composer.b0(1197453575);
                 composer.r(false);
             }
-            TextBuilder builder = new TextBuilder();
+            AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
             FontWeight weight = e42.r;
             long wordColor = ThemeColors.INK.color;
             long fontSize = TextUnits.textUnit(size, 4294967296L);
-            int wordStyle = builder.pushStyle(new lo5(wordColor, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
+            int wordStyle = builder.pushStyle(new SpanStyleSpec(wordColor, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
             // Push and pop are paired in finally, so the style stack stays balanced even if append
             // throws.
             try {
@@ -427,7 +427,7 @@ public abstract class StoryUiKt {
             ComposableContent captionSlot = ResultFactory.composableLambda(-224457157, new CaptionModeLabel(captionLabel, viewModel, (byte) 5), composer);
             ComposableContent extraSlot = ResultFactory.composableLambda(-1989651121, new StoryLambda(viewModel, (byte) 3), composer);
 
-            PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provide(LayoutDirection.Ltr), ResultFactory.composableLambda(613988222, new LanguageSwitchRow(fullscreen, firstToggle, storySlot, secondToggle, buttonSlot, contentSlot, pillSlot, captionSlot, extraSlot, fullscreenToggle), composer), composer, 56);
+            PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr), ResultFactory.composableLambda(613988222, new LanguageSwitchRow(fullscreen, firstToggle, storySlot, secondToggle, buttonSlot, contentSlot, pillSlot, captionSlot, extraSlot, fullscreenToggle), composer), composer, 56);
         } else {
             composer.V();
         }
@@ -441,10 +441,10 @@ public abstract class StoryUiKt {
         composer.d0(-128752401);
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.S((dirty & 1), (dirty & 1171) != 1170)) {
-            CapacityUtilHolder shape = r15.a(20.0f);
+            RoundedShape shape = r15.a(20.0f);
             long contentColor = selected ? ThemeColors.ON_ACCENT : ColorValue.WHITE;
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            Modifier chip = kb4.Q(TimeoutFactory.clickable(zy3.p(hk5.c(modifier, 40.0f), shape).then(selected ? PersistentCollections.background(modifier, ThemeColors.ACCENT, CommonUtil.RECTANGLE) : FileRestorer.border(modifier, 1.0f, ColorValue.withAlpha(0.54F, ColorValue.WHITE), shape)), false, null, new YTransform(0), onClick, 11), 16.0F, 0.0F, 22.0F, 0.0F, 10);
+            Modifier chip = kb4.Q(TimeoutFactory.clickable(zy3.p(hk5.c(modifier, 40.0f), shape).then(selected ? PersistentCollections.background(modifier, ThemeColors.ACCENT, CommonUtil.RECTANGLE) : FileRestorer.border(modifier, 1.0f, ColorValue.withAlpha(0.54F, ColorValue.WHITE), shape)), false, null, new SemanticRole(0), onClick, 11), 16.0F, 0.0F, 22.0F, 0.0F, 10);
             Alignment verticalAlignment = UiConstants.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = d25.a(LayoutKind.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -521,7 +521,7 @@ public abstract class StoryUiKt {
             ComposerSetter.endNode(composer);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
-            LayoutStyle scrollState = LayoutHelpers.rememberScroll(composer);
+            androidx.compose.foundation.ScrollState scrollState = LayoutHelpers.rememberScroll(composer);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier scrollable = LayoutHelpers.verticalScroll(modifier, scrollState, true);
             Alignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
@@ -553,7 +553,7 @@ public abstract class StoryUiKt {
                     formatArgs, composer);
             TextStyle endLineStyle = lightTextStyle(13.5F, null, 1.6F, composer, 390, 2);
             long white = ColorValue.WHITE;
-            TextStyles.text(endLine, null, ColorValue.withAlpha(0.85F, white), 0L, null, 0L, new TextOverflowHolder(3),
+            TextStyles.text(endLine, null, ColorValue.withAlpha(0.85F, white), 0L, null, 0L, new TextAlignValue(3),
                     0L, 0, false, 0, 0, endLineStyle, composer, 384, 0, 130042);
             OffsetHelper.spacer(composer, hk5.c(modifier, 14.0F));
             LayoutUtils.flowRow(null,
@@ -563,11 +563,11 @@ public abstract class StoryUiKt {
                     composer, 1573296, 57);
             OffsetHelper.spacer(composer, hk5.c(modifier, 6.0F));
             Modifier clipped = zy3.p(modifier, r15.a(20.0F));
-            YTransform role = new YTransform(0);
+            SemanticRole role = new SemanticRole(0);
             boolean vmChanged = composer.i(viewModel);
             Object cachedPlay = composer.N();
             if (vmChanged || cachedPlay == empty) {
-                q22 play = new q22(0, viewModel, PlayerViewModel.class, "play", "play()V", 0, (byte) 18);
+                FunctionRef play = new FunctionRef(0, viewModel, PlayerViewModel.class, "play", "play()V", 0, (byte) 18);
                 composer.l0(play);
                 cachedPlay = play;
             }
@@ -710,7 +710,7 @@ public abstract class StoryUiKt {
                 backgroundColor = StoryUiKt.palette;
             } else {
                 composer.b0(-1520317856);
-                backgroundColor = ((ColorSchemeHolder) composer.k(CompositionLocals.colors)).background;
+                backgroundColor = ((AppTheme) composer.k(CompositionLocals.colors)).background;
                 composer.r(false);
             }
             Modifier screen = PersistentCollections.background(fillSize, backgroundColor, CommonUtil.RECTANGLE);
@@ -879,7 +879,7 @@ public abstract class StoryUiKt {
             CapacityUtilHolder shape = r15.a;
             Modifier clipped = zy3.p(hk5.a(NoOpModifier.INSTANCE, 52.0F, 34.0F), shape);
             long white = ColorValue.WHITE;
-            Modifier card = kb4.O(TimeoutFactory.clickable(FileRestorer.border(PersistentCollections.background(clipped, ColorValue.withAlpha(0.09F, white), CommonUtil.RECTANGLE), 1.0F, ColorValue.withAlpha(0.16F, white), shape), false, description, new YTransform(0), onClick, 9), 12.0F, 0.0F, 2);
+            Modifier card = kb4.O(TimeoutFactory.clickable(FileRestorer.border(PersistentCollections.background(clipped, ColorValue.withAlpha(0.09F, white), CommonUtil.RECTANGLE), 1.0F, ColorValue.withAlpha(0.16F, white), shape), false, description, new SemanticRole(0), onClick, 9), 12.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
@@ -1170,7 +1170,7 @@ public abstract class StoryUiKt {
             long accentColor = TextWidgets.accentColor(composer);
             long secondary = ((DensityHolder) composer.k(CompositionLocals.metrics)).secondary;
             long primary = ((DensityHolder) composer.k(CompositionLocals.metrics)).primary;
-            boolean dark = ((ColorSchemeHolder) composer.k(CompositionLocals.colors)).isDark;
+            boolean dark = ((AppTheme) composer.k(CompositionLocals.colors)).isDark;
             boolean vmChanged = composer.g(viewModel);
             Object cachedPages = composer.N();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1253,11 +1253,11 @@ public abstract class StoryUiKt {
             boolean reducedMotion = (Boolean) cachedReduced;
             Modifier clipped = zy3.q(hk5.c);
             Object cachedInteraction = composer.N();
-            EventSource interactions = (EventSource) (cachedInteraction == empty ? IndexFormatter.mutableInteraction(composer) : cachedInteraction);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactions = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedInteraction == empty ? IndexFormatter.mutableInteraction(composer) : cachedInteraction);
             boolean vmChanged = composer.i(viewModel);
             Object cachedToggle = composer.N();
             if (vmChanged || cachedToggle == empty) {
-                q22 toggle = new q22(0, viewModel, PlayerViewModel.class, "toggle", "toggle()V", 0, (byte) 20);
+                FunctionRef toggle = new FunctionRef(0, viewModel, PlayerViewModel.class, "toggle", "toggle()V", 0, (byte) 20);
                 composer.l0(toggle);
                 cachedToggle = toggle;
             }
@@ -1352,7 +1352,7 @@ public abstract class StoryUiKt {
             String title = story.title;
             // The title size is 7% of the width, clamped to 20..40; width 400 gives 28.
             TextStyle titleStyle = lightTextStyle(LayoutUtils.clamp(0.07F * width, 20.0F, 40.0F), weight, 1.2F, composer, 432, 0);
-            TextWidgets.headline(title, titleStyle, null, 0L, new TextOverflowHolder(3), 0, composer, 0, 44);
+            TextWidgets.headline(title, titleStyle, null, 0L, new TextAlignValue(3), 0, composer, 0, 44);
             // An empty subtitle adds neither the text nor its spacer.
             if (story.subtitle.length() > 0) {
                 composer.b0(-754452311);
@@ -1361,7 +1361,7 @@ public abstract class StoryUiKt {
                 // The subtitle size is 4.2% of the width, clamped to 14..22; width 400 gives 16.8.
                 float subtitleSize = LayoutUtils.clamp(0.042f * width, 14.0f, 22.0f);
                 TextStyle subtitleStyle = lightTextStyle(subtitleSize, null, null, composer, 0, 6);
-                TextStyles.text(subtitle, null, ColorValue.withAlpha(0.8f, ColorValue.WHITE), 0L, null, 0L, new TextOverflowHolder(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 130042);
+                TextStyles.text(subtitle, null, ColorValue.withAlpha(0.8f, ColorValue.WHITE), 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 130042);
                 composer.r(false);
             } else {
                 composer.b0(-754178426);
@@ -1386,7 +1386,7 @@ public abstract class StoryUiKt {
             TextStyle style = TextStyle.copy(lightTextStyle(fontSize, null, null, composer, 0, 6), ColorValue.withAlpha(0.75F, ColorValue.WHITE), 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             // Left-to-right direction is forced here as well, so the page text layout does not
             // flip with the locale.
-            PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provide(LayoutDirection.Ltr), ResultFactory.composableLambda(848498369, new PageTextLambda(width, viewModel, style, page), composer), composer, 56);
+            PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr), ResultFactory.composableLambda(848498369, new PageTextLambda(width, viewModel, style, page), composer), composer, 56);
         } else {
             composer.V();
         }
@@ -1457,7 +1457,7 @@ public abstract class StoryUiKt {
                 boolean vmChanged = composer.i(viewModel);
                 Object cachedWord = composer.N();
                 if (vmChanged || cachedWord == empty) {
-                    WordSelectFunction wordFunction = new WordSelectFunction(1, viewModel, PlayerViewModel.class, "word", "word(Ljava/lang/String;)V", 0, (byte) 1);
+                    FunctionRef wordFunction = new FunctionRef(1, viewModel, PlayerViewModel.class, "word", "word(Ljava/lang/String;)V", 0, (byte) 1);
                     composer.l0(wordFunction);
                     cachedWord = wordFunction;
                 }
@@ -1485,7 +1485,7 @@ public abstract class StoryUiKt {
                 Modifier translationWidth = hk5.b(modifier, 1.0F);
                 // The translation uses 0.86 of the text size, for example 12.04 for 14.
                 TextStyle translationStyle = lightTextStyle(fontSize * 0.86f, null, 1.55f, composer, 384, 2);
-                TextStyles.text(translation, translationWidth, ColorValue.withAlpha(0.82f, ColorValue.WHITE), 0L, null, 0L, new TextOverflowHolder(3), 0L, 0, false, 0, 0, translationStyle, composer, 432, 0, 130040);
+                TextStyles.text(translation, translationWidth, ColorValue.withAlpha(0.82f, ColorValue.WHITE), 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, translationStyle, composer, 432, 0, 130040);
                 composer.r(false);
             } else {
                 composer.b0(-1684005469);
@@ -1530,7 +1530,7 @@ public abstract class StoryUiKt {
                 return;
             case "tri":
                 {
-                    StrokeSpec stroke = thinStroke;
+                    StrokeStyle stroke = thinStroke;
                     xf1.m0(drawScope, triangleIcon, color, 0.0F, stroke, 52);
                     return;
                 }
@@ -1553,7 +1553,7 @@ public abstract class StoryUiKt {
                 }
             case "plus":
                 {
-                    StrokeSpec stroke = thickStroke;
+                    StrokeStyle stroke = thickStroke;
                     // Both strokes of the plus use the thick stroke's width, 6, rather than the
                     // thin one.
                     xf1.A0(drawScope, color, 4728779609825345536L, 4728779609846841344L, stroke.width, 1, null, 480);
@@ -1565,7 +1565,7 @@ public abstract class StoryUiKt {
                 return;
             case "squig":
                 {
-                    StrokeSpec stroke = thinStroke;
+                    StrokeStyle stroke = thinStroke;
                     xf1.m0(drawScope, squiggleIcon, color, 0.0F, stroke, 52);
                     return;
                 }

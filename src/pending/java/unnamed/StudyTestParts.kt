@@ -41,3 +41,63 @@ val ChatRepository.Companion.provider: ChatRepositoryProvider get() = ChatReposi
 object ChatRepositoryProvider {
     fun get(context: Context): ChatRepository = ChatRepository.getInstance(context)
 }
+
+/** The progress of a test as the study panel checks it: the last page the controller applied. */
+typealias TestProgress = Page
+
+/** A choice question of a lesson reply (its `entries`), keyed in the study store by its key. */
+typealias LessonItem = QuizQuestion
+
+fun QuizQuestion.key(): String = key
+
+/** A study card of a lesson reply (its `answers`), keyed in the study store by its id. */
+typealias AnswerItem = Flashcard
+
+fun Flashcard.key(): String = id()
+
+/** Right and wrong marks of the lesson's choice questions (first right, second wrong). */
+fun ChatRepository.countLessons(keys: List<String>): Pair<Int, Int> = countFlags(ArrayList(keys))
+
+/** Known and unknown marks of the lesson's study cards (first known, second unknown). */
+fun ChatRepository.countAnswers(keys: List<String>): Pair<Int, Int> = countValues(ArrayList(keys))
+
+/**
+ * What the study panel shows about a lesson (StudyTestViewModel.buildState): the playback progress,
+ * whether the lesson test is done (null without a test), the choice questions with their right and
+ * wrong marks (marked = right + wrong), the written questions, the study cards and how many are known,
+ * and whether there is an attachment or summary to show.
+ */
+data class StudyStats(
+    @JvmField val progress: Float,
+    @JvmField val testComplete: Boolean?,
+    @JvmField val questionCount: Int,
+    @JvmField val marked: Int,
+    @JvmField val right: Int,
+    @JvmField val writtenCount: Int,
+    @JvmField val cardCount: Int,
+    @JvmField val knownCards: Int,
+    @JvmField val hasExtras: Boolean,
+)
+
+/** A lesson summary the study panel shows as an extra. */
+class Summary(@JvmField val text: String)
+
+/** The study panel's open dialog: its title and its content. */
+class ToolDialog(@JvmField val title: String, @JvmField val content: DialogContent)
+
+/**
+ * A study panel dialog body (rendered by LambdaWrapper kind 14): kind 4 the lesson test of [controller]
+ * with [practice] offered when there is one and [onClose] when done; kind 8 the practice alone.
+ */
+class DialogContent(
+    @JvmField val controller: PagingController?,
+    @JvmField val practice: Any?,
+    @JvmField val onClose: NoArgFunction?,
+    @JvmField val kind: Int,
+) {
+    /** Draws the body: the test pages (its practice button stays hidden, no practice screen is in the build). */
+    fun render(changed: Int, composer: Composer) {
+        val test = controller ?: return
+        StudyComposables.TestContent(test, NoOpModifier.INSTANCE, null, onClose, composer, 0)
+    }
+}

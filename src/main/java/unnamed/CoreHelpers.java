@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Helpers under this R8 holder name (mixed): clickable hands on to {@link Clickables}; other members belong to other areas. */
+public final class CoreHelpers {
+    private CoreHelpers() {
+    }
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role, kotlin.jvm.functions.Function0<?> onClick, int mask) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Dismisses a panel of the host: removes the entry from SnackbarHost.panels (both argument orders of the callers). */
+public final class ItemClickAction implements NoArgFunction {
+    private final SnackbarHost host;
+    private final PanelEntry entry;
+
+    public ItemClickAction(SnackbarHost host, PanelEntry entry) {
+        this.host = host;
+        this.entry = entry;
+    }
+
+    public ItemClickAction(PanelEntry entry, SnackbarHost host) {
+        this(host, entry);
+    }
+
+    @Override
+    public Object invoke() {
+        host.panels.remove(entry);
+        return kotlin.Unit.INSTANCE;
+    }
+}
