@@ -3,9 +3,14 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Mixed R8 holder of screen helpers; members here: getCameraAltIcon (other members belong to other areas). */
+/** Mixed R8 holder of screen helpers; members here: getCameraAltIcon, packConstraintsSwapped (other members belong to other areas). */
 public final class AppScreenUtils {
     private AppScreenUtils() {
+    }
+
+    /** Text layout's final constraints: Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long packConstraintsSwapped(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     /** The Instagram link icon: the real material Outlined.CameraAlt. */

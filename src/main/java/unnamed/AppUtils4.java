@@ -5,6 +5,11 @@ import kotlin.ranges.RangesKt;
 
 /** Mixed holder: number range helpers (coerce a value into bounds, ranges, packed float pairs). */
 public final class AppUtils4 {
+    /** Spacer(modifier) of compose-foundation. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     private AppUtils4() {
     }
 

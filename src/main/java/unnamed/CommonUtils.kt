@@ -61,6 +61,9 @@ object CommonUtils {
 
     // Compose UI members of this mixed holder (see ModifierMaterializer, Paddings, SizeModifiers).
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    /** The same step under the names of the node-emission (materializeModifier) and composed-element (materialize) forms. */
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun materializeInline(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         Paddings.padding(modifier, start, top, end, bottom)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = SizeModifiers.size(modifier, size)

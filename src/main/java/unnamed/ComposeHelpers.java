@@ -35,6 +35,11 @@ public final class ComposeHelpers {
         return StateFactory.rememberSaveable(inputs, init, composer, changed);
     }
 
+    /** rememberSaveable(*inputs) { init } where init makes a MutableState (the state itself is saved). */
+    public static androidx.compose.runtime.MutableState rememberSaveableArray(Object[] inputs, NoArgFunction init, Composer composer, int changed) {
+        return (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(inputs, init, composer, changed);
+    }
+
     private ComposeHelpers() {
     }
 

@@ -21,6 +21,12 @@ public final class ConfirmSheetBody implements TwoArgFunction {
         this.actionText = actionText;
     }
 
+    /** With the sheet's one-argument confirm callback (ActionTextField's onConfirm), called with no value. */
+    public ConfirmSheetBody(AppTheme colors, TextColors textColors, String message, OneArgFunction onConfirm, boolean dangerous, String dismissText,
+            String actionText) {
+        this(colors, textColors, message, (NoArgFunction) () -> onConfirm.invoke(null), dangerous, dismissText, actionText);
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

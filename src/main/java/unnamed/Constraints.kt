@@ -23,6 +23,10 @@ class Constraints(@JvmField val packed: Long) {
         @JvmStatic fun minWidthOf(packed: Long): Int = RealConstraints(packed).minWidth
         @JvmStatic fun minHeightOf(packed: Long): Int = RealConstraints(packed).minHeight
 
+        /** Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight), packed. */
+        @JvmStatic fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+            packedOf(RealConstraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight))
+
         /** The packed long of a real Constraints (its value is not public API). */
         @JvmStatic fun packedOf(real: RealConstraints): Long = unbox.invoke(real as Any) as Long
 

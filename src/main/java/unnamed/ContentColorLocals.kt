@@ -15,6 +15,9 @@ object ContentColorLocals {
     @OptIn(InternalComposeApi::class)
     @JvmStatic fun current(composer: Composer): Long = composer.real.consume(LocalContentColor).value.toLong()
 
+    /** A packed colour boxed as the real Color, the value that provides on [LOCAL_CONTENT_COLOR] takes. */
+    @JvmStatic fun boxed(packed: Long): Any = Color(packed.toULong())
+
     /** The packed value of a boxed Color. */
     @JvmStatic fun packedOf(boxed: Any): Long = (boxed as Color).value.toLong()
 }

@@ -7,6 +7,7 @@ import java.util.RandomAccess;
 public class EmptyLists extends AbstractList<Object> implements RandomAccess {
     public static final EmptyLists INSTANCE = new EmptyLists();
     public static final EmptyLists EMPTY_LIST = INSTANCE;
+    public static final EmptyLists list = INSTANCE;
 
     protected EmptyLists() {
     }

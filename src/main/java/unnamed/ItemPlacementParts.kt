@@ -13,6 +13,10 @@ object ScatterDefaults {
     @JvmField
     val emptyMetadata: LongArray = metadataFor(0)
 
+    /** The empty table's metadata under the name ParcelAndUiHelpers reads. */
+    @JvmField
+    val emptyGroup: LongArray = emptyMetadata
+
     /** Metadata with the first [count] slots full. */
     @JvmStatic
     fun metadataFor(count: Int): LongArray {

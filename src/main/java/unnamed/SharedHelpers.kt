@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.automirrored.filled.Send
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -42,6 +43,11 @@ object SharedHelpers {
 
 /** Null checks, message builders and JSON body steps. */
 object MiscHelpers {
+    /** The material Send icon (mirrored for right-to-left), the coach chat's send button. */
+    @JvmStatic
+    fun sendIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.Send
+
     /** Puts value under key as a JSON string (kotlinx.serialization.json.JsonElementBuildersKt.put). */
     @JvmStatic
     fun putJsonString(value: String?, map: MutableMap<String, JsonElement>, key: String) {

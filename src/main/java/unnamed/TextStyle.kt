@@ -105,5 +105,10 @@ class TextStyle(@JvmField val real: RealTextStyle) {
         @JvmStatic fun a(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
             letterSpacing: Long, textAlignOrDirection: Int, lineHeight: Long, unused: Any?, mask: Int): TextStyle =
             copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlignOrDirection, lineHeight, unused, mask)
+        /** A style in the base colour (a packed colour where a style would stand), then copy's arguments by mask. */
+        @JvmStatic fun create(baseColor: Long, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
+            letterSpacing: Long, textAlignOrDirection: Int, lineHeight: Long, unused: Any?, mask: Int): TextStyle =
+            copy(copy(null, baseColor, 0L, null, null, null, 0L, 0, 0L, null, 1.inv()), color, fontSize, fontWeight, fontStyle,
+                fontFamily, letterSpacing, textAlignOrDirection, lineHeight, unused, mask)
     }
 }

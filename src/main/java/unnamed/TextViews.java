@@ -5,6 +5,9 @@ package unnamed;
  * textField = BasicTextField, navBarHeight = the navigation bars' height in dp; forwards to {@link TextComposables}.
  */
 public final class TextViews {
+    /** material3 LocalTextStyle; it provides the real TextStyle. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
+
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }

@@ -22,6 +22,9 @@ public final class ik1 {
         return SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
     }
 
+    /** Cache of a vector icon that StudyGradeKt builds once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
+
     private ik1() {
     }
 }

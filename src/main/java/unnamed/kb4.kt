@@ -2,6 +2,8 @@ package unnamed
 
 /** PaddingKt under its R8 name (padding members, forwarding to {@link Paddings}; d = Canvas). */
 object kb4 {
+    /** Cache of a vector icon that StudyGradeKt builds once. */
+    @JvmField var x: androidx.compose.ui.graphics.vector.ImageVector? = null
     @JvmStatic fun M(modifier: Modifier, all: Float): Modifier = Paddings.padding(modifier, all)
     @JvmStatic fun N(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = Paddings.padding(modifier, horizontal, vertical)
     @JvmStatic fun O(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = Paddings.padding(modifier, horizontal, vertical)

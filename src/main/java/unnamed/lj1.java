@@ -16,6 +16,11 @@ public final class lj1 {
     private lj1() {
     }
 
+    /** produceState(initial, key) { producer } (see StateFactory). */
+    public static <T> androidx.compose.runtime.State<T> T(T initialValue, Object key, TwoArgFunction producer, Composer composer, int changed) {
+        return StateFactory.produceState(initialValue, key, producer, composer, changed);
+    }
+
     public static String N(JsonObject json, String key) {
         return JsonValues.asString(json.get(key));
     }

@@ -11,6 +11,9 @@ public final class po5 {
     }
 
 
+    /** Cache of the Outlined.VerifiedUser icon that StudyGradeKt builds once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
+
     private po5() {
     }
 }

@@ -9,6 +9,11 @@ public final class ti1 {
         return androidx.compose.material.icons.rounded.LightbulbKt.getLightbulb(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 
+    /** The outlined PhotoCamera icon (the grade screen's take-photo button). */
+    public static androidx.compose.ui.graphics.vector.ImageVector H() {
+        return androidx.compose.material.icons.outlined.PhotoCameraKt.getPhotoCamera(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     private ti1() {
     }
 

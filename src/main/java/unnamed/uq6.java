@@ -6,6 +6,23 @@ public final class uq6 {
         return ComposableContent.remember(key, block, composer);
     }
 
+    /** Cache of a vector icon that StudyGradeKt builds once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector s;
+
+    /** Modifier.onFocusChanged(onFocusChanged): the callback gets the real FocusState. */
+    public static Modifier G(androidx.compose.ui.Modifier modifier, OneArgFunction onFocusChanged) {
+        return Modifier.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, state -> {
+            onFocusChanged.invoke(state);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) of the real animation library; defaults is its $default mask. */
+    public static void d(Boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, ComposableContent content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((boolean) visible, modifier, enter, exit, label, (kotlin.jvm.functions.Function3) content.real, composer.real, changed, defaults);
+    }
+
     private uq6() {
     }
 }

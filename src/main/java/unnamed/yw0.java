@@ -30,6 +30,15 @@ public final class yw0 {
         return Scrolling.verticalScroll(modifier, state, enabled);
     }
 
+    /** BasicTextField(value: String, ...) under this name: see TextComposables.textField. */
+    public static void d(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1,
+            int defaults) {
+        TextComposables.textField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
+    }
+
     private yw0() {
     }
 }

@@ -414,7 +414,7 @@ public final class ComposeSceneLambda implements ThreeArgFunction {
             ViewStateHolder stringsHelper = appServices.resources;
 
             String title = stringsHelper.getString2(R.string.dl_stop_title);
-            String message = stringsHelper.getFormattedString(R.string.dl_stop_message, videoItem.b);
+            String message = stringsHelper.getFormattedString(R.string.dl_stop_message, videoItem.name);
             String confirm = stringsHelper.getString2(R.string.dl_stop_yes);
             String dismiss = stringsHelper.getString2(R.string.dl_stop_no);
 

@@ -179,6 +179,13 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
      * Bit 2 of defaults means modifier was omitted, and bit 4 means height was omitted. In that
      * case the height is 46.
      */
+    /** The registration form's submit button label (the confirm string), the content CardWithAvatar shows. */
+    public static final TwoArgFunction secondaryContainerSpec = (composer, changed) -> {
+        TextViews.text(StringResources.string(com.ixcoders.nabiga.R.string.confirm, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, (Composer) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    };
+
     public static final void CardWithAvatar(OneArgFunction onAction, Modifier modifier, float height, TwoArgFunction content, Composer composer,
             int changed, int defaults) {
         // getClass() rejects a null content before any composition work.

@@ -103,7 +103,7 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
                 return unitValue;
             }
             case 1:
-                return ResponseParser.parse((JsonObject) obj);
+                return ((ResponseParser) target).parse((JsonObject) obj);
             case 2: {
                 JsonObject json = (JsonObject) obj;
                 // detail stays null unless a "conversation" object is present. When it is missing,
@@ -308,7 +308,7 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
                 ((CommandHandler) target).handle((Command) obj);
                 return unitValue;
             case 7:
-                return ResponseParser.parse((JsonObject) obj);
+                return ((ResponseParser) target).parse((JsonObject) obj);
             case 8:
                 return ResultParser.parse((JsonObject) obj);
             case 9:

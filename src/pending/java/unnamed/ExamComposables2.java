@@ -505,7 +505,7 @@ public abstract class ExamComposables2 {
                     state = ar2.n(keys.get(index), correct) ? OptionState.Right
                             : chosen.equals(keys.get(index)) ? OptionState.Wrong : OptionState.Dim;
                 }
-                du5.c(label, option, state, null, null, composer, 0, 24);
+                OptionRows.optionRow(label, option, state, null, null, composer, 0, 24);
             }
             composer.r(false);
             // The scheme card applies only to questions with no correctOption. When a correct
@@ -2357,7 +2357,7 @@ public abstract class ExamComposables2 {
                 composer.r(false);
             }
             long color = Styles.contentColor(composer);
-            du5.f(heading, null, null, new ColorValue(color), null, composer, 0, 22);
+            QuizComponents.IconLabel(heading, null, null, new ColorValue(color), null, composer, 0, 22);
             ko5.a(composer, hk5.c(plain, 6.0F));
             String body = section.body;
             TextStyle bodyStyle = ExamComposables3.createTextStyle(16.0F, e42.r, 1.6F, ((TextColors) composer.k(b56.b)).a, composer, 0);

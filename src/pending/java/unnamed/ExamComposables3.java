@@ -1520,6 +1520,15 @@ public abstract class ExamComposables3 {
         return CollectionUtils.listOf(new String[]{"a", "b", "c", "d", "e", "f"});
     }
 
+    /** getOptionLabels for an attempt: the option letters of the paper it was made from (its source info). */
+    public static final List optionTexts(ExamAttempt attempt) {
+        QuestionLabel info = attempt.source;
+        if (!info.isLatin() && !KtUtils.areEqual(info.language, "fr") && !KtUtils.areEqual(info.language, "en")) {
+            return CollectionUtils.listOf(new String[]{"\u0623", "\u0628", "\u062c", "\u062f", "\u0647\u0640", "\u0648"});
+        }
+        return defaultLabels;
+    }
+
     // Bits of defaults: 2 = weight, 4 = line height, 8 = color fall back to their defaults.
     public static final TextStyle createTextStyle(float fontSize, FontWeight weight, float lineHeight, long color, Composer composer, int defaults) {
         FontWeight usedWeight = (defaults & 2) != 0 ? FontWeight.normal : weight;

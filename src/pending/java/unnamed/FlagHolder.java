@@ -602,7 +602,7 @@ public abstract class FlagHolder {
             boolean playerChanged = composer.changedInstance(player);
             Object launchAction = composer.rememberedValue();
             if (playerChanged || launchAction == emptyMarker) {
-                launchAction = new LaunchAction(player, null, (byte) 19);
+                launchAction = new ContentLoadContinuation(player, null, (byte) 19);
                 composer.updateRememberedValue(launchAction);
             }
             // Restarts whenever the player instance changes.
@@ -613,7 +613,7 @@ public abstract class FlagHolder {
             boolean timerChanged = composer.changedInstance(player);
             Object timerAction = composer.rememberedValue();
             if (timerChanged || timerAction == emptyMarker) {
-                timerAction = new ControlsTimerAction(player, controlsVisible, null, (byte) 13);
+                timerAction = new ConverterCoroutine(player, controlsVisible, null, (byte) 13);
                 composer.updateRememberedValue(timerAction);
             }
             // Keyed on visibility, interaction count and playing state. Each counter increment

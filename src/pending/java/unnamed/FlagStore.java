@@ -27,9 +27,12 @@ public final class FlagStore {
     public static final Pool registry = sharedPool;
 
     public final SharedPreferences preferences;
+    /** The same preferences as the store the AI study state is saved in. */
+    public final StudyPrefs prefs;
 
     public FlagStore(SharedPreferences preferences) {
         this.preferences = preferences;
+        this.prefs = new StudyPrefs(preferences);
     }
 
     /** The status stored under key, or null when none is. */

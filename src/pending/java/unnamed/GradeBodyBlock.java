@@ -29,7 +29,7 @@ public final class GradeBodyBlock implements kotlin.jvm.functions.Function2<Obje
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        StudyGradeKt.drawGradeBody((ElapsedClock) arg0, (Boolean) arg1, (WritingDetail) arg2, (OneArgFunction) arg3, (Modifier) arg4, (Composer) composer, flags);
+        StudyGradeKt.drawGradeBody((ElapsedClock) arg0, (Boolean) arg1, (ImagePicker) arg2, (OneArgFunction) arg3, (Modifier) arg4, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class IconRowBlock implements kotlin.jvm.functions.Function2<Object
     public final Object arg2;
     public final Object arg3;
 
-    public IconRowBlock(long arg0, Object arg1, Object arg2, Object arg3, int changed, int defaults) {
+    public IconRowBlock(Object arg0, long arg1, Object arg2, Object arg3, int changed, int defaults) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -29,7 +29,7 @@ public final class IconRowBlock implements kotlin.jvm.functions.Function2<Object
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        StudyGradeKt.drawIconRow(flags, this.defaults, (Long) arg0, (Composer) composer, (ImageVector) arg1, (Modifier) arg2, (String) arg3);
+        StudyGradeKt.drawIconRow(flags, this.defaults, (Long) arg1, (Composer) composer, (ImageVector) arg0, (Modifier) arg3, (String) arg2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Restart block (the block of a RecomposeScope): calls ParcelAndUiHelpers.PainterImage again with the same arguments when real Compose
@@ -10,12 +11,12 @@ public final class ImageRestarter implements kotlin.jvm.functions.Function2<Obje
     public final PainterBase a_painter;
     public final Modifier a_modifier;
     public final Alignment a_alignment;
-    public final ContentScaleValue a_contentScale;
+    public final ContentScale a_contentScale;
     public final float a_alpha;
     public final int a_changed;
     public final int a_defaults;
 
-    public ImageRestarter(PainterBase painter, Modifier modifier, Alignment alignment, ContentScaleValue contentScale, float alpha, int changed, int defaults) {
+    public ImageRestarter(PainterBase painter, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, int changed, int defaults) {
         this.a_painter = painter;
         this.a_modifier = modifier;
         this.a_alignment = alignment;

@@ -264,7 +264,7 @@ public final class LambdaWrapper implements Lambda2 {
                 return unitValue;
             }
             case 16: {
-                ProfileForm form = (ProfileForm) captured;
+                RegistrationViewModel form = (RegistrationViewModel) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {

@@ -28,6 +28,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import androidx.media3.common.MimeTypes;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Static helpers for reading size-prefixed Parcel fields, cached vector icons and Compose screens,
@@ -47,6 +48,8 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
     public static ImageVector refreshIcon;
     public static ImageVector sendIcon;
     public static ImageVector skipPreviousIcon;
+    public static ImageVector historyEduIcon;
+    public static ImageVector peopleIcon;
 
     /**
      * A zero-size field returns null and reads nothing more. Otherwise the string is read and the
@@ -890,7 +893,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * with no key, so it is created only once.
      */
     public static final void PainterImage(PainterBase painter, Modifier modifier, Alignment alignment,
-            ContentScaleValue contentScale, float alpha, Composer composer, int changed, int defaults) {
+            ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -917,7 +920,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             alignmentValue = alignment;
         }
         int scaleDefault = defaults & 0x10;
-        ContentScaleValue scaleValue;
+        ContentScale scaleValue;
         if (scaleDefault != 0) {
             dirty |= 0x6000;
             scaleValue = contentScale;
@@ -989,7 +992,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * The painter is rebuilt only when a different bitmap arrives. Alignment is always center and
      * alpha is always 1.
      */
-    public static final void ItemContent(BitmapSource bitmap, Modifier modifier, ContentScaleValue contentScale,
+    public static final void ItemContent(BitmapSource bitmap, Modifier modifier, ContentScale contentScale,
             Composer composer) {
         Alignment center = LayoutConstants.center;
         boolean bitmapChanged = composer.changedObject(bitmap);
@@ -1454,7 +1457,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * close button for 0x20. Only onDismiss, modifier, leading and showClose are compared here;
      * the bits for title, sheetStyle and content come only from changed.
      */
-    public static final void ActionCard(TwoArgFunction title, boolean sheetStyle, NoArgFunction onDismiss,
+    public static final void ActionCard(ComposableContent title, boolean sheetStyle, NoArgFunction onDismiss,
             Modifier modifier, ComposableContent leading, boolean showClose, boolean drawn,
             ComposableContent content, Composer composer, int changed, int defaults) {
         RectShape rectangle = TimeoutFactory.rectangleShape;
@@ -1595,7 +1598,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 composer.startReplaceGroup(-1631369370);
                 androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = ContentLocals.contentColor;
                 long accentColor = colors.accent.color;
-                StyleHelpers.provide(contentColorLocal.provides(new ColorValue(accentColor)), leadingValue, composer,
+                StyleHelpers.provide(contentColorLocal.provides(ContentColorLocals.boxed(accentColor)), leadingValue, composer,
                         8 | fullDirty >> 9 & 0x70);
                 Spacers.spacer(composer, SizeModifiers.width(root, 12.0F));
                 composer.endGroup(false);
@@ -1622,7 +1625,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.typography)).titleStyle;
             FontWeight semiBold = FontWeights.semiBold;
             StyleHelpers.provide(textStyleLocal.provides(TextStyle.copy(titleStyle, textColors.primary, 0L,
-                    semiBold, null, null, Units.packTextUnit(-0.0125F, 8589934592L), 0, 0L, null, 16777082)), title,
+                    semiBold, null, null, Units.packTextUnit(-0.0125F, 8589934592L), 0, 0L, null, 16777082).real), title,
                     composer, 56);
             composer.endGroup(true);
             if (showClose) {

@@ -44,29 +44,6 @@ import androidx.compose.ui.Modifier as UiModifier
 /** What a player screen may add under its failure message (an app composable lambda taking (composer, changed)). */
 interface ExtraContent : Function2<Any?, Any?, Any?>
 
-/** The player screen's first effect (kind 19): while the screen shows, copies the player's position and buffer into its controller twice a second. */
-class LaunchAction(private val player: PlaybackController, completion: Any?, private val kind: Byte) : TwoArgFunction {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<*>) {
-        while (true) {
-            val exo = player.player.player
-            player.positionState.i(exo.currentPosition.coerceAtLeast(0L))
-            player.bufferState.i(exo.bufferedPosition.coerceAtLeast(0L))
-            delay(500)
-        }
-    }
-}
-
-/** Hides the player's controls (kind 13) three seconds after they were shown or touched, while it plays. */
-class ControlsTimerAction(private val player: PlaybackController, private val visible: MutableState<Any?>, completion: Any?, private val kind: Byte) : TwoArgFunction {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<*>) {
-        if (visible.value == true && player.isPlaying()) {
-            delay(3000)
-            visible.value = false
-        }
-        kotlin.Unit
-    }
-}
-
 /** Clears a pending value (kind 1) shortly after it was set (a seek step's mark). */
 class ResetStateAction(private val state: MutableState<Any?>, completion: Any?, private val kind: Byte) : TwoArgFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<*>) {

@@ -15,6 +15,10 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
 
     val birthDateState = mutableStateOf<LocalDate?>(null)
 
+    /** The birth date under the name the Java form code reads (LambdaWrapper kind 16, ValueSetter kind 0). */
+    @JvmField
+    val birthDate = birthDateState
+
     val formattedName = mutableStateOf<String?>(null)
 
     val formattedGender = mutableStateOf<String?>(null)

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * restarts its group.
  */
 public final class SheetRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final TwoArgFunction a_title;
+    public final ComposableContent a_title;
     public final boolean a_sheetStyle;
     public final NoArgFunction a_onDismiss;
     public final Modifier a_modifier;
@@ -18,7 +18,7 @@ public final class SheetRestarter implements kotlin.jvm.functions.Function2<Obje
     public final int a_changed;
     public final int a_defaults;
 
-    public SheetRestarter(TwoArgFunction title, boolean sheetStyle, NoArgFunction onDismiss, Modifier modifier, ComposableContent leading, boolean showClose, boolean drawn, ComposableContent content, int changed, int defaults) {
+    public SheetRestarter(ComposableContent title, boolean sheetStyle, NoArgFunction onDismiss, Modifier modifier, ComposableContent leading, boolean showClose, boolean drawn, ComposableContent content, int changed, int defaults) {
         this.a_title = title;
         this.a_sheetStyle = sheetStyle;
         this.a_onDismiss = onDismiss;

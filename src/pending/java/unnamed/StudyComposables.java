@@ -817,7 +817,7 @@ public abstract class StudyComposables {
             long lineHeight = hr5.k(1.7);
             FontWeight fontWeight = e42.q;
             long primaryText = ((TextColors) composer.k(textColors)).primary;
-            yw0.o(questionText, null,
+            UiUtils.ParagraphText(questionText, null,
                     new TextStyle(primaryText, fontSize, fontWeight, null, 0L, 0, 0, lineHeight, null, 16646136), null,
                     composer, 0, 10);
             ko5.a(composer, hk5.c(modifier, 16.0F));

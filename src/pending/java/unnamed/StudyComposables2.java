@@ -403,7 +403,7 @@ public abstract class StudyComposables2 {
             ComposerSetter.set(setModifier, composer, materialize4);
             String text = lawItem.text;
             TextStyle textStyle2 = new TextStyle(((TextColors) composer.consume(ThemeLocals.LocalTextStyles)).primary, TextSizes.fontSize(17), null, null, 0L, 0, 0, 0L, null, 16777212);
-            UiUtils.ParagraphText(text, null, textStyle2, new ForegroundAction(3), composer, 0, 2);
+            UiUtils.ParagraphText(text, null, textStyle2, new TextAlignValue(3), composer, 0, 2);
             composer.endGroupSection(true);
             composer.endGroupSection(true);
             // The note block appears only for a non-empty note. rowSpacing is given this branch's

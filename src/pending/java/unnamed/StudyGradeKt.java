@@ -290,7 +290,7 @@ public abstract class StudyGradeKt {
     * Top-level body: it remembers the photo and submit actions, then picks the content by
     * session.stage inside a full-width box.
     */
-   public static final void drawGradeBody(ElapsedClock session, boolean leftToRight, WritingDetail writing, OneArgFunction actions, Modifier modifier, Composer composer, int changed) {
+   public static final void drawGradeBody(ElapsedClock session, boolean leftToRight, ImagePicker writing, OneArgFunction actions, Modifier modifier, Composer composer, int changed) {
       // session, writing and actions are required: getClass() throws NullPointerException on null
       // before anything is drawn.
       session.getClass();
@@ -878,7 +878,7 @@ public abstract class StudyGradeKt {
             WeightModifier noteWeight = x54.g(base, 6.0F, composer, 1.0F, true);
             long noteSize = hr5.m(13);
             long noteLineHeight = hr5.k(1.6);
-            yw0.o(note, noteWeight, new TextStyle(secondaryColor, noteSize, null, null, 0L, 0, 0, noteLineHeight, null, 16646140), null, composer, 0, 8);
+            UiUtils.ParagraphText(note, noteWeight, new TextStyle(secondaryColor, noteSize, null, null, 0L, 0, 0, noteLineHeight, null, 16646140), null, composer, 0, 8);
             composer.r(true);
             composer.r(false);
          } else {
@@ -1390,7 +1390,7 @@ public abstract class StudyGradeKt {
          long textLineHeight = hr5.k(1.65);
          ProvidableCompositionLocal colorsLocal = b56.b;
          long textColor = ((TextColors)composer.k(colorsLocal)).a;
-         yw0.o(text, null, new TextStyle(textColor, textSize, null, null, 0L, 0, 0, textLineHeight, null, 16646140), null, composer, 0, 10);
+         UiUtils.ParagraphText(text, null, new TextStyle(textColor, textSize, null, null, 0L, 0, 0, textLineHeight, null, 16646140), null, composer, 0, 10);
          if(point.comment.length() > 0) {
             composer.b0(-1717921377);
             String comment = point.comment;
@@ -1398,7 +1398,7 @@ public abstract class StudyGradeKt {
             long commentSize = hr5.m(13);
             long commentLineHeight = hr5.k(1.6);
             long commentColor = ((TextColors)composer.k(colorsLocal)).b;
-            yw0.o(comment, commentPadding, new TextStyle(commentColor, commentSize, null, null, 0L, 0, 0, commentLineHeight, null, 16646140), null, composer, 48, 8);
+            UiUtils.ParagraphText(comment, commentPadding, new TextStyle(commentColor, commentSize, null, null, 0L, 0, 0, commentLineHeight, null, 16646140), null, composer, 48, 8);
             composer.r(false);
          } else {
             composer.b0(-1717664790);
@@ -1703,7 +1703,7 @@ public abstract class StudyGradeKt {
          } else {
             composer.b0(1617060900);
             // body's slot moves from bits 10–12 to bits 1–3.
-            yw0.o(body, null, bodyStyle, null, composer, dirty >> 9 & 0xe, 10);
+            UiUtils.ParagraphText(body, null, bodyStyle, null, composer, dirty >> 9 & 0xe, 10);
          }
          composer.r(false);
          composer.r(true);
@@ -1916,7 +1916,7 @@ public abstract class StudyGradeKt {
          Modifier fieldModifier = uq6.G(weighted, (OneArgFunction)focusCallbackSlot);
          SolidColorBrush cursorBrush = new SolidColorBrush(accent);
          yw0.d(answer, (OneArgFunction)onWrite, fieldModifier, false, textStyle, null, null, false, 12, 1, null, null, null, cursorBrush,
-               uq6.M(-1477861864, new PlaceholderContent(session, textStyle, (byte)17), composer), composer, 805306368, 196614, 14808);
+               uq6.M(-1477861864, new ComposeLambdaDispatcher(session, textStyle, (byte)17), composer), composer, 805306368, 196614, 14808);
          // The button is enabled by session.canSubmit(). flags >> 6 & 0xe forwards onSubmit's slot
          // from bits 7–9 to bits 1–3.
          nj1.c(onSubmit, null, session.canSubmit(), null, null, uq6.M(-1075774023, new SendButtonContent(session, accent, border, (byte)1), composer), composer,

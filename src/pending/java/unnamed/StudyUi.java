@@ -13,6 +13,12 @@ public final class StudyUi {
     public static final long rightColor = QuizComponents.RightColor;
     public static final long wrongColor = QuizComponents.WrongColor;
 
+    /** The answer option row (letter, text, state, modifier, onClick): QuizComponents.OptionRow. */
+    public static void OptionRow(String label, String text, OptionState state, Modifier modifier, NoArgFunction onClick,
+            Composer composer, int changed, int defaults) {
+        OptionRows.optionRow(label, text, state, modifier, onClick, composer, changed, defaults);
+    }
+
     private StudyUi() {
     }
 

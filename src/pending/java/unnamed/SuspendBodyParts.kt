@@ -258,3 +258,214 @@ typealias om4 = androidx.compose.runtime.ProduceStateScope<Any?>
 
 /** Compose's MutatePriority (Default, UserInput, PreventUserInput) by its R8 name. */
 typealias qv3 = androidx.compose.foundation.MutatePriority
+
+/*
+ * The course screen's enroll step (SuspendStepTask kind 4) asks through the dialog host before an item
+ * opens: an enrolled user with an earlier item not yet completed is offered that item first (the answer
+ * "try first"), a user not enrolled is offered the course's subscription (true).
+ */
+class EnrollDialogContent(@JvmField val model: CourseViewModel, @JvmField val pendingItem: CourseChapter?) : ThreeArgFunction {
+    override fun invoke(onResult: Any?, composer: Any?, flags: Any?): Any? {
+        val strings = model.app().strings
+        val pending = pendingItem
+        val answer = OneArgFunction { value ->
+            (onResult as OneArgFunction).invoke(if (value == true) true else if (pending != null) "try first" else false)
+            rd6.a
+        }
+        if (model.isEnrolled()) {
+            ActionTextField.ConfirmDialog(
+                strings.getString(R.string.course_pending_title),
+                strings.getString(R.string.course_pending_body, pending?.name ?: ""), answer,
+                strings.getString(R.string.course_pending_continue), strings.getString(R.string.course_pending_first), null,
+                false, composer as Composer, 0, 0,
+            )
+        } else {
+            ActionTextField.ConfirmDialog(
+                strings.getString(R.string.subscribe_to_the_course), model.currentCourse()?.title ?: "", answer,
+                strings.getString(R.string.subscribe_to_the_course), strings.getString(R.string.cancel), null,
+                false, composer as Composer, 0, 0,
+            )
+        }
+        return rd6.a
+    }
+}
+
+/*
+ * The download finish step (SuspendStepTask kind 7): once a download's temporary file is moved into
+ * place, its record in the video storage is marked done with the file's path; a failed move hands the
+ * download back to the tracker to run again. A record is found by its key, the URL it comes from.
+ */
+
+/** What finishes downloads: the video storage. */
+typealias DownloadCoordinator = VideoStorage
+
+/** The records a finished download is written to. */
+typealias DownloadStore = VideoStorage
+
+/** Where a download whose file could not be moved runs again: the tracker of unfinished downloads. */
+typealias DownloadRetrier = DownloadTracker
+
+val VideoStorage.store: VideoStorage get() = this
+
+val VideoStorage.retrier: DownloadTracker get() = tracker
+
+/** A download record's key in the storage: the URL it comes from. */
+fun DownloadEntry.key(): String = remoteUrl
+
+/** Where the file is downloaded from. */
+fun DownloadEntry.source(): String = remoteUrl
+
+/** The record of the download from [key], if one is still kept. */
+fun VideoStorage.find(key: String): DownloadEntry? = index.records.firstOrNull { it.remoteUrl == key }
+
+/** Marks the record of [key] done, its file at [path]. */
+fun VideoStorage.markDone(key: String, path: String) {
+    val entry = find(key) ?: return
+    save(entry.withLocalPath(path), entry)
+}
+
+/** Registers the download of [key] again, from [source] into [path]. */
+fun DownloadTracker.schedule(key: String, path: String, source: String) = register(source, path, pending[path]?.label)
+
+/*
+ * The streamed answer's flush step (SuspendStepTask kind 3): text that arrives is gathered in a buffer
+ * and, after a short wait (longer once the shown text is long), appended to the shown text at once, so
+ * the answer is not laid out again for every piece.
+ */
+
+/** The text shown so far of a streamed answer. */
+class TextChunk {
+    @JvmField val shown = StringBuilder()
+
+    fun text(): String = shown.toString()
+}
+
+/** Receives the shown text each time a flush appended to it. */
+typealias TextSink = OneArgFunction
+
+/** Moves what a streamed answer gathered into its shown text. */
+object StreamingText {
+    /** Appends [buffer] to [chunk] (emptying it) and hands the new text to [sink]; [pending] is the flush job, now done. */
+    @JvmStatic fun flush(pending: Holder, buffer: StringBuilder, chunk: TextChunk, sink: OneArgFunction) {
+        if (buffer.isEmpty()) return
+        chunk.shown.append(buffer)
+        buffer.setLength(0)
+        sink.invoke(chunk.text())
+    }
+}
+
+/*
+ * The dialog answer step (SuspendStepTask kind 17): once its gate opens, the dialog's request leaves the
+ * host and its caller receives the answer.
+ */
+
+/** A dialog shown through the app's dialog host, waiting for its answer. */
+typealias PendingRequest = SnackbarHost.DialogRequest
+
+/** The dialog requests a host holds: the one on screen. */
+class TrackedList(@JvmField val host: SnackbarHost) {
+    /** Whether [request] is the one shown; its answer then takes it off the screen (see [SnackbarHost.showDialog]). */
+    fun remove(request: Any?): Boolean = host.dialog === request
+}
+
+val SnackbarHost.activeRequests: TrackedList get() = TrackedList(this)
+
+/** Where a dialog request's answer goes: its caller, waiting in [SnackbarHost.showDialog]. */
+class RequestAnswer(@JvmField val answer: kotlinx.coroutines.CompletableDeferred<Any?>) {
+    fun resume(value: Any?) {
+        answer.complete(value)
+    }
+}
+
+val SnackbarHost.DialogRequest.continuation: RequestAnswer get() = RequestAnswer(answer)
+
+/*
+ * The exam start (RemoteCall.startExam): the store of the exam sitting in progress, over the exam
+ * drafts. A sitting started there is written at once, and the exam screen opens once it is.
+ */
+class ExamStore(@JvmField val drafts: DraftStore) {
+    /** The sitting left open, if any. */
+    suspend fun loadActiveSession(): CounterSource? = drafts.open()
+
+    /** Closes the open sitting and deletes the draft of exam [id]. */
+    fun remove(id: String): kotlinx.coroutines.Job = drafts.clear(id)
+
+    /** Makes [session] the open sitting and writes it; completes once it is written. */
+    fun save(session: CounterSource): kotlinx.coroutines.Deferred<Unit> {
+        val written = CompletableDeferred<Unit>()
+        drafts.submit(session).invokeOnCompletion { written.complete(Unit) }
+        return written
+    }
+}
+
+/** The exam a stored sitting is of (its paper key). */
+val CounterSource.examId: String get() = courseId
+
+/** The study question an answer is graded against, as the grade request names it. */
+typealias Submission = PhotoGrade
+
+/** Whether the question is answered with a photo. */
+val PhotoGrade.photoAnswer: Boolean get() = photo
+
+/** A graded answer (score, points, advice, transcript). */
+typealias AnswerEvaluation = GradeResult
+
+/** Where an answer's grading ends: graded, back to editing it, or failed. */
+enum class AnswerPhase { Done, Writing, Failed }
+
+/** Counts the gradings done (the grade screen observes it to refresh what is left to grade). */
+class CompletionSignal {
+    @JvmField val count = androidx.compose.runtime.mutableIntStateOf(0)
+
+    fun signal() {
+        count.intValue++
+    }
+}
+
+/**
+ * The grade submit (SuspendBlock kind 4): sends the answer of [session] (its photo for a photo
+ * question, else its text) through [answerRepository] and moves the grading to its next stage;
+ * [consent] asks for the AI service consent when the service answers `consent_required`.
+ */
+class AnswerViewModel(
+    @JvmField val session: ElapsedClock,
+    @JvmField val answerRepository: DataLoadCoroutine,
+    private val consent: suspend () -> Unit,
+) {
+    @JvmField val completion = CompletionSignal()
+
+    val question: PhotoGrade get() = session.task
+
+    val evaluation: androidx.compose.runtime.MutableState<Any?> get() = session.result
+
+    val errorMessage: androidx.compose.runtime.MutableState<String?> get() = session.message
+
+    val errorCode: androidx.compose.runtime.MutableState<String?> get() = session.errorCode
+
+    fun setPhase(phase: AnswerPhase) {
+        when (phase) {
+            AnswerPhase.Done -> session.finish(session.result.value)
+            AnswerPhase.Writing -> session.edit()
+            AnswerPhase.Failed -> session.fail(session.errorCode.value, session.message.value)
+        }
+    }
+
+    /** Asks for consent, in the JVM form (frame last). */
+    fun requestConsent(continuation: Continuation<*>): Any? = callSuspend(continuation) { consent() }
+}
+
+/** Sends [text] or [photo] as the answer to [question] and gives the ApiResult, in the JVM form (frame last). */
+fun DataLoadCoroutine.submit(question: PhotoGrade, text: String?, photo: ByteArray?, continuation: Continuation<*>): Any? =
+    callSuspend(continuation) { invoke(question, text, photo) }
+
+/** The exam start's consent prompt: asks the user to agree to the exam service's terms before the exam starts. */
+object ConsentPrompts {
+    /** Shows [title] and [lead] with the [agree] button through the host's dialogs; true when the user agreed. */
+    suspend fun confirm(host: AppServices, title: String, lead: String, agree: String): Boolean {
+        val content = ThreeArgFunction { onResult, composer, _ ->
+            ActionTextField.ConfirmDialog(title, lead, onResult as OneArgFunction, agree, null, null, false, composer as Composer, 0, 16)
+            rd6.a
+        }
+        return DialogHost.showCustom(host.dialogs, ComposableContent(-1184691252, true, content)) == true
+    }
+}

@@ -115,7 +115,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
       case 12:
          return new TaskSuspendLambda((File)this.receiver, (JsonObject)this.input, completion, (byte)12);
       case 13:
-         return new TaskSuspendLambda((FileSupplier)this.receiver, (String)this.input, completion, (byte)13);
+         return new TaskSuspendLambda((NoArgFunction)this.receiver, (String)this.input, completion, (byte)13);
       case 14:
          return new TaskSuspendLambda((Context)this.receiver, (String)this.input, completion, (byte)14);
       case 15:
@@ -409,7 +409,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
             LookupHolder state = (LookupHolder)this.input;
             // Answers go in as one JSON string and offIds as a string set. apply() writes
             // asynchronously, so the values may reach disk after this returns.
-            prefs.preferences.edit().putString("ai_iv_answers", JsonUtils.toJsonElement(state.answers).toString()).putStringSet("ai_iv_off", state.offIds).apply();
+            prefs.preferences.edit().putString("ai_iv_answers", JsonUtils.toJsonElement(state.entries).toString()).putStringSet("ai_iv_off", state.keys).apply();
             return UnitValue.INSTANCE;
          }
          case 12: {
@@ -427,7 +427,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
          }
          case 13: {
             ResultUtils.throwOnFailure(result);
-            File dir = (File)((FileSupplier)this.receiver).get();
+            File dir = (File)((NoArgFunction)this.receiver).get();
             if (dir != null) {
                // For example, input "42" gives dir/42.json. With no directory the result is null.
                return new File(dir, IndexFormatter.concat((String)this.input, ".json"));
@@ -686,7 +686,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
                values.add(JsonValues.of(testResult.total));
                // Results are stored as "<id>": [score, total]. For example, 7 of 10 on test 4 is
                // "4": [7, 10].
-               results.put(key, new JsonArrayValue(values));
+               results.put(key, new kotlinx.serialization.json.JsonArray(values));
             }
             withDrafts.putString("ai_test_results", new JsonObject(results).toString()).apply();
             return UnitValue.INSTANCE;

@@ -54,6 +54,14 @@ public abstract class TextUtils2 {
         );
     }
 
+    /** The hand-in sheet's label pattern: the bracketed question code (the same pattern as codePattern). */
+    public static final RegexPattern LABEL_PATTERN = codePattern;
+
+    /** plural under the name the hand-in sheet calls. */
+    public static String pluralize(int count, String one, String two, String few, String many) {
+        return plural(count, one, two, few, many);
+    }
+
     /** Picks the Arabic form for a count: one, two, few (3 to 10) or many. */
     public static final String plural(int count, String one, String two, String few, String many) {
         // All four forms must be non-null even when the count does not use them.

@@ -1697,6 +1697,11 @@ public abstract class UiUtils {
         }
     }
 
+    /** ParagraphText under the name the exam sheets call. */
+    public static void BodyText(String content, Modifier modifier, TextStyle textStyle, TextAlignValue textAlign, Composer composer, int changed, int defaults) {
+        ParagraphText(content, modifier, textStyle, textAlign, composer, changed, defaults);
+    }
+
     public static final void ParagraphText(String content, Modifier modifier, TextStyle textStyle, TextAlignValue textAlign, Composer composer, int changed,
             int defaults) {
         String displayText = content;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Mixed R8 holder. App member: n = the app's services reached from a context (AppServices.from), by their R8 field names.
- * Material member: e = PullToRefreshBox (see PullToRefresh).
+ * Material member: e = PullToRefreshBox (see PullToRefresh); t = the grade change dialog's icon.
  */
 public final class ol1 {
     private ol1() {
@@ -12,6 +12,11 @@ public final class ol1 {
 
     public static el n(Context context) {
         return new el(AppServices.from(context));
+    }
+
+    /** The grade change dialog's icon (a plain placeholder: the material Rounded.School icon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return androidx.compose.material.icons.rounded.SchoolKt.getSchool(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 
     public static void e(boolean isRefreshing, NoArgFunction onRefresh, androidx.compose.ui.Modifier modifier, Object state, Object contentAlignment,

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.time.LocalDate
+
+/**
+ * A read-only date field showing [value] under [label]. A tap launches SuspendTaskRunner kind 2 on the
+ * app scope: it opens the date dialog (between [minDate] and [maxDate]) and hands the picked date to
+ * [onDateChange].
+ */
+@Composable
+fun DateField(value: LocalDate?, onDateChange: OneArgFunction, minDate: LocalDate?, maxDate: LocalDate?, label: String?, modifier: Modifier) {
+    val services = ol1.n(LocalContext.current)
+    Box(modifier.fillMaxWidth().clickable {
+        services.a.launch(block = SuspendTaskRunner(services, onDateChange, value, minDate, maxDate, label, null) as suspend CoroutineScope.() -> Unit)
+    }) {
+        OutlinedTextField(
+            value = value?.toString() ?: "",
+            onValueChange = {},
+            modifier = Modifier.fillMaxWidth(),
+            enabled = false,
+            readOnly = true,
+            label = label?.let { { Text(it) } },
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The answer option row under this holder name: hands on to QuizComponents.OptionRow (OptionState and AnswerState name the same states). */
+public final class OptionRows {
+    /** optionRow(label, text, state, modifier, onClick, composer, changed, defaults). */
+    public static void optionRow(String label, String text, OptionState state, Modifier modifier,
+            NoArgFunction onClick, Composer composer, int changed, int defaults) {
+        QuizComponents.OptionRow(label, text, AnswerState.valueOf(state.name()), modifier, onClick, composer, changed, defaults);
+    }
+
+    private OptionRows() {
+    }
+}
