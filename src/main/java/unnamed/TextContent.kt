@@ -114,19 +114,26 @@ fun TextFieldContent(
         maxLines = maxLines,
         minLines = minLines,
         cursorBrush = SolidColorBrush.brushOf(cursorBrush) ?: SolidColor(Color.Black),
-        decorationBox = { inner ->
-            if (decorationBox == null) {
-                inner()
-            } else {
-                val realInner = inner as Function2<androidx.compose.runtime.Composer, Int, Unit>
-                val appInner = object : Function2<Any?, Any?, Any?> {
-                    override fun invoke(composer: Any?, changed: Any?): Any? =
-                        realInner.invoke(if (composer is Composer) composer.real else composer as androidx.compose.runtime.Composer, changed as Int)
-                }
-                (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(appInner, Composer.of(currentComposer), 0)
-            }
-        },
+        decorationBox = decorationOf(decorationBox),
     )
+}
+
+/**
+ * The app's decorationBox lambda (innerTextField, composer, changed) as foundation's; the inner text field it gets
+ * takes the app's Composer too. Null keeps the bare field.
+ */
+@Suppress("UNCHECKED_CAST")
+fun decorationOf(decorationBox: Any?): @Composable (@Composable () -> Unit) -> Unit = { inner ->
+    if (decorationBox == null) {
+        inner()
+    } else {
+        val realInner = inner as Function2<androidx.compose.runtime.Composer, Int, Unit>
+        val appInner = object : Function2<Any?, Any?, Any?> {
+            override fun invoke(composer: Any?, changed: Any?): Any? =
+                realInner.invoke(if (composer is Composer) composer.real else composer as androidx.compose.runtime.Composer, changed as Int)
+        }
+        (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(appInner, Composer.of(currentComposer), 0)
+    }
 }
 
 /** The bottom inset of the navigation bars, in dp. */

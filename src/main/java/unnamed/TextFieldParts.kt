@@ -106,17 +106,6 @@ fun CoreTextField(
         onTextLayout = { onTextLayout?.invoke(it) },
         interactionSource = interactionSource?.real as? MutableInteractionSource,
         cursorBrush = SolidColorBrush.brushOf(cursorBrush) ?: SolidColor(Color.Black),
-        decorationBox = { inner ->
-            if (decorationBox == null) {
-                inner()
-            } else {
-                val realInner = inner as Function2<androidx.compose.runtime.Composer, Int, Unit>
-                val appInner = object : Function2<Any?, Any?, Any?> {
-                    override fun invoke(composer: Any?, changed: Any?): Any? =
-                        realInner.invoke(if (composer is Composer) composer.real else composer as androidx.compose.runtime.Composer, changed as Int)
-                }
-                (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(appInner, Composer.of(currentComposer), 0)
-            }
-        },
+        decorationBox = decorationOf(decorationBox),
     )
 }
