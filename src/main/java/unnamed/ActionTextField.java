@@ -20,7 +20,7 @@ public final class ActionTextField {
 
     /** The real material Icons.Filled.Check. */
     public static ImageVector checkIcon() {
-        return yw0.D();
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     private ActionTextField() {

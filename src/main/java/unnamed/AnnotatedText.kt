@@ -13,6 +13,9 @@ open class AnnotatedText(@JvmField val real: AnnotatedString) : CharSequence by 
     val text: String
         get() = real.text
 
+    /** The plain text under its R8 name. */
+    @JvmField val l: String = real.text
+
     override fun equals(other: Any?): Boolean = other is AnnotatedText && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

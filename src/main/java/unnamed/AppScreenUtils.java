@@ -17,4 +17,9 @@ public final class AppScreenUtils {
     public static ImageVector getCameraAltIcon() {
         return androidx.compose.material.icons.outlined.CameraAltKt.getCameraAlt(Icons.Outlined.INSTANCE);
     }
+
+    /** The app theme a theme local gives when nothing provides one: the light theme. */
+    public static AppTheme createAppTheme() {
+        return AppTheme.Light;
+    }
 }

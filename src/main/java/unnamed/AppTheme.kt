@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The current theme, light or dark, as packed Compose colours: [a]/[isDark]/[dark]/[value] whether
- * it is dark; [b]/[accent]/[primary]/[colors]/[content] the accent hue; [e]/[background] the screen
+ * it is dark; [b]/[accent]/[primary]/[colors]/[content]/[scheme] the accent hue; [e]/[background] the screen
  * background; [surface] cards and sheets; [muted] quiet fills; [neutral] neutral marks; [n] filled
  * buttons; [f]/[onSurface]/[contentColor]/[textPrimary] text on the background, [p]/[secondary]/
  * [textSecondary]/[hintColor] quieter text; [g]/[alert] errors and the running-out clock;
@@ -25,6 +25,7 @@ class AppTheme private constructor(
     @JvmField val accent: cx5 = b
     @JvmField val primary: cx5 = b
     @JvmField val content: cx5 = b
+    @JvmField val scheme: cx5 = b
     @JvmField val background: Long = e
     @JvmField val n: Long = b.a
     @JvmField val f: Long = palette.a

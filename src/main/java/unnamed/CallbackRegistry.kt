@@ -12,6 +12,25 @@ class CallbackRegistry(@JvmField val real: EmojiCompat) {
 
     fun status(): Int = real.loadState
 
+    /** The lock taken while a load listener is added (EmojiCompat's own registration locks again). */
+    @JvmField val initLock: java.util.concurrent.locks.ReadWriteLock = java.util.concurrent.locks.ReentrantReadWriteLock()
+
+    /** The load state as a byte (1 loaded, 2 failed). */
+    val stateCode: Byte get() = real.loadState.toByte()
+
+    /** Where load listeners are added: registered with EmojiCompat. */
+    val callbacks: InitCallbacks get() = InitCallbacks(real)
+
+    /** The main thread's handler, where a finished load is delivered. */
+    val mainHandler: android.os.Handler get() = android.os.Handler(android.os.Looper.getMainLooper())
+
+    class InitCallbacks(private val real: EmojiCompat) {
+        fun add(callback: Any?): Boolean {
+            real.registerInitCallback(callback as EmojiCompat.InitCallback)
+            return true
+        }
+    }
+
     fun currentState(): Int = real.loadState
 
     /** The start of the emoji that holds [offset] in [text], or -1. */

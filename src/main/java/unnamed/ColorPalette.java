@@ -14,6 +14,9 @@ public abstract class ColorPalette {
     public static final long SURFACE = AppTheme.Light.surface;
     public static final long BORDER = AppTheme.Dark.surface;
     public static final cx5 PRIMARY = fu5.a;
+    /** The brand hue (blue): the chat send button, the teacher card's light avatar fill. */
+    public static final cx5 brand = fu5.a;
+    public static final cx5 blue = fu5.a;
 
     static {
         new BezierCurve(0.2f, 0.0f, 0.0f, 1.0f);

@@ -69,4 +69,10 @@ public final class ComposeHelpers {
     public static WeightModifier weightAfterSpacer(Modifier modifier, float width, Composer composer, float weight, boolean fill) {
         return Spacers.spacerThenWeight(modifier, width, composer, weight, fill);
     }
+
+    /** The decay step of a snap fling toward target (see {@link SnapFling}); offset is the fling's own offset. */
+    public static Object animateSnapTo(ScrollTarget scope, float target, float offset, androidx.compose.animation.core.AnimationState state,
+            androidx.compose.animation.core.DecayAnimationSpec spec, ValueCallback onUpdate, kotlin.coroutines.Continuation continuation) {
+        return SnapFling.animateSnapTo(scope, target, state, spec, onUpdate, continuation);
+    }
 }

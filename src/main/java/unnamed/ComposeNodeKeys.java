@@ -5,6 +5,8 @@ package unnamed;
  * belong to other areas.
  */
 public final class ComposeNodeKeys {
+    /** The audio sink's default offload support (R8 merged that role into this class; it holds no state). */
+    public static final ComposeNodeKeys DEFAULT = new ComposeNodeKeys();
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.KEY_HASH;
     public static final NodeSetter SET_HASH = NodeSetter.KEY_HASH;
     public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;

@@ -31,6 +31,19 @@ public final class Composer {
     /** The count of derived-state reads in progress, kept by CounterRef. */
     public int pendingCount;
 
+    /*
+     * ReusableContentHost's deactivation as the first commit's copy spells it (ComposeLambda3 kind 7): the app
+     * emits no node before it (depth), and detaching the group's nodes through applierHolder hands on to the real
+     * deactivateToEndGroup, which also skips the group's slots (nodeGroup and slotList then have nothing left to do).
+     */
+    public int depth;
+    public final NodeGroup nodeGroup = NodeGroup.DONE;
+    public final ApplierHolder applierHolder = new ApplierHolder(this);
+    public final java.util.ArrayList<Object> slotList = NO_SLOTS;
+    private static final java.util.ArrayList<Object> NO_SLOTS = new java.util.ArrayList<>(0);
+    public boolean reusing;
+    public int reuseIndex = -1;
+
     public Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
         sync();
@@ -301,6 +314,9 @@ public final class Composer {
 
     /** Composes movable content with its parameter where this call stands (the locals are the current ones). */
     @SuppressWarnings("unchecked")
+    /** insertMovableContent of an app movable-content slot (hs3). */
+    public void D(hs3 content, CompositionLocalMap locals, Object parameter, boolean force) { D(content.real, locals, parameter, force); }
+
     public void D(MovableContent<?> content, CompositionLocalMap locals, Object parameter, boolean force) {
         real.insertMovableContent((MovableContent<Object>) content, parameter);
         sync();

@@ -19,6 +19,10 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LocalTheme = b56.a;
     /** The theme (AppTheme) under the name the story screen reads it by. */
     public static final ProvidableCompositionLocal colors = b56.a;
+    /** The theme (AppTheme) under the name the course lists read it by. */
+    public static final ProvidableCompositionLocal localTheme = b56.a;
+    /** The theme (AppTheme) under the name the styled text state reads it by. */
+    public static final ProvidableCompositionLocal LocalColorScheme = b56.a;
 
     /** The error of a composition local read with no value provided. */
     public static Void throwMissing(String name) {

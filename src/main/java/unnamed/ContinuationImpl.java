@@ -28,6 +28,17 @@ public abstract class ContinuationImpl extends ContinuationImplBase {
         return invokeSuspend(result);
     }
 
+    /** The next step; frames of the first commit that name it resume override that instead. */
+    @Override
+    public Object invokeSuspend(Object result) {
+        return resume(result);
+    }
+
+    /** invokeSuspend under the name some first-commit frames override (ResultContinuation, ContinuationWrapper...). */
+    public Object resume(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend(Object) has not been overridden");
+    }
+
     /** A suspend lambda's new frame for the given completion and receiver or argument. */
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");

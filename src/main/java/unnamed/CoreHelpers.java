@@ -5,6 +5,15 @@ public final class CoreHelpers {
     private CoreHelpers() {
     }
 
+    /** Whether the dispatcher must dispatch in this context; a failing check counts as needed. */
+    public static boolean safeIsDispatchNeeded(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
+        try {
+            return dispatcher.isDispatchNeeded(context);
+        } catch (Throwable error) {
+            return true;
+        }
+    }
+
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role, kotlin.jvm.functions.Function0<?> onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }

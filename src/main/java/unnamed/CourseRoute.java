@@ -5,6 +5,8 @@ public final class CourseRoute implements Destination {
     public final Integer chapterId;
     public final Integer lessonId;
     public final Integer openLessonId;
+    /** The chapter (section) to open, under the name the course section list reads it by. */
+    public final Integer sectionId;
     
     /**
      * Bits of n reset arguments to null: 0x2 resets chapterId, 0x4 resets lessonId, and 0x8 resets
@@ -25,6 +27,7 @@ public final class CourseRoute implements Destination {
         }
         this.courseId = courseId;
         this.chapterId = chapterId2;
+        this.sectionId = chapterId2;
         this.lessonId = lessonId2;
         this.openLessonId = openLessonId2;
     }

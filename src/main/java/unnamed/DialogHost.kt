@@ -18,6 +18,9 @@ object DialogHost {
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
+    /** show by the name the video step (MultiTaskCoroutine kind 8) calls it. */
+    @JvmStatic fun showForResult(host: SnackbarHost, content: Any, continuation: Continuation<*>): Any? = show(host, content, continuation)
+
     @JvmStatic fun confirm(host: SnackbarHost, content: Any, continuation: Continuation<*>): Any? = show(host, content, continuation)
 
     /** Queues message with its kind (mask bit 1: no kind); see [SnackbarHost.show]. */

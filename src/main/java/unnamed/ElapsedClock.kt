@@ -22,6 +22,10 @@ class ElapsedClock(
     @JvmField val message = mutableStateOf<String?>(null)
     @JvmField var startedAt = 0L
 
+    /** The answer text and the message under the names the text field's change reference uses (DispatchTask2 case 15). */
+    @JvmField val input = text
+    @JvmField val error = message
+
     fun answer(): String = text.value
 
     fun getText(): String = text.value

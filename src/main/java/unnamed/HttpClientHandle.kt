@@ -1,6 +1,9 @@
 package unnamed
 
 import okhttp3.Call
+import okhttp3.ConnectionPool
+import okhttp3.Dispatcher
+import okhttp3.Interceptor
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,6 +24,14 @@ import java.util.concurrent.TimeUnit
 class ClientBuilder(@JvmField val builder: OkHttpClient.Builder) {
     constructor() : this(OkHttpClient.Builder())
 
+    /** Settings the callers set as fields; [build] hands them to the OkHttp builder. */
+    @JvmField var connectionPool: ConnectionPool? = null
+    @JvmField var dispatcher: Dispatcher? = null
+    /** The whole-call timeout in milliseconds (0: none). */
+    @JvmField var callTimeout: Int = 0
+    @JvmField var cache: HttpCache? = null
+    @JvmField val interceptors: MutableList<Interceptor> = ArrayList()
+
     /** Waits up to [seconds] to connect, and as long for each read and write. */
     fun timeout(seconds: Long): ClientBuilder {
         builder.connectTimeout(seconds, TimeUnit.SECONDS)
@@ -28,11 +39,26 @@ class ClientBuilder(@JvmField val builder: OkHttpClient.Builder) {
         builder.writeTimeout(seconds, TimeUnit.SECONDS)
         return this
     }
+
+    /** [timeout] under the name the HLS client's setup calls. */
+    fun setTimeouts(seconds: Long) {
+        timeout(seconds)
+    }
+
+    /** The client with the field settings applied. */
+    fun build(): OkHttpClient {
+        connectionPool?.let { builder.connectionPool(it) }
+        dispatcher?.let { builder.dispatcher(it) }
+        if (callTimeout != 0) builder.callTimeout(callTimeout.toLong(), TimeUnit.MILLISECONDS)
+        cache?.let { builder.cache(it.real) }
+        interceptors.forEach { builder.addInterceptor(it) }
+        return builder.build()
+    }
 }
 
 /** An HTTP client (OkHttpClient); also an OkHttp Call.Factory, so media3's OkHttp data source can use it. */
 open class HttpClientHandle(builder: ClientBuilder) : Call.Factory {
-    @JvmField val client: OkHttpClient = builder.builder.build()
+    @JvmField val client: OkHttpClient = builder.build()
 
     /** A builder with this client's settings, for a client that differs in some of them. */
     fun newBuilder(): ClientBuilder = ClientBuilder(client.newBuilder())

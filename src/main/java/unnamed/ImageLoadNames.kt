@@ -95,4 +95,17 @@ object cm1 {
     /** An image as a Compose painter. */
     @JvmStatic
     fun u(image: Image, context: Context): Painter = image.asPainter(context)
+
+    /** A lifecycle owner for one navigation entry, remembered, following the screen's owner but capped at [max]. */
+    @JvmStatic
+    fun M(max: za3, composer: Composer): yn0 {
+        val parent = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwner)
+        var owner = composer.rememberedValue()
+        if (owner !is yn0) {
+            owner = yn0(parent)
+            composer.updateRememberedValue(owner)
+        }
+        owner.max = max.real
+        return owner
+    }
 }

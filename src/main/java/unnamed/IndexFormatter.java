@@ -35,6 +35,11 @@ public final class IndexFormatter {
         return Spacers.widthSpacerThenString(width, id, composer, sameComposer, modifier);
     }
 
+    /** The concatenation a + b + c (Kotlin's string template). */
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** remember { MutableInteractionSource() }: see {@link x54#h}. */
     public static Object mutableInteraction(Composer composer) {
         return x54.h(composer);

@@ -4,6 +4,9 @@ package unnamed
 object Palette {
     @JvmField val accent: cx5 = fu5.a
     @JvmField val primary: cx5 = fu5.a
+    /** The light theme's two text colours (primary, secondary): the default of the text colours local. */
+    @JvmField val startColor: Long = TextColors.Light.a
+    @JvmField val endColor: Long = TextColors.Light.b
     @JvmField val primaryTones: cx5 = fu5.a
     @JvmField val secondaryTones: cx5 = fu5.c
     @JvmField val neutral: cx5 = fu5.e

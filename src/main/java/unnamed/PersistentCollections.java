@@ -52,4 +52,12 @@ public final class PersistentCollections {
 
     private PersistentCollections() {
     }
+
+    /** The symbol that stands for null in a compare-and-set of a state cell (see StateFlowCell.updateState). */
+    public static final Object nullSymbol = new Object();
+
+    /** A DataStore in-memory cache cell starting at initial (a MutableStateFlow underneath). */
+    public static StateFlowCell stateOf(Object initial) {
+        return new StateFlowCell(initial);
+    }
 }

@@ -293,4 +293,46 @@ public final class RequestResult<T> extends Task<T> {
         });
         return next;
     }
+
+    /** The task continuation makes once this one completes (whatever the outcome); its outcome is passed on. */
+    @Override
+    public <R> RequestResult<R> continueWithTask(Executor executor, Continuation<T, Task<R>> continuation) {
+        RequestResult<R> next = new RequestResult<>();
+        listen(executor, (OnCompleteListener<T>) task -> {
+            Task<R> following;
+            try {
+                following = continuation.then(task);
+            } catch (Exception e) {
+                next.setException(e);
+                return;
+            }
+            if (following == null) {
+                next.setException(new NullPointerException("Continuation returned null"));
+                return;
+            }
+            following.addOnCompleteListener(TaskExecutors.immediate, done -> {
+                if (done.isCanceled()) {
+                    next.trySetCanceled();
+                } else if (done.isSuccessful()) {
+                    next.trySetResult(done.getResult());
+                } else {
+                    next.trySetException(done.getException());
+                }
+            });
+        });
+        return next;
+    }
+
+    /** A task completed with callable's result, computed on executor (Tasks.call). */
+    public static <R> RequestResult<R> callAsync(Executor executor, java.util.concurrent.Callable<R> callable) {
+        RequestResult<R> task = new RequestResult<>();
+        executor.execute(() -> {
+            try {
+                task.setResultValue(callable.call());
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
+    }
 }

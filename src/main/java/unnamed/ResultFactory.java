@@ -8,4 +8,7 @@ public final class ResultFactory {
 
     private ResultFactory() {
     }
+
+    /** The order of layout nodes waiting for a pass: by depth (see DepthSortedSet). */
+    public static final java.util.Comparator<LayoutNode> depthComparator = DepthSortedSet.DEPTH;
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 
 /** SolidColor brush (first-commit names on5, SolidColorBrush, SolidFill) of a packed colour; toBrush gives the real SolidColor. */
-class SolidColorBrush(@JvmField val value: Long) {
+class SolidColorBrush(@JvmField val value: Long) : BrushSpec {
     @JvmField val a: Long = value
 
     fun toBrush(): Brush = SolidColor(ColorValue.color(value))

@@ -128,7 +128,7 @@ fun decorationOf(decorationBox: Any?): @Composable (@Composable () -> Unit) -> U
         inner()
     } else {
         val realInner = inner as Function2<androidx.compose.runtime.Composer, Int, Unit>
-        val appInner = object : Function2<Any?, Any?, Any?> {
+        val appInner = object : ComposableSlot {
             override fun invoke(composer: Any?, changed: Any?): Any? =
                 realInner.invoke(if (composer is Composer) composer.real else composer as androidx.compose.runtime.Composer, changed as Int)
         }

@@ -34,6 +34,9 @@ class h46(@JvmField val a: Long) {
     override fun toString(): String = "TextRange(${(a shr 32).toInt()}, ${a.toInt()})"
 
     companion object {
+        /** The empty range at 0 (TextRange.Zero), packed. */
+        @JvmField val c: Int = 0
+
         /** Whether the packed range is collapsed (start equals end). */
         @JvmStatic
         fun c(packed: Long): Boolean = (packed shr 32).toInt() == packed.toInt()

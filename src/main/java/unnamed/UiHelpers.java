@@ -14,6 +14,11 @@ public final class UiHelpers {
         return modifier.then(new KeyEventElement(block));
     }
 
+    /** Modifier.border(width, color, shape): see {@link Borders#border}. */
+    public static Modifier border(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Borders.border(modifier, width, color, shape);
+    }
+
     /** The bottom inset in dp (see Scrolling). */
     public static float bottomInset(Composer composer) {
         return Scrolling.bottomInset(composer);

@@ -13,6 +13,9 @@ object jq2 {
     /** CompositionLocalProvider(*values, content) (see LocalsProviders). */
     @JvmStatic fun i(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
         LocalsProviders.provide(values, content, composer, changed)
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic fun h(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
+        LocalsProviders.provide(arrayOf(value), content, composer, changed)
     /** The check icon before each strength of an exam review (material Icons.Filled.CheckCircle). */
     @JvmStatic fun y(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.CheckCircle

@@ -4,9 +4,19 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Mixed R8 holder; a0 = the rounded Close icon (a failed status chip). */
+/** Mixed R8 holder; a0 = the rounded Close icon (a failed status chip), C = a Float Animatable, r0 = windowInsetsPadding. */
 public final class pr4 {
     private pr4() {
+    }
+
+    /** Animatable(initialValue) for a Float (the real Animatable with the Float converter and its 0.01 threshold). */
+    public static tf C(float initialValue) {
+        return new tf(initialValue, androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), 0.01F, 0);
+    }
+
+    /** Modifier.windowInsetsPadding(insets) of the real foundation layout. */
+    public static Modifier r0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return Modifier.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets));
     }
 
     public static ImageVector a0() {

@@ -8,4 +8,6 @@ object qa {
     /** BackHandler(enabled, onBack) with its $default mask (bit 1: enabled left out, true) (see BackHandlers). */
     @JvmStatic fun a(enabled: Boolean, onBack: NoArgFunction, composer: Composer, changed: Int, mask: Int) =
         BackHandlers.handle(enabled, onBack, composer, changed, mask)
+    /** The global snapshot copy's unsupported operation (MutableSnapshotImpl.abortRead/abortWrite): always throws. */
+    @JvmStatic fun r0(): Nothing = throw IllegalStateException("Unsupported operation on the global snapshot")
 }

@@ -7,4 +7,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 object qr5 {
     @JvmStatic
     fun i(owner: ViewModelStoreOwner): CreationExtras = ViewModelExtensions.defaultCreationExtras(owner)
+
+    /** The window insets of the current composition (see [InsetsSet]). */
+    @JvmStatic
+    fun e(composer: Composer): InsetsSet = InsetsSet.current(composer)
 }

@@ -23,6 +23,11 @@ public final class uq6 {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((boolean) visible, modifier, enter, exit, label, (kotlin.jvm.functions.Function3) content.real, composer.real, changed, defaults);
     }
 
+    /** Modifier.windowInsetsBottomHeight(insets) of the real foundation layout (a spacer as high as the insets' bottom). */
+    public static Modifier T(androidx.compose.foundation.layout.WindowInsets insets) {
+        return Modifier.of(androidx.compose.foundation.layout.WindowInsetsSizeKt.windowInsetsBottomHeight(androidx.compose.ui.Modifier.Companion, insets));
+    }
+
     private uq6() {
     }
 }

@@ -35,4 +35,15 @@ object x21 {
     @JvmStatic fun e(key: Any?, effect: Any?, composer: Composer) = Effects.disposableEffect(key, effect, composer)
     /** The scope rememberCoroutineScope keeps in its slot (see [Effects.compositionScope]); the caller remembers it. */
     @JvmStatic fun w(composer: Composer): kotlinx.coroutines.CoroutineScope = Effects.compositionScope(composer)
+
+    /** The result screen's card while the attempt's review is still being written (exam_review_pending). */
+    @JvmField val d: ComposableContent = reviewNote(-7, com.ixcoders.nabiga.R.string.exam_review_pending)
+
+    /** The result screen's card when the attempt has no review (exam_review_none). */
+    @JvmField val e: ComposableContent = reviewNote(-8, com.ixcoders.nabiga.R.string.exam_review_none)
+
+    private fun reviewNote(key: Int, text: Int): ComposableContent = ComposableContent(key, false, ThreeArgFunction { _, composer, _ ->
+        TextViews.text(StringResources.string(text, composer as Composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        Unit
+    })
 }

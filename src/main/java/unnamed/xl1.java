@@ -12,6 +12,12 @@ public final class xl1 {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
 
+    /** ListenableFuture.await() called from a frame (androidx.concurrent.futures). */
+    @SuppressWarnings("unchecked")
+    public static Object j(Object future, kotlin.coroutines.Continuation<?> continuation) {
+        return androidx.concurrent.futures.ListenableFutureKt.await((com.google.common.util.concurrent.ListenableFuture<Object>) future, (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
     public static void Q(Object result) {
         ResultKt.throwOnFailure(result);
     }

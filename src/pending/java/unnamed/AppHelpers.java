@@ -1490,10 +1490,10 @@ public abstract class AppHelpers {
                 // Shifting right by 3 moves label's slot into the first slot, which is where
                 // richText expects its text argument's bits.
                 int labelFlags = dirty >> 3;
-                TextViews.richText(label, NoItems.INSTANCE, NoEntries.INSTANCE, null, false, composer, labelFlags & 0xe | 0x1b0, 24);
+                UiUtils.MarkdownText(label, NoItems.INSTANCE, NoEntries.INSTANCE, null, false, composer, labelFlags & 0xe | 0x1b0, 24);
                 String flagText = StringLookup.get(R.string.exam_flag, composer);
                 Alignment end = UiAlignments.columnEnd;
-                Toggles.flagToggle(dirty >> 6 & 0xe | labelFlags & 0x380, 0, onToggleFlag, composer, new HorizontalAlignModifier(end), flagText, flagged);
+                ExamComposables2.renderFlagButton(dirty >> 6 & 0xe | labelFlags & 0x380, 0, onToggleFlag, composer, new HorizontalAlignModifier(end), flagText, flagged);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -1819,7 +1819,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(onChange);
             }
             TextViews.textField(value, (OneArgFunction) onChange, new WeightModifier(1.0F, true), false, style, null, null, false, 5, 0, null, null, null,
-                    new SolidColorBrush(ThemeHelpers.primaryColor(composer)), LambdaMemo.remember(1270655823, new InputDecoration(shape, viewModel, style, (byte) 4), composer), composer, 805306368, 196608, 15832);
+                    new SolidColorBrush(ThemeHelpers.primaryColor(composer)), LambdaMemo.remember(1270655823, new SwitchLambda(shape, viewModel, style, (byte) 4), composer), composer, 805306368, 196608, 15832);
             Spacers.spacer(composer, Sizes.width(empty, 8.0F));
             Modifier sendButton = ByteTables.clip(Sizes.size(empty, 46.0F), RoundShapes.circle);
             long buttonColor;
@@ -2177,7 +2177,7 @@ public abstract class AppHelpers {
                 onBack = new BackPress(backDispatcher, (byte) 6);
                 composer.updateRememberedValue(onBack);
             }
-            ThemeHelpers.topBar((NoArgFunction) onBack, null, LambdaMemo.remember(1707623557, new CoachTopBarContent((byte) 2, secondaryColor, args), composer), composer, 384, 2);
+            ThemeHelpers.topBar((NoArgFunction) onBack, null, LambdaMemo.remember(1707623557, new ComposableContentLambda((byte) 2, secondaryColor, args), composer), composer, 384, 2);
             Modifier body = WindowPaddings.pad(Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F), WindowPaddings.navigationBars);
             MeasurePolicy bodyPolicy = Columns.columnPolicy(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compoundKey);
@@ -3421,7 +3421,7 @@ public abstract class AppHelpers {
             int count = paragraphs.size();
             for (; index < count; index++) {
                 TextParagraph paragraph = ((ParagraphEntry) paragraphs.get(index)).paragraph;
-                paragraph.paint(canvas, new ShaderWrapperBrush(shader), alpha, colorFilter, style, drawOptions);
+                paragraph.paint(canvas, new ShaderBrush(shader), alpha, colorFilter, style, drawOptions);
                 canvas.translate(0.0F, paragraph.height);
                 matrix.setTranslate(0.0F, -paragraph.height);
                 shader.setLocalMatrix(matrix);

@@ -21,6 +21,10 @@ public final class AppHolder {
         return obtain(context);
     }
 
+    public static ConfigHolder from(Context context) {
+        return obtain(context);
+    }
+
     /** The app's services (settings, navigator, scope) from any context, as the story player takes them. */
     public static AppServices get(Context context) {
         return AppServices.of(context);

@@ -32,6 +32,21 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.IntOffset as PackedOffset
+import androidx.compose.ui.unit.IntRect as Rect2
+import com.google.android.gms.common.ConnectionResult as PointerEvent
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener as Named
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener as Node
+import java.util.EventListener as Measurable
+import java.util.concurrent.Executor as WorkerExecutor
+import kotlin.arrayOf
+import unnamed.LayoutNode
+import unnamed.LayoutNode as ComposeNodeInit
+import unnamed.LayoutNodeOwner
+import unnamed.LayoutNodeOwner as OwnerImpl
+import unnamed.ReadFailure as Deferred
+import unnamed.SettingsContinuation as SettingsHandler
+import unnamed.StateFlowCell as StateHolder
 
 class AppSessionManager : Measurable, OffsetStrategy, SettingsHandler, ActivityResultHandler, ValueProvider<Any?>, Named {
     @JvmField
@@ -60,7 +75,7 @@ class AppSessionManager : Measurable, OffsetStrategy, SettingsHandler, ActivityR
      * queued under the write lock, so a state change cannot slip between the check and the add.
      * States 1 and 2 deliver on the main handler instead of queuing.
      */
-    fun observeLoadState(): Task {
+    fun observeLoadState(): androidx.compose.runtime.State<*> {
         val registry = CallbackRegistry.instance()
         if (registry.currentState() == 1) {
             return ConstantState(true)

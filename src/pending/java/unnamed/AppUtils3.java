@@ -132,7 +132,7 @@ public abstract class AppUtils3 {
      * Throws on a null email before anything is composed. The dismiss callback is remembered and
      * rebuilt only when onDismiss changes.
      */
-    public static final void showDeviceLimitDialog(final String email, final ResultCallback onDismiss, Composer $composer, final int $changed) {
+    public static final void showDeviceLimitDialog(final String email, final OneArgFunction onDismiss, Composer $composer, final int $changed) {
         email.getClass();
         $composer.startRestartGroup(765932900);
         int $dirty;
@@ -558,7 +558,7 @@ public abstract class AppUtils3 {
      * Remembered StyleState, rebuilt when the color scheme, density or layout direction changes.
      */
     public static final StyleState rememberStyleState(Composer composer) {
-        ColorScheme colorScheme = (ColorScheme) composer.consume(CompositionLocals.LocalColorScheme);
+        AppTheme colorScheme = (AppTheme) composer.consume(CompositionLocals.LocalColorScheme);
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
         LayoutDirection lo = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
         boolean changed = composer.changed(colorScheme) | composer.changed(density) | composer.changed(lo.ordinal()) | composer.changed(8);
@@ -635,12 +635,12 @@ public abstract class AppUtils3 {
             } else {
                 // The marker records whether the dispatcher declined to run elsewhere, as an
                 // unconfined dispatcher does.
-                UndispatchedMarker undispatchedMarker = new UndispatchedMarker(UndispatchedMarker.Key);
+                kotlinx.coroutines.YieldContext undispatchedMarker = new kotlinx.coroutines.YieldContext();
                 CoroutineContext context1 = context.plus(undispatchedMarker);
                 mb.result = unitValue;
                 mb.resumeMode = 1;
                 coroutineDispatcher.dispatch(context1, mb);
-                if (undispatchedMarker.isUndispatched) {
+                if (undispatchedMarker.dispatcherWasUnconfined) {
                     EventLoop eventLoop = EventLoopHolder.current();
                     ArrayQueue unconfinedQueue = eventLoop.unconfinedQueue;
                     // With nothing queued, the call returns without suspending.

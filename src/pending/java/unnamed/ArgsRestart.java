@@ -27,7 +27,7 @@ public final class ArgsRestart implements kotlin.jvm.functions.Function2<Object,
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 9:
-                RemoteCall.Companion.ConsentSheet((ExamInfo) arg0, (BackgroundJob) arg1, (ValueCallback) arg2, (Composer) composer, flags);
+                RemoteCall.Companion.ConsentSheet((QuestionLabel) arg0, (kotlinx.coroutines.Deferred) arg1, (ValueCallback) arg2, (Composer) composer, flags);
                 break;
             default:
                 RemoteCall.Companion.LessonList((Modifier) arg0, (PageSelection) arg1, (ComposableContent) arg2, (Composer) composer, flags);

@@ -55,7 +55,7 @@ class AssistantViewModel(
     val subjects get() = sessions
 
     // Emits true after a restored history was loaded, false when a new question is sent
-    private val refreshEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val refreshEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     private var activeJob: Job? = null
     var initJob: Deferred<*>? = null

@@ -8,6 +8,10 @@ import android.content.Context
 import android.os.SystemClock
 
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.ChapterInfo as ElisionRule
+import unnamed.ChapterQuestion as SubjectFilter
+import unnamed.MicPermissionRequester as PermissionProvider
+import unnamed.ProfileSubject as SubjectOption
 
 /**
  * One coroutine body class shared by several unrelated tasks, chosen by label. The four
@@ -25,7 +29,7 @@ class BackgroundJob : ContinuationImpl, TwoArgFunction {
     val contextArg: Any?
 
     constructor(
-        primary: PlayerViewModel?,
+        primary: AssistantViewModel?,
         secondary: ChatMessage?,
         index: Int,
         context: ChatMessage?,
@@ -96,7 +100,7 @@ class BackgroundJob : ContinuationImpl, TwoArgFunction {
      */
     override fun create(completion: Continuation<Any?>?, s: Any?): Continuation<Any?> {
         return when (label.toInt()) {
-            0 -> BackgroundJob(primary as PlayerViewModel?, secondary as ChatMessage?, index, contextArg as ChatMessage?, completion)
+            0 -> BackgroundJob(primary as AssistantViewModel?, secondary as ChatMessage?, index, contextArg as ChatMessage?, completion)
             1 -> BackgroundJob(primary as PermissionProvider?, index, secondary as ActivityState?, contextArg as Context?, completion, 1.toByte())
             2 -> BackgroundJob(primary as Array<uz1>?, index, secondary as AtomicInteger?, contextArg as o80?, completion, 2.toByte())
             3 -> BackgroundJob(primary as CourseScope?, secondary as ChatTurn?, contextArg as String?, index, completion, 3.toByte())
@@ -119,8 +123,8 @@ class BackgroundJob : ContinuationImpl, TwoArgFunction {
             0 -> {
                 val source = secondary as ChatMessage
                 val target = contextArg as ChatMessage
-                val viewModel = primary as PlayerViewModel
-                val pending = viewModel.pendingMessage
+                val viewModel = primary as AssistantViewModel
+                val pending = viewModel.refreshEvents
                 var subject: String? = null
                 val response: Any?
                 if (started) {
@@ -133,7 +137,7 @@ class BackgroundJob : ContinuationImpl, TwoArgFunction {
                 } else {
                     xl1.Q(result)
                     val client = viewModel.apiClient
-                    val image: ByteArray = source.imageBytes
+                    val image: ByteArray = source.imageBytes!!
                     val mimeType: String = source.mimeType
                     val level: String = viewModel.level()
                     val current: String = viewModel.currentSubject()
@@ -169,7 +173,7 @@ class BackgroundJob : ContinuationImpl, TwoArgFunction {
                         }
                         if (hint != null) {
                             target.hint.value = hint
-                            pending.r(false)
+                            pending.tryEmit(false)
                         } else {
                             val detected = analysis.subject
                             // Suggest the detected subject only when it differs from the current one and is offered
@@ -200,7 +204,7 @@ class BackgroundJob : ContinuationImpl, TwoArgFunction {
                             } else {
                                 target.suggestedSubject = subject
                                 target.questions.addAll(questions)
-                                pending.r(false)
+                                pending.tryEmit(false)
                             }
                         }
                     } else {
@@ -217,7 +221,7 @@ class BackgroundJob : ContinuationImpl, TwoArgFunction {
                         }
                         // pending gets false on the error and hint paths and when several
                         // questions are stored, but not when a single question is asked directly.
-                        pending.r(false)
+                        pending.tryEmit(false)
                     }
                 }
                 return Unit

@@ -26,6 +26,8 @@ import java.io.File
 class CoachChatViewModel(application: Application, @JvmField val args: ExamCoach) : BaseViewModel(application) {
     @JvmField val messages = MessageList()
     @JvmField val input = InputText()
+    /** The typed text under the name the input bar's decoration box reads (SwitchLambda kind 4). */
+    @JvmField val text = input
     private val loading = mutableStateOf(true)
     private val sending = mutableStateOf(false)
     private val historyFile =

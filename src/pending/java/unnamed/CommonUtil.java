@@ -412,7 +412,7 @@ public abstract class CommonUtil {
     // bit 0, so the masked value equals 1170 (2+16+128+1024) only when all four parameters are
     // unchanged. Only then may the body be skipped.
     if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-      final oh1 themeLocal = b56.a;
+      final androidx.compose.runtime.ProvidableCompositionLocal themeLocal = b56.a;
       final boolean darkTheme = ((AppTheme) composer.k(themeLocal)).a;
       final int ordinal = tab.ordinal();
       long accentColor;
@@ -849,7 +849,7 @@ public abstract class CommonUtil {
   public static void checkRadix(final int n) {
     // Accepts radix 2 to 36 inclusive.
     if (2 > n || n >= 37) {
-      throw new IllegalArgumentException(Formatter.o(n, "radix ", " was not in valid range ").append(new sp2(2, 36, 1)).toString());
+      throw new IllegalArgumentException(Formatter.o(n, "radix ", " was not in valid range ").append(new kotlin.ranges.IntRange(2, 36)).toString());
     }
   }
 

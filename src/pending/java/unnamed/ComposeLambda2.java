@@ -43,7 +43,7 @@ implements ThreeArgFunction {
     }
 
     private final Object renderContent(Object arg0, Object arg1, Object arg2) {
-        YouTubeUploadViewModel viewModel = (YouTubeUploadViewModel) this.target;
+        OtpViewModel viewModel = (OtpViewModel) this.target;
         OneArgFunction content = (OneArgFunction) arg0;
         Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
@@ -58,7 +58,7 @@ implements ThreeArgFunction {
         if (composer.S(flags & 1, (flags & 0x13) != 18)) {
             // Shifting left by 3 and masking with 0x70 moves the argument bits (mask 0xe) up to
             // bits 4 to 6. A changed flag of 4 becomes 0x20.
-            ResendCountdown0.Content(viewModel.state.content, content, composer, flags << 3 & 0x70);
+            AppUtils3.showDeviceLimitDialog(viewModel.getCredentials().phone, content, composer, flags << 3 & 0x70);
         } else {
             composer.V();
         }
@@ -156,7 +156,7 @@ implements ThreeArgFunction {
             // Any kind without its own case falls through to here, not only kind 29 and up. The
             // cast then throws ClassCastException if the target is not a DownloadUnitsState.
             default: {
-                DownloadUnitsState state = (DownloadUnitsState) captured;
+                Typography state = (Typography) captured;
                 RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -196,7 +196,7 @@ implements ThreeArgFunction {
                 // vertical divider, and at half its height otherwise. For example, a width of 40
                 // gives 20. Integer division rounds down, so 41 also gives 20.
                 int line = DpValue.b(Float.NaN, Float.NaN)
-                        ? divider.l == i64.Vertical ? placeable.k / 2 : placeable.l / 2
+                        ? divider.l == androidx.compose.foundation.gestures.Orientation.Vertical ? placeable.k / 2 : placeable.l / 2
                         : scope.Y(Float.NaN);
                 int width = placeable.k;
                 int height = placeable.l;
@@ -220,7 +220,7 @@ implements ThreeArgFunction {
                 return this.renderWithState(arg0, arg1, arg2);
             }
             case 23: {
-                ym5 contents = (ym5) captured;
+                Map contents = (Map) captured;
                 zw3 entry = (zw3) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -476,9 +476,9 @@ implements ThreeArgFunction {
                     flags |= composer.i(onResult) ? 4 : 2;
                 }
                 if (composer.S(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
-                    ActionTextField.ConfirmDialog(viewModel.getCurrentState().strings.getString(R.string.exam_reset_title),
-                            viewModel.getCurrentState().strings.formatString(R.string.exam_reset_message, TextUtils2.args(viewModel.examTitle)), onResult,
-                            viewModel.getCurrentState().strings.getString(R.string.exam_reset_confirm), viewModel.getCurrentState().strings.getString(R.string.exam_cancel), SizeMath.noIcon(),
+                    ActionTextField.ConfirmDialog(AppServicesAccessKt.services(viewModel).resources.getString(R.string.exam_reset_title),
+                            AppServicesAccessKt.services(viewModel).resources.formatString(R.string.exam_reset_message, TextUtils2.args(viewModel.examTitle)), onResult,
+                            AppServicesAccessKt.services(viewModel).resources.getString(R.string.exam_reset_confirm), AppServicesAccessKt.services(viewModel).resources.getString(R.string.exam_cancel), SizeMath.noIcon(),
                             true, composer, flags << 6 & 0x380 | 0x180000, 0);
                 } else {
                     composer.V();
@@ -610,13 +610,13 @@ implements ThreeArgFunction {
                 return unit;
             }
             case 11: {
-                ExamArgs args = (ExamArgs) captured;
+                ExamItem args = (ExamItem) captured;
                 ColumnScope scope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    UiUtils.BodyText(args.text, null, ExamComposables.bodyStyle(composer), null, composer, 0, 10);
+                    UiUtils.BodyText(args.rule, null, ExamComposables.bodyStyle(composer), null, composer, 0, 10);
                 } else {
                     composer.V();
                 }
@@ -632,8 +632,8 @@ implements ThreeArgFunction {
                 }
                 if (composer.S(flags & 1, (flags & 0x13) != 18)) {
                     Set ignored = ExamViewModel.IGNORED_ERRORS;
-                    ActionTextField.ConfirmDialog(viewModel.getCurrentState().strings.getString(R.string.exam_delete_title), viewModel.getCurrentState().strings.getString(R.string.exam_delete_message), onResult,
-                            viewModel.getCurrentState().strings.getString(R.string.exam_delete_confirm), viewModel.getCurrentState().strings.getString(R.string.exam_cancel), null, true,
+                    ActionTextField.ConfirmDialog(AppServicesAccessKt.services(viewModel).resources.getString(R.string.exam_delete_title), AppServicesAccessKt.services(viewModel).resources.getString(R.string.exam_delete_message), onResult,
+                            AppServicesAccessKt.services(viewModel).resources.getString(R.string.exam_delete_confirm), AppServicesAccessKt.services(viewModel).resources.getString(R.string.exam_cancel), null, true,
                             composer, flags << 6 & 0x380 | 0x180000, 32);
                 } else {
                     composer.V();
@@ -642,12 +642,12 @@ implements ThreeArgFunction {
             }
             case 9: {
                 xg3 tracker = (xg3) captured;
-                ki4 previous = (ki4) arg0;
-                ki4 current = (ki4) arg1;
+                androidx.compose.ui.input.pointer.PointerInputChange previous = (androidx.compose.ui.input.pointer.PointerInputChange) arg0;
+                androidx.compose.ui.input.pointer.PointerInputChange current = (androidx.compose.ui.input.pointer.PointerInputChange) arg1;
                 s24 offset = (s24) arg2;
                 // Only the current event's timestamp is read. The previous event and the offset
                 // are ignored.
-                long uptime = current.c;
+                long uptime = current.getUptimeMillis();
                 tracker.l.a(uptime, bv4.q);
                 return unit;
             }
@@ -777,10 +777,10 @@ implements ThreeArgFunction {
                     // inactive replaces the content rather than updating it in place.
                     if (active) {
                         composer.b0(-1838179011);
-                        StudyCardsKt.ActiveContent(state, composer, 0);
+                        StudyCardsKt.showRecitationFooter(state, composer, 0);
                     } else {
                         composer.b0(-1838178498);
-                        StudyCardsKt.InactiveContent(state, composer, 0);
+                        StudyCardsKt.showCardHint(state, composer, 0);
                     }
                     composer.r(false);
                 } else {

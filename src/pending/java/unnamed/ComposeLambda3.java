@@ -48,8 +48,8 @@ public final class ComposeLambda3 implements TwoArgFunction {
       // the default styled-text branch.
       switch (kind) {
       case 0: {
-         QuizSheetState state = (QuizSheetState) first;
-         NoArgFunction onEvent = (NoArgFunction) second;
+         QuizPrompt state = (QuizPrompt) first;
+         OneArgFunction onEvent = (OneArgFunction) second;
          Composer composer = (Composer) arg1;
          ParcelAndUiHelpers.QuizSheet(state, onEvent, composer, ComposeFlags.changedFlags(1));
          return unit;
@@ -210,7 +210,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
          }
 
          int maxWidth = Constraints.maxWidthOf(constraints.packed);
-         int spacing = density.toPx(arrangement.gap());
+         int spacing = density.roundToPx(arrangement.gap());
          int columns = slots.columns;
          // The total gap between columns comes off first, and the rest is split evenly. Columns
          // must be at least 1, since zero would throw ArithmeticException on the division.
@@ -350,7 +350,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
          NodeOwnerHolder holder = (NodeOwnerHolder) first;
          OwnerKeys keys = (OwnerKeys) second;
          SnapshotContent content = (SnapshotContent) arg1;
-         PendingState pending = (PendingState) arg2;
+         Object pending = arg2;
          ComposeNodeInit node = holder.owner;
          // Content and state are stored and observed only while the node is attached. Otherwise
          // nothing is observed, and dirty records that they were not applied.

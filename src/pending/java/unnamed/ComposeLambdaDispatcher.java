@@ -207,7 +207,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
     private final Object renderStudyGradeHint(Object receiver, Object composerArg, Object flagsArg) {
         ElapsedClock elapsedClock = (ElapsedClock) this.capturedValue;
         TextStyle statsStyle = (TextStyle) this.capturedState;
-        SpacingSpec content = (SpacingSpec) receiver;
+        ComposableSlot content = (ComposableSlot) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         content.getClass();
@@ -455,7 +455,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-2097254819);
-                ProgressIndicators.circular(SizeModifiers.size(noOpModifier, 28.0F), ((TextColors) composer.consume(CompositionLocals.localTheme)).scheme.primary, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(noOpModifier, 28.0F), ((AppTheme) composer.consume(CompositionLocals.localTheme)).scheme.primary, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -511,18 +511,18 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
      */
     private final Object computeSnapOffset(Object velocityArg, Object lowerArg, Object upperArg) {
         SnapMode snapMode = (SnapMode) this.capturedValue;
-        SnapRange direction = (SnapRange) this.capturedState;
+        androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) this.capturedState;
         float velocity = (Float) velocityArg;
         float lowerTarget = (Float) lowerArg;
         float upperTarget = (Float) upperArg;
         boolean forward = ScrollUtils.isForward(snapMode, velocity);
-        Axis orientation = snapMode.layoutInfo().orientation;
-        Axis vertical = Axis.Vertical;
+        androidx.compose.foundation.gestures.Orientation orientation = snapMode.layoutInfo().orientation;
+        androidx.compose.foundation.gestures.Orientation vertical = androidx.compose.foundation.gestures.Orientation.Vertical;
         // 0: no fling, 1: fling with positive velocity, 2: fling with negative velocity
         int flingDirection = 0;
         // A horizontal layout whose direction is not Ltr reverses the sense of "forward". Vertical
         // layouts and Ltr layouts keep the result of isForward unchanged.
-        if (orientation != vertical && direction != SnapRange.Ltr) {
+        if (orientation != vertical && direction != androidx.compose.ui.unit.LayoutDirection.Ltr) {
             forward = !forward;
         }
         int pageSize = snapMode.layoutInfo().pageSize;
@@ -750,7 +750,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                             composer.startReplaceableGroup(514503803);
                             String category = courseSummary.category;
                             TextStyle typeStyle = courseStyles.typeStyle;
-                            Texts.text(category, null, ((TextColors) composer.consume(CompositionLocals.localTheme)).scheme.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 0, 0,
+                            Texts.text(category, null, ((AppTheme) composer.consume(CompositionLocals.localTheme)).scheme.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 0, 0,
                                     131066);
                             OffsetHelper.spacer(composer, SizeModifiers.height(modifier, 2.0F));
                             composer.endGroup(false);

@@ -5,9 +5,11 @@ public final class ConfigHolder {
     public final IconStore l;
     public final ConfigReader m;
     public final ConfigReader reader;
+    /** The voice player under the name the story player's view model releases it by. */
+    public final ConfigReader configReader;
 
     public ConfigHolder(IconStore pictures, ConfigReader voices) {
         this.l = pictures;
-        this.m = this.reader = voices;
+        this.m = this.reader = this.configReader = voices;
     }
 }

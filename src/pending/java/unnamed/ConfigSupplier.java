@@ -10,6 +10,13 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
+import okio.FileSystem;
+import okio.Path;
+
 /**
  * Supplies a default value chosen by kind; kinds 0 to 22 each build or return one, and any other
  * kind throws.
@@ -47,7 +54,7 @@ public final class ConfigSupplier
     }
 
     // The result is a set, so duplicate providers collapse into one entry.
-    result = UiUtils.toSet(SequenceUtils.toList(new OnceSequence(new IteratorSequence(providers, (byte) 2))));
+    result = CollectionsKt.toSet(SequenceUtils.toList(new OnceSequence(new IteratorSequence(providers, (byte) 2))));
     break;
    case 2:
     Iterator services;
@@ -57,10 +64,10 @@ public final class ConfigSupplier
      throw new ServiceConfigurationError(e.getMessage(), e);
     }
 
-    result = UiUtils.toSet(SequenceUtils.toList(new OnceSequence(new IteratorSequence(services, (byte) 2))));
+    result = CollectionsKt.toSet(SequenceUtils.toList(new OnceSequence(new IteratorSequence(services, (byte) 2))));
     break;
    case 3:
-    SerializerDefaults defaults = SerializerDefaults.INSTANCE;
+    StringCompanionObject defaults = StringCompanionObject.INSTANCE;
     result = new SerializerSource(ProcessDataSerializer.INSTANCE);
     break;
    case 4:
@@ -101,7 +108,7 @@ public final class ConfigSupplier
     result = AppScreenUtils.createAppTheme();
     break;
    case 17:
-    result = new ColorScheme(Palette.startColor, Palette.endColor);
+    result = new TextColors(Palette.startColor, Palette.endColor);
     break;
    case 18:
     FontStyleSpec displayLarge = TypeScaleTokens.displayLarge;
@@ -126,8 +133,8 @@ public final class ConfigSupplier
     result = UnitValue.INSTANCE;
     break;
    case 20:
-    FileSystemRef fileSystem = FileSystems.defaultSystem;
-    PathRef diskCacheDir = FileSystems.cacheRoot.resolve("coil3_disk_cache");
+    FileSystem fileSystem = FileSystems.defaultSystem;
+    Path diskCacheDir = FileSystems.cacheRoot.resolve("coil3_disk_cache");
     // The 10 MiB fallback is kept when any step of the size probe throws.
     long maxSize = 10485760L;
     try {
@@ -154,8 +161,8 @@ public final class ConfigSupplier
     ClientBuilder builder = new ClientBuilder();
     TimeUnit unit = TimeUnit.SECONDS;
     // Up to 4 idle connections, each kept for 270 seconds.
-    builder.connectionPool = new ConnectionCallback(4, 270L, unit);
-    RequestDispatcher dispatcher = new RequestDispatcher();
+    builder.connectionPool = new ConnectionPool(4, 270L, unit);
+    Dispatcher dispatcher = new Dispatcher();
     // At most 8 requests run at once through this dispatcher.
     dispatcher.setMaxRequests(8);
     builder.dispatcher = dispatcher;

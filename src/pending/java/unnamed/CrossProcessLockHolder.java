@@ -19,6 +19,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.AudioCapabilities;
 import androidx.media3.exoplayer.metadata.MetadataRenderer;
 import androidx.media3.exoplayer.text.TextRenderer;
@@ -47,12 +48,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Holds two untyped slots whose meaning depends on the constructor used. Each method casts primary
  * and secondary to the types it expects, so a method called on an instance built by a different
  * constructor fails with ClassCastException.
  */
-public final class CrossProcessLockHolder implements DispatchHandler, com.google.android.gms.tasks.SuccessContinuation, ComponentProvider {
+public final class CrossProcessLockHolder implements DispatchHandler, com.google.android.gms.tasks.SuccessContinuation, ComponentProvider, StartResultCallback {
     public static final Object lockObject = new Object();
     public static MessagingServiceConnection sharedMessagingConnection;
     public static final StaticConfig defaultConfig = new StaticConfig((byte) 18, false);
@@ -90,8 +93,8 @@ public final class CrossProcessLockHolder implements DispatchHandler, com.google
                 return;
             }
             case 29: {
-                this.primary = new ToggleState(true);
-                this.secondary = new ToggleState(true);
+                this.primary = new AtomicBoolean(true);
+                this.secondary = new AtomicBoolean(true);
                 return;
             }
             default: {
@@ -242,7 +245,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, com.google
     }
 
     public final boolean isFlagSet(int v) {
-        return ((FlagSet)this.primary).flags.get(v);
+        return ((androidx.media3.common.FlagSet)this.primary).contains(v);
     }
 
     /**
@@ -303,7 +306,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, com.google
         Checks.checkState(builderHandler == null ? builderListener == null : builderListener != null);
         videoBuilder.built = true;
         renderers.add(new VideoRenderer(videoBuilder));
-        StyledTextHolder sinkBuilder = new StyledTextHolder(context);
+        AudioSinkBuilder sinkBuilder = new AudioSinkBuilder(context);
         Checks.checkState(!sinkBuilder.built);
         sinkBuilder.built = true;
         if(((SourceHolder)sinkBuilder.processors) == null) {
@@ -337,7 +340,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, com.google
             Checks.checkState(attributesResolver == null);
             Checks.checkState(((ComposeNodeKeys)sinkBuilder.offloadSupport) == null);
         }
-        DefaultAudioSink audioSink = new DefaultAudioSink(sinkBuilder);
+        AudioSink audioSink = sinkBuilder.build();
         AudioRenderer audioRenderer = new AudioRenderer(((Context)this.primary), codecFactory, handler, audioListener, audioSink);
         renderers.add(audioRenderer);
         TextRenderer textRenderer = new TextRenderer(textListener, handler.getLooper());
@@ -399,7 +402,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, com.google
      */
     public final ResourceHandle normalizeConfig(ResourceHandle handle) {
         Extras extras = handle.extras;
-        NullableBoolean configKey = ImageExtras.bitmapConfig;
+        ExtraKey configKey = ImageExtras.bitmapConfig;
         boolean changed = false;
         if(BitmapConfigs.isHardware(((Bitmap.Config)ExtrasAccess.getResultExtra(handle, configKey))) && !((Matcher2)this.secondary).isEmpty()) {
             Map map = new LinkedHashMap(extras.entries);
@@ -422,8 +425,8 @@ public final class CrossProcessLockHolder implements DispatchHandler, com.google
      */
     public final void selectSegment(ArrayList segments) {
         for(int v = 0; v < segments.size(); ++v) {
-            if(((Segment)segments.get(v)).type == 1) {
-                Segment segment = (Segment)segments.get(v);
+            if(((MetadataSegment)segments.get(v)).type == 1) {
+                MetadataSegment segment = (MetadataSegment)segments.get(v);
                 ParsedSegment parsed = null;
                 try {
                     parsed = new ParsedSegment(segment);
@@ -467,7 +470,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, com.google
         DataCollectionArbiter arbiter = reportManager.dataCollection;
         if(z) {
             ((TaskSource)arbiter.dataCollectionTask).trySetResult(null);
-            SessionData sessionData = (SessionData)reportManager.backgroundWorker.executor;
+            Executor sessionData = (Executor)reportManager.backgroundWorker.executor;
             AppSessionManager appSessionManager = new AppSessionManager(this, (byte) 11);
             return ((RequestResult)this.primary).onSuccessTask(sessionData, appSessionManager);
         }
@@ -612,7 +615,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, com.google
      * not match the constraints. RGB_565 stays on only if it is allowed, there are no
      * transformations, and the config is not ALPHA_8.
      */
-    public final ResourceHandle createOptions(ImageRequest request, Constraints constraints) {
+    public final ResourceHandle createOptions(ImageRequest request, ak5 constraints) {
         Context context = request.context;
         SizeResolver sizeResolver = request.sizeResolver;
         ScaleMode scale = request.scale;
@@ -620,11 +623,11 @@ public final class CrossProcessLockHolder implements DispatchHandler, com.google
         CachePolicy memoryCachePolicy = request.memoryCachePolicy;
         CachePolicy diskCachePolicy = request.diskCachePolicy;
         CachePolicy networkCachePolicy = request.networkCachePolicy;
-        NullableBoolean configKey = ImageExtras.bitmapConfig;
+        ExtraKey configKey = ImageExtras.bitmapConfig;
         Bitmap.Config config = (Bitmap.Config)ExtrasAccess.getRequestExtra(request, configKey);
-        NullableBoolean rgb565Key = ImageExtras.allowRgb565;
+        ExtraKey rgb565Key = ImageExtras.allowRgb565;
         boolean allowRgb565 = ((Boolean)ExtrasAccess.getRequestExtra(request, rgb565Key)).booleanValue();
-        NullableBoolean transformationsKey = TransformationExtras.transformations;
+        ExtraKey transformationsKey = TransformationExtras.transformations;
         boolean configValid = ((List)ExtrasAccess.getRequestExtra(request, transformationsKey)).isEmpty() || Sets.contains(SafeConfigs.values, ((Bitmap.Config)ExtrasAccess.getRequestExtra(request, configKey)));
         boolean hardwareValid = !BitmapConfigs.isHardware(((Bitmap.Config)ExtrasAccess.getRequestExtra(request, configKey))) || (isHardwareAllowed(request, ((Bitmap.Config)ExtrasAccess.getRequestExtra(request, configKey))) && ((Matcher2)this.secondary).matches(constraints));
         if(!configValid || !hardwareValid) {
@@ -666,7 +669,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, com.google
     }
 
     public final void onFontLoadFailed(int v) {
-        ((FutureCompleter)this.primary).setException(new IllegalStateException("Unable to load font " + (FontDescriptor)this.secondary + " (reason=" + v + ")"));
+        ((CancellableContinuation)this.primary).cancel(new IllegalStateException("Unable to load font " + this.secondary + " (reason=" + v + ")"));
     }
 
     /**
@@ -797,7 +800,7 @@ public final class CrossProcessLockHolder implements DispatchHandler, com.google
             // Foreground is always false here, so the intent is sent without the wake lock.
             return bindAndSend(context, intent, foreground);
         }
-        return AppUtils3.callAsync(executor, new StartServiceCall(context, intent)).continueWithTask(executor, new StartServiceFallback(context, intent, foreground));
+        return RequestResult.callAsync(executor, new StartServiceCall(context, intent)).continueWithTask(executor, new StartServiceFallback(context, intent, foreground));
     }
 
     /**

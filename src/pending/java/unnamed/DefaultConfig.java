@@ -6,4 +6,7 @@ public interface DefaultConfig {
      * user.
      */
     ConfigData DEFAULT_CONFIG = new ConfigData((byte) 29);
+
+    /** The same default config under the name ConfigSupplier kind 12 supplies it by. */
+    Object INSTANCE = DEFAULT_CONFIG;
 }

@@ -99,6 +99,23 @@ object Delay {
     }
 
     /** Asks about the photo of [message] (with its caption) and fills [target] with the answer. */
+    /**
+     * Reads the questions on a photo before any is asked: `{readable, study, subject, questions[{title, text}]}`
+     * (parsed as DispatchTask2 case 3 does); [profile] and [subject] are the chat's current ones.
+     */
+    suspend fun analyzeImage(client: ExamApiClient, image: ByteArray, mimeType: String, profile: String, subject: String): ApiResult<ChapterInfo> {
+        val body = buildJsonObject {
+            put("image", Base64.getEncoder().encodeToString(image))
+            put("mime_type", mimeType)
+            put("profile", profile)
+            put("subject", subject)
+        }
+        return read(client.request("POST", "$BASE/analyze-image", body)) {
+            DispatchTask2(1, ChatJson, ChatJson::class.java, "chapterInfo", "chapterInfo(Lkotlinx/serialization/json/JsonObject;)LChapterInfo;", 0, 3.toByte())
+                .invoke(it) as ChapterInfo
+        }
+    }
+
     suspend fun askAboutImage(vm: AssistantViewModel, message: ChatMessage, target: ChatMessage): ApiResult<Int> {
         val bytes = message.imageBytes ?: return failureOf("bad_request", BAD_RESPONSE)
         val body = buildJsonObject {

@@ -25,7 +25,7 @@ public final class DeviceLimitUpdate implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        AppUtils3.showDeviceLimitDialog((String) arg0, (ResultCallback) arg1, (Composer) composer, flags);
+        AppUtils3.showDeviceLimitDialog((String) arg0, (OneArgFunction) arg1, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

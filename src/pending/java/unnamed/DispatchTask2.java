@@ -409,7 +409,7 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
                 return unitValue;
             case 15: {
                 String text = (String) obj;
-                InputViewModel viewModel = (InputViewModel) target;
+                ElapsedClock viewModel = (ElapsedClock) target;
                 // Input is cut to its first 4000 characters before it is stored.
                 String limited = StringOps.take(4000, text);
                 viewModel.input.setValue(limited);

@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -430,9 +431,9 @@ public final class DispatchingInvoker implements NoArgFunction {
             case 15:
                 Callback1 runner = (Callback1) first;
                 TwoArgFunction ui = (TwoArgFunction) third;
-                AliasMatch pending1 = (AliasMatch) second;
+                Map.Entry pending1 = (Map.Entry) second;
                 runner.apply(null);
-                ui.apply(pending1.key, pending1.value);
+                ui.apply(pending1.getKey(), pending1.getValue());
                 result = UnitValue.INSTANCE;
                 break;
 
@@ -452,7 +453,7 @@ public final class DispatchingInvoker implements NoArgFunction {
             // Builds a page result from the lazily built query, the current selection and the
             // config.
             case 17:
-                LazyHolder favKey = (LazyHolder) first;
+                kotlin.Lazy favKey = (kotlin.Lazy) first;
                 PageLoader repo = (PageLoader) third;
                 PageConfig config = (PageConfig) second;
                 PageQuery built = (PageQuery) favKey.getValue();
@@ -729,7 +730,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                 AppServices app4 = (AppServices) first;
                 PlaybackController device = (PlaybackController) third;
                 StudyTestViewModel vm3 = (StudyTestViewModel) second;
-                byte what = 9;
+                byte what = 11;
                 CoroutineLauncher.launch(app4.scope, null, null, new MultiTaskCoroutine(app4, device, vm3, null, what), 3);
                 result = UnitValue.INSTANCE;
                 break;

@@ -12,7 +12,11 @@ val CounterSource.paperId: String get() = courseId
 val CounterSource.paperTitle: String get() = type
 
 /** When the sitting started; 0 before it starts. */
-val CounterSource.startedAt: Long get() = deadlineMillis
+var CounterSource.startedAt: Long
+    get() = deadlineMillis
+    set(value) {
+        deadlineMillis = value
+    }
 
 /** The photos of each question group. */
 @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,9 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.WorkerStoppedException;
+import java.util.concurrent.Future;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +37,7 @@ public final class FactoryLambda implements OneArgFunction {
                 // The argument indexes secondary. An out-of-range value throws
                 // IndexOutOfBoundsException.
                 int index = ((Number) event).intValue();
-                return ((rb4) primary).f(index, ((ArrayList) secondary).get(index));
+                return ((TwoArgFunction) primary).f(index, ((ArrayList) secondary).get(index));
             }
             case 3: {
                 ((CreationExtras) event).getClass();
@@ -83,7 +86,7 @@ public final class FactoryLambda implements OneArgFunction {
             case 7: {
                 ((CreationExtras) event).getClass();
                 Application application = (Application) primary;
-                return new nh6(application, (x84) secondary);
+                return new OtpViewModel(application, (VerificationData) secondary);
             }
             case 8: {
                 ((CreationExtras) event).getClass();
@@ -93,13 +96,13 @@ public final class FactoryLambda implements OneArgFunction {
             default: {
                 // Any throwable cancels secondary. Only a kr6 also records its code.
                 Throwable it = (Throwable) event;
-                if (it instanceof kr6) {
-                    qd3 owner = (qd3) primary;
-                    int code = ((kr6) it).k;
+                if (it instanceof WorkerStoppedException) {
+                    ListenableWorker owner = (ListenableWorker) primary;
+                    int code = ((WorkerStoppedException) it).getReason();
                     // compareAndSet only replaces -256, so the first recorded code is kept.
-                    owner.c.compareAndSet(-256, code);
+                    owner.stop(code);
                 }
-                ((jd3) secondary).cancel(false);
+                ((Future) secondary).cancel(false);
                 return rd6.a;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+
 public final class LazyValue
  implements Lazy,
  Serializable {
@@ -24,6 +26,11 @@ public final class LazyValue
   }
 
   return current;
+ }
+
+ @Override
+ public final boolean isInitialized() {
+  return this.value != Sentinels.UNINITIALIZED;
  }
 
  @Override

@@ -9,6 +9,11 @@ import kotlin.coroutines.Continuation
 
 import android.content.Context
 import android.media.AudioRecord
+import unnamed.DialogHost as ContentHost
+import unnamed.ServiceDialogContent as DialogContent
+import unnamed.SyncedValue
+import unnamed.SyncedValue as ValueHolder
+import unnamed.VideoItem as MediaEntry
 
 /**
  * Several small coroutine bodies bundled into one class; [kind] selects which one runs.
@@ -398,7 +403,7 @@ class MultiTaskCoroutine : ContinuationImpl, TwoArgFunction {
                     shown = result
                 } else {
                     Results.throwOnFailure(result)
-                    val host = services.store
+                    val host = services.bus
                     val entry = second as MediaEntry?
                     val content = DialogContent(services, entry, 5.toByte())
                     val block = ComposableContent(1603939340, true, content)
@@ -425,7 +430,7 @@ class MultiTaskCoroutine : ContinuationImpl, TwoArgFunction {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val host = (savedValue as AppServices).store
+                    val host = (savedValue as AppServices).bus
                     val prompt = firstArg as PromptState?
                     val options = second as PromptOptions?
                     val content = DialogContent(prompt, options, 6.toByte())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotApplyResult;
+
 /**
  * A snapshot that refuses direct global operations. getGlobal always throws, and the abort methods
  * never return normally.
@@ -46,7 +48,7 @@ public final class MutableSnapshotImpl extends BaseTask {
     }
 
     @Override
-    public final ApplyResult getGlobal() {
+    public final SnapshotApplyResult getGlobal() {
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }
 

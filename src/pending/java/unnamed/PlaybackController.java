@@ -473,6 +473,7 @@ public final class PlaybackController {
 
     // The options sheet's names for the speeds, the sources, the selected source and the duration.
     public static final List SPEEDS = playbackSpeeds;
+    public static final List OPTIONS = playbackSpeeds;
 
     public final List qualities() {
         return getSources();
@@ -492,10 +493,10 @@ public final class PlaybackController {
     public final MutableState playingState = ik1.O(Boolean.FALSE);
 
     /** The failure of the current source (errorState), read-only. */
-    public final ReadState failureState = () -> errorState.getValue();
+    public final ReadState failureState = () -> PlaybackController.this.errorState.getValue();
 
     /** Whether the player waits for data (the loading state). */
-    public final ReadState buffering = () -> loading.getValue();
+    public final ReadState buffering = () -> PlaybackController.this.loading.getValue();
 
     /** The playback position as the controls read it. */
     public final PlaybackPosition position = new PlaybackPosition(this);

@@ -818,7 +818,7 @@ abstract class RemoteCall {
             }
             // The preload starts before any prompt, so the exam loads while the dialogs are open.
             // The same job is handed to the start prompt and to the exam screen.
-            val preload = Coroutines.launch(host.scope, null, ExamPreloadTask(host, exam, store, null, 17.toByte()), 3)
+            val preload = CoroutineBuilders.async(host.scope, null, ExamPreloadTask(host, exam, store, null, 17.toByte()), 3)
             val active = store.loadActiveSession()
             if (active != null) {
                 val sameExam = active.examId == exam.id
@@ -831,7 +831,7 @@ abstract class RemoteCall {
                     return done
                 }
             }
-            val consent = CommonUtils.fetchExamConsent(host.api)
+            val consent = CommonUtils.fetchExamConsent(host.examApi)
             // The consent prompt shows only when the server answers false. A failed consent fetch
             // does not block the start.
             if (consent.isSuccess() && MiscChecks.areEqual(consent.data, false)) {
@@ -1493,7 +1493,7 @@ abstract class RemoteCall {
         }
 
         @JvmStatic
-        fun ConsentSheet(exam: ExamInfo, preload: BackgroundJob, onDismiss: ValueCallback, composer: Composer, changed: Int) {
+        fun ConsentSheet(exam: ExamInfo, preload: kotlinx.coroutines.Deferred<*>, onDismiss: ValueCallback, composer: Composer, changed: Int) {
             composer.startRestartGroup(523451949)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1530,11 +1530,11 @@ abstract class RemoteCall {
                 }
                 // Keyed on UnitValue.instance, so the load effect starts once, when the sheet
                 // enters the composition.
-                Coroutines.launchedEffect(loadObj as SuspendBlock, composer, UnitValue.instance)
+                Coroutines.launchedEffect(loadObj, composer, UnitValue.instance)
                 val plan = planState.getValue() as ExamPlan?
                 // Grading is needed once any question asks for it; before the plan loads the exam decides.
                 val needsGrading: Boolean = if (plan != null) {
-                    plan.sections.any { section -> (section as ExamSection).questions.any { question -> (question as Question).needsGrading } }
+                    plan.sections.any { section -> (section as ExamSection).questions.any { question -> (question as Answer).needsGrading } }
                 } else {
                     !exam.isObjectiveOnly()
                 }

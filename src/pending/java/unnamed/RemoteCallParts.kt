@@ -230,11 +230,11 @@ object UnitLabels {
 
 /** Regex.find(input). */
 object Patterns {
-    @JvmStatic fun find(pattern: Regex, input: CharSequence): MatchResult? = pattern.find(input)
+    @JvmStatic fun find(pattern: Regex, input: CharSequence): kotlin.text.MatchResult? = pattern.find(input)
 }
 
 /** A match's group values, group 0 first. */
-fun MatchResult.groups(): List<String> = groupValues
+fun kotlin.text.MatchResult.groups(): List<String> = groupValues
 
 /** String.toIntOrNull. */
 object StringNumbers {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.Map;
 
@@ -11,7 +12,7 @@ import java.util.Map;
 public final class SavedStateHolder implements SaveableRegistry, SavedStateOwner {
     public OwnerLifecycle viewModelStore;
     public final SaveableStore savedStateHandle;
-    public CacheStore savedStateRegistry;
+    public SavedStateController savedStateRegistry;
 
     public SavedStateHolder(SaveableStore savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
@@ -28,7 +29,7 @@ public final class SavedStateHolder implements SaveableRegistry, SavedStateOwner
         if (bundle != null) {
             if (this.savedStateRegistry == null) {
                 SavedStateBinding binding = new SavedStateBinding(this, new OwnerLambda(this, (byte) 26));
-                CacheStore registry = new CacheStore(binding, (byte) 19);
+                SavedStateController registry = new SavedStateController(binding, (byte) 19);
                 this.savedStateRegistry = registry;
                 registry.performRestore(bundle);
             }
@@ -45,20 +46,20 @@ public final class SavedStateHolder implements SaveableRegistry, SavedStateOwner
     }
 
     @Override
-    public final CacheStore getSavedStateRegistry() {
-        CacheStore registry = this.savedStateRegistry;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        SavedStateController registry = this.savedStateRegistry;
         // When nothing was restored, the registry is built on first access and restored from a
         // null bundle.
         if (registry == null) {
             SavedStateBinding binding = new SavedStateBinding(this, new OwnerLambda(this, (byte) 26));
-            CacheStore created = new CacheStore(binding, (byte) 19);
+            SavedStateController created = new SavedStateController(binding, (byte) 19);
             this.savedStateRegistry = created;
             registry = created;
             created.performRestore((Bundle) null);
         }
 
         // Callers get the inner registry, not the wrapping store.
-        return (CacheStore)registry.inner;
+        return (SavedStateRegistry)registry.inner;
     }
 
     @Override

@@ -37,17 +37,20 @@ typealias ChatSession = AppServices
 
 val AppServices.model: Navigator get() = navigator
 
-val AppServices.tracker: AppSession get() = requestManager
+val AppServices.tracker: SignInTracker get() = SignInTracker(requestManager)
+
+/** The sign-in state of [session] as completing a sign-in records and reads it. */
+class SignInTracker(@JvmField val session: AppSession) {
+    fun record(state: SessionState) = session.setState(state)
+
+    fun snapshot(): SessionState = session.currentState()
+}
 
 /** The prefs holding the guest's choices (`guest_choice_*`). */
 val AppServices.guestChoiceStore: PreferenceStore get() = settings
 
 /** Drops the answers cached for the account signed in before. */
 suspend fun ApiClient.sync() = resetGeneration()
-
-fun AppSession.record(state: SessionState) = setState(state)
-
-fun AppSession.snapshot(): SessionState = currentState()
 
 fun SessionState.summary(): Destination = startRoute()
 

@@ -213,7 +213,7 @@ public abstract class StudyCardsKt {
         if (scope != null) {
             // The restart block lets the scope recompose this function alone with the same
             // arguments. Every exit path registers it after endRestart.
-            scope.updateBlock = new SwitchLambda((byte) 12, changed, state, task);
+            scope.updateBlock = new CardContentRestart((byte) 12, changed, state, task);
         }
     }
 

@@ -126,6 +126,9 @@ class lv0(
     @JvmField val completion: Any?,
     @JvmField val kind: Byte,
 ) : TwoArgFunction {
+    /** The form without a second value (the DataStore copy's drop step, kind 3, SuspendBlock kind 2). */
+    constructor(first: Any?, completion: Any?, kind: Int) : this(first, null, completion, kind.toByte())
+
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         when (kind.toInt()) {
             7 -> {

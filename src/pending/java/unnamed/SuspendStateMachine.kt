@@ -410,7 +410,7 @@ class SuspendStateMachine : ContinuationImpl, TwoArgFunction {
                         val sectionByKey = HashMap<String, Int>()
                         (sections as List<*>).forEachIndexed { index, section ->
                             for (question in (section as ExamSection).getQuestions() as List<*>) {
-                                val key = (question as Question).key
+                                val key = (question as Answer).key
                                 if (key != null) {
                                     // putIfAbsent keeps the first section. A key found in sections
                                     // 1 and 3 maps to 1.

@@ -138,3 +138,24 @@ class FrameLambda(@JvmField val action: Any?, @JvmField val kind: Byte) : Functi
 class SimpleLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = Unit
 }
+
+/** A press event handed to a [PressEffect]. */
+class PressEvent(@JvmField val pressed: Boolean)
+
+/**
+ * A press indication (kind 8 of SuspendStateMachine, a copy of a Compose indication node that no app
+ * job starts): receives press events and animates its surface between two elevations per event.
+ * Minimal holder: the members the copy calls.
+ */
+class PressEffect(
+    @JvmField val events: kotlinx.coroutines.channels.ReceiveChannel<Any?>,
+    @JvmField val density: DensityScope,
+    @JvmField val surface: androidx.compose.animation.core.Animatable<Float, *>,
+) {
+    /** The job receiving events while it runs. */
+    @JvmField var runner: kotlinx.coroutines.Job? = null
+
+    /** Animates [surface] to [pressedPx] for a press and back to [restingPx] for a release, from a frame. */
+    fun animate(surface: androidx.compose.animation.core.Animatable<Float, *>, event: PressEvent, pressedPx: Float, restingPx: Float, continuation: Continuation<*>): Any? =
+        callSuspend(continuation) { surface.animateTo(if (event.pressed) pressedPx else restingPx) }
+}

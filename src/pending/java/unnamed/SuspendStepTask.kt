@@ -10,6 +10,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.ixcoders.nabiga.R
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
 
 /**
  * Suspending block shared by several call sites; [stepIndex] selects which body runs.

@@ -432,7 +432,7 @@ class SuspendTaskRunner : ContinuationImpl, TwoArgFunction {
                     // suspends, the loop returns the sentinel and continues with the same buffers
                     // on resume.
                     val defaultDispatcher: l61 = sb1.a
-                    val dispatcher: ed2 = mj3.a
+                    val dispatcher: kotlinx.coroutines.MainCoroutineDispatcher = mj3.a
                     val update = jm6(arg3 as lm6?, decibels, null)
                     saved1 = scope
                     saved2 = samples

@@ -278,8 +278,8 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ShapeSpec shape = (ShapeSpec) this.arg1;
-                TextInputState input = (TextInputState) this.arg2;
+                RoundedShape shape = (RoundedShape) this.arg1;
+                CoachChatViewModel input = (CoachChatViewModel) this.arg2;
                 TextStyle style = (TextStyle) this.arg3;
                 ComposableSlot innerField = (ComposableSlot) obj;
                 Composer composer = (Composer) obj2;
@@ -580,7 +580,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 ReviewCard card = (ReviewCard) this.arg1;
                 ClickAction onClick = (ClickAction) this.arg2;
                 ReviewSheet sheet = (ReviewSheet) this.arg3;
-                AnimatedScope scope = (AnimatedScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -667,7 +667,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                     if (profile.video != null) {
                         composer.startReplaceGroup(-499219206);
                         String videoLabel = ExamScreens.getStringRes(R.string.teacher_intro_video, composer);
-                        LinkRows.linkRow(0, onPlayVideo, composer, VideoIcons.play(), videoLabel);
+                        ComposeUtils.SectionHeader(0, onPlayVideo, composer, VideoIcons.play(), videoLabel);
                     } else {
                         composer.startReplaceGroup(1704156446);
                     }
@@ -689,7 +689,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                             onOpen = new PairCaptureLambda(context, link, (byte) 18);
                             composer.updateRememberedValue(onOpen);
                         }
-                        LinkRows.linkRow(0, (ClickAction) onOpen, composer, icon, title);
+                        ComposeUtils.SectionHeader(0, (ClickAction) onOpen, composer, icon, title);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Holds the composition-local theme. Its default is built from lf3.a.
+ * Holds the composition-local theme (the view model store owner local; its default is null).
  */
 public abstract class ThemeLocal {
-    public static final up0 localTheme = new up0(new t(lf3.a, (byte) 20));
+    public static final ProvidableCompositionLocal localTheme = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     /**
      * Reads the ViewModelStoreOwner provided nearest to the composer, or the default when none is provided.
      */
     public static ViewModelStoreOwner currentTheme (Composer composer) {
-        return (ViewModelStoreOwner) composer.k(localTheme);
+        return ViewModelOwnerLocal.current(composer);
     }
 }

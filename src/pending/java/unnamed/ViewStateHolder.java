@@ -11,6 +11,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+
 import com.ixcoders.nabiga.R;
 
 import java.io.IOException;
@@ -57,7 +62,7 @@ public class ViewStateHolder implements BinderCall, ConnectionFinder, FlingAnima
     }
 
     public ViewStateHolder(MotionSettings settings) {
-        this.delegate = new MotionSpec(VectorConverters.FLOAT, settings);
+        this.delegate = DecayAnimationSpecKt.generateDecayAnimationSpec(settings);
     }
 
     public ViewStateHolder(Object object) {
@@ -172,8 +177,8 @@ public class ViewStateHolder implements BinderCall, ConnectionFinder, FlingAnima
         float offset = f.floatValue();
         float velocity = f2.floatValue();
         float target = Math.signum(velocity) * Math.abs(offset);
-        Reconstructor state = AppUtils.createOffset(0.0f, velocity, 28);
-        Object result = ComposeHelpers.animateSnapTo(scope, target, offset, state, (ErrorReporter) this.delegate, onUpdate, continuation);
+        AnimationState state = AnimationStateKt.AnimationState(0.0f, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+        Object result = ComposeHelpers.animateSnapTo(scope, target, offset, state, (DecayAnimationSpec) this.delegate, onUpdate, continuation);
         return result == SuspensionState.COROUTINE_SUSPENDED ? result : (FlingResult) result;
     }
 
@@ -284,7 +289,7 @@ public class ViewStateHolder implements BinderCall, ConnectionFinder, FlingAnima
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
             transform = new SettingsDefaults((byte) 5);
         } else {
-            transform = new RequestBodies((byte) 22);
+            transform = new SettingsDefaults((byte) 22);
         }
         return transform.parse((TimeSource) this.delegate, jSONObject);
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles dispatched events (null when it does not know the event). */
+public interface DispatchDelegate {
+    DispatchResult dispatch(DispatchKey key, Object value);
+}

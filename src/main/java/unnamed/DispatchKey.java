@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key an event is dispatched under. */
+public class DispatchKey {
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The coach chat's scroll effect (AppHelpers.CoachChatScreen, relaunched when the message count, the sending flag
+ * or the loading flag changes): while the chat follows its bottom, the list scrolls to its last row ([count] rows).
+ */
+class ScrollToEnd(
+    @Suppress("UNUSED_PARAMETER") viewModel: Any?,
+    private val count: Int,
+    private val listState: ListState,
+    private val followBottom: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
+        callSuspend(continuation) {
+            if (followBottom.value == true && count > 0) listState.animateScrollToItem(count - 1)
+            Unit
+        }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+/**
+ * The app's dialog (AppDialog): a rounded surface with [title] above [content]; [dismissable] lets back and a tap
+ * outside close it through [onDismiss].
+ */
+@Composable
+fun AppDialog(title: @Composable () -> Unit, dismissable: Boolean, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    val theme = b56.a.current
+    Dialog(
+        onDismissRequest = { if (dismissable) onDismiss() },
+        properties = DialogProperties(dismissOnBackPress = dismissable, dismissOnClickOutside = dismissable, usePlatformDefaultWidth = false),
+    ) {
+        Surface(
+            modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(20.dp),
+            shape = RoundedCornerShape(20.dp),
+            color = ColorValue.color(theme.surface),
+        ) {
+            Column(androidx.compose.ui.Modifier.verticalScroll(rememberScrollState()).padding(20.dp)) {
+                title()
+                content()
+            }
+        }
+    }
+}
+
+/** AppDialog with a text title in the title style; [content] is the app's lambda taking (ColumnScope, composer, changed). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TitledScreenContent(title: String, dismissable: Boolean, content: Any?) {
+    val theme = b56.a.current
+    AppDialog({ Text(title, style = TextStyle.realOf(Typography.local.current.titleStyle), color = ColorValue.color(theme.f)) }, dismissable, {}) {
+        if (content != null) (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, Composer.of(currentComposer), 0)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event a ToggleController applies (DispatchTask2 case 26). */
+public interface ToggleEvent {
+}

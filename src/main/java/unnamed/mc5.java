@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A selection container's selection manager under its R8 name (foundation's SelectionManager, internal there):
+ * ComposeLambda2 kind 24 keys the selection magnifier on it.
+ */
+public class mc5 {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Provides a component (CrossProcessLockHolder's component role). */
-public interface ComponentProvider {
-    Component provide();
-}

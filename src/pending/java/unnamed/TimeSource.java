@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The clock settings parsing reads the current time from. */
+public interface TimeSource {
+    long getCurrentTimeMillis();
+}
