@@ -8,6 +8,11 @@ public final class ki1 {
         return ErrorStates.toError(cause, online, sourceError);
     }
 
+    /** Whether the context's job is active (kotlinx.coroutines isActive). */
+    public static boolean z(kotlin.coroutines.CoroutineContext context) {
+        return ContextChecks.isActive(context);
+    }
+
     /** Icon caches of the exam result screen, filled by their builders on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector a;
     public static androidx.compose.ui.graphics.vector.ImageVector f;

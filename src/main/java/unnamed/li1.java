@@ -13,6 +13,11 @@ public class li1 {
                 androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE);
     }
 
+    /** The frame clock of a coroutine context (the real monotonicFrameClock), as a FrameWaiter. */
+    public static FrameWaiter u(kotlin.coroutines.CoroutineContext context) {
+        return new FrameWaiter(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
     public final byte kind;
 
     public li1(byte kind) {

@@ -15,6 +15,9 @@ object x21 {
     @JvmStatic fun b(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
     /** scope.cancel(cause). */
     @JvmStatic fun u(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) { scope.coroutineContext[kotlinx.coroutines.Job]?.cancel(cause) }
+    /** coroutineScope(block) called from a frame: [block] is a suspend block over the new scope. */
+    @JvmStatic fun v(block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspend(continuation) { kotlinx.coroutines.coroutineScope { scopeBlock(block)(this) } }
     /** scope.launch in its default-argument form. */
     @JvmStatic fun J(scope: kotlinx.coroutines.CoroutineScope?, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any?, mask: Int): kotlinx.coroutines.Job =
         CoroutineBuilders.launch(scope, context, start, block, mask)

@@ -16,7 +16,7 @@ internal class AnchoredDragState(
 ) {
     val mutex = nq2()
     val dragHandler = DragHandler(this)
-    private val currentValue: MutableState<Any> = ik1.O(initialValue)
+    @JvmField val currentValue: MutableState<Any> = ik1.O(initialValue)
     internal val lazyAnchors = tm5.b(AnchorInitializer(this, 0))
 
     init {
@@ -27,16 +27,14 @@ internal class AnchoredDragState(
      * NaN means the offset has not been set yet. getOffset reports it as 0, and clampOffset starts
      * from 0.
      */
-    private val offset = FloatState(Float.NaN)
+    val offset = FloatState(Float.NaN)
 
     init {
-        ReadCounter(0)
-        DecayPool__ByteArray(AnchorConfig.h().g())
     }
 
     val velocity = FloatState(0f)
 
-    private val pendingValue: MutableState<Any?> = ik1.O(null)
+    val pendingValue: MutableState<Any?> = ik1.O(null)
 
     private val anchors: MutableState<AnchorMap> = ik1.O(AnchorMap(EmptyJsonObject.k))
 

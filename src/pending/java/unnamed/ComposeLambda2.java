@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.RowScope;
 /**
  * Groups several three-argument lambdas; {@link #kind} selects which one {@link #e} runs.
  */
-public final class ComposeLambda2
+public class ComposeLambda2
 implements ThreeArgFunction {
     public final byte kind;
     public final Object target;

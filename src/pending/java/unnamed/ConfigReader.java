@@ -19,4 +19,9 @@ public final class ConfigReader {
         }
         g.setValue(null);
     }
+
+    /** A story starts playing: a word being voiced stops, so the two never play over each other. */
+    public final void activate() {
+        release();
+    }
 }

@@ -647,7 +647,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                                     } else {
                                         // The new job is stored so that the next cancel or
                                         // schedule can reach it.
-                                        controller.pendingJob = x21.J(controller.scope, null, null, SuspendBlock(action, controller, null, 3), 3)
+                                        controller.pendingJob = x21.J(controller.scope, null, null, cueDelay(action as CueSchedule, controller), 3)
                                     }
                                 }
                             }
@@ -774,7 +774,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                 if (response.isSuccessful()) {
                     // `requireNonNull` throws NullPointerException if a successful response has no
                     // data. The error branch below does the same for a null message.
-                    state = SuccessState(Objects.requireNonNull(response.data))
+                    state = SuccessState(LexiconJson.parse(Objects.requireNonNull(response.data) as kotlinx.serialization.json.JsonObject))
                 } else if (ar2.n(response.code, "feature_off")) {
                     val message = viewModel.app().strings.getString(R.string.lang_feature_off)
                     state = ErrorState(message)
@@ -1010,14 +1010,14 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                 while (true) {
                     // The loop ends with `rd6.a` once `ki1.z(scope.h())` returns false. The check
                     // runs before each wait.
-                    if (!ki1.z(scope.h())) {
+                    if (!ki1.z(scope.coroutineContext)) {
                         return rd6.a
                     }
                     val frameTick = FrameTick(14)
                     // Re-stored so that the resumed call reads the scope back from `captured`.
                     this.captured = scope
                     this.flag = true
-                    val context = l
+                    val context = this.context
                     if (li1.u(context).a(this, frameTick) === suspended) {
                         return suspended
                     }

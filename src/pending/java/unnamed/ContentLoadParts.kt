@@ -278,6 +278,17 @@ class Cue(@JvmField val id: Any?, @JvmField val offsets: List<Any?>)
 /** Handler 11's choice for the next cue: fire [cue] after [delayMs] ms. */
 class CueSchedule(@JvmField val cue: Cue, @JvmField val delayMs: Long)
 
+/** Handler 24's frame callback: waiting for the frame is all it is for (kind as the merged lambda class gave it). */
+class FrameTick(@JvmField val kind: Int) : OneArgFunction {
+    override fun invoke(p1: Any?): Any? = rd6.a
+}
+
+/** Handler 11's scheduled cue: waits [CueSchedule.delayMs], then shows the cue through [controller]. */
+fun cueDelay(schedule: CueSchedule, controller: AudioSyncController): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    kotlinx.coroutines.delay(schedule.delayMs)
+    controller.trigger(schedule.cue)
+}
+
 /** Handler 11's choice: drop the pending cue. */
 class CueCancel private constructor() {
     companion object {

@@ -1560,4 +1560,14 @@ public abstract class ExamComposables3 {
     public static final void expandableText(String passage, boolean expanded, OneArgFunction onToggle, Modifier modifier, boolean isReadingPassage, Composer composer, int changed) {
         passageCard(passage, expanded, onToggle::invoke, modifier, isReadingPassage, composer, changed);
     }
+
+    /**
+     * showActionButton(label, onClick, modifier, fillWidth, icon, color) with its $default mask: 4 no modifier,
+     * 8 not full width, 32 the accent colour (IconTextButtonKt).
+     */
+    public static final void showActionButton(String label, NoArgFunction onClick, Modifier modifier, boolean fillWidth, androidx.compose.ui.graphics.vector.ImageVector icon,
+            long color, Composer composer, int changed, int defaults) {
+        IconTextButtonKt.IconTextButtonContent(label, onClick, (defaults & 4) != 0 || modifier == null ? NoOpModifier.EMPTY : modifier,
+                (defaults & 8) == 0 && fillWidth, icon, (defaults & 32) != 0 ? 0L : color, composer.real, 0);
+    }
 }

@@ -9,9 +9,8 @@ import kotlin.coroutines.Continuation
  * Names the exam screen's paper load (SuspendStateMachine kind 5) reads on ExamViewModel: the sitting
  * (exam) and its store, the app's exam service and strings, the paper state, the phase, and the
  * timer job. The load waits for the paper preload of the exam start, else opens the paper itself,
- * then starts the sitting and its timer (ProgressLoopJob kind 3).
- * ExamLoader.load (ExamRoute.kt) does the same job without the preload's result: joining the two
- * (ExamLoader starting kind 5, ExamViewModel's init no longer starting the timer) is left to do.
+ * then starts the sitting and its timer (ProgressLoopJob kind 3). ExamViewModel.load starts it
+ * through ExamLoader (ExamRoute.kt).
  */
 
 /** The sitting the screen shows. */
@@ -44,6 +43,9 @@ object ExamApi {
     @JvmStatic fun openExam(api: ExamApiClient, paperKey: String, store: ExamStore, continuation: Continuation<*>): Any? =
         callSuspend(continuation) { ExamRepository.getPaper(api, paperKey, store.drafts) }
 }
+
+/** The answer fields of the questions (rebuilt from the sitting when a paper opens). */
+val ExamViewModel.answers: MutableMap<String, MutableState<androidx.compose.ui.text.input.TextFieldValue>> get() = photoStates
 
 /** The paper state the screen draws. */
 val ExamViewModel.content: MutableState<ExamPaper?> get() = attemptState

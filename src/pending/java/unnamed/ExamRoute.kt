@@ -18,21 +18,11 @@ typealias ExamResultArgs = ExamRef
 /** Loads the paper of an exam screen's sitting into its view model. */
 object ExamLoader {
     /**
-     * Waits for the preload (when given), then gets the paper (from the service, or the stored
-     * copy when the service cannot be reached) and starts the sitting; a failure leaves the state
-     * Loading with the error's code and message.
+     * The paper load (SuspendStateMachine kind 5): waits for the exam start's preload (a Deferred
+     * of the paper) when given, else opens the paper; then starts the sitting (its start time is
+     * stored once) and its timer. A failure leaves the state Loading with the error's message.
      */
     suspend fun load(pending: Job?, viewModel: ExamViewModel) {
-        pending?.join()
-        val app = viewModel.getApplication<NabigaApp>()
-        val result = ExamRepository.getPaper(app.services.examApi, viewModel.session.paperId, PaperCache.getInstance(app))
-        val paper = result.value
-        if (!result.isSuccess || paper == null) {
-            viewModel.errorCode.value = result.errorCode
-            viewModel.errorMessage.value = result.errorMessage
-            return
-        }
-        viewModel.attemptState.value = paper
-        viewModel.examState = ExamState.Sitting
+        Coroutines.coroutineScope(SuspendStateMachine(pending as? kotlinx.coroutines.Deferred<*>, viewModel, null, 5.toByte()))
     }
 }

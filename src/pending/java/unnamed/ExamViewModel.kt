@@ -44,17 +44,16 @@ class ExamViewModel(
     var saveJob: Job? = null
     var uploadJob: Job? = null
 
-    private val photoStates = HashMap<String, MutableState<TextFieldValue>>()
+    val photoStates = HashMap<String, MutableState<TextFieldValue>>()
     private val photoUploads = HashMap<String, Job>()
     private val photoLocks = HashMap<String, Job>()
     var options: Map<String, Any?> = emptyMap()
 
-    /** The seconds left of the sitting, refreshed each second by the timer (ProgressLoopJob 3). */
+    /** The seconds left of the sitting, refreshed each second by the timer (ProgressLoopJob 3, started once the paper opens). */
     val photoLimit = mutableIntStateOf(AnswerSheet.remainingSecondsNow(session))
 
     init {
         load()
-        viewModelScope.launch { ProgressLoopJob(3, this@ExamViewModel).run() }
     }
 
     fun startSending() {

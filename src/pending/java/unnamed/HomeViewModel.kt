@@ -17,6 +17,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     val featureOff = mutableStateOf(false)
     var selectedIndex = 0
     var reviewRequested = false
+    /** The number of the latest home load (SnapshotSyncJob): an older load's results are dropped. */
+    var requestId = 0
 
     init {
         // Home açıldığında owner olarak bu ViewModel'i kaydet
@@ -25,6 +27,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch { loadLastLessons() }
         viewModelScope.launch { reportCompletedLesson() }
         viewModelScope.launch { loadFeatureFlag() }
+        viewModelScope.launch { StepCoroutine2(1, this@HomeViewModel)(this) }
     }
 
     override fun onCleared() {
@@ -198,6 +201,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
             loadCoursesOnce()
         }
+
+        viewModelScope.launch { StepCoroutine2(1, this@HomeViewModel)(this) }
     }
 
     fun loadCoursesOnce() {
@@ -216,6 +221,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
         viewModelScope.launch {
             appServices.courseCache.preload(ordered)
+            syncCourses(ordered)
         }
     }
 

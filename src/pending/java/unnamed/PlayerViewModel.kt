@@ -110,7 +110,7 @@ class PlayerViewModel(
         positionJob?.cancel(null)
         player()?.release()
         playerState.value = null
-        (services.session as PlaybackSession).release()
+        AppHolder.obtain(getApplication()).configReader.release()
     }
 
     fun player(): AudioPlayer? {
@@ -139,7 +139,7 @@ class PlayerViewModel(
     suspend fun createPlayer() {
         // Cleared on every attempt, so a retry that succeeds drops the earlier failure flag.
         loadFailed.value = false
-        val player = AudioPlayer.create(application, services.audioStore as AudioStore, scope)
+        val player = AudioPlayer.create(getApplication(), AppGraph.sharedLangAssetCache(getApplication()), scope)
         if (player == null) {
             loadFailed.value = true
             return
@@ -165,7 +165,7 @@ class PlayerViewModel(
             }
             return
         }
-        (services.session as PlaybackSession).activate()
+        AppHolder.obtain(getApplication()).configReader.activate()
         // Playing again after the end restarts from the beginning.
         if (isFinished()) {
             finished.value = false

@@ -18,7 +18,7 @@ class SnapshotSyncJob(
         val homeState = manager.homeState
         val courseListState = manager.courseListState
         val isLoading = manager.isLoading
-        val emptyList: List<CourseItem> = emptyList()
+        val emptyList: List<Course> = emptyList()
         // Each run takes a new request id. Checks after each suspension drop the results if a
         // newer run has started since.
         val id = manager.requestId + 1
@@ -32,10 +32,10 @@ class SnapshotSyncJob(
         }
         // All requests start before anything is awaited, so they run in parallel. The completion
         // report is only requested in remote mode.
-        val featureDeferred = scope.async { manager.loadFeatureFlag() }
-        val lessonsDeferred = scope.async { manager.loadLastLessons() }
+        val featureDeferred = scope.async { StepCoroutine2(3, manager)(this) as ApiResponse }
+        val lessonsDeferred = scope.async { StepCoroutine2(4, manager)(this) as ApiResponse }
         val completionDeferred = if (remoteFlag) {
-            scope.async { manager.reportCompletedLesson() }
+            scope.async { StepCoroutine2(5, manager)(this) as ApiResponse }
         } else {
             null
         }
@@ -50,7 +50,7 @@ class SnapshotSyncJob(
             if (id == manager.requestId && cachedInfo != null && manager.cachedInfo() == null) {
                 Snapshot.withMutableSnapshot {
                     homeState.value = SuccessState(cachedInfo)
-                    var list: List<CourseItem> = cachedInfo.items
+                    var list: List<Course> = cachedInfo.items
                     // The longer list wins. For example, 5 cached items replace 3 info items.
                     if (cachedItems != null && cachedItems.size > cachedInfo.items.size) {
                         list = cachedItems
@@ -81,7 +81,7 @@ class SnapshotSyncJob(
         val hasPending = manager.cachedInfo() != null
         val featureResult = featureDeferred.await()
         if (id != manager.requestId) return
-        val featureValue = featureResult.data as? FamilyInfo
+        val featureValue = featureResult.data as? HomeContent
         val resolvedFeature = if (featureResult.isSuccess) featureValue else null
         when {
             resolvedFeature == null -> {
@@ -117,7 +117,7 @@ class SnapshotSyncJob(
             if (info == null) {
                 info = manager.cachedInfo()
             }
-            val current: List<CourseItem> = info?.items ?: emptyList
+            val current: List<Course> = info?.items ?: emptyList
             if (items != null) {
                 val store = manager.getApplication<NabigaApp>().selectionStore
                 val ids = HashSet<Int>()

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The contents live in snapshot records, each holding an immutable map and a modification counter.
  * Writes build a new map and store it in the record writable for the current snapshot. The map
@@ -115,7 +117,7 @@ public final class SnapshotStateMap implements StateObjectBase, Map, MutableMapM
             ImmutableMapValue newPersistentMap = persistentMapBuilder.build();
             // No change, such as putting the value already stored, returns with no write and no
             // notification.
-            if (CourseUiUtils.safeEquals(newPersistentMap, currentPersistentMap)) {
+            if (Intrinsics.areEqual(newPersistentMap, currentPersistentMap)) {
                 return previousValue;
             }
             MapStateRecord x = this.head;
@@ -146,7 +148,7 @@ public final class SnapshotStateMap implements StateObjectBase, Map, MutableMapM
             MapBuilder builder = currentPersistentMap.builder();
             builder.putAll(from);
             ImmutableMapValue newPersistentMap = builder.build();
-            if (CourseUiUtils.safeEquals(newPersistentMap, currentPersistentMap)) {
+            if (Intrinsics.areEqual(newPersistentMap, currentPersistentMap)) {
                 return;
             }
             MapStateRecord x = this.head;
@@ -198,7 +200,7 @@ public final class SnapshotStateMap implements StateObjectBase, Map, MutableMapM
             previousValue = builder.remove(obj);
             ImmutableMapValue newPersistentMap = builder.build();
             // Removing an absent key leaves the map equal, so nothing is written.
-            if (CourseUiUtils.safeEquals(newPersistentMap, currentPersistentMap)) {
+            if (Intrinsics.areEqual(newPersistentMap, currentPersistentMap)) {
                 return previousValue;
             }
             MapStateRecord x = this.head;
