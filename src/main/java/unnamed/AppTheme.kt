@@ -40,6 +40,12 @@ class AppTheme private constructor(
     @JvmField val danger: Long = g
     @JvmField val cardBackground: Long = surface
 
+    /** The fill of a primary button without an action (disabled). */
+    @JvmField val i: Long = muted
+
+    /** The primary button's gradient: the accent's 500, 600 and 700 tones. */
+    @JvmField val k: List<Long> = listOf(b.g, b.a, b.h)
+
     /** Whether cards are drawn with a soft tint gradient (the light theme) rather than flat. */
     @JvmField val gradient: Boolean = !a
 

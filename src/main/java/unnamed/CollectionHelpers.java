@@ -36,4 +36,14 @@ public final class CollectionHelpers {
 
     private CollectionHelpers() {
     }
+
+    /** createListBuilder() of buildList: an empty list to fill. */
+    public static ListBuilder newList() {
+        return new ListBuilder();
+    }
+
+    /** build() of buildList: the filled list, read-only from here on. */
+    public static List build(List builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
 }

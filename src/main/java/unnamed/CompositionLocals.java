@@ -21,6 +21,8 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal colors = b56.a;
     /** The theme (AppTheme) under the name the course lists read it by. */
     public static final ProvidableCompositionLocal localTheme = b56.a;
+    /** Whether a text field's cursor blinks (true unless a test turns it off). */
+    public static final ProvidableCompositionLocal CURSOR_BLINK_ENABLED = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE);
     /** The theme (AppTheme) under the name the styled text state reads it by. */
     public static final ProvidableCompositionLocal LocalColorScheme = b56.a;
 

@@ -17,4 +17,10 @@ public final class CoreHelpers {
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role, kotlin.jvm.functions.Function0<?> onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** launch$default of kotlinx.coroutines: hands on to {@link CoroutineBuilders#launch}. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return CoroutineBuilders.launch(scope, context, start, block, mask);
+    }
 }

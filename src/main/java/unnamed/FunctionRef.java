@@ -17,6 +17,8 @@ public class FunctionRef implements NoArgFunction, OneArgFunction, MethodRefBase
 
     public final int arity;
     protected final Object receiver;
+    /** The receiver under the name R8's merged reference classes read (SuspendAction). */
+    protected final Object boundReceiver;
     private final Class ownerClass;
     private final String methodName;
     private final String signature;
@@ -28,6 +30,7 @@ public class FunctionRef implements NoArgFunction, OneArgFunction, MethodRefBase
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.receiver = receiver;
+        this.boundReceiver = receiver;
         this.ownerClass = owner;
         this.methodName = name;
         this.signature = signature;

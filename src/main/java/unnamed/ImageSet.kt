@@ -14,6 +14,9 @@ class ImageSet(
     @JvmField val mediumUrl: String,
     @JvmField val imageUrl: String,
 ) {
+    /** The medium address under its R8 name (the teacher card's picture). */
+    @JvmField val b: String = mediumUrl
+
     constructor(small: String, medium: String, large: String, @Suppress("UNUSED_PARAMETER") marker: Byte) :
         this(small, medium, large)
 }

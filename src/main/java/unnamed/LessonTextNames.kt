@@ -69,8 +69,10 @@ class c46(style: lo5?, focused: lo5?, hovered: lo5?, pressed: lo5?) {
 }
 
 /** LinkAnnotation.Clickable(tag, styles, listener). */
-class oc3(@JvmField val tag: String, styles: c46?, listener: LinkInteractionListener?) {
+class oc3(@JvmField val tag: String, styles: c46?, listener: LinkInteractionListener?) : qc3 {
     @JvmField val real = LinkAnnotation.Clickable(tag, styles?.real, listener)
+    /** The link's listener when it is the lesson text's (ActionRunner kind 23 hands a click to it). */
+    @JvmField val c: dn0? = listener as? dn0
 }
 
 /** A text layout result (the real one in [real]). */
@@ -83,5 +85,10 @@ class x36(@JvmField val real: TextLayoutResult)
 class dn0(@JvmField val tag: String, @JvmField val handler: State<*>, @JvmField val kind: Byte) : LinkInteractionListener {
     override fun onClick(link: LinkAnnotation) {
         (handler.value as OneArgFunction?)?.invoke(tag)
+    }
+
+    /** onClick for the first commit's link (an oc3). */
+    fun i(link: qc3) {
+        if (link is oc3) onClick(link.real)
     }
 }

@@ -13,5 +13,7 @@ object PaddingModifiers {
     @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = Paddings.padding(modifier, horizontal, vertical)
     @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = Paddings.padding(modifier, horizontal, vertical)
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Paddings.padding(modifier, start, top, end, bottom)
+    /** The painter of a bitmap (ParcelAndUiHelpers.ItemContent): see BitmapPainterImpl. */
+    @JvmStatic fun bitmapPainter(bitmap: BitmapSource): BitmapPainterImpl = BitmapPainterImpl(bitmap)
     @JvmStatic fun paddingValues(top: Float, bottom: Float, mask: Int): PaddingSpec = Paddings.paddingValues(top, bottom, mask)
 }

@@ -39,4 +39,9 @@ public final class am1 {
     public static ImageVector t() {
         return ExamIcons.expandArrow();
     }
+
+    /** findNext of kotlin.text (a regex match from an index): the match of matcher's pattern in input at or after from, or null. */
+    public static kotlin.text.MatchResult n(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
 }

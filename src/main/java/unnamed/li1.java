@@ -18,6 +18,11 @@ public class li1 {
         return new FrameWaiter(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 
+    /** flow.first() called from a frame (kotlinx.coroutines.flow). */
+    public static Object m(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
     public final byte kind;
 
     public li1(byte kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A one-argument lambda R8 merged by kind. Kind 9 is the null test of filterNotNull (the filter
+ * A one-argument lambda R8 merged by kind. Kind 3 marks a selectable group (the gender radio row); kind 9 is the null test of filterNotNull (the filter
  * keeps the elements for which it answers false).
  */
 public final class t85 implements OneArgFunction {
@@ -14,6 +14,11 @@ public final class t85 implements OneArgFunction {
     @Override
     public Object invoke(Object p1) {
         switch (this.kind) {
+            case 3:
+                // The gender radio row's semantics: one selectable group (Modifier.selectableGroup).
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.selectableGroup(
+                        (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return p1 == null;
             default:

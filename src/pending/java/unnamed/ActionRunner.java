@@ -85,7 +85,7 @@ public final class ActionRunner implements NoArgFunction {
                 NoArgFunction callback = (NoArgFunction) args2;
                 // The callback fires only when the counter is exactly zero at the moment of this
                 // call.
-                if (((AtomicCounter) countState.counter).get() == 0) {
+                if (((java.util.concurrent.atomic.AtomicInteger) countState.counter).get() == 0) {
                     callback.run();
                 }
                 return rd6.a;
@@ -173,7 +173,7 @@ public final class ActionRunner implements NoArgFunction {
                 Integer segmentIndex = pager != null ? pager.index : 0;
                 Integer bufferSize = streamController.buffer.size();
                 Boolean isLoading = (Boolean) streamController.loading.getValue();
-                return new ma6(segmentIndex, bufferSize, isLoading);
+                return new kotlin.Triple(segmentIndex, bufferSize, isLoading);
             }
             case 11: {
                 SelectionState2 selectionState = (SelectionState2) args1;

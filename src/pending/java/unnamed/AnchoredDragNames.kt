@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
@@ -24,6 +26,11 @@ typealias de5 = androidx.compose.animation.core.AnimationSpec<Float>
 typealias nq2 = MutatorMutex
 
 typealias NetworkReason = MutatePriority
+
+/** The drag scope and anchors a drag block receives (SwipeAnimation). */
+typealias SwipeMode = AnchoredDragScope
+
+typealias SwipeAnchors = DraggableAnchors<Any?>
 
 /** A drag block: (drag scope, anchors, continuation), run under the state's mutex. */
 typealias AnchorTarget = ThreeArgFunction
@@ -58,10 +65,10 @@ class AnchorInitializer(@JvmField val state: AnchoredDragState, @JvmField val ki
 }
 
 /** The anchors: each value's offset (`a`, `positions`), read through the real DraggableAnchors members. */
-class AnchorMap(map: Map<*, *>) : DraggableAnchors<Any> {
+class AnchorMap(map: Map<*, *>) : DraggableAnchors<Any?> {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val a: Map<Any, Float> = map as Map<Any, Float>
-    @JvmField val positions: Map<Any, Float> = a
+    @JvmField val a: Map<Any?, Float> = map as Map<Any?, Float>
+    @JvmField val positions: Map<Any?, Float> = a
 
     /** The anchor closest to [position]. */
     fun a(position: Float): Any? = closestAnchor(position)
@@ -74,8 +81,8 @@ class AnchorMap(map: Map<*, *>) : DraggableAnchors<Any> {
     fun d(value: Any?): Float = a[value] ?: Float.NaN
 
     override val size: Int get() = a.size
-    override fun positionOf(anchor: Any): Float = d(anchor)
-    override fun hasPositionFor(anchor: Any): Boolean = a.containsKey(anchor)
+    override fun positionOf(anchor: Any?): Float = d(anchor)
+    override fun hasPositionFor(anchor: Any?): Boolean = a.containsKey(anchor)
     override fun closestAnchor(position: Float): Any? =
         a.entries.minByOrNull { Math.abs(position - it.value) }?.key
     override fun closestAnchor(position: Float, searchUpwards: Boolean): Any? =

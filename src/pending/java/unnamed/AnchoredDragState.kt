@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -6,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * Holds the settled value, the drag offset, velocity and anchors. Snapping and settling run under
  * the mutex, so they don't overlap.
  */
-internal class AnchoredDragState(
+class AnchoredDragState(
     initialValue: si5,
 
     val decayAnimation: qq3,

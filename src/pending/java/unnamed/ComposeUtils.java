@@ -669,7 +669,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         }
     }
 
-    public static final void CourseCard(vz5 course, NoArgFunction onOpen, Composer composer, int changed) {
+    public static final void CourseCard(MediaDetails course, NoArgFunction onOpen, Composer composer, int changed) {
         composer.d0(-384153071);
         int dirty = changed | (composer.g(course) ? 4 : 2) | (composer.i(onOpen) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -743,7 +743,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             po5.j(setLocalMap, composer, boxLocalMap);
             x54.s(boxKeyHash, composer, setKeyHash, composer);
             po5.j(setModifier, composer, boxMaterialized);
-            ik2 image = course.b;
+            ImageSet image = course.b;
             String imageUrlOrNull;
             if (image != null) {
                 imageUrlOrNull = image.b;

@@ -105,7 +105,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
             14 -> return ContentLoadContinuation(this.captured as SettingsRepository, completion, 14)
             15 -> return ContentLoadContinuation(this.captured as LanguageViewModel, completion, 15)
             16 -> return ContentLoadContinuation(this.captured as SetupViewModel, completion, 16)
-            17 -> return ContentLoadContinuation(this.captured as ValueHolder, completion, 17)
+            17 -> return ContentLoadContinuation(this.captured as Pair<*, *>, completion, 17)
             18 -> return ContentLoadContinuation(this.captured as StateViewModel, completion, 18)
             19 -> return ContentLoadContinuation(this.captured as PlaybackController, completion, 19)
             20 -> return ContentLoadContinuation(this.captured as UpdateTask, completion, 20)
@@ -740,9 +740,9 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                     }
                 }
                 // A null preferences value yields `yj1.k` instead of the result of `a()`.
-                val preferences = loaded as bv3?
+                val preferences = loaded as androidx.datastore.preferences.core.Preferences?
                 return if (preferences != null) {
-                    preferences.a()
+                    preferences.asMap()
                 } else {
                     yj1.k
                 }
@@ -819,7 +819,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                     xl1.Q(result)
                 } else {
                     xl1.Q(result)
-                    val animatable = (this.captured as ValueHolder).second as oh
+                    val animatable = (this.captured as Pair<*, *>).second as androidx.compose.animation.core.Animatable<Float, *>
                     val target: Any = 0.0f
                     val spec = a10.H(0.0f, 400.0f, 0.5f, 1)
                     this.flag = true

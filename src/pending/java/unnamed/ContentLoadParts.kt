@@ -278,6 +278,15 @@ class Cue(@JvmField val id: Any?, @JvmField val offsets: List<Any?>)
 /** Handler 11's choice for the next cue: fire [cue] after [delayMs] ms. */
 class CueSchedule(@JvmField val cue: Cue, @JvmField val delayMs: Long)
 
+/** Handler 14's settings: a preferences DataStore, read whole (handler 14 gives its map, empty when none). */
+class SettingsRepository(@JvmField val preferences: PreferenceFile)
+
+/** A preferences file as a real DataStore. */
+class PreferenceFile(@JvmField val dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>)
+
+/** Handler 23's owner: the events it collects (nothing in the first commit builds one). */
+class ConnectionMonitor(@JvmField val events: Any?)
+
 /** Handler 24's frame callback: waiting for the frame is all it is for (kind as the merged lambda class gave it). */
 class FrameTick(@JvmField val kind: Int) : OneArgFunction {
     override fun invoke(p1: Any?): Any? = rd6.a

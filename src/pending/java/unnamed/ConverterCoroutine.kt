@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.foundation.ScrollState as RetryPolicy
+import androidx.compose.runtime.MutableState
+import androidx.work.impl.constraints.ConstraintsState
+import kotlinx.coroutines.channels.SendChannel
 
 import kotlin.coroutines.Continuation
 
@@ -223,8 +229,8 @@ class ConverterCoroutine(
 
             1.toByte() ->
                 ConverterCoroutine(
-                    this.state as StoryAction?,
-                    captured as StateHolder?,
+                    this.state as InteractionSource?,
+                    captured as MutableState<Boolean>?,
                     p2,
                     1.toByte(),
                 )
@@ -362,7 +368,7 @@ class ConverterCoroutine(
             19.toByte() ->
                 ConverterCoroutine(
                     this.state as ConstraintWatcher?,
-                    captured as PendingRequest?,
+                    captured as SendChannel<Any?>?,
                     p2,
                     19.toByte(),
                 )
@@ -395,7 +401,7 @@ class ConverterCoroutine(
 
             24.toByte() ->
                 ConverterCoroutine(
-                    this.state as StoryAction?,
+                    this.state as InteractionSource?,
                     captured as NoArgFunction?,
                     p2,
                     24.toByte(),
@@ -465,8 +471,8 @@ class ConverterCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(value)
                     val list = ArrayList<Any?>()
-                    val flow = (state as StoryAction).events
-                    val collector = ListCollector(list, captured as StateHolder, 4)
+                    val flow = (state as InteractionSource).interactions
+                    val collector = ListCollector(list, captured as MutableState<Boolean>, 4)
                     jumpState = true
                     CallbackFlow.collect(flow, collector, this)
                     suspended
@@ -519,12 +525,12 @@ class ConverterCoroutine(
                     // stays false.
                     if (state as Int? != null) {
                         val policy = captured as RetryPolicy
-                        val target = policy.target.getIntValue()
+                        val target = policy.maxValue
                         jumpState = true
-                        val reporter = ErrorReporter(7, null)
+                        val reporter = SpringSpec<Float>()
                         // Animates by the distance still left. For example, target 10 and current
                         // 4 give a step of 6.
-                        val step = SuspendHelpers.animateBy(policy, target - policy.current.getIntValue(), reporter, this)
+                        val step = SuspendHelpers.animateBy(policy, target - policy.value, reporter, this)
                         if (step === suspended) {
                             outcome = suspended
                         }
@@ -844,7 +850,7 @@ class ConverterCoroutine(
                     ConstraintTags.TAG,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms",
                 )
-                (captured as PendingRequest).send(ConstraintsState(7))
+                (captured as SendChannel<Any?>).trySend(ConstraintsState.ConstraintsNotMet(7))
                 unit
             }
 
@@ -940,7 +946,7 @@ class ConverterCoroutine(
                     unit
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    val flow = (state as StoryAction).events
+                    val flow = (state as InteractionSource).interactions
                     val step = StepAction(captured as NoArgFunction, 5)
                     jumpState = true
                     CallbackFlow.collect(flow, step, this)

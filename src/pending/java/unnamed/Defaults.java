@@ -5,4 +5,9 @@ public abstract class Defaults {
      * One shared static holder starting at 0; every reader sees the same instance.
      */
     public static final IntHolder defaultValue = new IntHolder(0);
+
+    /** Checks that function is a function of this arity (the stdlib's beforeCheckcastToFunctionOfArity). */
+    public static Object checkArity(int arity, Object function) {
+        return CloseUtils.checkArity(arity, function);
+    }
 }

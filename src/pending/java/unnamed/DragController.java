@@ -5,14 +5,14 @@ package unnamed;
  * flags. Most of these live in StateBox cells.
  */
 public final class DragController {
-    public SessionHandle session;
-    public AttachableNode segment;
+    public androidx.compose.ui.text.input.TextInputSession session;
+    public androidx.compose.ui.layout.LayoutCoordinates segment;
     public RichText text;
-    public final InputController controller;
-    public final RefreshScope inputSource;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController controller;
+    public final androidx.compose.runtime.RecomposeScope inputSource;
     public StyledTextHolder host;
     public final ConfigKeyHolder config;
-    public final ActionRunner source;
+    public final KeyboardActionRunner source;
     public final StateBox monitor;
     public final StateBox progress;
     public final StateBox hoverInfo;
@@ -29,12 +29,12 @@ public final class DragController {
     public final StateCallback activeSegment;
     public final StateCallback annotatedText;
     public final StateCallback scheduledTask;
-    public final PaintHandle settleJob;
+    public final androidx.compose.ui.graphics.Paint settleJob;
     public long lastNotificationTime;
     public final StateBox originOffset;
     public final StateBox targetOffset;
 
-    public DragController(StyledTextHolder styledTextHolder, RefreshScope refreshScope, InputController inputController) {
+    public DragController(StyledTextHolder styledTextHolder, androidx.compose.runtime.RecomposeScope refreshScope, androidx.compose.ui.platform.SoftwareKeyboardController inputController) {
         this.host = styledTextHolder;
         this.inputSource = refreshScope;
         this.controller = inputController;
@@ -45,14 +45,14 @@ public final class DragController {
         configKeyHolder.inputState = inputState;
         configKeyHolder.buffer = new InputBuffer(TextConstants.INITIAL, inputState.range);
         this.config = configKeyHolder;
-        this.source = new ActionRunner(inputController);
+        this.source = new KeyboardActionRunner(inputController);
         this.activeSegment = new StateCallback(this, (byte) 1);
         this.annotatedText = new StateCallback(this, (byte) 2);
         this.scheduledTask = new StateCallback(this, (byte) 3);
         this.settleJob = PaintUtils.create();
         this.originOffset = StateBoxes.of(new RangeValue(RangeValue.DEFAULT));
         this.targetOffset = StateBoxes.of(new RangeValue(RangeValue.DEFAULT));
-        this.progress = StateBoxes.of(new SizeValue(0.0f));
+        this.progress = StateBoxes.of(new DpValue(0.0f));
         this.hoverInfo = StateBoxes.of(null);
         this.observableValue = StateBoxes.of(HandleMode.None);
         this.evaluator = StateBoxes.of(Boolean.FALSE);
@@ -97,8 +97,8 @@ public final class DragController {
      * Returns the segment only while it is attached, so callers never get a detached node. Returns
      * null when the segment is unset or detached.
      */
-    public final AttachableNode getActiveSegment() {
-        AttachableNode node = this.segment;
+    public final androidx.compose.ui.layout.LayoutCoordinates getActiveSegment() {
+        androidx.compose.ui.layout.LayoutCoordinates node = this.segment;
         if (node == null) return null;
         if (node.isAttached()) return node;
         return null;

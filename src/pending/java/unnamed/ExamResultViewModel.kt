@@ -28,6 +28,9 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
     @JvmField val navExpanded: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val reportFlagged: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val gradingFlagged: MutableState<Boolean> = mutableStateOf(false)
+    /** The flags SetFlagAction sets once a report is sent: primary = grading, secondary = the AI report. */
+    @JvmField val primaryFlag: MutableState<Boolean> = gradingFlagged
+    @JvmField val secondaryFlag: MutableState<Boolean> = reportFlagged
     @JvmField val highlightedId: MutableState<String?> = mutableStateOf(null)
     /** The question to scroll to, with a count so that jumping to the same one again scrolls again. */
     @JvmField val scrollTarget: MutableState<Pair<String, Int>?> = mutableStateOf(null)
@@ -57,7 +60,7 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
         loadJob = viewModelScope.launch { fetch() }
     }
 
-    private suspend fun fetch(): ExamResult? {
+    suspend fun fetch(): ExamResult? {
         val app = getApplication<NabigaApp>()
         val res = ExamRepository.getAttempt(app.services.examApi, exam.id)
         val value = res.value

@@ -22,7 +22,7 @@ public final class LambdaWrapper implements Lambda2 {
      * The host argument is ignored. This form always uses kind 22, which renders captured through
      * AppScreenUtils.contentLambda.
      */
-    public LambdaWrapper(ContentHost host, Object captured) {
+    public LambdaWrapper(DialogHost host, Object captured) {
         kind = 22;
         this.captured = captured;
     }
@@ -44,7 +44,7 @@ public final class LambdaWrapper implements Lambda2 {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         Long noDate = null;
-        SentinelValue empty = Sentinels.EMPTY;
+        EmptyMarker empty = EmptyMarker.value;
         NoOpModifier modifierCompanion = NoOpModifier.EMPTY;
         boolean defaultFlag = false;
         Unit unitValue = UnitValue.UNIT;
@@ -74,7 +74,7 @@ public final class LambdaWrapper implements Lambda2 {
                 return Boolean.TRUE;
             }
             case 2: {
-                ValueHolder content = (MutableValueHolder) captured;
+                androidx.compose.runtime.State content = (androidx.compose.runtime.MutableState) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -157,7 +157,7 @@ public final class LambdaWrapper implements Lambda2 {
                     ComposerSetter.set(LayoutKeys.SET_MODIFIER, composer, materialize);
                     Object[] formatArgs = {offer.label};
                     double price = offer.price;
-                    TextComposables.text(ExamScreens.getFormattedString(R.string.buy_x_chapter, formatArgs, composer), new TextStyleConfig(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2,
+                    TextComposables.text(ExamScreens.getFormattedString(R.string.buy_x_chapter, formatArgs, composer), new WeightModifier(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241660);
                     String priceText;
                     // Exactly zero shows the free label. The two branches use different group
@@ -334,17 +334,17 @@ public final class LambdaWrapper implements Lambda2 {
                 return unitValue;
             }
             case 23: {
-                HeaderState headerState = (HeaderState) captured;
+                NoArgFunction headerState = (NoArgFunction) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                HeaderViews.header(headerState, composer, ChangedFlags.update(1));
+                StudyGradeKt.drawPhotoButton(headerState, composer, ChangedFlags.update(1));
                 return unitValue;
             }
             case 24: {
-                FooterState footerState = (FooterState) captured;
+                ScorePoint footerState = (ScorePoint) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                HeaderViews.footer(footerState, composer, ChangedFlags.update(1));
+                StudyGradeKt.drawPointRow(footerState, composer, ChangedFlags.update(1));
                 return unitValue;
             }
             case 25: {

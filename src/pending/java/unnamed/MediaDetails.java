@@ -22,6 +22,13 @@ public final class MediaDetails {
     public final ArrayList subjects;
     public final String video;
     public final float aspectRatio;
+    /** The same fields under the names the teacher card (ComposeUtils.CourseCard) reads. */
+    public final String a;
+    public final ImageSet b;
+    public final String c;
+    public final ArrayList d;
+    public final String e;
+    public final ArrayList g;
 
     public MediaDetails(JsonObject json) {
         // The id is checked for presence but not kept on the object.
@@ -289,5 +296,11 @@ public final class MediaDetails {
             }
         }
         this.links = linksList;
+        this.a = name;
+        this.b = image;
+        this.c = description;
+        this.d = subjects;
+        this.e = video;
+        this.g = links;
     }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class SetFlagAction implements NoArgFunction {
     public final byte kind;
-    public final FlagState target;
+    public final ExamResultViewModel target;
 
-    public SetFlagAction(FlagState target, byte kind) {
+    public SetFlagAction(ExamResultViewModel target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -15,7 +15,7 @@ public final class SetFlagAction implements NoArgFunction {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unitValue = UnitValue.INSTANCE;
-        FlagState target = this.target;
+        ExamResultViewModel target = this.target;
         // Kind 0 sets primaryFlag and every other kind sets secondaryFlag. Both only ever set
         // true; nothing here clears a flag.
         switch (kind) {

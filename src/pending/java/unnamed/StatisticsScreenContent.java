@@ -8,14 +8,14 @@ public final class StatisticsScreenContent implements OneArgFunction {
     public final Reply route;
     public final int cardStart;
     public final Navigator watchHolder;
-    public final ChatConfig watchState;
+    public final ConfirmDialogState watchState;
     public final OneArgFunction itemBuilder;
     public final int selectedIndex;
     public final boolean isCompact;
     public final IdeasState ideasState;
 
     public StatisticsScreenContent(Reply route, boolean isCompact, IdeasState ideasState, java.util.List tests,
-                                   java.util.List cards, ChatConfig watchState, OneArgFunction itemBuilder,
+                                   java.util.List cards, ConfirmDialogState watchState, OneArgFunction itemBuilder,
                                    int selectedIndex, int cardStart, Navigator watchHolder) {
         this.route = route;
         this.isCompact = isCompact;
@@ -37,7 +37,7 @@ public final class StatisticsScreenContent implements OneArgFunction {
     public final Object invoke(Object param) {
         ListScope scope = (ListScope) param;
         scope.getClass();
-        ChatConfig watchState = this.watchState;
+        ConfirmDialogState watchState = this.watchState;
         ComposeLambda2 heroContent = new ComposeLambda2(watchState, (byte) 21);
         ListScope.item(scope, "hero", new ComposableContent(-264689020, true, heroContent));
         final Reply route = this.route;

@@ -113,13 +113,13 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                 }
                 return unitValue;
             case 15:
-                ((ThreadInspector) obj).getClass();
+                obj.getClass();
                 // Thread names are matched by prefix, so any suffix after '#' matches.
                 String name = Thread.currentThread().getName();
                 name.getClass();
                 return TextHelpers.startsWith(name, "Firebase Background Thread #", false);
             case 16:
-                ((ThreadInspector) obj).getClass();
+                obj.getClass();
                 String name2 = Thread.currentThread().getName();
                 name2.getClass();
                 return TextHelpers.startsWith(name2, "Firebase Blocking Thread #", false);
@@ -128,7 +128,7 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                 return valueSource.compute();
             case 18:
                 StudentProfileEditor studentProfileEditor = (StudentProfileEditor) obj;
-                studentProfileEditor.selection.setValue(EmptySelection.INSTANCE);
+                studentProfileEditor.selection.setValue(java.util.Collections.emptyList());
                 CoroutineLaunch.launch(studentProfileEditor.session.scope, null, null, new ContentLoadContinuation(studentProfileEditor, null, (byte) 6), 3);
                 return unitValue;
             case 19:

@@ -68,6 +68,8 @@ class SharedCollection(
 /** The text cursor's blink: its alpha, and whether it blinks (a focused, editable field). */
 class CursorBlink(@JvmField var blinking: Boolean = false) {
     @JvmField val alpha = CursorAlpha()
+    /** The running blink job (TaskSuspendLambda kind 1 swaps it for a new one). */
+    @JvmField val jobRef = java.util.concurrent.atomic.AtomicReference<Any?>()
 }
 
 /** The cursor's alpha as a float state. */

@@ -81,7 +81,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
       case 0:
          return new TaskSuspendLambda((CourseViewModel)this.receiver, (VideoItem)this.input, completion, (byte)0);
       case 1:
-         lambda = new TaskSuspendLambda((JobHolder)this.input, completion, (byte)1);
+         lambda = new TaskSuspendLambda((CursorBlink)this.input, completion, (byte)1);
          lambda.receiver = value;
          return lambda;
       case 2:
@@ -111,7 +111,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
          lambda.receiver = value;
          return lambda;
       case 11:
-         return new TaskSuspendLambda((SettingsController)this.receiver, (LookupHolder)this.input, completion, (byte)11);
+         return new TaskSuspendLambda((FlagStore)this.receiver, (LookupHolder)this.input, completion, (byte)11);
       case 12:
          return new TaskSuspendLambda((File)this.receiver, (JsonObject)this.input, completion, (byte)12);
       case 13:
@@ -131,7 +131,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
          lambda.receiver = value;
          return lambda;
       case 20:
-         return new TaskSuspendLambda((ComponentLifecycle)this.receiver, (LifecycleState)this.input, completion, (byte)20);
+         return new TaskSuspendLambda((ComponentLifecycle)this.receiver, (androidx.lifecycle.Lifecycle.State)this.input, completion, (byte)20);
       case 21:
          lambda = new TaskSuspendLambda((TwoArgFunction)this.input, completion, (byte)21);
          lambda.receiver = value;
@@ -248,7 +248,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
          case 1: {
             ResultUtils.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.receiver;
-            JobHolder holder = (JobHolder)this.input;
+            CursorBlink holder = (CursorBlink)this.input;
             // The slot is emptied first so the new job receives the previous job through
             // SuspendStateMachine.
             Job previous = (Job)holder.jobRef.getAndSet(null);
@@ -342,7 +342,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
                   throw e;
                }
                stream.close();
-               return new PathResult(file.getPath(), null);
+               return new Photo(file.getPath(), null);
             } catch (Exception e) {
                return null;
             }
@@ -405,7 +405,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
          }
          case 11: {
             ResultUtils.throwOnFailure(result);
-            PrefsWrapper prefs = (PrefsWrapper)((SettingsController)this.receiver).prefs;
+            StudyPrefs prefs = ((FlagStore)this.receiver).prefs;
             LookupHolder state = (LookupHolder)this.input;
             // Answers go in as one JSON string and offIds as a string set. apply() writes
             // asynchronously, so the values may reach disk after this returns.
@@ -468,10 +468,10 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
             ActiveSet activeSet = (ActiveSet)this.input;
             if (list.size() > 0) {
                if (list.get(0) == null) {
-                  ItemList items = ActiveSetUtils.snapshot(activeSet).items;
-                  int count = items.count();
+                  java.util.List items = activeSet.snapshot().items;
+                  int count = items.size();
                   new ArrayList<>(count);
-                  if (items.count() <= 0) {
+                  if (items.size() <= 0) {
                      throw null;
                   }
                   Objects.requireNonNull(items.get(0));
@@ -587,8 +587,8 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
          case 20: {
             ResultUtils.throwOnFailure(result);
             ComponentLifecycle lifecycle = (ComponentLifecycle)this.receiver;
-            lifecycle.state = (LifecycleState)this.input;
-            lifecycle.update();
+            lifecycle.state = (androidx.lifecycle.Lifecycle.State)this.input;
+            lifecycle.syncState();
             return UnitValue.INSTANCE;
          }
          case 21: {

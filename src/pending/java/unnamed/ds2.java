@@ -44,7 +44,7 @@ public final class ds2 implements kotlin.jvm.functions.Function2<Object, Object,
             return kotlin.Unit.INSTANCE;
         }
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        ComposeUtils.CourseCard((vz5) arg0, (NoArgFunction) arg1, (Composer) composer, flags);
+        ComposeUtils.CourseCard((MediaDetails) arg0, (NoArgFunction) arg1, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.Modifier as RealModifier
+
+/**
+ * The pull-to-refresh box's content of ComposeUtils.RefreshableContent (e94): a spinner while the first page loads
+ * (le3), the error with a retry button when it failed, the empty icon and text when nothing came, else the grid of
+ * the loaded rows ([header] across the first line, [itemContent] per row keyed by [itemKey]); reaching the end asks
+ * for the next page while there is one, and a failed later page shows its error with a retry button at the end.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun PagedGridContent(state: StreamController, header: ComposableContent?, gridState: GridState, columns: Int, spacing: Float,
+        padding: e84, itemKey: OneArgFunction?, itemContent: ComposableContent, emptyText: String?, emptyIcon: ImageVector?) {
+    val items = state.items.value
+    when {
+        items === le3.a -> Box(RealModifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        items is FailedState -> Column(RealModifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+            Text(items.error)
+            TextButton(onClick = { state.retry() }) { Text(stringResource(com.ixcoders.nabiga.R.string.exam_retry)) }
+        }
+        state.buffer.isEmpty() -> Column(RealModifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+            if (emptyIcon != null) Icon(emptyIcon, null, RealModifier.size(48.dp))
+            if (emptyText != null) Text(emptyText, RealModifier.padding(top = 12.dp))
+        }
+        else -> {
+            val rows = state.buffer.toList()
+            val lastVisible = gridState.real.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
+            val more = state.failed.value != true && state.errorState.value == null
+            LaunchedEffect(lastVisible >= gridState.real.layoutInfo.totalItemsCount - 1, rows.size) {
+                if (more && state.loading.value != true && lastVisible >= gridState.real.layoutInfo.totalItemsCount - 1) state.load()
+            }
+            LazyVerticalGrid(GridCells.Fixed(maxOf(1, columns)), RealModifier.fillMaxSize(), gridState.real, padding,
+                verticalArrangement = Arrangement.spacedBy(spacing.dp), horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                if (header != null) item(span = { GridItemSpan(maxLineSpan) }) {
+                    (header.real as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+                }
+                items(rows.size, key = if (itemKey == null) null else { index -> itemKey.invoke(rows[index])!! }) { index ->
+                    (itemContent.real as Function3<Any?, Any?, Any?, Any?>).invoke(rows[index], currentComposer, 0)
+                }
+                val error = state.errorState.value as String?
+                if (state.loading.value == true || error != null) item(span = { GridItemSpan(maxLineSpan) }) {
+                    Box(RealModifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) {
+                        if (error != null) TextButton(onClick = { state.retry() }) { Text(error) } else CircularProgressIndicator()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The composables LambdaWrapper's restart kinds call for their captured values (FormState, OptionGroupState). */
+public final class ScreenViews {
+    private ScreenViews() {
+    }
+
+    /** Draws the FormState's content (restarted by LambdaWrapper kind 18). */
+    public static void form(FormState state, Composer composer, int changed) {
+        state.content(composer, changed);
+    }
+
+    /** Draws the OptionGroupState's content (restarted by LambdaWrapper's default kind). */
+    public static void optionGroup(OptionGroupState state, Composer composer, int changed) {
+        state.content(composer, changed);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * An R8-merged FlowRow content lambda (kind, colour, two captured values). Kind 4: the teacher card's subject
+ * chips (ComposeUtils.CourseCard; first the MediaDetails, second the yb6 typography): see TeacherSubjectChips.
+ */
+public final class qp1 implements ThreeArgFunction {
+    public final byte kind;
+    public final long color;
+    public final Object first;
+    public final Object second;
+
+    public qp1(byte kind, long color, Object first, Object second) {
+        this.kind = kind;
+        this.color = color;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 4:
+                TeacherCardPartsKt.TeacherSubjectChips(((MediaDetails) first).subjects, color, ((yb6) second).n,
+                        Composer.of(composer).real, 0);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("qp1 kind " + kind + " is not written yet");
+        }
+    }
+}
