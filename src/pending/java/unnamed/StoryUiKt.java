@@ -48,7 +48,7 @@ public abstract class StoryUiKt {
             new Pair(5, CollectionUtils.listOf(new Particle[]{new Particle(11f, 56f, 0.6f), new Particle(30.5f, 40f, 0.6f), new Particle(50f, 58f, 0.6f), new Particle(69.5f, 40f, 0.6f), new Particle(89f, 56f, 0.6f)}))
     });
 
-    public static final oz0 pathBounds = new oz0(0.175f, 0.885f, 0.32f, 1.275f);
+    public static final BezierEasing pathBounds = new BezierEasing(0.175f, 0.885f, 0.32f, 1.275f);
 
     /**
      * The kind strings must match drawShape's cases; any other kind draws nothing.
@@ -604,7 +604,7 @@ public abstract class StoryUiKt {
         }
     }
 
-    public static final void StoryScreen(StoryInput input, StoryAction unit, StoryInfo story,
+    public static final void StoryScreen(LexiconSource input, ScopeEntries unit, StoryInfo story,
                                          Composer composer, int changed) {
         Context applicationContext;
         ViewModelStoreOwner owner;
@@ -1339,7 +1339,7 @@ public abstract class StoryUiKt {
             }
             OffsetHelper.spacer(composer, hk5.c(modifier, 0.04f * width));
             boolean french = viewModel.language.isFrench();
-            StoryAction unit = viewModel.unit;
+            ScopeEntries unit = viewModel.unit;
             // The label is built from the unit number with a French or English prefix and suffix.
             String unitLabel = Formatter.surround(unit.number, french ? "Unit\u00E9 " : "Unit ", french ? " \u00B7 Lecture" : " \u00B7 Reading");
             // The label size is 3.2% of the width, clamped to 11..16; width 400 gives 12.8.
