@@ -170,7 +170,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
                 {
                     // Kind 2 lays out the consent, retry, edit and other-photo buttons, each shown
                     // according to the flags and the view model state.
-                    StudyNavigationRootViewModel viewModel = (StudyNavigationRootViewModel) owner;
+                    ElapsedClock viewModel = (ElapsedClock) owner;
                     NoArgFunction onRetry = (NoArgFunction) partner;
                     String featureState = (String) payload;
                     NoArgFunction onOtherPhoto = (NoArgFunction) extra;
@@ -185,7 +185,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
                             if (invalid || onAgree == empty) {
                                 // askConsent is bound to the current viewModel and remembered
                                 // until that instance changes.
-                                onAgree = new MethodReference(0, viewModel, StudyNavigationRootViewModel.class, "askConsent", "askConsent()V", 0, (byte) 2);
+                                onAgree = new MethodReference(0, viewModel, ElapsedClock.class, "askConsent", "askConsent()V", 0, (byte) 2);
                                 composer.updateRememberedValue(onAgree);
                             }
                             NoArgFunction agreeAction = (NoArgFunction) (FunctionRef) onAgree;
@@ -223,7 +223,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
                             boolean invalid = composer.changedInstance(viewModel);
                             Object onEdit = composer.rememberedValue();
                             if (invalid || onEdit == empty) {
-                                onEdit = new MethodReference(0, viewModel, StudyNavigationRootViewModel.class, "edit", "edit()V", 0, (byte) 3);
+                                onEdit = new MethodReference(0, viewModel, ElapsedClock.class, "edit", "edit()V", 0, (byte) 3);
                                 composer.updateRememberedValue(onEdit);
                             }
                             Buttons.plain(editText, (NoArgFunction) (FunctionRef) onEdit, null, null, 0L, null, composer, 0, 60);
@@ -249,7 +249,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
         }
     }
 
-    public StudyGradeContent(boolean primaryFlag, StudyNavigationRootViewModel owner, boolean secondaryFlag, NoArgFunction partner, String payload, NoArgFunction extra) {
+    public StudyGradeContent(boolean primaryFlag, ElapsedClock owner, boolean secondaryFlag, NoArgFunction partner, String payload, NoArgFunction extra) {
         kind = 2;
         this.primaryFlag = primaryFlag;
         this.owner = owner;

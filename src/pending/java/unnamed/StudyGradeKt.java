@@ -275,7 +275,7 @@ public abstract class StudyGradeKt {
          drawIconRow(0, 8, color, composer, icon, null, text);
          ko5.a(composer, hk5.c(base, 6.0F));
          xi1.a(null, new SpacedAlignment(6.0F, true, new GroupAlignment((byte)26)), null, qd2.w, 0, 0,
-               uq6.M(975683682, new ConsentBlock(consentRequired, session, canRetry, onSubmit, errorCode, onTakePhoto), composer), composer, 1575984, 53);
+               uq6.M(975683682, new StudyGradeContent(consentRequired, session, canRetry, onSubmit, errorCode, onTakePhoto), composer), composer, 1575984, 53);
          composer.r(true);
       } else {
          composer.V();
