@@ -277,19 +277,7 @@ public final class RequestResult<T> extends Task<T> {
                 next.setException(e);
                 return;
             }
-            if (following == null) {
-                next.setException(new NullPointerException("Continuation returned null"));
-                return;
-            }
-            following.addOnCompleteListener(TaskExecutors.immediate, done -> {
-                if (done.isCanceled()) {
-                    next.trySetCanceled();
-                } else if (done.isSuccessful()) {
-                    next.trySetResult(done.getResult());
-                } else {
-                    next.trySetException(done.getException());
-                }
-            });
+            passOn(following, next);
         });
         return next;
     }
@@ -306,21 +294,26 @@ public final class RequestResult<T> extends Task<T> {
                 next.setException(e);
                 return;
             }
-            if (following == null) {
-                next.setException(new NullPointerException("Continuation returned null"));
-                return;
-            }
-            following.addOnCompleteListener(TaskExecutors.immediate, done -> {
-                if (done.isCanceled()) {
-                    next.trySetCanceled();
-                } else if (done.isSuccessful()) {
-                    next.trySetResult(done.getResult());
-                } else {
-                    next.trySetException(done.getException());
-                }
-            });
+            passOn(following, next);
         });
         return next;
+    }
+
+    /** Completes next as following completes (a null task fails it). */
+    private static <R> void passOn(Task<R> following, RequestResult<R> next) {
+        if (following == null) {
+            next.setException(new NullPointerException("Continuation returned null"));
+            return;
+        }
+        following.addOnCompleteListener(TaskExecutors.immediate, done -> {
+            if (done.isCanceled()) {
+                next.trySetCanceled();
+            } else if (done.isSuccessful()) {
+                next.trySetResult(done.getResult());
+            } else {
+                next.trySetException(done.getException());
+            }
+        });
     }
 
     /** A task completed with callable's result, computed on executor (Tasks.call). */
