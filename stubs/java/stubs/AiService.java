@@ -534,6 +534,19 @@ final class AiService {
                 if (caption != null && caption.length() > 300) return fail(422, "bad_request", "التعليق أطول من 300 حرف");
                 return ask(u, ((caption == null ? "" : caption) + " " + read).trim(), b);
             }
+            case "POST analyze-image": {
+                String read;
+                try {
+                    read = readText(Base64.getDecoder().decode(Store.str(b.get("image")) == null ? "" : Store.str(b.get("image"))));
+                } catch (IllegalArgumentException e) {
+                    return fail(422, "bad_request", "الصورة غير صالحة");
+                }
+                // Each line read from the photo is one question on it.
+                List<Object> questions = new ArrayList<>();
+                for (String line : read.split("\n")) if (!line.isBlank()) questions.add(Json.obj("title", line.trim(), "text", line.trim()));
+                return ok("readable", !questions.isEmpty(), "study", true, "subject", b.get("subject"), "questions", questions,
+                        "remaining", s.assistantRemaining(u));
+            }
             case "POST transcribe": return transcribe(u, req.body);
             case "POST messages/{id}/rate":
             case "POST messages/{id}/report": {
