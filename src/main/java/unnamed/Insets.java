@@ -18,7 +18,12 @@ public final class Insets {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
-    public static boolean equalLongs(long first, long second) {
+    /** The navigation bars' bottom inset in dp (see Scrolling.bottomInset). */
+    public static float bottomInset(Composer composer) {
+        return Scrolling.bottomInset(composer);
+    }
+
+        public static boolean equalLongs(long first, long second) {
         return first == second;
     }
 

@@ -14,6 +14,8 @@ public final class Locals {
     public static final ProvidableCompositionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     /** The app's theme (AppTheme), as {@link b56#a}. */
     public static final ProvidableCompositionLocal LocalTheme = b56.a;
+    /** The same theme local under the name the grade screen's buttons read (APP_COLORS). */
+    public static final ProvidableCompositionLocal APP_COLORS = b56.a;
 
     /** LocalTextStyle.current (material3) as the app's TextStyle. */
     public static TextStyle currentTextStyle(Composer composer) {

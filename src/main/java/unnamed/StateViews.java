@@ -23,6 +23,17 @@ public final class StateViews {
                 onRetry, composer.real, 0);
     }
 
+    /** loadingView under the name the course page's lessons box (StudyGradeContent kind 1) calls. */
+    public static void loading(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier) {
+        loadingView(changed, defaults, composer, modifier);
+    }
+
+    /** errorView under the name the course page's lessons box (StudyGradeContent kind 1) calls. */
+    public static void error(String message, androidx.compose.ui.Modifier modifier, NoArgFunction onRetry, Composer composer,
+            int changed, int defaults) {
+        errorView(message, modifier, onRetry, composer, changed, defaults);
+    }
+
     public static void listView(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {

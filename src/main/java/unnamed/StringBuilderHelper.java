@@ -9,4 +9,9 @@ public final class StringBuilderHelper {
     public static StringBuilder appendAll(StringBuilder builder, String value, String label, String second, String nextLabel) {
         return builder.append(value).append(label).append(second).append(nextLabel);
     }
+
+    /** Appends the separator and the name, and returns the whole text (the split APK path form base + sep + name). */
+    public static String appendAll(StringBuilder builder, String separator, String name) {
+        return builder.append(separator).append(name).toString();
+    }
 }

@@ -5,4 +5,11 @@ package unnamed;
  * ComposeLambda2 kind 24 keys the selection magnifier on it.
  */
 public class mc5 {
+    /** The handle being dragged, or null. */
+    public ad2 draggingHandle;
+
+    /** getDraggingHandle. */
+    public ad2 h() {
+        return draggingHandle;
+    }
 }

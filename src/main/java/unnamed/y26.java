@@ -8,6 +8,18 @@ public class y26 {
     public boolean showFloatingToolbar;
     public boolean selectionMode;
     public cd2 handleState = cd2.None;
+    /** The handle being dragged (an ad2, or null). */
+    public final androidx.compose.runtime.MutableState q =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** The text field's state (legacy TextFieldState), or null before the field is laid out. */
+    public x73 d;
+    /** The current drag position, or null while nothing is dragged. */
+    public s24 dragPosition;
+
+    /** getCurrentDragPosition. */
+    public s24 g() {
+        return dragPosition;
+    }
 
     /** enterSelectionMode(showFloatingToolbar). */
     public void e(boolean showToolbar) {

@@ -1731,7 +1731,7 @@ public abstract class AppHelpers {
             NodeUpdates.updateKeyHash(composer);
             NodeUpdates.set(UiAlignments.setModifier, composer, materialized);
             IconViews.icon(432, 0, primary, composer, MiscWidgets.sparkleIcon(), Sizes.size(empty, 17.0F), null);
-            WeightModifier weight = ComposeUtils.spacerThenWeight(empty, 10.0F, composer, 1.0F, true);
+            WeightModifier weight = Spacers.spacerThenWeight(empty, 10.0F, composer, 1.0F, true);
             TextStyle style = ThemeHelpers.textStyle(14.0F, FontWeights.medium, 1.5F, 0L, composer, 8);
             usedModifier = empty;
             Texts.text(text, weight, primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
@@ -2639,7 +2639,7 @@ public abstract class AppHelpers {
             NodeUpdates.updateKeyHash(composer);
             NodeUpdates.set(UiAlignments.setModifier, composer, materialized);
             Spinners.circular(Sizes.size(empty, 18.0F), ThemeHelpers.primaryColor(composer), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-            String text = ComposeUtils.spacedText(10.0F, R.string.exam_coach_writing, composer, composer, empty);
+            String text = Formats.spacedText(10.0F, R.string.exam_coach_writing, composer, composer, empty);
             WeightModifier weight = new WeightModifier(1.0F, true);
             TextStyle style = ThemeHelpers.textStyle(13.5F, null, 0.0F, 0L, composer, 14);
             Texts.text(text, weight, ((TextColors) composer.consume(ThemeLocals.textColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
@@ -2769,11 +2769,11 @@ public abstract class AppHelpers {
      * Cancels the work with this id and every dependent from collectDependents. Each unfinished
      * spec is marked in its own transaction; finished and missing ones are left alone.
      */
-    public static final void cancelWorkAndDependents(WorkRuntime runtime, String id) {
-        WorkDatabase database = runtime.database;
+    public static final void cancelWorkAndDependents(androidx.work.impl.WorkManagerImpl runtime, String id) {
+        WorkDatabase database = runtime.getWorkDatabase();
         database.getClass();
-        SpecDao specDao = database.w();
-        DependencyQueries dependencies = database.r();
+        androidx.work.impl.model.WorkSpecDao specDao = database.workSpecDao();
+        androidx.work.impl.model.DependencyDao dependencies = database.dependencyDao();
         ArrayList ids = ModifierUtils.mutableListOf(new String[]{id});
         ids.addAll(MiscWidgets.collectDependents(dependencies, id));
         ArrayList unfinished = new ArrayList<>();
@@ -2782,13 +2782,13 @@ public abstract class AppHelpers {
         while (index < size) {
             Object item = ids.get(index);
             index++;
-            SpecRow spec = specDao.getSpec((String) item);
+            androidx.work.impl.model.WorkSpec spec = specDao.getWorkSpec((String) item);
             // A missing spec is treated like a finished one and skipped.
-            if (spec != null ? !spec.isFinished() : false) {
+            if (spec != null ? !spec.state.isFinished() : false) {
                 unfinished.add(item);
             }
         }
-        SpecDao dao = runtime.database.w();
+        androidx.work.impl.model.WorkSpecDao dao = runtime.getWorkDatabase().workSpecDao();
         int unfinishedCount = unfinished.size();
         int position = 0;
         while (position < unfinishedCount) {
@@ -2797,25 +2797,18 @@ public abstract class AppHelpers {
             String specId = (String) item;
             dao.getClass();
             specId.getClass();
-            ((Number) SupportUtils.inTransaction(dao.database, false, true, new MarkCancelled(specId, (byte) 22))).intValue();
+            dao.setCancelledState(specId);
         }
-        JobProcessor processor = runtime.processor;
+        androidx.work.impl.Processor processor = runtime.getProcessor();
         processor.getClass();
-        JobWrapper wrapper;
-        // Recording the cancelled id and cleaning up happen together under processor.lock; the
-        // interrupt runs after the lock is released.
-        synchronized (processor.lock) {
-            WorkLogger.get().debug(JobProcessor.TAG, "Processor cancelling " + id);
-            processor.cancelledIds.add(id);
-            wrapper = processor.cleanUp(id);
-        }
+        // The processor records the cancelled id, cleans up and interrupts the running worker.
         // Only the given id is interrupted and passed to the schedulers; dependents are changed
         // only in the database.
-        JobProcessor.interrupt(id, wrapper, 1);
-        for (WorkScheduler scheduler : (List<WorkScheduler>) runtime.schedulers) {
+        processor.stopAndCancelWork(id, 1);
+        for (androidx.work.impl.Scheduler scheduler : (List<androidx.work.impl.Scheduler>) runtime.getSchedulers()) {
             scheduler.cancel(id);
         }
-        runtime.configuration.getClass();
+        runtime.getConfiguration().getClass();
     }
 
     /**
@@ -3216,8 +3209,8 @@ public abstract class AppHelpers {
      * Otherwise it draws into a new bitmap sized through SizeMath. A null or hardware config is
      * replaced by ARGB_8888.
      */
-    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, SizeHolder size, ScaleMode scale,
-            SizeHolder maxSize, boolean allowInexactSize) {
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, coil3.size.Size size, ScaleMode scale,
+            coil3.size.Size maxSize, boolean allowInexactSize) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             // A software Canvas cannot draw into a hardware bitmap, so the requested config is
@@ -3476,7 +3469,7 @@ public abstract class AppHelpers {
             }
             if (!dexName.contains("!") && !dexName.contains(":")) {
                 if (!dexName.endsWith(".apk")) {
-                    return ComposeUtils.appendAll(new StringBuilder(apkName), Arrays.equals(version, version4) || Arrays.equals(version, version3) ? ":" : bang, dexName);
+                    return StringBuilderHelper.appendAll(new StringBuilder(apkName), Arrays.equals(version, version4) || Arrays.equals(version, version3) ? ":" : bang, dexName);
                 }
             } else {
                 if ("!".equals(separator)) {

@@ -88,7 +88,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
 
     private final Object renderSection(Object receiver, Object composerArg, Object flagsArg) {
         QuestionLabel questionLabel = (QuestionLabel) this.capturedValue;
-        DelegatingConstraintWorker worker = (DelegatingConstraintWorker) this.capturedState;
+        kotlinx.coroutines.Deferred worker = (kotlinx.coroutines.Deferred) this.capturedState;
         OneArgFunction entry = (OneArgFunction) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -103,7 +103,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // Moves the receiver's change bits (1..3) up by six to bits 7..9. For example, 4
             // becomes 256 and 2 becomes 128.
-            AppUtils4.ConsentSheet(questionLabel, worker, entry, composer, flags << 6 & 0x380);
+            RemoteCall.Companion.ConsentSheet(questionLabel, worker, (ValueCallback) entry, composer, flags << 6 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
@@ -112,7 +112,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
 
     private final Object renderResetButton(Object receiver, Object composerArg, Object flagsArg) {
         ImageQuestionViewModel imageQuestionViewModel = (ImageQuestionViewModel) this.capturedValue;
-        ExamListSerializer examListSerializer = (ExamListSerializer) this.capturedState;
+        ExamList examListSerializer = (ExamList) this.capturedState;
         Object frame = (Object) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1110,8 +1110,8 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                 }
             case 7:
                 {
-                    SuggestionsState suggestionsState = (SuggestionsState) value;
-                    CourseScope courseScope = (CourseScope) state;
+                    ExamCoach suggestionsState = (ExamCoach) value;
+                    CoachChatViewModel courseScope = (CoachChatViewModel) state;
                     Object frame = (Object) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1123,7 +1123,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                         if (instanceChanged || remembered == empty) {
                             // Suggestions call courseScope.send with the chosen text. The
                             // reference is rebuilt only when the scope instance changes.
-                            remembered = new FunctionRef(1, courseScope, CourseScope.class, "send", "send(Ljava/lang/String;)V", 0, (byte) 11);
+                            remembered = new FunctionRef(1, courseScope, CoachChatViewModel.class, "send", "send(Ljava/lang/String;)V", 0, (byte) 11);
                             composer.updateRememberedValue(remembered);
                         }
                         InfoChips.suggestionList(suggestions, (OneArgFunction) (MethodRefBase) remembered, composer, 0);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 
@@ -20,7 +22,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
 
-    public StudyGradeContent(RefreshableViewModel owner, ContentHandler partner, ListState payload, ContentCallbacks extra, boolean primaryFlag, boolean secondaryFlag) {
+    public StudyGradeContent(CourseViewModel owner, CourseSummary partner, CourseRoute payload, ListState extra, boolean primaryFlag, boolean secondaryFlag) {
         kind = 1;
         this.owner = owner;
         this.partner = partner;
@@ -99,11 +101,11 @@ public final class StudyGradeContent implements ThreeArgFunction {
                 }
             case 1:
                 {
-                    RefreshableViewModel viewModel = (RefreshableViewModel) owner;
-                    ContentHandler handler = (ContentHandler) partner;
-                    ListState listState = (ListState) payload;
-                    ContentCallbacks callbacks = (ContentCallbacks) extra;
-                    BoxArea box = (BoxArea) receiver;
+                    CourseViewModel viewModel = (CourseViewModel) owner;
+                    CourseSummary handler = (CourseSummary) partner;
+                    CourseRoute route = (CourseRoute) payload;
+                    ListState listState = (ListState) extra;
+                    BoxScope box = (BoxScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     Alignment center = UiConstants.center;
@@ -114,7 +116,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
                     }
                     // Mask 0x13 also covers the box bits, so a changed box prevents skipping.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        LoadState state = (LoadState) viewModel.state.getValue();
+                        LoadState state = (LoadState) viewModel.getLessonState().getValue();
                         if (Checks.areEqual(state, LoadingState.INSTANCE)) {
                             // Each load state uses its own replace-group key, so switching state
                             // replaces the slots instead of reusing another branch's.
@@ -124,13 +126,13 @@ public final class StudyGradeContent implements ThreeArgFunction {
                         } else if (state instanceof ErrorState) {
                             composer.startReplaceGroup(-1818625726);
                             String message = ((ErrorState) state).message;
-                            Modifier modifier = box.align(root, center);
+                            androidx.compose.ui.Modifier modifier = box.align(root, center);
                             boolean invalid = composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (invalid || onRetry == empty) {
                                 // Retry is bound to viewModel.refresh and rebuilt only when the
                                 // viewModel instance changes.
-                                MethodAction action = new MethodAction(0, viewModel, RefreshableViewModel.class, "refresh", "refresh()V", 0, (byte) 11);
+                                FunctionRef action = new FunctionRef(0, viewModel, CourseViewModel.class, "refresh", "refresh()V", 0, (byte) 11);
                                 composer.updateRememberedValue(action);
                                 onRetry = action;
                             }
@@ -143,7 +145,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
                                 throw RuntimeHelpers.invalidBranch(-1818631339, composer, false);
                             }
                             composer.startReplaceGroup(-1818616210);
-                            ContentData data = (ContentData) ((LoadedState) state).data;
+                            CourseData data = (CourseData) ((LoadedState) state).data;
                             float extraPadding;
                             // Both branches open and close a group even when empty, so the group
                             // structure stays the same across recompositions.
@@ -158,7 +160,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
                                 extraPadding = (secondaryFlag ? 88.0F : 0.0F) + Insets.bottomInset(composer);
                                 composer.endGroup(false);
                             }
-                            ContentScreen.content(viewModel, handler, data, listState, callbacks, extraPadding, composer, 520);
+                            AppHelpers.CourseSectionList(viewModel, handler, data, route, listState, extraPadding, composer, 520);
                             composer.endGroup(false);
                         }
                     } else {
@@ -201,7 +203,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
                         if (secondaryFlag) {
                             composer.startReplaceGroup(-1745755645);
                             String retryText = StringResources.string(R.string.study_grade_retry, composer);
-                            VectorImage icon = RetryIcons.refresh();
+                            ImageVector icon = RetryIcons.refresh();
                             CompositionLocal colorsKey = Locals.APP_COLORS;
                             long accent = ((AppTheme) composer.consume(colorsKey)).accent.value;
                             // The retry background is the accent color at alpha 0.28 in dark mode

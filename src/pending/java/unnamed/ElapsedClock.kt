@@ -1,17 +1,29 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import com.ixcoders.nabiga.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The stages of grading one answer, in the order the grade screen draws them. */
 enum class GradeKind { Start, Writing, Staged, Waiting, Result, Failed }
+
+/** What the failed stage's buttons read (StudyGradeContent kind 2): [confirmed] once the answer went out as the staged photo. */
+class GradeUiState {
+    @JvmField var confirmed = false
+}
 
 /**
  * One grading of a written answer (typed, or a photo when the task asks for one): the stage it is
  * in, the answer text (at most MAX_LENGTH characters), the staged photo, the result or the
  * error code and message, and when it was sent (startedAt, on `clock`, for the waiting messages).
+ * The answer goes to the AI service of [services] (the grade submit, SuspendBlock kind 4) on [scope],
+ * the grade screen's scope.
  */
 class ElapsedClock(
     @JvmField val task: PhotoGrade,
+    @JvmField val services: AppServices,
+    @JvmField val scope: CoroutineScope,
     @JvmField val clock: NoArgFunction = NoArgFunction { System.currentTimeMillis() },
 ) {
     @JvmField val stage = mutableStateOf(GradeKind.Start)
@@ -21,6 +33,7 @@ class ElapsedClock(
     @JvmField val errorCode = mutableStateOf<String?>(null)
     @JvmField val message = mutableStateOf<String?>(null)
     @JvmField var startedAt = 0L
+    @JvmField val uiState = GradeUiState()
 
     /** The answer text and the message under the names the text field's change reference uses (DispatchTask2 case 15). */
     @JvmField val input = text
@@ -53,6 +66,7 @@ class ElapsedClock(
     /** The answer was sent: the waiting stage starts now. */
     fun sent() {
         startedAt = (clock.a() as Number).toLong()
+        uiState.confirmed = imageBytes.value != null
         errorCode.value = null
         stage.value = GradeKind.Waiting
     }
@@ -81,6 +95,48 @@ class ElapsedClock(
         errorCode.value = code
         message.value = text
         stage.value = GradeKind.Failed
+    }
+
+    /**
+     * Sends the answer to be graded (the send button, and the retry of a failed grading): the waiting
+     * stage starts, then the grade submit (SuspendBlock kind 4) moves to the result or the failure;
+     * a `consent_required` answer then asks for the consent ([promptConsent]).
+     */
+    fun submit() {
+        if (stage.value != GradeKind.Failed && !canSubmit()) return
+        val answer = text.value
+        val photo = imageBytes.value
+        sent()
+        val grading = AnswerViewModel(this, DataLoadCoroutine(services)) { promptConsent() }
+        CoroutineBuilders.launch(scope, null, null, SuspendBlock(grading, answer, photo, null, 4), 3)
+    }
+
+    /** The agree button of a `consent_required` failure: gives the consent ([giveConsent]). */
+    fun askConsent() {
+        scope.launch { giveConsent() }
+    }
+
+    /**
+     * Gives the AI service the user's consent to automatic grading (POST /v1/assistant/consent); once it
+     * holds, the answer goes again. A refused call shows its error in place of the consent prompt.
+     */
+    suspend fun giveConsent() {
+        val result = Delay.confirmConsent(services.preferencesCache, 1)
+        if (result.isSuccess && result.value == true) {
+            submit()
+        } else if (!result.isSuccess) {
+            fail(result.errorCode, result.errorMessage)
+        }
+    }
+
+    /** After a `consent_required` answer: the grading consent prompt; agreeing gives the consent. */
+    suspend fun promptConsent() {
+        val strings = services.strings
+        val agreed = ConsentPrompts.confirm(
+            services, strings.getString(R.string.exam_consent_grade_title), strings.getString(R.string.exam_consent_lead),
+            strings.getString(R.string.exam_consent_grade_agree),
+        )
+        if (agreed && stage.value == GradeKind.Failed) giveConsent()
     }
 
     companion object {
