@@ -16,7 +16,7 @@ class ScorePoint(
 /**
  * The grade of a photo or written answer (POST /v1/grade/photo, /v1/grade/written): the score out of
  * maxScore, the verdict and fraction drawn from them, the marking points, advice, the first error, a note,
- * an improved answer, the transcript read from a photo, whether the photo was readable, whether the marks
+ * an improved answer, the transcript read from a photo (its lines), whether the photo was readable, whether the marks
  * are official, and the grades left today (null when not limited).
  */
 class GradeResult(
@@ -29,7 +29,7 @@ class GradeResult(
     @JvmField val firstError: String,
     @JvmField val note: String,
     @JvmField val improved: String,
-    @JvmField val transcript: String,
+    @JvmField val transcript: ArrayList<String>,
     @JvmField val readable: Boolean,
     @JvmField val official: Boolean,
     @JvmField val remaining: Int?,
@@ -59,7 +59,7 @@ object GradeParser {
                 )
             )
         }
-        val transcript = getString(json, "transcript") ?: ""
+        val transcript = ArrayList((getString(json, "transcript") ?: "").lines().filter { it.isNotBlank() })
         return GradeResult(
             score,
             max,
