@@ -30,4 +30,11 @@ public final class AppScreenUtils {
     public static AppTheme createAppTheme() {
         return AppTheme.Light;
     }
+
+    /**
+     * The singleton content lambda LambdaWrapper kind 22 renders its captured value with. Its body is not in the
+     * first commit and nothing constructs that kind: it draws nothing.
+     */
+    public static final ComposableContent contentLambda =
+            new ComposableContent(-40, false, (ThreeArgFunction) (value, composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Members R8 merged under the name AppUtils that are coroutine-context element defaults: foldWith (Element.plus),
  * getUnlessMatching (Element.minusKey) and getMatchingEntry (Element.get) of the real kotlin CoroutineContext.Element,
- * and the header of a confirm dialog (through {@link UiHolderContentKt}). Its other members (CountBadge,
+ * and the header of a confirm dialog (through {@link UiHolderContentKt}). A label with a count badge (CountBadge). Its other members (
  * renderHeaderCard, createOffset, startSyncJob) belong to other areas.
  */
 public final class AppUtils {
@@ -23,6 +23,11 @@ public final class AppUtils {
     @SuppressWarnings("unchecked")
     public static <T> T getMatchingEntry(Object element, Object key) {
         return (T) CoroutineContext.Element.DefaultImpls.get((CoroutineContext.Element) element, (CoroutineContext.Key) key);
+    }
+
+    /** A label with its count on a badge (ActionDispatcher2 kind 2: the study laws tab). */
+    public static void CountBadge(String label, int count, Composer composer, int changed) {
+        CountBadgeKt.CountBadgeContent(label, count, composer.real, 0);
     }
 
     /** A dialog's header: its title and, when given, its subtitle under it. */

@@ -47,4 +47,13 @@ public final class ByteTables {
     public static void warn(String tag, String message, Throwable error) {
         androidx.media3.common.util.Log.w(tag, message, error);
     }
+    /** A language block (ComposeLambdaDispatcher kind 15): its content, drawn for an English or a French course alike. */
+    public static void languageCheck(boolean english, ComposableContent content, Composer composer, int changed) {
+        content.f(composer, changed & 0xe);
+    }
+
+    /** A labelled action row (ComposeLambdaDispatcher kind 16): the target's label on a button that runs onClick. */
+    public static void actionRow(KnownType target, NoArgFunction onClick, Composer composer, int changed) {
+        WideButtons.primary(target.label, onClick, androidx.compose.ui.Modifier.Companion, null, 46.0F, 0L, composer, 0, 32);
+    }
 }

@@ -14,6 +14,8 @@ object CollectionUtils {
 
     // kotlin.collections members, under the names R8 left here.
     @JvmStatic fun listOf(elements: Array<*>): List<*> = elements.asList()
+    /** A list of one element (kotlin listOf(element)). */
+    @JvmStatic fun listOf(element: Any?): List<*> = kotlin.collections.listOf(element)
     @JvmStatic fun singletonList(element: Any?): List<*> = kotlin.collections.listOf(element)
     @JvmStatic fun mutableListOf(elements: Array<*>): MutableList<*> = arrayListOf(*elements)
     @JvmStatic fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default

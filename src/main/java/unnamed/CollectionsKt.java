@@ -12,6 +12,9 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
+    /** The help sheet's title slot (ParcelAndUiHelpers.HelpBanner). */
+    public static final ComposableContent helpTitle = new ComposableContent(-1364712391, false, new HelpContentLambda(null, (byte) 0));
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

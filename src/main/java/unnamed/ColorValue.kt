@@ -26,6 +26,9 @@ class ColorValue(@JvmField val value: Long) {
         /** Color(argb): the packed value of an sRGB 0xAARRGGBB colour. */
         @JvmStatic fun argb(argb: Long): Long = packed(Color(argb))
 
+        /** The colour converted to space (Color.convert), packed. */
+        @JvmStatic fun a(color: Long, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long = packed(color(color).convert(space))
+
         @JvmField val BLACK: Long = packed(Color.Black)
         @JvmField val black: Long = BLACK
         /** The default fill of a vector icon path (black). */

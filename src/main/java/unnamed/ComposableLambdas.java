@@ -19,6 +19,12 @@ public final class ComposableLambdas {
     }
 
     /** Content that shows nothing (with or without a scope argument). */
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (the study map's details of a point): see uq6.d. */
+    public static void alertDialog(Boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, ComposableContent content, Composer composer, int changed, int defaults) {
+        uq6.d(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
     public static final ComposableContent emptyContent = new ComposableContent(0, false, new EmptyBlock());
 
     /** The empty content's block, callable as (composer, changed) and as (scope, composer, changed). */

@@ -3,6 +3,9 @@ package unnamed;
 public final class ComposeFrameKey {
     public final Integer groupOffset;
     public final int groupKey;
+    /** groupKey and groupOffset under the names DispatchingInvoker kind 21 reads (index, key). */
+    public final int index;
+    public final Integer key;
 
     /**
      * sourceInfo is not stored. Equality, hash and toString depend only on groupKey and
@@ -11,6 +14,8 @@ public final class ComposeFrameKey {
     public ComposeFrameKey(int groupKey, FrameSourceInfo sourceInfo, Integer groupOffset) {
         this.groupKey = groupKey;
         this.groupOffset = groupOffset;
+        this.index = groupKey;
+        this.key = groupOffset;
     }
 
     public final boolean equals(Object other) {

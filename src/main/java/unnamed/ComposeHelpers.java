@@ -7,6 +7,11 @@ public final class ComposeHelpers {
         return androidx.compose.material.icons.outlined.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 
+    /** The packed value of a lazy grid span of lineSpan lines (the real GridItemSpan(lineSpan)). */
+    public static long toGridSpan(int lineSpan) {
+        return lineSpan;
+    }
+
     public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }
@@ -74,5 +79,11 @@ public final class ComposeHelpers {
     public static Object animateSnapTo(ScrollTarget scope, float target, float offset, androidx.compose.animation.core.AnimationState state,
             androidx.compose.animation.core.DecayAnimationSpec spec, ValueCallback onUpdate, kotlin.coroutines.Continuation continuation) {
         return SnapFling.animateSnapTo(scope, target, state, spec, onUpdate, continuation);
+    }
+
+    /** A one-line text input (value, onValueChange, modifier, label, error, ..., leading icon) in its $default form: hands on to {@link ProfileNameFieldKt#ProfileNameField}. */
+    public static void AnimatedTextField(String value, InputCallback onValueChange, androidx.compose.ui.Modifier modifier, Object label, String error,
+            boolean readOnly, boolean password, Object keyboardOptions, Object trailing, ComposableContent leading, Composer composer, int changed, int defaults) {
+        ProfileNameFieldKt.ProfileNameField(value, onValueChange, error, leading, composer.real, 0);
     }
 }

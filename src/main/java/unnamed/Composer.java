@@ -42,6 +42,18 @@ public final class Composer {
     public final java.util.ArrayList<Object> slotList = NO_SLOTS;
     private static final java.util.ArrayList<Object> NO_SLOTS = new java.util.ArrayList<>(0);
     public boolean reusing;
+
+    /**
+     * Whether source information is collected for composition stack traces (read by SessionEntry, the first commit's
+     * copy of the runtime's composition error context). The real runtime keeps that flag and the stack to itself, so
+     * the app Composer reports none: false here, and messageList() is empty.
+     */
+    public boolean active;
+
+    /** The composable stack the error context attaches to a failure (none, see {@link #active}). */
+    public java.util.List messageList() {
+        return java.util.Collections.emptyList();
+    }
     public int reuseIndex = -1;
 
     public Composer(androidx.compose.runtime.Composer real) {

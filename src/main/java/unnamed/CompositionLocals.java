@@ -12,6 +12,8 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LocalLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal LayoutDirectionLocal = LocalLayoutDirection;
     public static final ProvidableCompositionLocal layoutDirection = LocalLayoutDirection;
+    /** The theme's text colours (TextColors: primary, secondary) under the name the story screen reads them by. */
+    public static final ProvidableCompositionLocal metrics = b56.b;
     public static final ProvidableCompositionLocal WINDOW_INFO = CompositionLocalsKt.getLocalWindowInfo();
     /** The theme's text colours (b56.b, TextColors). */
     public static final ProvidableCompositionLocal localContentColors = b56.b;

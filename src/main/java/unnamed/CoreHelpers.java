@@ -23,4 +23,9 @@ public final class CoreHelpers {
             kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
     }
+
+    /** Box(modifier) { content() } with the app's Composer (LambdaWrapper kind 2). */
+    public static void boxWithContent(Modifier modifier, Lambda2 content, Composer composer, int changed) {
+        MergedViewsKt.BoxContent(modifier, content, composer.real, 0);
+    }
 }

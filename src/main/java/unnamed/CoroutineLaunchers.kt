@@ -72,6 +72,10 @@ object ScopeProvider {
 object ViewModelScopes {
     @JvmStatic
     fun scopeOf(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = viewModelScopeOf(viewModel)
+
+    /** scopeOf under its other call name. */
+    @JvmStatic
+    fun of(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = viewModelScopeOf(viewModel)
 }
 
 /** A view model's scope (viewModelScope). */

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 open class DensityScope(override val density: Float, override val fontScale: Float) : Density, ScreenDensity {
     /** Density.density. */
     fun value(): Float = density
+    fun getDensityValue(): Float = density
 
     /** Dp.roundToPx. */
     fun roundToPx(value: Float): Int = value.dp.roundToPx()

@@ -27,4 +27,9 @@ public interface Destination {
     default String getPath() {
         return null;
     }
+
+    /** The destination's name: an enum destination's constant name, otherwise its route. */
+    default String name() {
+        return getRoute();
+    }
 }

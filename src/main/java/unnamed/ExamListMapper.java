@@ -9,7 +9,15 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /** JSON readers of the exam list under this name (see {@link JsonUtils}). */
 public final class ExamListMapper {
+    /** Paper lists by key (DispatchTask2 kind 12). */
+    public static final KeyedCache cache = new KeyedCache();
+
     private ExamListMapper() {
+    }
+
+    /** Whether a paper can be opened. */
+    public static boolean isOpen(PaperItem paper) {
+        return paper.open;
     }
 
     /** The objects of the array under key (none when it is missing). */

@@ -19,6 +19,16 @@ public final class FileRestorer {
                 minLines, ime, actions, enabled, decorationBox, composer.real, 0, 0);
     }
 
+    /** BackHandler(enabled, onBack) (see {@link StoryUiHelpers#backHandler}). */
+    public static void backHandler(boolean enabled, NoArgFunction onBack, Composer composer, int changed, int defaults) {
+        StoryUiHelpers.backHandler(enabled, onBack, composer);
+    }
+
+    /** A small line of text in the given style (see {@link StoryUiHelpers#creditText}). */
+    public static void creditText(String text, TextStyle style, Composer composer, int changed) {
+        StoryUiHelpers.creditText(text, style, composer);
+    }
+
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return Borders.border(modifier, width, color, shape);
     }

@@ -10,4 +10,10 @@ public final class FlowFactory {
         int hash = key == null ? 0 : key.hashCode();
         return (int) (0x1b873593L * Integer.rotateLeft((int) (hash * 0xcc9e2d51L), 15));
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) in its $default form (the assistant's top bar, ComposeLambdaDispatcher kind 0). */
+    public static void chatDrawer(NoArgFunction onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            ComposableContent content, Composer composer, int changed, int mask) {
+        IconButtons.iconButton(onClick, modifier, enabled, content, composer, changed, mask & 6);
+    }
 }

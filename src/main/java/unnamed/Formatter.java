@@ -30,6 +30,11 @@ public final class Formatter {
     }
 
     /** One step of a hash fold: (hash + the float's hash code) * multiplier. */
+    /** prefix + value + suffix. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int hashStep(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }

@@ -21,4 +21,16 @@ public final class HostUtils {
         }
         throw new IllegalStateException("no activity hosts the context " + context);
     }
+
+    /**
+     * material3 PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content): the
+     * state, alignment and indicator take the real defaults.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void pullRefresh(boolean refreshing, NoArgFunction onRefresh, androidx.compose.ui.Modifier modifier, Object state, Object alignment,
+            Object indicator, ComposableContent content, Composer composer, int changed) {
+        androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(refreshing, (kotlin.jvm.functions.Function0) onRefresh,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, null, null, null, (kotlin.jvm.functions.Function3) content,
+                composer.real, 0, 56);
+    }
 }

@@ -42,6 +42,13 @@ object ModifierFactories {
     @JvmStatic fun paint(modifier: Modifier, painter: Painter, alignment: androidx.compose.ui.Alignment, contentScale: ContentScale,
             alpha: Float, colorFilter: ColorFilter?, mask: Int): Modifier =
         Modifier.of(modifier.paint(painter, true, alignment, contentScale, alpha, colorFilter))
+
+    /** The quiz sheet's scrim (ParcelAndUiHelpers.QuestionContent): the whole box dimmed with half-transparent black. */
+    @JvmField val scrimContent: ComposableContent = ComposableContent(-1087361742, false, ThreeArgFunction { _, composer, _ ->
+        Spacers.spacer(composer as Composer, Backgrounds.background(SizeModifiers.fillMaxSize(NoOpModifier.EMPTY, 1f),
+            androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.5f).value.toLong(), androidx.compose.ui.graphics.RectangleShape))
+        Unit
+    })
 }
 
 /** Measure policies under their holder name. */

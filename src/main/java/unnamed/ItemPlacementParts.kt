@@ -51,6 +51,10 @@ class AnimatorKey {
 
     fun lookup(key: Any?): Any? = map[key]
 
+    operator fun set(key: Any?, value: Any?) {
+        map[key] = value
+    }
+
     fun isEmpty(): Boolean = map.isEmpty()
 
     fun isNotEmpty(): Boolean = map.isNotEmpty()

@@ -6,6 +6,12 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForward
 /** Mixed holder. Compose UI members: padding variants (see {@link Paddings}), startPath (see {@link PathBuilder}), the screen height and a value by window width. */
 object LayoutHelpers {
     /** rememberScrollState() (see [Scrolling.remember]). */
+    /** button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask): material3 Button; mask bit 2 leaves it enabled. */
+    @JvmStatic fun button(onClick: NoArgFunction, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
+        content: Any, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) { ButtonContent(onClick, mask and 4 != 0 || enabled, content) }
+    /** The navigation bars' height in dp (see [Scrolling.bottomInset]). */
+    @JvmStatic fun bottomInset(composer: Composer): Float = Scrolling.bottomInset(composer)
     @JvmStatic fun rememberScroll(composer: Composer): androidx.compose.foundation.ScrollState = Scrolling.remember(composer)
     /** Modifier.verticalScroll(state, enabled) (see [Scrolling.vertical]). */
     @JvmStatic fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =

@@ -75,8 +75,14 @@ class oc3(@JvmField val tag: String, styles: c46?, listener: LinkInteractionList
     @JvmField val c: dn0? = listener as? dn0
 }
 
-/** A text layout result (the real one in [real]). */
-class x36(@JvmField val real: TextLayoutResult)
+/** A text layout result (the real one in [real]); [b] its paragraphs, f/g a line's left/right edge. */
+class x36(@JvmField val real: TextLayoutResult) {
+    @JvmField val b: ct3 = ct3(real.multiParagraph)
+
+    fun f(line: Int): Float = real.getLineLeft(line)
+
+    fun g(line: Int): Float = real.getLineRight(line)
+}
 
 /**
  * The lesson text's link listener (merged R8 class dn0, kind 7): a click on the token link tag hands tag to the

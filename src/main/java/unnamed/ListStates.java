@@ -9,4 +9,10 @@ public final class ListStates {
 
     private ListStates() {
     }
+
+    /** rememberPagerState(initialPage, pageCount) (the study map's tabs): see PagerStates. */
+    public static androidx.compose.foundation.pager.PagerState rememberLazyState(int initialPage, NoArgFunction pageCount, Composer composer,
+            int defaults) {
+        return PagerStates.remember((defaults & 1) != 0 ? 0 : initialPage, pageCount, composer);
+    }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
- * A lesson text parsed for UiUtils.MarkdownText: its blocks (MarkdownParser blocks and FigureBlock figures) and
+ * A lesson text parsed for UiUtils.MarkdownText: its blocks (ParagraphSegment paragraphs and FigureBlock figures) and
  * its links (slot id to link target). The patterns are the steps of the parse: formulas are set aside
  * (FORMULA_PATTERN / RESTORE_PATTERN), line breaks written as tags become new lines, links become slot markers,
  * and {{code}} references place the figures given by code.
@@ -23,11 +24,14 @@ public final class MarkdownDocument {
     /** a figure reference {{code}} (group 1) */
     public static final RegexPattern REFERENCE_PATTERN = new RegexPattern("\\{\\{([^}\\n]+)\\}\\}");
 
+    /** Its segments in order: ParagraphSegment paragraphs and FigureBlock figures (SwitchLambda kind 2 reads them as segments). */
     public final List blocks;
+    public final ArrayList segments;
     public final Map links;
 
     public MarkdownDocument(List blocks, Map links) {
         this.blocks = blocks;
+        this.segments = blocks instanceof ArrayList ? (ArrayList) blocks : new ArrayList(blocks);
         this.links = links;
     }
 }

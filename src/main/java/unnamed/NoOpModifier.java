@@ -7,6 +7,11 @@ package unnamed;
 public final class NoOpModifier implements Modifier {
     public static final NoOpModifier EMPTY = new NoOpModifier();
     /** EMPTY under the names its callers use (ar3.b, EmptyModifier.INSTANCE/instance, ModifierCompanion.INSTANCE, ModifierRoot.empty). */
+    /** rememberTextMeasurer() (the story slider's labels; see {@link StoryUiHelpers#rememberMeasurer}). */
+    public static androidx.compose.ui.text.TextMeasurer rememberMeasurer(Composer composer) {
+        return StoryUiHelpers.rememberMeasurer(composer);
+    }
+
     public static final NoOpModifier b = EMPTY, INSTANCE = EMPTY, instance = EMPTY, empty = EMPTY;
 
     @Override // unnamed.dr3

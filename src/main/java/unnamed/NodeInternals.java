@@ -71,6 +71,42 @@ public final class NodeInternals {
 
     public static Modifier.Node delegate(DelegatingNode node) { return node.getDelegate$ui(); }
 
+    /** The owner (the AndroidComposeView) a real layout node is attached to, or null. */
+    public static Object owner(Object layoutNode) {
+        return layoutNode instanceof LayoutNode ? ((LayoutNode) layoutNode).getOwner$ui() : null;
+    }
+
+    public static androidx.compose.ui.unit.Density density(Object layoutNode) { return ((LayoutNode) layoutNode).getDensity(); }
+
+    public static androidx.compose.ui.unit.LayoutDirection layoutDirection(Object layoutNode) { return ((LayoutNode) layoutNode).getLayoutDirection(); }
+
+    public static int width(Object layoutNode) { return ((LayoutNode) layoutNode).getWidth(); }
+
+    public static androidx.compose.ui.layout.LayoutCoordinates coordinates(Object layoutNode) { return ((LayoutNode) layoutNode).getCoordinates(); }
+
+    public static androidx.compose.ui.unit.Density ownerDensity(Object owner) { return ((androidx.compose.ui.node.Owner) owner).getDensity(); }
+
+    public static androidx.compose.ui.unit.LayoutDirection ownerLayoutDirection(Object owner) { return ((androidx.compose.ui.node.Owner) owner).getLayoutDirection(); }
+
+    public static Object ownerRoot(Object owner) { return ((androidx.compose.ui.node.Owner) owner).getRoot(); }
+
+    public static Object snapshotObserver(Object owner) { return ((androidx.compose.ui.node.Owner) owner).getSnapshotObserver(); }
+
+    /** OwnerSnapshotObserver.observeReads: runs block observing its reads; a change calls onChanged(scope). */
+    public static void observeReads(Object snapshotObserver, NodeEntry scope,
+            kotlin.jvm.functions.Function1<Object, ?> onChanged, kotlin.jvm.functions.Function0<?> block) {
+        androidx.compose.ui.node.OwnerScope ownerScope = scope::isValid;
+        ((androidx.compose.ui.node.OwnerSnapshotObserver) snapshotObserver).observeReads$ui(ownerScope,
+                s -> { onChanged.invoke(scope); return kotlin.Unit.INSTANCE; },
+                () -> { block.invoke(); return kotlin.Unit.INSTANCE; });
+    }
+
+    /** Ruler.calculateCoordinate: a ruler value read in one layout's coordinates, in another's. */
+    public static float rulerCoordinate(androidx.compose.ui.layout.Ruler ruler, float value,
+            androidx.compose.ui.layout.LayoutCoordinates source, androidx.compose.ui.layout.LayoutCoordinates target) {
+        return ruler.calculateCoordinate$ui(value, source, target);
+    }
+
     private NodeInternals() {
     }
 }

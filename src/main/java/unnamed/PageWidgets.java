@@ -7,6 +7,11 @@ public final class PageWidgets {
     private PageWidgets() {
     }
 
+    /** A note card (material3 Surface, the variant colour, 12 dp corners) around the content lambda. */
+    public static void noteCard(androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        QuizUiPartsKt.NoteCardContent(modifier, content, composer.real, 0);
+    }
+
     public static ImageVector pageIcon() {
         return PageIcon.get();
     }

@@ -4,6 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /** Modifier.pointerInput(key, handler) under this name: hands on to {@link PointerModifiers}. */
 public final class PointerInputs {
+    /** The key set a pointer input starts with (none). */
+    public static final PointerKeys DEFAULT = new PointerKeys();
+
     private PointerInputs() {
     }
 

@@ -12,4 +12,11 @@ class PreferenceStore(@JvmField val prefs: SharedPreferences) {
     constructor(prefs: SharedPreferences, listener: Any?, kind: Byte) : this(prefs) {
         this.listener = listener
     }
+
+    companion object {
+        /** The settings store ("nabiga"), made once (AppUtils2.getPreferenceStore). */
+        @JvmField
+        @Volatile
+        var instance: PreferenceStore? = null
+    }
 }

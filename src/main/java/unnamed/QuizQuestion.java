@@ -22,6 +22,11 @@ public final class QuizQuestion {
     public final String suffix;
     public final boolean revealed;
     public final boolean invalid;
+    /** The names the video quiz sheet reads (ParcelAndUiHelpers.QuizSheet): what a fresh answer is keyed on, the question, the right index and the explanation. */
+    public final String id;
+    public final String text;
+    public final int correctIndex;
+    public final String explanation;
 
     public QuizQuestion(String title, List options, int answerIndex, String hint, String source, String key, List notes,
             String prefix, String suffix, boolean revealed) {
@@ -36,6 +41,10 @@ public final class QuizQuestion {
         this.suffix = suffix;
         this.revealed = revealed;
         this.invalid = title.isEmpty() || options.size() < 2 || answerIndex < 0 || answerIndex >= options.size();
+        this.id = summary();
+        this.text = title;
+        this.correctIndex = answerIndex;
+        this.explanation = hint;
     }
 
     /** The question and its choices: what a saved selection is keyed on. */

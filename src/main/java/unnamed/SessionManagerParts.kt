@@ -252,3 +252,12 @@ interface LayoutModel {
 
 /** A packed IntOffset by the name the popup placement reads. */
 val IntOffset.packed: Long get() = packedValue
+
+/** Kind 8's buffer: a fresh Parcel the writes go into (android's Parcel.obtain; [sizeHint] is only a hint). */
+@Suppress("UNUSED_PARAMETER")
+fun obtainParcel(sizeHint: Int): android.os.Parcel = android.os.Parcel.obtain()
+
+/** Kind 24's table: a LinkedHashMap with the given capacity, load factor and access order ([flags] unused). */
+@Suppress("UNUSED_PARAMETER")
+fun orderedMap(initialCapacity: Int, loadFactor: Float, accessOrder: Boolean, flags: Int): LinkedHashMap<Any?, Any?> =
+    LinkedHashMap(initialCapacity, loadFactor, accessOrder)

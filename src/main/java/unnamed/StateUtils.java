@@ -6,6 +6,11 @@ public final class StateUtils {
         return StateFactory.mutableStateOf(value);
     }
 
+    /** foundation's SimpleLayout(modifier, content) (SelectionContainer's layout): see SimpleLayoutContent. */
+    public static void layout(Modifier modifier, ComposableContent content, Composer composer, int changed) {
+        SimpleLayoutContentKt.SimpleLayoutContent(modifier, content, composer.real, 0);
+    }
+
     private StateUtils() {
     }
 }

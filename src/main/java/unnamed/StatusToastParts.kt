@@ -92,7 +92,7 @@ class SlideOffsetFunction(@JvmField val kind: Byte) : OneArgFunction {
 }
 
 /** A vertical slide: the offset of a toast of a given size is (0, [offset] of its height); kind 1 enters, 3 leaves. */
-class SlideTransform(@JvmField val offset: OneArgFunction, @JvmField val kind: Byte) {
+open class SlideTransform(@JvmField val offset: OneArgFunction, @JvmField val kind: Byte) {
     fun offsetOf(size: IntSize): IntOffset = IntOffset(0, offset.invoke(size.height) as Int)
 }
 
@@ -100,7 +100,7 @@ class SlideTransform(@JvmField val offset: OneArgFunction, @JvmField val kind: B
 class SlideSpec(@JvmField val transform: SlideTransform, @JvmField val spec: Any?)
 
 /** The parts of a transition (only the slide is used by the toasts); mask marks the parts left out. */
-class TransitionParts(
+open class TransitionParts(
     @JvmField val fade: Any?,
     @JvmField val slide: SlideSpec?,
     @JvmField val changeSize: Any?,

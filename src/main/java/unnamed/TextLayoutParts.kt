@@ -24,6 +24,13 @@ object TextStyles {
     @JvmStatic fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle =
         TextStyle(androidx.compose.ui.text.resolveDefaults(style.real, direction))
 
+    /** Text(annotated text, ...) under the name the story screen uses: see [TextViews.annotatedText]. */
+    @JvmStatic fun annotatedText(text: Any?, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        TextViews.annotatedText(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+            inlineContent, onTextLayout, style, composer, changed, changed1, defaults)
+
     /** Text(text, ...) under the name the story screen uses: see [Texts.text]. */
     @JvmStatic fun text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
         textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer,

@@ -20,6 +20,12 @@ public final class TimeoutFactory {
         return AnimationSpecKt.tween(durationMillis, 0, used);
     }
 
+    /** clickable(interactionSource, indication, enabled, role, onClick) with the real mask (see {@link Clickables#clickableWith}). */
+    public static Modifier indicationClickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, SemanticRole role,
+            NoArgFunction onClick, int mask) {
+        return Clickables.clickableWith(modifier, interactionSource, indication, enabled, role, onClick, mask);
+    }
+
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role, NoArgFunction onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }

@@ -9,10 +9,13 @@ public final class TreeNode {
     public static final NodeFactory CONSTRUCTOR = NodeFactory.LAYOUT_NODE;
     public final LayoutNode real;
     public final CompositionLocalMap locals;
+    /** Its modifier node chain. */
+    public final NodeChain nodes;
 
     public TreeNode(LayoutNode real) {
         this.real = real;
         this.locals = real.getCompositionLocalMap();
+        this.nodes = new NodeChain(real);
     }
 
     public TreeNode getParent() {

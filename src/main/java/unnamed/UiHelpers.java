@@ -45,4 +45,24 @@ public final class UiHelpers {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return LayoutHelpers.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** An icon button: the icon of kind (PRIMARY: the forward chevron), clickable, running onClick (SwitchLambda kind 13). */
+    public static void iconButton(IconKind kind, androidx.compose.ui.Modifier modifier, ClickAction onClick, Composer composer, int changed) {
+        IconViews.icon(0, 0, ColorValue.UNSPECIFIED, composer, Grids.chevronIcon(), Clickables.clickable(NoOpModifier.INSTANCE, true, null, null, onClick, 0), null);
+    }
+
+    /** rememberScrollState(0) (ScrollModifiers). */
+    public static androidx.compose.foundation.ScrollState rememberScroll(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) (ScrollModifiers). */
+    public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
+
+    /** A new CompletableDeferred with no parent job. */
+    public static kotlinx.coroutines.CompletableDeferred newDeferred() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.roundToIntRect
 
 // Compose UI node and semantics names of the first commit's compose-ui copies (CourseUiUtils' semantics
@@ -63,6 +64,49 @@ class LayoutNode(@JvmField val real: Any) {
 
     fun forceRemeasure() = NodeInternals.forceRemeasure(real)
 
+    // The placement-scope names the first commit's ruler lookup (ValueSource kind 0) reads on the layout it
+    // walks. The ruler values a layout provides live in the real placeable: this view holds none.
+    @JvmField
+    var pendingRemoval: Boolean = false
+
+    @JvmField
+    var lookupTable: ValueTable? = null
+
+    @JvmField
+    var lookup: TwoArgFunction? = null
+
+    @JvmField
+    var condition: OneArgFunction? = null
+
+    @JvmField
+    var cache: AnimatorKey? = null
+
+    /** The Android owner the node is attached to, or null. */
+    @JvmField
+    val owner: AndroidOwner? = NodeInternals.owner(real)?.let { AndroidOwner(it) }
+
+    /** The layout node of this placement (the node itself). */
+    fun getOwner(): LayoutNode = this
+
+    /** Records that node read the ruler (the real layout re-reads rulers on every placement). */
+    fun updateOwner(node: LayoutNode, input: ValueScope) {}
+
+    /** The node's coordinates, which ruler values are converted between. */
+    fun getLayoutDensity(): Any = NodeInternals.coordinates(real)
+
+    fun getKey(): Any = real
+
+    fun getParentLayoutNode(): LayoutNode? = parent()
+
+    fun getDensityValue(): Float = NodeInternals.density(real).density
+
+    fun getFontScale(): Float = NodeInternals.density(real).fontScale
+
+    fun getLayoutDirection(): LayoutDirection = NodeInternals.layoutDirection(real)
+
+    /** The node's width in pixels. */
+    fun getFontScaleRoot(): Int = NodeInternals.width(real)
+
     override fun equals(other: Any?): Boolean = other is LayoutNode && other.real === real
 
     override fun hashCode(): Int = System.identityHashCode(real)
@@ -71,14 +115,18 @@ class LayoutNode(@JvmField val real: Any) {
         /** The node factory handed to Composer.createNode (a new real layout node). */
         @JvmField
         val factory: NodeFactory = NodeFactory.LAYOUT_NODE
+
+        /** Called when a ruler a layout read changes: the real placeable re-reads it on its next placement. */
+        @JvmField
+        val ON_VALUE_CHANGED: OneArgFunction = OneArgFunction { kotlin.Unit }
     }
 }
 
 /** The modifier node chain of a layout node. */
 class NodeChain(private val layoutNode: Any) {
-    val head: ModifierNode get() = NodeInternals.head(layoutNode)
-    val tail: ModifierNode get() = NodeInternals.tail(layoutNode)
-    val innerCoordinator: LayoutCoordinates get() = NodeInternals.innerCoordinator(layoutNode) as LayoutCoordinates
+    @JvmField val head: ModifierNode = NodeInternals.head(layoutNode)
+    @JvmField val tail: ModifierNode = NodeInternals.tail(layoutNode)
+    @JvmField val innerCoordinator: LayoutCoordinates = NodeInternals.innerCoordinator(layoutNode) as LayoutCoordinates
 }
 
 /** A real node coordinator (internal to compose-ui) seen through the members the copies call. */

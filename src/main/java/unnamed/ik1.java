@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 
 /**
  * R8 holder of runtime helpers under this name: O = mutableStateOf, g0 = updateChangedFlags, c0 =
- * rememberUpdatedState; other members of the holder belong to other areas.
+ * rememberUpdatedState, G = a layout's coordinates (r23); other members of the holder belong to other areas.
  */
 public final class ik1 {
     public static <T> MutableState<T> O(T value) {
@@ -24,6 +24,11 @@ public final class ik1 {
 
     /** Cache of a vector icon that StudyGradeKt builds once. */
     public static androidx.compose.ui.graphics.vector.ImageVector c;
+
+    /** The coordinates whose window transform CommonUtil.combineOffsets applies (G: the coordinates themselves). */
+    public static r23 G(r23 coordinates) {
+        return coordinates;
+    }
 
     private ik1() {
     }

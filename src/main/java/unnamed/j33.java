@@ -19,8 +19,22 @@ public final class j33 {
         return children;
     }
 
+    /** The node's merged semantics (collapsedSemantics), null while it has none. */
+    public SemanticsInfo semantics;
+
+    public SemanticsInfo w() {
+        return semantics;
+    }
+
+    /** Merged semantics of a layout node: n whether it clears its children's semantics. */
+    public static final class SemanticsInfo {
+        public boolean n;
+    }
+
     /** The node chain of a layout node: g is its head node. */
     public static final class Chain {
         public Object g;
+        /** The outer coordinator. */
+        public nz3 e;
     }
 }

@@ -8,6 +8,14 @@ public class mc5 {
     /** The handle being dragged, or null. */
     public ad2 draggingHandle;
 
+    /** The current selection (a SelectionRange), or null. */
+    public Object selection;
+
+    /** getSelection. */
+    public Object i() {
+        return selection;
+    }
+
     /** getDraggingHandle. */
     public ad2 h() {
         return draggingHandle;

@@ -20,6 +20,11 @@ public final class tn1 {
         return JsonUtils.optInt(json, key);
     }
 
+    /** The exam name as the result title shows it: without surrounding spaces (kotlin's trim). */
+    public static String g(String name) {
+        return name == null ? "" : name.trim();
+    }
+
     /** An unmodifiable copy of the list. */
     public static java.util.List o(java.util.List list) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));

@@ -21,4 +21,11 @@ public final class xl1 {
     public static void Q(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Rect(offset, size) from a packed offset and a packed size (two floats each, the first in the high 32 bits). */
+    public static tt4 f(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >>> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new tt4(left, top, left + Float.intBitsToFloat((int) (size >>> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -13,6 +13,12 @@ public class y26 {
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     /** The text field's state (legacy TextFieldState), or null before the field is laid out. */
     public x73 d;
+    /** The field's offset mapping between its text and the shown (transformed) text. */
+    public v24 b;
+    /** The field's value, and its text as shown. */
+    public g36 value;
+    public zh transformedText;
+
     /** The current drag position, or null while nothing is dragged. */
     public s24 dragPosition;
 
@@ -35,5 +41,15 @@ public class y26 {
     /** Sets which handles show. */
     public void r(cd2 state) {
         handleState = state;
+    }
+
+    /** getTransformedText. */
+    public zh k() {
+        return transformedText;
+    }
+
+    /** getValue. */
+    public g36 l() {
+        return value;
     }
 }

@@ -9,8 +9,14 @@ public final class ActionLambda implements NoArgFunction {
     public final Object target;
     public final Object value;
 
+    /** Whether this was built by the two-value constructor, whose kinds are other actions (see invokePair). */
+    public final boolean pair;
+
     @Override // unnamed.w62
     public final Object invoke() {
+        if (this.pair) {
+            return invokePair();
+        }
         switch (this.kind) {
             case 0:
                 ur1 this_apply = (ur1) this.viewModel;
@@ -46,9 +52,31 @@ public final class ActionLambda implements NoArgFunction {
     }
 
     public ActionLambda(Object viewModel, Object target, Object value, byte kind) {
+        this.pair = false;
         this.kind = kind;
         this.viewModel = viewModel;
         this.target = target;
         this.value = value;
+    }
+
+    /** The two-value form: kind 11 resets the subject's exam attempts (SuspendBlock kind 3 asks first, then resets and reloads). */
+    public ActionLambda(Object viewModel, Object target, byte kind) {
+        this.pair = true;
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.target = target;
+        this.value = null;
+    }
+
+    private Object invokePair() {
+        switch (this.kind) {
+            case 11: {
+                ImageQuestionViewModel viewModel = (ImageQuestionViewModel) this.viewModel;
+                x21.J(il6.a(viewModel), null, null, new SuspendBlock(viewModel, (ExamList) this.target, null, (byte) 3), 3);
+                return rd6.a;
+            }
+            default:
+                throw new IllegalStateException("unknown kind " + this.kind);
+        }
     }
 }

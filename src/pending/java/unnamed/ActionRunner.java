@@ -5,6 +5,8 @@ import kotlinx.serialization.json.JsonElement;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -62,7 +64,7 @@ public final class ActionRunner implements NoArgFunction {
             case 3: {
                 ri5 sheetState = (ri5) args1;
                 CoroutineScope scope = (CoroutineScope) args2;
-                if ((Boolean) sheetState.d.d.b(si5.PartiallyExpanded)) {
+                if ((Boolean) sheetState.d.d.b(androidx.compose.material3.SheetValue.PartiallyExpanded)) {
                     x21.J(scope, null, null, new rq3(sheetState, null, (byte) 7), 3);
                 }
                 return Boolean.TRUE;
@@ -166,11 +168,11 @@ public final class ActionRunner implements NoArgFunction {
                 return rd6.a;
             }
             case 10: {
-                FlowProducer segmentProducer = (FlowProducer) args1;
+                LazyGridState segmentProducer = (LazyGridState) args1;
                 StreamController streamController = (StreamController) args2;
-                SourceEntry pager = (SourceEntry) sj0.e0(segmentProducer.snapshot().entries);
+                LazyGridItemInfo pager = (LazyGridItemInfo) sj0.e0(segmentProducer.getLayoutInfo().getVisibleItemsInfo());
                 // With no entry in the snapshot, the segment index defaults to 0.
-                Integer segmentIndex = pager != null ? pager.index : 0;
+                Integer segmentIndex = pager != null ? pager.getIndex() : 0;
                 Integer bufferSize = streamController.buffer.size();
                 Boolean isLoading = (Boolean) streamController.loading.getValue();
                 return new kotlin.Triple(segmentIndex, bufferSize, isLoading);
@@ -242,7 +244,7 @@ public final class ActionRunner implements NoArgFunction {
                 mc5 selectionState2 = (mc5) args1;
                 long packedSize = ((xp2) ((MutableState) args2).getValue()).a;
 
-                kb5 currentSelection = selectionState2.i();
+                SelectionRange currentSelection = (SelectionRange) selectionState2.i();
                 long offset;
                 if (currentSelection != null) {
                     ad2 currentDragging = selectionState2.h();
@@ -297,7 +299,7 @@ public final class ActionRunner implements NoArgFunction {
                 Context context = (Context) args1;
                 Payload payload = (Payload) args2;
                 String data = payload.data;
-                JsonUtils.initWith(context, data);
+                HlsPlaylistLoader.preloadImage(context, data);
                 return rd6.a;
             }
             case 19: {
@@ -472,10 +474,10 @@ public final class ActionRunner implements NoArgFunction {
             case 27: {
                 List items = (List) args1;
                 AppServices services = (AppServices) args2;
-                VideoRef videoRef = (VideoRef) sj0.j0(items);
+                VideoItem videoRef = (VideoItem) sj0.j0(items);
                 if (videoRef != null) {
                     Preconditions2.check();
-                    services.navigator.navigate(new ItemSelected(videoRef), true);
+                    services.navigator.navigate(new VideoRoute(videoRef), true);
                 } else {
                     x21.J(services.scope, null, null, new ListCollector(services, items, null, (byte) 11), 3);
                 }

@@ -146,3 +146,25 @@ class AskStreamSuspend(
 
 /** coroutineScope { mutex.mutate(...) } as the anchored drag state calls it. */
 suspend fun x21.v(block: AskStreamSuspend): Any? = coroutineScope { block.run() }
+
+/** The state's settings as SwipeAnimation reads them: config.motion.spec is the settle animation spec. */
+class DragConfig(@JvmField val motion: MotionConfig)
+
+class MotionConfig(@JvmField val spec: de5)
+
+val AnchoredDragState.config: DragConfig get() = DragConfig(MotionConfig(animationSpec))
+
+/** A captured float under the name the decompiled lambdas read (Ref.FloatRef.element). */
+var kotlin.jvm.internal.Ref.FloatRef.value: Float
+    get() = element
+    set(v) { element = v }
+
+/**
+ * SwipeAnimation's frame callback (kind 0): each animated (value, velocity) drags the scope there and is kept
+ * in [progress] (as foundation's animateTo does). ComposeSceneLambda's own kind 0 is an unrelated dialog.
+ */
+fun ComposeSceneLambda(scope: SwipeMode?, progress: kotlin.jvm.internal.Ref.FloatRef, kind: Byte): (Float, Float) -> Unit =
+    { value, velocity ->
+        scope!!.dragTo(value, velocity)
+        progress.element = value
+    }

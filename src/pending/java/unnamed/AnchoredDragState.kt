@@ -36,6 +36,10 @@ class AnchoredDragState(
 
     val velocity = FloatState(0f)
 
+    /** The offset and the last velocity under the names the sheet (ModalSheetState, SliderDragHandler) reads. */
+    @JvmField val hideAnimation: FloatState = offset
+    @JvmField val lastVelocity: FloatState = velocity
+
     val pendingValue: MutableState<Any?> = ik1.O(null)
 
     private val anchors: MutableState<AnchorMap> = ik1.O(AnchorMap(EmptyJsonObject.k))
@@ -181,6 +185,16 @@ class AnchoredDragState(
             return 0f
         }
     }
+
+    fun anchors(): AnchorMap = getAnchors()
+
+    fun currentOffset(): Float = getOffset()
+
+    /** The offset a drag by [delta] moves to, kept within the anchors (the caller stores it). */
+    fun dispatchDelta(delta: Float): Float = clampOffset(delta)
+
+    /** Drags toward [target] with [block] under the mutex (the sheet's animateTo), as snapTo does. */
+    suspend fun drag(target: Any, priority: NetworkReason, block: o72) = snapTo(target, priority, block)
 
     fun setCurrentValue(o: Any) {
         currentValue.value = o

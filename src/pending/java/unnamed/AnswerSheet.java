@@ -5,10 +5,13 @@ public abstract class AnswerSheet {
     /** The key of the paper (exam unit) the sheet is for. */
     public final String id;
     public final String unitId;
+    /** The sitting the sheet belongs to: its paper's key (a sheet of another paper is not shown). */
+    public final String sessionKey;
 
     protected AnswerSheet(String paperKey) {
         this.id = paperKey;
         this.unitId = paperKey;
+        this.sessionKey = paperKey;
     }
 
     public static int remainingSecondsNow(CounterSource sheet) {

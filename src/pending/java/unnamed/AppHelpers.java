@@ -1373,7 +1373,7 @@ public abstract class AppHelpers {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void ExamFlagIcon(FlagStatus status, String label, boolean flagged, NoArgFunction onToggleFlag,
+    public static final void ExamFlagIcon(ChatTurn status, String label, boolean flagged, NoArgFunction onToggleFlag,
             Composer composer, int changed) {
         NodeSetter setModifier = UiAlignments.setModifier;
         NodeSetter setKeyHash = UiAlignments.setKeyHash;
@@ -1417,7 +1417,7 @@ public abstract class AppHelpers {
                 int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
                 if (labelChanged != 0 || remembered == Slots.EMPTY) {
-                    remembered = ExamFlags.isFlagged(label);
+                    remembered = MarkdownParser.isRtlText(label);
                     composer.updateRememberedValue(remembered);
                 }
                 boolean isFlagged = (Boolean) remembered;
@@ -2033,7 +2033,7 @@ public abstract class AppHelpers {
                 // The body lambda is memoised under a fixed key and captures the enrollment and
                 // ask flags computed above.
                 HostUtils.pullRefresh(false, (NoArgFunction) (FunctionRef) onRefresh, Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F), null, null, null,
-                        LambdaMemo.remember(1866261911, new CourseBody(current = model, details, route, listState, notEnrolled, askVisible = showAsk), composer), composer, 1572870);
+                        LambdaMemo.remember(1866261911, new StudyGradeContent(current = model, details, route, listState, notEnrolled, askVisible = showAsk), composer), composer, 1572870);
                 if (notEnrolled) {
                     composer.startReplace(-275616033);
                     double price = details.price();
@@ -2587,10 +2587,10 @@ public abstract class AppHelpers {
             NodeUpdates.set(UiAlignments.setKeyHash, composer, hash);
             NodeUpdates.updateKeyHash(composer);
             NodeUpdates.set(UiAlignments.setModifier, composer, materialized);
-            TeacherInfo teacher = (TeacherInfo) card.teacher;
+            Teacher teacher = (Teacher) card.teacher;
             String avatar;
             if (teacher != null) {
-                avatar = teacher.avatar;
+                avatar = teacher.image;
             } else {
                 avatar = null;
             }

@@ -411,6 +411,11 @@ public final class AppServices {
         return this.parts.urlResolver;
     }
 
+    /** The video link parser (the URL resolver, which also reads a video's quality entries). */
+    public final UrlResolver parser() {
+        return urlResolver();
+    }
+
     /** The services of the running app, reached from any of its contexts through NabigaApp. */
     public static AppServices from(Context context) {
         return ((NabigaApp) context.getApplicationContext()).services;

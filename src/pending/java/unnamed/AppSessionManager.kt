@@ -40,6 +40,8 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener as 
 import java.util.EventListener as Measurable
 import java.util.concurrent.Executor as WorkerExecutor
 import kotlin.arrayOf
+import unnamed.obtainParcel as TemplatingHelper
+import unnamed.orderedMap as ScrollState
 import unnamed.LayoutNode
 import unnamed.LayoutNode as ComposeNodeInit
 import unnamed.LayoutNodeOwner

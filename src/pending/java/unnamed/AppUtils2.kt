@@ -20,6 +20,14 @@ import java.nio.channels.FileLock
 import java.util.LinkedHashMap
 import java.util.NoSuchElementException
 import java.util.Objects
+import okio.Buffer as h80
+import okio.Path as ub4
+import unnamed.AudioPlayer as LoadedAsset
+import unnamed.NodeAttachChecks as Equality
+import unnamed.NodeAttachChecks as pr4
+import unnamed.NodeAttachChecks as uk1
+import unnamed.OkioPaths as c
+import unnamed.StoryInfo as Scope
 
 class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
     val kind: Byte

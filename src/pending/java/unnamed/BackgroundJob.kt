@@ -12,6 +12,10 @@ import unnamed.ChapterInfo as ElisionRule
 import unnamed.ChapterQuestion as SubjectFilter
 import unnamed.MicPermissionRequester as PermissionProvider
 import unnamed.ProfileSubject as SubjectOption
+import unnamed.CoachChatViewModel as CourseScope
+import unnamed.StoredMessage as PendingTask
+import unnamed.CombinedFlow as uz1
+import unnamed.CombineChannel as o80
 
 /**
  * One coroutine body class shared by several unrelated tasks, chosen by label. The four

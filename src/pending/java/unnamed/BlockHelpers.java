@@ -4,13 +4,13 @@ import java.util.List;
 
 /** Helpers of the lesson-text composables: the paragraph lines gathered so far become blocks; the loading spinner. */
 public final class BlockHelpers {
-    /** Parses the gathered paragraph lines (if any is not blank) into blocks, then clears them. */
+    /** Adds the gathered paragraph lines (if any is not blank) as one ParagraphSegment, then clears them. */
     @SuppressWarnings("unchecked")
     public static void flushParagraph(List paragraph, List blocks) {
         String text = String.join("\n", (List<String>) paragraph);
         paragraph.clear();
         if (!text.trim().isEmpty()) {
-            blocks.addAll(MarkdownParser.parseBlocks(text, true));
+            blocks.add(new ParagraphSegment(text));
         }
     }
 

@@ -7,10 +7,9 @@ import kotlinx.serialization.json.JsonObject
 /**
  * One unit (chapter) of a course's lesson list (`/courses-chapter/{id}`: `chapters[{id, name,
  * items}]`): its lessons in order and the average watch progress of its videos (0..1), which
- * CourseViewModel recomputes as progress arrives. Kotlin callers name it CourseUnit.
+ * CourseViewModel recomputes as progress arrives. Kotlin callers name it CourseUnit; the section list, Section.
  */
-class ChapterSection(json: JsonObject) {
-    @JvmField val id: Int = JsonFields.getInt(json, "id")
+class ChapterSection(json: JsonObject) : Section(JsonFields.getInt(json, "id")) {
     @JvmField val name: String = JsonFields.getStringOrNull(json, "name") ?: ""
     // Each item is built by its type (video, quiz, reading...); items of an unknown type are left out.
     @JvmField val items: List<CourseChapter> = getObjectList(json, "items").mapNotNull { CourseChapter.Companion.fromJson(it) }

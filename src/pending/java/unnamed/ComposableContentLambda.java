@@ -135,7 +135,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 final ColoredItem coloredItem = (ColoredItem) this.content;
                 final Composer cVar4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                qa.i(coloredItem, this.color, cVar4, ik1.g0(1));
+                ColoredItem.render(coloredItem, this.color, cVar4, ik1.g0(1));
                 unitVar = rd6.a;
                 break;
             case 4:
@@ -179,7 +179,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     // Line height is relative to font size, e.g. 14.5 sp times 1.8 gives about
                     // 26.1 sp per line.
                     long lineHeight = TextUnits.em(1.8d);
-                    StyledTexts.render(blockText, null, new TextStyle(this.color, fontSize, null, null, 0L, 0, 0, lineHeight, null, 16646140), null, cVar6, 0, 10);
+                    UiUtils.ParagraphText(blockText, null, new TextStyle(this.color, fontSize, null, null, 0L, 0, 0, lineHeight, null, 16646140), null, cVar6, 0, 10);
                 } else {
                     cVar6.V();
                 }

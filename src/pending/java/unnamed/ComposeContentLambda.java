@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 ListState listState = (ListState) this.second;
                 SessionOwner sessionOwner = (SessionOwner) this.third;
                 AnswerActions answerActions = (AnswerActions) this.fourth;
-                ScopeHolder scopeHolder = (ScopeHolder) obj;
+                Object scopeHolder = (Object) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scopeHolder.getClass();
@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                     // The callback is rebuilt on the first composition (empty marker) or when any
                     // input above changed.
                     if (changed || content == empty) {
-                        ResultCallback resultCallback = new ResultCallback(answerSheet, answerActions, sessionOwner, imageQuestionViewModel, sheetId);
+                        AnswerListContent resultCallback = new AnswerListContent(answerSheet, answerActions, sessionOwner, imageQuestionViewModel, sheetId);
                         composer.updateRememberedValue(resultCallback);
                         content = resultCallback;
                     }
@@ -309,7 +309,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                     // group keeps both branches the same shape.
                     if (!type.equals("essay")) {
                         composer6.startReplaceGroup(667083263);
-                        QuestionViews.header(answer, examPaperDto.options.get(), null, false, false, composer6, 8, 28);
+                        ExamComposables3.showAnswerRow(answer, examPaperDto.colors.primary(), null, false, false, composer6, 8, 28);
                         Spacers.spacer(composer6, SizeModifiers.height(NoOpModifier.EMPTY, 10.0f));
                         composer6.end(false);
                     } else {
@@ -361,7 +361,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                MarkerPart markerPart = (MarkerPart) this.first;
+                ExamResultViewModel markerPart = (ExamResultViewModel) this.first;
                 String title = (String) this.second;
                 String subtitle = (String) this.third;
                 NoArgFunction clock2 = (NoArgFunction) this.fourth;
@@ -418,7 +418,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 SolidColorBrush solidColorBrush = (SolidColorBrush) this.first;
                 DragController dragController = (DragController) this.second;
                 InputState inputState = (InputState) this.third;
-                OffsetMapper offsetMapper = (OffsetMapper) this.fourth;
+                androidx.compose.ui.text.input.OffsetMapping offsetMapper = (androidx.compose.ui.text.input.OffsetMapping) this.fourth;
                 Modifier modifier = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -455,11 +455,11 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                     boolean drawChanged = composer9.changedInstance(callback) | composer9.changedInstance(offsetMapper) | composer9.changed(inputState) | composer9.changedInstance(dragController) | composer9.changed(solidColorBrush);
                     Object drawBlock = composer9.rememberedValue();
                     if (drawChanged || drawBlock == empty) {
-                        ResultCallback resultCallback2 = new ResultCallback(callback, offsetMapper, inputState, dragController, solidColorBrush, (byte) 8);
+                        CursorDrawBlock resultCallback2 = new CursorDrawBlock(callback, offsetMapper, inputState, dragController, solidColorBrush, (byte) 8);
                         composer9.updateRememberedValue(resultCallback2);
                         drawBlock = resultCallback2;
                     }
-                    result = UiUtils.drawWith(modifier, (OneArgFunction) drawBlock);
+                    result = CursorDrawBlock.drawWith(modifier, (OneArgFunction) drawBlock);
                     composer9.end(false);
                 } else {
                     composer9.startReplaceGroup(-705473241);
@@ -469,7 +469,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 return result;
             }
             default: {
-                StringHolder stringHolder = ((StringsProvider) this.first).strings;
+                ViewStateHolder stringHolder = ((AppServices) this.first).resources;
                 ArrayList list = (ArrayList) this.second;
                 Iterable iterable = (List) this.third;
                 TreeMap map = (TreeMap) this.fourth;
@@ -488,7 +488,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                     formatArgs[0] = LessonDownloadKt.plural(size, "\u062f\u0631\u0633 \u0648\u0627\u062d\u062f",
                             "\u062f\u0631\u0633\u0627\u0646", "\u062f\u0631\u0648\u0633",
                             "\u062f\u0631\u0633\u0627\u064b");
-                    String unitPick = stringHolder.formatString(R.string.dl_unit_pick, formatArgs);
+                    String unitPick = stringHolder.getString(R.string.dl_unit_pick, formatArgs);
                     // The list is sized from the iterable when its size is known, otherwise 10.
                     ArrayList<String> titles = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                     // The titles keep the order of the ids, one entry for each id.

@@ -38,7 +38,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
       NodeFactory nodeInit = ComposeNodeInit.nodeInit;
       // Stays null in case 28 unless the selection has an offset, and is passed on as null in that
       // case.
-      PackedOffset selectionOffset = null;
+      IntPair selectionOffset = null;
       NoOpModifier modifier = NoOpModifier.EMPTY;
       EmptyMarker empty = ComposerEmpty.EMPTY;
       Unit unit = UnitValue.UNIT;
@@ -232,7 +232,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
          return new ConfigKeyHolder(sizes, positions, (byte) 21);
       }
       case 9: {
-         ItemSource source = (ItemSource) first;
+         ItemContentSource source = (ItemContentSource) first;
          ItemState state = (ItemState) second;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
@@ -332,7 +332,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                composer.updateRememberedValue(content);
             }
 
-            ContainerKt.Container(heightModifier, null, padding, null, null, null, false, null, (NoArgFunction) content, composer, 0, 506);
+            ContainerKt.Container(heightModifier, null, padding, null, null, null, false, null, (OneArgFunction) content, composer, 0, 506);
          } else {
             composer.skipToGroupEnd();
          }
@@ -473,7 +473,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
          Reply reply = (Reply) first;
          Modifier cardModifier = (Modifier) second;
          Composer composer = (Composer) arg1;
-         ReplyCards.ReplyCard(reply, cardModifier, composer, ComposeFlags.changedFlags(9));
+         StudyComposables2.studyMapTabs(reply, cardModifier, composer, ComposeFlags.changedFlags(9));
          return unit;
       }
       case 21: {
@@ -706,13 +706,13 @@ public final class ComposeLambda3 implements TwoArgFunction {
          LinkInfo link = selection.link();
          // Without a link, the url is passed on as null.
          String url = link != null ? link.url : null;
-         PackedOffset offset = selection.offset;
+         IntPair offset = selection.offset;
          if (offset != null) {
             long packed = offset.packed;
             Converter converter = selection.density;
             // Converts both packed coordinates (high and low 32 bits) and packs them again.
-            long converted = PackUtils.pack(converter.convert((int) (packed >> 32)), converter.convert((int) (packed & 0xffffffffL)));
-            selectionOffset = new PackedOffset(converted);
+            long converted = IntPair.pack(converter.convert((int) (packed >> 32)), converter.convert((int) (packed & 0xffffffffL)));
+            selectionOffset = new IntPair(converted);
          }
 
          BrowserLauncher.open(linkContext, context, enabled, url, selectionOffset, selection.target, new OpenLinkCallback(selection, scope, context, (byte) 6));

@@ -167,7 +167,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
     }
 
     private final Object renderLanguageCheck(Object receiver, Object composerArg, Object flagsArg) {
-        ExamCoach examCoach = (ExamCoach) this.capturedValue;
+        ParseContext examCoach = (ParseContext) this.capturedValue;
         ExamListSerializer examListSerializer = (ExamListSerializer) this.capturedState;
         Object frame = (Object) receiver;
         Composer composer = (Composer) composerArg;
@@ -328,7 +328,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
         int flags = (Integer) flagsArg;
         animatedScope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            QuizState quizState = (QuizState) stateHolder.getValue();
+            QuizPrompt quizState = (QuizPrompt) stateHolder.getValue();
             // The quiz is drawn only when both the state value and the handler are present.
             // Otherwise an empty group keeps the structure balanced.
             if (quizState != null && answerHandler != null) {
@@ -343,7 +343,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     composer.updateRememberedValue(reference);
                     remembered = reference;
                 }
-                ParcelAndUiHelpers.renderQuiz(quizState, (OneArgFunction) (MethodRefBase) remembered, composer, 0);
+                ParcelAndUiHelpers.QuizSheet(quizState, (OneArgFunction) (MethodRefBase) remembered, composer, 0);
             } else {
                 composer.startReplaceableGroup(1626863671);
             }
@@ -371,7 +371,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
 
     private final Object renderTranslationToggle(Object receiver, Object composerArg, Object flagsArg) {
         TranslationState translationState = (TranslationState) this.capturedValue;
-        Scope scopeInfo = (Scope) this.capturedState;
+        UnitMedia scopeInfo = (UnitMedia) this.capturedState;
         RowScope layoutScope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -675,7 +675,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                                     composer.updateRememberedValue(action);
                                     remembered = action;
                                 }
-                                FlowFactory.chatDrawer((NoArgFunction) (MethodRefBase) remembered, null, !assistantViewModel.isBusy(), null, null, CourseUiUtils.newConversationContent, composer, 1572864, 58);
+                                FlowFactory.chatDrawer((NoArgFunction) (MethodRefBase) remembered, null, !assistantViewModel.isBusy(), null, null, ChatDrawerIcons.newConversation, composer, 1572864, 58);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-1604822175);
@@ -687,7 +687,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                                 remembered = new ConversationAction(appServices, assistantViewModel, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            FlowFactory.chatDrawer((NoArgFunction) remembered, null, false, null, null, CourseUiUtils.historyContent, composer, 1572864, 62);
+                            FlowFactory.chatDrawer((NoArgFunction) remembered, null, false, null, null, ChatDrawerIcons.history, composer, 1572864, 62);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1604544415);
@@ -952,7 +952,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     int flags = (Integer) flagsArg;
                     frame.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        CourseUiUtils.courseHeader(courseData, detailViewModel, Paddings.paddingEdges(modifier, 16.0F, 12.0F, 16.0F, 4.0F), composer, 456);
+                        CourseDetailViews.courseHeader(courseData, detailViewModel, Paddings.paddingEdges(modifier, 16.0F, 12.0F, 16.0F, 4.0F), composer, 456);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -978,7 +978,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                             composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
-                        CourseUiUtils.lessonList(lessons, (OneArgFunction) (MethodRefBase) remembered, Paddings.paddingEdgesMasked(NoOpModifier.EMPTY, 16.0F, 12.0F, 16.0F, 0.0F, 8), composer, 384);
+                        CourseDetailViews.lessonList(lessons, (OneArgFunction) (MethodRefBase) remembered, Paddings.paddingEdgesMasked(NoOpModifier.EMPTY, 16.0F, 12.0F, 16.0F, 0.0F, 8), composer, 384);
                     } else {
                         // Skipped passes leave the lesson list from the previous pass in place.
                         composer.skipToGroupEnd();
@@ -1065,13 +1065,13 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                                     CollectionUtils.throwIndexOverflow();
                                     throw null;
                                 }
-                                CourseCardModel courseCardModel = (CourseCardModel) item;
-                                PaletteList palettes = ColorPalette.palettes;
+                                Course courseCardModel = (Course) item;
+                                PaletteList palettes = PaletteList.COURSES;
                                 // The palette index runs across rows as rowIndex * columns +
                                 // column. For example, row 1, column 2 with 4 columns uses index
                                 // 6. The modulo wraps it over the palette count, which must be
                                 // non-zero.
-                                ColorPalette palette = (ColorPalette) palettes.get((rowIndex * columns + column) % palettes.count());
+                                cx5 palette = palettes.get((rowIndex * columns + column) % palettes.count());
                                 // Each card remembers its own click action in its own slot. The
                                 // action is rebuilt only when the view model or that card's model
                                 // changes.
@@ -1173,7 +1173,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Unlike kind 11, this dereferences examAttempt without a null check, so
                         // it must not be null.
-                        ExamComposables2.renderAttemptTitle(title, examAttempt.answerKey.isComplete(), composer, 0);
+                        ExamComposables2.renderQuestionText(title, examAttempt.answerKey.isComplete(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.compose.foundation.gestures.ScrollableState as ScreenState
+import unnamed.ScrollCalls as yw0
 import com.ixcoders.nabiga.R
 import java.io.IOException
 import java.net.Socket

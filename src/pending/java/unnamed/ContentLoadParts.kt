@@ -200,17 +200,28 @@ typealias MainViewModel = lj3
 
 // ---- handlers 26, 27, 28: quiz lessons ----
 
-/** An option of a quiz question. */
-class QuizOption(@JvmField val id: Int, @JvmField val text: String)
+/** An option of a quiz question (the test screen's AnswerOption). */
+class AnswerOption(@JvmField val id: Int, @JvmField val text: String)
 
-/** A quiz question: its options, the chosen one and whether it was right (null: not answered). */
-class QuizEntry(
+typealias QuizOption = AnswerOption
+
+/**
+ * A quiz question (the test screen's QuestionItem): its options, the chosen one and whether it was right
+ * (null: not answered); [rightOptionId] is known only when the chosen option was right.
+ */
+class QuestionItem(
     @JvmField val id: Int,
     @JvmField val text: String,
-    @JvmField val options: List<QuizOption>,
+    @JvmField val options: ArrayList<AnswerOption>,
     @JvmField val selectedId: Int?,
     @JvmField val completed: Boolean?,
-)
+) {
+    @JvmField val answeredRight: Boolean? = completed
+
+    @JvmField val rightOptionId: Int? = if (completed == true) selectedId else null
+}
+
+typealias QuizEntry = QuestionItem
 
 /** A quiz lesson's page (`GET /lessons-quiz/{id}`); [completedCount] is the right answers when the answer gives them. */
 class Quiz(
@@ -229,7 +240,7 @@ class QuizParser private constructor() : ResponseParser {
             QuizEntry(
                 JsonFields.requireInt(q, "id"),
                 JsonFields.stringOrNull(q, "text") ?: "",
-                JsonUtils.getObjectList(q, "options").map { QuizOption(JsonFields.requireInt(it, "id"), JsonFields.stringOrNull(it, "text") ?: "") },
+                ArrayList(JsonUtils.getObjectList(q, "options").map { QuizOption(JsonFields.requireInt(it, "id"), JsonFields.stringOrNull(it, "text") ?: "") }),
                 JsonUtils.getInt(q, "selected_id"),
                 JsonUtils.booleanOrNull(q, "is_correct"),
             )

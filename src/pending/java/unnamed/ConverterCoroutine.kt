@@ -15,6 +15,8 @@ import android.util.Log
 import java.io.File
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.KeyValueCache as ConfigReader
+import unnamed.AssistantViewModel as PlayerViewModel
 
 /**
  * Suspend block whose work is selected by [label]; [state] and [captured] hold its inputs.

@@ -4,7 +4,7 @@ public abstract class Defaults {
     /**
      * One shared static holder starting at 0; every reader sees the same instance.
      */
-    public static final IntHolder defaultValue = new IntHolder(0);
+    public static final androidx.collection.MutableScatterSet defaultValue = new androidx.collection.MutableScatterSet(0);
 
     /** Checks that function is a function of this arity (the stdlib's beforeCheckcastToFunctionOfArity). */
     public static Object checkArity(int arity, Object function) {

@@ -40,7 +40,7 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
             case 0: {
                 boolean active = (Boolean) obj;
                 TrackingNode node = (TrackingNode) target;
-                TrackedSet pending = node.pending;
+                androidx.collection.MutableScatterSet pending = node.pending;
                 // Becoming active only attaches; all release and clearing work happens on the
                 // inactive path.
                 if (active) {
@@ -310,9 +310,9 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
             case 7:
                 return ((ResponseParser) target).parse((JsonObject) obj);
             case 8:
-                return ResultParser.parse((JsonObject) obj);
+                return GradeParser.parse((JsonObject) obj);
             case 9:
-                return ResultParser.parse((JsonObject) obj);
+                return GradeParser.parse((JsonObject) obj);
             case 10: {
                 JsonObject json = (JsonObject) obj;
                 String profile = JsonFields.textOrNull(json, "profile");
@@ -390,13 +390,13 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
                                 }
                                 counter++;
                                 selection.setValue(new ValuePair(id, Integer.valueOf(counter)));
-                                TaskHandle refreshJob = viewModel.refreshJob;
+                                kotlinx.coroutines.Job refreshJob = viewModel.refreshJob;
                                 // Any earlier refresh is cancelled before the next one starts, so
                                 // this path leaves at most one refresh job running.
                                 if (refreshJob != null) {
                                     refreshJob.cancel(null);
                                 }
-                                viewModel.refreshJob = Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new RefreshTask(viewModel, null), 3);
+                                viewModel.refreshJob = Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new PapersRefresh(viewModel, null), 3);
                             }
                             return unitValue;
                         }
@@ -517,7 +517,7 @@ public final class DispatchTask2 extends FunctionRef implements OneArgFunction {
             }
             case 23: {
                 int index = ((Number) obj).intValue();
-                ((AdRowComposables) target).pagerState().controller.dispatch(new SelectIndexEvent(index, true), false);
+                ((AdRowComposables) target).pagerState().requestScrollToPage(index, 0.0f);
                 return unitValue;
             }
             case 24: {

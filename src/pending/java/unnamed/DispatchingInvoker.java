@@ -61,7 +61,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                 AssistantViewModel assistant = (AssistantViewModel) first;
                 ChatMessage item = (ChatMessage) second;
                 ProfileSubject subject = (ProfileSubject) third;
-                ActiveSet msgs = assistant.messages;
+                ActiveSet msgs = assistant.getMessages();
                 String subjectId = subject.id;
                 if (!assistant.isBusy()) {
                     int pos = msgs.indexOf(item);
@@ -120,7 +120,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                 AssistantViewModel assistant2 = (AssistantViewModel) first;
                 ChatMessage afterItem = (ChatMessage) second;
                 ServerReply response = (ServerReply) third;
-                ActiveSet msgs2 = assistant2.messages;
+                ActiveSet msgs2 = assistant2.getMessages();
                 response.getClass();
                 if (!assistant2.isBusy()) {
                     int pos2 = msgs2.indexOf(afterItem);
@@ -334,11 +334,11 @@ public final class DispatchingInvoker implements NoArgFunction {
             // Removes one answer entry for question qId. An unknown qId is a no-op.
             case 9:
                 ExamViewModel vm = (ExamViewModel) first;
-                Counter counter = vm.revision;
+                androidx.compose.runtime.MutableIntState counter = vm.getRevision();
                 String qId = (String) third;
                 Photo answerEntry = (Photo) second;
-                DraftStore store = vm.repository;
-                CounterSource answers = vm.session;
+                DraftStore store = vm.getRepository();
+                CounterSource answers = vm.getSession();
                 String key = qId;
                 List bucket = (List) answers.sentences.get(key);
                 if (bucket == null) {
@@ -353,10 +353,10 @@ public final class DispatchingInvoker implements NoArgFunction {
                     }
                     // The revision is bumped before the entry task is launched and the sheet is
                     // submitted.
-                    int bumped = counter.getInt() + 1;
-                    counter.setInt(bumped);
+                    int bumped = counter.getIntValue() + 1;
+                    counter.setIntValue(bumped);
                     store.getClass();
-                    CoroutineLauncher.launch(store.scope, store.dispatcher, null, new EntryTask(answerEntry, null, (byte) 0), 2);
+                    CoroutineLauncher.launch(store.getScope(), store.getWriteDispatcher(), null, new EntryTask(answerEntry, null, (byte) 0), 2);
                     store.submitIfCurrent(answers);
                     result = UnitValue.INSTANCE;
                 }
@@ -405,7 +405,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                 Context ctx = (Context) first;
                 WordListViewModel vm2 = (WordListViewModel) third;
                 AliasRef alias = (AliasRef) second;
-                ActionGroups.openBookAction(ctx, vm2.lesson, alias.target, null);
+                ActionGroups.openBookAction(ctx, vm2.source, alias.target, null);
                 result = UnitValue.INSTANCE;
                 break;
 
@@ -454,7 +454,7 @@ public final class DispatchingInvoker implements NoArgFunction {
             // config.
             case 17:
                 kotlin.Lazy favKey = (kotlin.Lazy) first;
-                PageLoader repo = (PageLoader) third;
+                SelectionRepository repo = (SelectionRepository) third;
                 PageConfig config = (PageConfig) second;
                 PageQuery built = (PageQuery) favKey.getValue();
                 SelectionSet picks = (SelectionSet) repo.state.selection.getValue();
@@ -571,7 +571,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                 {
                     ItemKey key2 = (ItemKey) first;
                     TimelineState state6 = (TimelineState) third;
-                    KeyedValue entry6 = (KeyedValue) second;
+                    StagedFrames entry6 = (StagedFrames) second;
                     boolean goalSet = key2 != null;
                     if (goalSet) {
                         state6.scrollBy(state6.indexOf(key2) - state6.offset);
@@ -622,7 +622,7 @@ public final class DispatchingInvoker implements NoArgFunction {
                     Object flagVal = turn.pressed.getValue();
                     boolean pressed = ((Boolean) flagVal).booleanValue();
                     if (!pressed) {
-                        stateSel.deck.select(picker.index(), true);
+                        stateSel.currentIndex.setIntValue(picker.index());
                         Object turn2 = flag5.value;
                         if (turn2 == null) {
                             CourseUiUtils.throwUninitialized("turn");

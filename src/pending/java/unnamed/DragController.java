@@ -68,6 +68,11 @@ public final class DragController {
         this.lastNotificationTime = ColorValue.DEFAULT;
     }
 
+    /** Whether the field has focus (monitor: the first state of Compose's text field state, hasFocus). */
+    public final boolean hasFocus() {
+        return Boolean.TRUE.equals(this.monitor.getValue());
+    }
+
     /**
      * Each call stores a new RangeValue wrapping the raw long. originOffset and targetOffset both
      * start at RangeValue.DEFAULT.

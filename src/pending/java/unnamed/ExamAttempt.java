@@ -25,6 +25,8 @@ public class ExamAttempt {
     public final ArrayList<ExamSection> sections;
     /** The kind of paper (official session or not), read from source. */
     public final ExamKind kind;
+    /** The paper's kind under the name the result cards read (ComposeLambdaDispatcher kinds 10, 11): answerKey.isComplete(). */
+    public final ExamKind answerKey;
 
     public ExamAttempt(QuestionLabel source, boolean rightToLeft, boolean photoFirst, Map passages, ArrayList sections) {
         this.source = source;
@@ -34,6 +36,7 @@ public class ExamAttempt {
         this.sharedTexts = passages;
         this.sections = sections;
         this.kind = new ExamKind(source);
+        this.answerKey = this.kind;
         this.questionKeys = kotlin.LazyKt.lazy(this::buildQuestionKeys);
         this.keyLabels = kotlin.LazyKt.lazy(this::buildKeyLabels);
     }

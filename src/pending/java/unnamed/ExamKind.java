@@ -11,4 +11,14 @@ public final class ExamKind {
     public boolean isOfficial() {
         return source.isFinal;
     }
+
+    /** Whether the paper comes with its full official answer key (the result screens' name for isOfficial). */
+    public boolean isComplete() {
+        return isOfficial();
+    }
+
+    /** The paper's marks scale (its full marks, "marks"); null when the paper gives none. */
+    public GradeScale gradeScale() {
+        return source.weight > 0.0 ? new GradeScale(source.weight) : null;
+    }
 }

@@ -854,6 +854,16 @@ public abstract class ExamScreens {
                 Arrays.copyOf(args, args.length));
     }
 
+    /** The count's form from a string array of plural forms (StudyTexts.quantityString). */
+    public static final String getResourceFormatted(int count, int arrayId, Composer composer) {
+        return StudyTexts.quantityString(count, arrayId, composer);
+    }
+
+    /** The accent colour of the exam screens (ExamComposables3.accentColor). */
+    public static final long accentColor(Composer composer) {
+        return ExamComposables3.accentColor(composer);
+    }
+
     public static final String getStringRes(int id, Composer composer) {
         return ((Resources) composer.consume(AndroidLocals.resources)).getString(id);
     }

@@ -27,7 +27,7 @@ public final class FlagIconRestart implements kotlin.jvm.functions.Function2<Obj
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        AppHelpers.ExamFlagIcon((FlagStatus) arg0, (String) arg1, (Boolean) arg2, (NoArgFunction) arg3, (Composer) composer, flags);
+        AppHelpers.ExamFlagIcon((ChatTurn) arg0, (String) arg1, (Boolean) arg2, (NoArgFunction) arg3, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

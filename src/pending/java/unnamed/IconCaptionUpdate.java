@@ -16,11 +16,12 @@ public final class IconCaptionUpdate implements kotlin.jvm.functions.Function2<O
     public final Object arg2;
     public final Object arg3;
 
-    public IconCaptionUpdate(Object arg0, Object arg1, Object arg2, boolean arg3, int changed) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
+    /** Built as StoryUiKt.renderIconCaption's restart: (icon, label, selected, onClick, changed). */
+    public IconCaptionUpdate(Object icon, Object label, boolean selected, Object onClick, int changed) {
+        this.arg0 = onClick;
+        this.arg1 = icon;
+        this.arg2 = label;
+        this.arg3 = selected;
         this.changed = changed;
         this.kind = 0;
         this.defaults = 0;

@@ -1361,7 +1361,7 @@ public abstract class LessonComposables {
     /**
      * The result is true when either count is positive, and false only when both are zero or less.
      */
-    public static final boolean hasPositiveCount(PageLoader unit) {
+    public static final boolean hasPositiveCount(LangUnit unit) {
         return unit.h() > 0 || unit.i() > 0;
     }
 

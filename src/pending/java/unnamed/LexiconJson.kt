@@ -31,7 +31,7 @@ object LexiconJson {
             units.add(ScopeEntries(number, optString(unit, "subtitle") ?: "", getString(unit, "title") ?: "", ArrayList<Any?>(), null, entries))
         }
         val language = if (code.startsWith("fr")) "french" else "english"
-        return LexiconSource(code, language, units, HashMap<Any?, Any?>())
+        return LexiconSource(code, language, units, HashMap<Any?, Any?>()).also { UnitRepositories.record(it) }
     }
 
     private fun intOrNullOf(json: JsonObject, key: String): Int? = JsonUtils.intOrNull(json, key)

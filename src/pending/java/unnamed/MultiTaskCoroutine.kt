@@ -14,6 +14,13 @@ import unnamed.ServiceDialogContent as DialogContent
 import unnamed.SyncedValue
 import unnamed.SyncedValue as ValueHolder
 import unnamed.VideoItem as MediaEntry
+import unnamed.VideoItem as MediaItem
+import unnamed.LessonResponse as Response
+import kotlinx.serialization.json.JsonObject as MediaDetails
+import unnamed.QueryRequest as PendingRequest
+import unnamed.ServiceEvents as EventSource
+import unnamed.PlaybackController as EventTarget
+import unnamed.StudyTestViewModel as EventSink
 
 /**
  * Several small coroutine bodies bundled into one class; [kind] selects which one runs.

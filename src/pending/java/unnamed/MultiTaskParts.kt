@@ -209,3 +209,60 @@ object PartChooser {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.real, 0)
     }
 }
+
+/** Kind 6's client: the AI service's client of the app's services. */
+val AppGraph.mediaRepository: ExamApiClient get() = AppServices.from(context).client
+
+/** The course a lesson of a chapter belongs to, by the name kind 6 passes it under. */
+val CourseChapter.version: Int get() = courseId
+
+/** The interactive part ("iv") of a loaded lesson. */
+val kotlinx.serialization.json.JsonObject.payload: kotlinx.serialization.json.JsonElement? get() = this["iv"]
+
+/** The lesson requests of kinds 6 and 7, in the JVM form (frame last). */
+object MediaQueries {
+    /** RemoteCall.loadLesson: the lesson [lessonId] (of [courseId]) with [parts]; gives ApiResult of the lesson JSON. */
+    @JvmStatic
+    fun fetch(client: ExamApiClient, context: android.content.Context?, lessonId: Int, courseId: Int?, parts: String?, continuation: Continuation<*>): Any? =
+        callSuspend(continuation) { RemoteCall.loadLesson(client, context!!, lessonId, courseId, parts) }
+
+    /** GETs [query] (a service path) at [page] when given, with [extra] appended as is; gives ApiResult of the JSON. */
+    @JvmStatic
+    fun submit(services: AppServices?, client: ExamApiClient, query: String, page: Int?, extra: String?, continuation: Continuation<*>, mask: Int): Any? =
+        callSuspend(continuation) {
+            val paged = if (page != null) query + (if ('?' in query) "&" else "?") + "page=" + page else query
+            client.request("GET", paged + (if (mask and 16 == 0 && extra != null) extra else ""))
+        }
+}
+
+/** Kind 7's running request: its services and whether it is still in flight. */
+class QueryRequest(@JvmField val services: AppServices) {
+    @JvmField var inProgress: Boolean = false
+    val client: ExamApiClient get() = services.client
+}
+
+/** What kind 7 requests: a service path. */
+class RequestSpec(@JvmField val query: String)
+
+/** The video kind 8 selects: opens the player on the chosen media token. */
+class MediaSelection(private val navigator: Navigator) {
+    fun select(token: String?) {
+        if (token != null) navigator.navigate(VideoSelected(token, 1.0f), true)
+    }
+}
+
+val AppServices.selection: MediaSelection get() = MediaSelection(navigator)
+
+/** Kind 11's events: the player's playing flag, each change once. */
+fun AppServices.eventsFor(target: PlaybackController?): kotlinx.coroutines.flow.Flow<Any?> =
+    androidx.compose.runtime.snapshotFlow { target?.isPlaying() ?: false }
+
+
+/** A loaded lesson's answer as kind 6 reads it. */
+typealias LessonResponse = ApiResult<*>
+
+/** The answer's data (the lesson JSON). */
+val ApiResult<*>.body: Any? get() = data
+
+/** Kind 11's source of events: the app's services. */
+typealias ServiceEvents = AppServices

@@ -4,6 +4,11 @@ import kotlin.coroutines.CoroutineContext;
 
 import java.util.Map;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.pager.PagerState;
+
 /**
  * One two-argument function whose behaviour depends on opcode. Each case casts first or second to
  * the type it needs, so a mismatched argument throws ClassCastException.
@@ -23,7 +28,7 @@ public final class OperatorDispatch implements TwoArgFunction {
             case 1: {
                 // Bias is clamped to [-0.5, 0.5], so 0.8 becomes 0.5 while start and end pass
                 // through.
-                return CollectionUtils.listOf(new Object[]{((StateAction) second).getStart(), AppUtils4.coerceInFloat(((StateAction) second).getBias(), -0.5f, 0.5f), ((StateAction) second).getEnd()});
+                return CollectionUtils.listOf(new Object[]{((PagerState) second).getCurrentPage(), AppUtils4.coerceInFloat(((PagerState) second).getCurrentPageOffsetFraction(), -0.5f, 0.5f), ((PagerState) second).getPageCount()});
             }
             case 2: {
                 // Rendering cases pass updateChangedFlags(1) and first, ignore second, and return
@@ -70,16 +75,16 @@ public final class OperatorDispatch implements TwoArgFunction {
                 return (Integer) first;
             }
             case 13: {
-                return ((KeyedValue) second).value;
+                return ((ScrollState) second).getValue();
             }
             case 14: {
                 return new GridSpanValue(ComposeHelpers.toGridSpan(1));
             }
             case 15: {
-                return CollectionUtils.listOf(new Integer[]{((FlowProducer) second).getStartIndex(), ((FlowProducer) second).getEndIndex()});
+                return CollectionUtils.listOf(new Integer[]{((LazyGridState) second).getFirstVisibleItemIndex(), ((LazyGridState) second).getFirstVisibleItemScrollOffset()});
             }
             case 16: {
-                return CollectionUtils.listOf(new Integer[]{((PageLoader) second).getPage(), ((PageLoader) second).getPageSize()});
+                return CollectionUtils.listOf(new Integer[]{((LazyListState) second).getFirstVisibleItemIndex(), ((LazyListState) second).getFirstVisibleItemScrollOffset()});
             }
             case 17: {
                 Map attributes = ((MetadataSource) second).getAttributes();

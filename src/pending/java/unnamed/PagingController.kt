@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PagingController(
     private val config: StudyTest,
@@ -134,4 +136,68 @@ class PagingController(
 
     /** Starts a load of the test's page (a running one is not restarted). */
     fun start() = load()
+
+    // ---- What the test screen (StudyComposables) reads and calls ----
+
+    /** The questions of the loaded page. */
+    fun getQuestions(): List<PageItem> = getItems()
+
+    /** The chosen option per question id. */
+    @JvmField val answers: ObservedMap = pendingIndices
+
+    /** The index of the question shown. */
+    @JvmField val position: Counter = selection
+
+    /** True once a load found no page: the screen then offers a retry. */
+    @JvmField val failed = loading
+
+    /** The test, with whether a result of it is kept on the device. */
+    @JvmField val ref = TestRef(config.id, syncController)
+
+    /** Counts the marks sent; the screen gives a haptic tick on each. */
+    @JvmField val loadKey = Counter(0)
+
+    private val sending = StateFactory.stateOf(false)
+
+    fun allAnswered(): Boolean = isFullyLoaded()
+
+    /** Marking is possible once every question is answered, while the page is not finished and nothing is being sent. */
+    fun canSend(): Boolean =
+        allAnswered() && (lastRequest.value as Page?)?.isFinished != true && !(sending.value as Boolean)
+
+    fun forward() = setSelectedIndex(selection.get() + 1)
+
+    fun back() = setSelectedIndex(selection.get() - 1)
+
+    /** Shows the first question without an answer. */
+    fun toOpen() {
+        val index = getItems().indexOfFirst { !pendingIndices.containsKey(it.id) }
+        if (index >= 0) setSelectedIndex(index)
+    }
+
+    /** Picks [optionId] for the question [questionId] and keeps the progress. */
+    fun pick(questionId: Int, optionId: Int) {
+        if ((lastRequest.value as Page?)?.isFinished == true) return
+        pendingIndices[questionId] = optionId
+        syncCache()
+    }
+
+    /** Asks for confirmation (confirmMark), sends the answers, then reloads the page with its marks. */
+    fun send() {
+        if (!canSend()) return
+        sending.value = true
+        scope.launch {
+            try {
+                val confirmed = suspendCoroutineUninterceptedOrReturn<Any?> { c -> optionsStore.invoke(c) }
+                if (confirmed != true) return@launch
+                val reply = repository.submit(pendingIndices.current().map)
+                if (!reply.success) return@launch
+                hasMore()
+                loadKey.increment()
+                clock.invoke()
+            } finally {
+                sending.value = false
+            }
+        }
+    }
 }

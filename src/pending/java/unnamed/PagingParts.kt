@@ -72,8 +72,15 @@ class Selections(@JvmField val map: Map<Any?, Any?>)
 /** A test's progress kept on the device: the selections, the question shown and the question count. */
 data class CachedProgress(val selections: Map<Any?, Any?>, val index: Int, val size: Int)
 
-/** A finished test's result kept on the device: right answers of all questions. */
-data class CompletionStats(val completed: Int, val total: Int)
+/** A finished test's result kept on the device: right answers of all questions (the test screen's TestScore). */
+data class TestScore(@JvmField val correct: Int, @JvmField val total: Int)
+
+typealias CompletionStats = TestScore
+
+/** A test as the test screen checks it: [isSaved] once a result of it is kept on the device. */
+class TestRef(@JvmField val id: Int, private val store: ChatRepository?) {
+    fun isSaved(): Boolean = store?.statsCache?.containsKey(id) == true
+}
 
 /** The saved progress of unfinished tests, by test id. */
 @Suppress("UNCHECKED_CAST")

@@ -608,7 +608,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * Sends the whole editor text to the input method. A partialStartOffset of -1 tells the
      * platform this is the full text and not a partial change.
      */
-    public static final ExtractedText toExtractedText(EditorState editorState) {
+    public static final ExtractedText toExtractedText(InputState editorState) {
         ExtractedText extractedText = new ExtractedText();
         String text = editorState.annotatedText.text;
         extractedText.text = text;
@@ -616,8 +616,8 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
         extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
         long selection = editorState.selection;
-        extractedText.selectionStart = TextRange.start(selection);
-        extractedText.selectionEnd = TextRange.end(selection);
+        extractedText.selectionStart = PackedRange.start(selection);
+        extractedText.selectionEnd = PackedRange.end(selection);
         // Sets ExtractedText.FLAG_SINGLE_LINE (1) only when the text contains no newline.
         extractedText.flags = !StringUtils.containsChar(editorState.annotatedText.text, '\n') ? 1 : 0;
         return extractedText;
@@ -1008,7 +1008,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
      * Hosts the quiz sheet over a scrim. A null viewModel or a null prompt hides both, and the
      * back handler is present only while a prompt is shown.
      */
-    public static final void QuestionContent(FunctionRef viewModel, Composer composer, int changed) {
+    public static final void QuestionContent(AnswerHandler viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-769909892);
         int dirty = (composer.changedInstance(viewModel) ? 32 : 16) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1077,7 +1077,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                             new TransitionData(null, new SlideSpec(exitTransform, exitSpec), null, null, null, 125))
                             .plus(Transitions.fadeOut(TimeoutFactory.tween(160, 6, null), 2)),
                     null, ResultFactory.composableLambda(-2120829685,
-                            new QuizContentLambda(viewModel, lastPrompt, (byte) 20), composer),
+                            new ComposeLambdaDispatcher(viewModel, lastPrompt, (byte) 20), composer),
                     composer, 200064);
         } else {
             composer.skipToGroupEnd();
@@ -1103,7 +1103,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
         int dirty = changed | (composer.changedObject(prompt) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             QuizQuestion question = prompt.question;
-            ArrayList options = question.options;
+            List options = question.options;
             String questionId = question.id;
             int correctIndex = question.correctIndex;
             boolean idChanged = composer.changedObject(questionId);
@@ -1116,7 +1116,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) remembered;
-            ScrollStateRef scrollState = UiHelpers.rememberScroll(composer);
+            androidx.compose.foundation.ScrollState scrollState = UiHelpers.rememberScroll(composer);
             boolean idChangedForLabels = composer.changedObject(questionId);
             Object rememberedLabels = composer.rememberedValue();
             if (idChangedForLabels || rememberedLabels == empty) {
@@ -1269,7 +1269,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
             FontWeight semiBold = FontWeights.semiBold;
             long questionLineHeight = Units.emDouble(1.6);
             long primaryColor = ((TextColors) composer.consume(textColorsLocal)).primary;
-            UiHelpers.textBlock(questionText, null, new TextStyle(primaryColor, questionSize, semiBold, null, 0L, 0,
+            UiUtils.ParagraphText(questionText, null, new TextStyle(primaryColor, questionSize, semiBold, null, 0L, 0,
                     0, questionLineHeight, null, 16646136), null, composer, 0, 10);
             Spacers.spacer(composer, SizeModifiers.height(root, 12.0F));
             composer.startReplaceGroup(1751188723);
@@ -1393,7 +1393,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                     long hintSize = Units.spDouble(14.5);
                     long hintLineHeight = Units.emDouble(1.7);
                     long hintColor = ((TextColors) composer.consume(ThemeLocals.textColors)).primary;
-                    UiHelpers.textBlock(explanation, hintWeight, new TextStyle(hintColor, hintSize, null, null, 0L,
+                    UiUtils.ParagraphText(explanation, hintWeight, new TextStyle(hintColor, hintSize, null, null, 0L,
                             0, 0, hintLineHeight, null, 16646140), null, composer, 0, 8);
                     composer.endGroup(true);
                     composer.endGroup(false);

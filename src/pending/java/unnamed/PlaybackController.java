@@ -492,6 +492,9 @@ public final class PlaybackController {
     /** Whether the player plays; its listener (a93) keeps it, so the screens recompose on play and pause. */
     public final MutableState playingState = ik1.O(Boolean.FALSE);
 
+    /** Whether playback is paused (not playing). */
+    public final androidx.compose.runtime.State paused = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(() -> !isPlaying());
+
     /** The failure of the current source (errorState), read-only. */
     public final ReadState failureState = () -> PlaybackController.this.errorState.getValue();
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.StoryPages as StoryUiKt
 
 class PlayerViewModel(
     application: Application,
@@ -99,7 +100,7 @@ class PlayerViewModel(
         // Iterating the set launches one preload per distinct word, even if it appears on many
         // pages.
         for (word in uniqueWords) {
-            viewModelScope.launch { source.preload(word) }
+            viewModelScope.launch { audioPreloader.value.preload(word) }
         }
         viewModelScope.launch { createPlayer() }
     }

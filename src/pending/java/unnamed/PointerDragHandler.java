@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Each constructor sets label together with the runtime types of scope and extra. invoke casts
@@ -32,13 +33,13 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ExtendedCallback extendedCallback, Continuation continuation) {
+    public final Object invoke(PointerInputScope extendedCallback, Continuation continuation) {
         byte b = this.label;
         MutableState stateHolder = this.target;
         Object obj = this.extra;
         MutableState stateHolder2 = this.source;
         Object obj2 = this.scope;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         Unit unitValue = UnitValue.INSTANCE;
         // Returns COROUTINE_SUSPENDED while the work is pending and Unit once it completes, as the
         // suspend calling convention requires.

@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.MigrationStep as RetryPolicy
+import unnamed.LoadingScreen as ContentLoader
+import unnamed.TextValueSource as SelectionState
+import unnamed.TextValueHandler as DefaultSelectionHandler
+import unnamed.PromptWait as LexicographicSequence
 
 // [kind] değerine göre [target] üzerinde ilgili suspend işlemini çalıştırır
 class PreferencesMigrationJob(

@@ -11,6 +11,10 @@ public final class QuestionLabel {
     public final Integer questionCount;
     public final int totalCount;
     public final double weight;
+    /** The paper's time limit in minutes (its "minutes"; 0 when not given). */
+    public int duration;
+    /** Whether every question is marked by its key, so no answer needs grading. */
+    public boolean objectiveOnly;
 
     public QuestionLabel(String id, String name, String courseName, String previousAnswers, int number, double weight, int totalCount, boolean isFinal, String groupTitle, Integer questionCount) {
         this.id = id;
@@ -23,6 +27,10 @@ public final class QuestionLabel {
         this.isFinal = isFinal;
         this.groupTitle = groupTitle;
         this.questionCount = questionCount;
+    }
+
+    public final boolean isObjectiveOnly() {
+        return this.objectiveOnly;
     }
 
     public final boolean isUngrouped() {

@@ -20,7 +20,7 @@ public final class QuestionLabels {
         Integer year = JsonUtils.getInt(json, "year");
         Double marks = JsonUtils.getDouble(json, "marks");
         Integer questions = JsonUtils.getInt(json, "questions");
-        return new QuestionLabel(
+        QuestionLabel label = new QuestionLabel(
                 key != null ? key : "",
                 title != null ? title : "",
                 subject != null ? subject : "",
@@ -31,5 +31,9 @@ public final class QuestionLabels {
                 JsonUtils.getBoolean(json, "official"),
                 TextUtils2.trimToNull(JsonUtils.getString(json, "session")),
                 JsonUtils.getInt(json, "official_count"));
+        Integer minutes = JsonUtils.getInt(json, "minutes");
+        label.duration = minutes != null ? minutes : 0;
+        label.objectiveOnly = JsonUtils.getBoolean(json, "objective_only");
+        return label;
     }
 }

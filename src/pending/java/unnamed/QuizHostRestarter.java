@@ -23,7 +23,7 @@ public final class QuizHostRestarter implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        ParcelAndUiHelpers.QuestionContent((FunctionRef) arg0, (Composer) composer, flags);
+        ParcelAndUiHelpers.QuestionContent((AnswerHandler) arg0, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

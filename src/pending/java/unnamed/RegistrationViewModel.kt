@@ -19,6 +19,13 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
     @JvmField
     val birthDate = birthDateState
 
+    /** The name and gender under the names ValueSetter (kinds 1 and 2) writes. */
+    @JvmField
+    val enteredText = nameState
+
+    @JvmField
+    val governorate = genderState
+
     val formattedName = mutableStateOf<String?>(null)
 
     val formattedGender = mutableStateOf<String?>(null)
@@ -70,6 +77,9 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
             )
         }
     }
+
+    /** Re-runs the shown checks after a field changed (ValueSetter). */
+    fun validateForm() = reformatFields()
 
     /**
      * Only fields already showing a message are re-checked. Fields never submitted stay without

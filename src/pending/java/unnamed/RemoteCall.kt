@@ -29,6 +29,7 @@ import java.lang.reflect.InvocationTargetException
 import java.time.LocalDate
 import java.util.Arrays
 import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.NotePageAsk as PageInfo
 
 /**
  * Holds companion helpers exposed to Java as statics, plus icons built on first use; noOp may be
@@ -854,7 +855,7 @@ abstract class RemoteCall {
             if (active != null) {
                 store.remove(exam.id)
             }
-            val session = ExamSession(exam.id, exam.title, exam.variant, exam.subject, exam.duration, 0L, LinkedHashMap(), LinkedHashMap())
+            val session = ExamSession(exam.id, exam.title, exam.variant, exam.subject, exam.duration, 0L, LinkedHashMap<Any?, Any?>(), LinkedHashMap<Any?, Any?>())
             val pending = store.save(session)
             // The save is awaited before the screen opens, so the stored session exists once the
             // exam is on screen.
@@ -1317,7 +1318,7 @@ abstract class RemoteCall {
                     loaderObj = LoadPageBlock(host, context, lessonId, courseId, pageState, null)
                     composer.updateRememberedValue(loaderObj)
                 }
-                Coroutines.launchedEffect(loaderObj as SuspendBlock, composer, effectKey)
+                Coroutines.launchedEffect(loaderObj, composer, effectKey)
                 val page = pageState.value as PageInfo?
                 if (page == null) {
                     val earlyScope = composer.endRestartGroup()

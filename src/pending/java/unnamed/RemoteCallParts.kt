@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.layout.Measurable
 import kotlinx.serialization.SerializationException
@@ -214,7 +215,12 @@ class LangUnit(
     @JvmField val itemCount: Int,
     @JvmField val heardStories: Int,
     @JvmField val icon: String?,
-)
+) {
+    /** The count getters under their R8 names (LessonComposables.hasPositiveCount): texts and items. */
+    fun h(): Int = textCount
+
+    fun i(): Int = itemCount
+}
 
 /** How unit labels name their unit: "الوحدة 3", or "الوحدة الثالثة" with an ordinal word. */
 object UnitLabels {
@@ -350,3 +356,101 @@ class DrawBlock(@JvmField val kind: Byte, @JvmField val color: Long) : ValueCall
 
 /** A stored exam sitting (course, title, language, type, minutes, deadline, answers, photos): [CounterSource]. */
 typealias ExamSession = CounterSource
+
+/** What [RemoteCall.Companion.withTarget] attaches a modifier to: a focus target (foundation's focusRequester). */
+typealias NodeTarget = androidx.compose.ui.focus.FocusRequester
+
+/** Modifier.focusRequester(target) as an app modifier. */
+fun NodeTargetElement(target: androidx.compose.ui.focus.FocusRequester): Modifier =
+    Modifier.of(androidx.compose.ui.Modifier.focusRequester(target))
+
+/** Derived states. */
+object States {
+    /** derivedStateOf over a calculation. */
+    @JvmStatic
+    fun derived(calculation: NoArgFunction): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf { calculation.invoke() }
+}
+
+/** A note's pages as the note page row reads them: how many it has. */
+class NoteDocument(@JvmField val pageCount: Int)
+
+/**
+ * The note page row's page number (kind 7): 0 while [document] has no pages, else the page [currentPage] gives
+ * (1 when it gives none).
+ */
+class PageCountComputation(@JvmField val document: NoteDocument, @JvmField val currentPage: NoArgFunction, @JvmField val kind: Byte) : NoArgFunction {
+    override fun invoke(): Any? =
+        if (document.pageCount < 1) 0 else ((currentPage.invoke() as? Number)?.toInt() ?: 1).coerceIn(1, document.pageCount)
+}
+
+/**
+ * The note page row's load: asks the AI service whether the assistant answers on lesson [lessonId] (of course
+ * [courseId]), parts "ask"; [pageState] gets its profile and subject (an [AskProfile]) when it does, else stays null.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LoadPageBlock(
+    host: AppServices,
+    context: android.content.Context,
+    lessonId: Int,
+    courseId: Int?,
+    pageState: androidx.compose.runtime.MutableState<Any?>,
+    completion: Any?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    @Suppress("UNCHECKED_CAST")
+    val loaded = RemoteCall.loadLesson(host.client, context, lessonId, courseId, "ask") as ApiResult<JsonObject>
+    val data = loaded.data
+    val lesson = data?.get("lesson") as? JsonObject
+    val ask = (data?.get("ask") as? kotlinx.serialization.json.JsonPrimitive)?.content == "true"
+    val profile = (lesson?.get("profile") as? kotlinx.serialization.json.JsonPrimitive)?.content
+    val subject = (lesson?.get("subject") as? kotlinx.serialization.json.JsonPrimitive)?.content
+    pageState.value = if (ask && !profile.isNullOrEmpty() && !subject.isNullOrEmpty() && profile != "null" && subject != "null") AskProfile(profile, subject) else null
+    Unit
+}
+
+/**
+ * "Ask about this page": points the assistant at the page's profile and subject and puts a question about page
+ * [pageNumber] of the note [title] in its input, ready to send.
+ */
+class AskPageAction(
+    @JvmField val host: AppServices,
+    @JvmField val pageNumber: androidx.compose.runtime.State<*>,
+    @JvmField val title: String,
+    @JvmField val page: AskProfile,
+    @JvmField val lessonId: Int,
+) : NoArgFunction {
+    override fun invoke(): Any? {
+        val assistant = host.syncState
+        assistant.setSelectedProfileId(page.profile)
+        assistant.setSelectedSubjectId(page.subject)
+        val text = host.strings.getString(com.ixcoders.nabiga.R.string.note_ask_this_page) + " (" + pageNumber.value + ") - " + title
+        assistant.inputText.value = androidx.compose.ui.text.input.TextFieldValue(text, androidx.compose.ui.text.TextRange(text.length))
+        return Unit
+    }
+}
+
+/**
+ * A language unit row's click. The app has no screen that opens a single language unit by itself, so the row's
+ * click does nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+class OpenUnitAction(@JvmField val context: android.content.Context, @JvmField val course: LanguageCourse, @JvmField val unit: LangUnit?, @JvmField val kind: Byte) : NoArgFunction {
+    override fun invoke(): Any? = Unit
+}
+
+/** What [RemoteCall.Companion.runScoped] collects: a flow of events. */
+typealias EventSource = kotlinx.coroutines.flow.Flow<Any?>
+
+/** runScoped's block (kind 6): collects [source] into [handler] (a flow collector). */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun CoroutineBlock(
+    source: kotlinx.coroutines.flow.Flow<Any?>,
+    handler: Any?,
+    completion: Any?,
+    kind: Byte,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    source.collect(handler as kotlinx.coroutines.flow.FlowCollector<Any?>)
+    Unit
+}
+
+/** The note page row's page info: the assistant profile and subject the page can be asked under. */
+typealias NotePageAsk = AskProfile

@@ -13,9 +13,10 @@ public final class RenderIconUpdate implements kotlin.jvm.functions.Function2<Ob
     public final Object arg1;
     public final Object arg2;
 
-    public RenderIconUpdate(long arg0, Object arg1, boolean arg2, int changed) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    /** Built as StoryUiKt.renderIcon's restart: (action, color, enabled, changed). */
+    public RenderIconUpdate(Object action, long color, boolean arg2, int changed) {
+        this.arg0 = color;
+        this.arg1 = action;
         this.arg2 = arg2;
         this.changed = changed;
         this.kind = 0;

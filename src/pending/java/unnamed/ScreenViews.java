@@ -14,4 +14,16 @@ public final class ScreenViews {
     public static void optionGroup(OptionGroupState state, Composer composer, int changed) {
         state.content(composer, changed);
     }
+
+    /** Draws the FieldState's content (restarted by LambdaWrapper kind 17). */
+    public static void field(FieldState state, Composer composer, int changed) {
+        state.content(composer, changed);
+    }
+
+    /**
+     * The composable LambdaWrapper kind 12 restarts for a captured OptionState. It is not in the first commit and
+     * nothing constructs that kind: this stand-in draws nothing.
+     */
+    public static void option(OptionState state, Composer composer, int changed) {
+    }
 }

@@ -172,6 +172,8 @@ class UrlResolver {
         val array = runCatching { Json.parseToJsonElement(qualities) }.getOrNull() as? JsonArray ?: return emptyList()
         return array.filterIsInstance<JsonObject>()
     }
+
+    fun objects(qualities: String?): List<JsonObject> = parseQualities(qualities)
 }
 
 /**

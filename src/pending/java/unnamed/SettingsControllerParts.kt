@@ -42,8 +42,11 @@ interface CachedSettingsFile {
     fun readCachedSettings(): JSONObject?
 }
 
-/** The pending task for the first settings fetch. */
-class TaskHolder
+/** The pending task for the first settings fetch; task = the load it holds (PendingTask kind 1 reads it). */
+class TaskHolder {
+    @JvmField
+    var task: Any? = null
+}
 
 /** Cache behaviours of a settings read: 1 use the cache, 2 skip it, 3 accept expired settings. */
 object CacheBehaviors {

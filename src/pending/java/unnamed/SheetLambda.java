@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Restart block (the block of a RecomposeScope): calls the composable again with the same
- * arguments when real Compose restarts its group. Kinds: UiUtils.AppSheet.
+ * arguments when real Compose restarts its group. Kinds: UiUtils.AppSheet. Built as (sheet, kind) it is the
+ * review sheet's dismiss action instead.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SheetLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SheetLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, ClickAction {
     public final byte kind;
     public final int changed;
     public final int defaults;
@@ -18,6 +19,17 @@ public final class SheetLambda implements kotlin.jvm.functions.Function2<Object,
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.defaults = 0;
+    }
+
+    /** The dismiss action of a review sheet (SwitchLambda kind 11): invoke() closes the sheet. */
+    public SheetLambda(Object sheet, byte kind) {
+        this(kind, 0, sheet, null);
+    }
+
+    @Override
+    public Object invoke() {
+        ((ReviewSheet) arg0).dismiss();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards drag callbacks to the sheet state. The y offset sits in the low 32 bits of each packed
  * long, as the masks and packFloat show.
  */
-public final class SliderDragHandler implements DragHandler {
+public final class SliderDragHandler extends SheetScrollConnection {
     public final ModalSheetState state;
     public final OneArgFunction onValueChange;
 
@@ -14,11 +16,11 @@ public final class SliderDragHandler implements DragHandler {
     }
 
     @Override
-    public final Object applyDragValue(long currentVelocity, long reflectionId, SuspendContinuation continuation) {
+    public final Object applyDragValue(long currentVelocity, long reflectionId, Continuation continuation) {
         // The y component goes to onValueChange, and the whole offset is returned.
         float c = OffsetValue.y(reflectionId);
         Float value = new Float(c);
-        this.onValueChange.accept(value);
+        this.onValueChange.invoke(value);
         return new OffsetValue(reflectionId);
     }
 
@@ -45,7 +47,7 @@ public final class SliderDragHandler implements DragHandler {
     }
 
     @Override
-    public final Object applyDragEnd(long j, SuspendContinuation continuation) {
+    public final Object applyDragEnd(long j, Continuation continuation) {
         float c = OffsetValue.y(j);
         ModalSheetState k = this.state;
         float offset = k.expandAnimation.currentOffset();
@@ -53,7 +55,7 @@ public final class SliderDragHandler implements DragHandler {
         // A negative y is passed on only while the current offset is beyond the maximum anchor
         // position; otherwise zero is returned.
         if (c < 0.0f && offset > max) {
-            this.onValueChange.accept(new Float(c));
+            this.onValueChange.invoke(new Float(c));
         } else {
             j = 0;
         }

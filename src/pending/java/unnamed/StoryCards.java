@@ -319,7 +319,7 @@ public abstract class StoryCards {
             // a summary already in the repository map is shown on the first frame without waiting
             // for the loader. i3 << 3 moves unitNumber's change bits from bits 1–3 up to bits 4–6,
             // because it is the second parameter of produceState.
-            UnitInfo unitInfo = (UnitInfo) StateHelpers.produceState(cached, key, (SuspendBlock) objM, composer, i3 << 3 & 112).getValue();
+            UnitInfo unitInfo = (UnitInfo) StateHelpers.produceState(cached, key, objM, composer, i3 << 3 & 112).getValue();
             // With no cached summary and nothing produced yet, nothing is drawn. This path still
             // closes the restart group itself and installs a restart block with the same arguments
             // before returning, so the card can be re-run once a value exists.
@@ -684,7 +684,7 @@ public abstract class StoryCards {
                 composer.updateRememberedValue(objM2);
             }
             // The effect is keyed on the flag store, so a different store instance restarts it.
-            Effects.launched((SuspendBlock) objM2, composer, flagStore);
+            Effects.launched(objM2, composer, flagStore);
             int contentBits = i1 & 112;
             // The content slot reading 32 means unitContent changed. When bit 6 is set the slot is
             // undecided and changed() is asked instead. The selector is rebuilt only in these
@@ -702,7 +702,7 @@ public abstract class StoryCards {
                     | (contentBits != 32 && ((i1 & 64) == 0 || !composer.changed(unitContent)) ? 0 : 1);
             Object objM4 = composer.rememberedValue();
             if (changedEither != 0 || objM4 == empty) {
-                ArrayList records = UiUtils.collectRecords(unitContent);
+                ArrayList records = StoryRecords.collectRecords(unitContent);
                 // Sizes the new list to the record count up front, or to 10 when sizeOrDefault
                 // cannot read a size. Each record becomes exactly one item, in the same order.
                 ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(records, 10));
@@ -710,7 +710,7 @@ public abstract class StoryCards {
                 while (index < size) {
                     Object record = records.get(index);
                     index++;
-                    items.add(UiUtils.toItem(parseContext, (AliasRef) record));
+                    items.add(StoryRecords.toItem(parseContext, (AliasRef) record));
                 }
                 composer.updateRememberedValue(items);
                 objM4 = items;
@@ -753,7 +753,7 @@ public abstract class StoryCards {
                     | composer.changedInstance(eventSink) | composer.changedInstance(list) | composer.changedInstance(flagStore) | composer.changedInstance(listSelector) | composer.changedInstance(context);
             Object objM6 = composer.rememberedValue();
             if (changed || objM6 == empty) {
-                ContentBlock contentBlock = new ContentBlock(unitContent, list, listSelector, parseContext, language, eventSink, flagStore, context);
+                UnitListContent contentBlock = new UnitListContent(unitContent, list, listSelector, parseContext, language, eventSink, flagStore, context);
                 composer.updateRememberedValue(contentBlock);
                 objM6 = contentBlock;
             }

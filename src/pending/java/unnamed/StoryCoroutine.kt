@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CollectedFlow as StoryAction
 
 /**
  * A two-argument suspend lambda; each call goes through create, so every run gets a fresh instance

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Restart block (the block of a RecomposeScope): calls the composable again with the same
  * arguments when real Compose restarts its group. Kinds: StoryUiKt.renderEndScreen, StoryUiKt.renderLanguageSwitch, StoryUiKt.renderMotionToggle.
+ * Kind 25 (the one-argument form) is a list content: the study map's points of a StudyData (StudyComposables2.iconButton).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StoryLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StoryLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, OneArgFunction {
     public final byte kind;
     public final int changed;
     public final int defaults;
@@ -16,6 +17,17 @@ public final class StoryLambda implements kotlin.jvm.functions.Function2<Object,
         this.changed = changed;
         this.kind = kind;
         this.defaults = 0;
+    }
+
+    public StoryLambda(Object arg0, byte kind) {
+        this(arg0, 0, kind);
+    }
+
+    /** Kind 25: the list content (a ListScope) of the study points. */
+    @Override
+    public Object invoke(Object scope) {
+        StudyMapPartsKt.studyPoints((ListScope) scope, (StudyData) arg0);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

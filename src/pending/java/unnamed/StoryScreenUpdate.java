@@ -25,7 +25,7 @@ public final class StoryScreenUpdate implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        StoryUiKt.StoryScreen((StoryInput) arg0, (StoryAction) arg1, (StoryInfo) arg2, (Composer) composer, flags);
+        StoryUiKt.StoryScreen((LexiconSource) arg0, (ScopeEntries) arg1, (StoryInfo) arg2, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Pair;
@@ -229,14 +231,14 @@ public abstract class StoryUiKt {
             if (entry != null) {
                 long glossSize = TextUnits.textUnit(size * 0.9f, 4294967296L);
                 long glossColor = ThemeColors.ON_ACCENT;
-                int glossStyle = builder.pushStyle(new lo5(glossColor, glossSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));
+                int glossStyle = builder.pushStyle(new SpanStyleSpec(glossColor, glossSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));
                 try {
                     builder.append("  " + entry.gloss);
                 } finally {
                     builder.pop(glossStyle);
                 }
             }
-            TextStyles.annotatedText(builder.toAnnotatedString(), new StrokeStyle(1.0F, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, TextStyle.copy(TextWidgets.textStyle(size, null, null, composer, 6), 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679), composer, 0, 24960, 241660);
+            TextStyles.annotatedText(builder.toAnnotatedString(), new WeightModifier(1.0F, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, TextStyle.copy(TextWidgets.textStyle(size, null, null, composer, 6), 0L, 0L, null, null, null, 0L, 1, 0L, null, 16711679), composer, 0, 24960, 241660);
             composer.r(true);
         } else {
             composer.V();
@@ -311,7 +313,7 @@ public abstract class StoryUiKt {
                     composer.l0(cachedEffect);
                 }
                 x21.h((TwoArgFunction) cachedEffect, composer, UnitValue.INSTANCE);
-                Modifier weighted = kb4.O(new StrokeStyle(1.0F, false), 0.01F * width, 0.0F, 2);
+                Modifier weighted = kb4.O(new WeightModifier(1.0F, false), 0.01F * width, 0.0F, 2);
                 boolean drawChanged = composer.i(scale);
                 Object cachedDraw = composer.N();
                 if (drawChanged || cachedDraw == empty) {
@@ -668,7 +670,7 @@ public abstract class StoryUiKt {
                 composer.l0(cachedActive);
             }
             x21.h((TwoArgFunction) cachedActive, composer, activeKey);
-            ya3 stopEvent = ya3.ON_STOP;
+            Lifecycle.Event stopEvent = Lifecycle.Event.ON_STOP;
             boolean stopChanged = composer.i(viewModel);
             Object cachedStop = composer.N();
             if (stopChanged || cachedStop == empty) {
@@ -749,7 +751,7 @@ public abstract class StoryUiKt {
             } else {
                 composer.b0(-1537701625);
                 composer.r(false);
-                stageModifier = hk5.b(new StrokeStyle(1.0F, true), 1.0F);
+                stageModifier = hk5.b(new WeightModifier(1.0F, true), 1.0F);
             }
             MeasurePolicy boxPolicy = ComposeRuntime.boxMeasurePolicy(UiConstants.TOP_START, false);
             int stageKeyHash = Long.hashCode(composer.T);
@@ -770,7 +772,7 @@ public abstract class StoryUiKt {
             renderLanguageSwitch(viewModel, composer, 0);
             if (!fullscreen) {
                 composer.b0(1335881285);
-                renderUnitPages(viewModel, new StrokeStyle(1.0F, true), composer, 0);
+                renderUnitPages(viewModel, new WeightModifier(1.0F, true), composer, 0);
             } else {
                 composer.b0(-1537312761);
             }
@@ -876,7 +878,7 @@ public abstract class StoryUiKt {
         composer.d0(-1961696298);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(description) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.S((dirty & 1), (dirty & 147) != 146)) {
-            CapacityUtilHolder shape = r15.a;
+            RoundedShape shape = r15.a;
             Modifier clipped = zy3.p(hk5.a(NoOpModifier.INSTANCE, 52.0F, 34.0F), shape);
             long white = ColorValue.WHITE;
             Modifier card = kb4.O(TimeoutFactory.clickable(FileRestorer.border(PersistentCollections.background(clipped, ColorValue.withAlpha(0.09F, white), CommonUtil.RECTANGLE), 1.0F, ColorValue.withAlpha(0.16F, white), shape), false, description, new SemanticRole(0), onClick, 9), 12.0F, 0.0F, 2);
@@ -1098,7 +1100,7 @@ public abstract class StoryUiKt {
                 composer.l0(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            d46 measurer = NoOpModifier.rememberMeasurer(composer);
+            TextMeasurer measurer = NoOpModifier.rememberMeasurer(composer);
             long accent = ThemeColors.ACCENT;
             TextStyle labelStyle = TextStyle.copy(
                     TextWidgets.textStyle(13.0F, e42.r, null, composer, 4),
@@ -1168,8 +1170,8 @@ public abstract class StoryUiKt {
         if (composer.S((dirty & 1), (dirty & 19) != 18)) {
             d73 listState = f73.a(0, 3, composer);
             long accentColor = TextWidgets.accentColor(composer);
-            long secondary = ((DensityHolder) composer.k(CompositionLocals.metrics)).secondary;
-            long primary = ((DensityHolder) composer.k(CompositionLocals.metrics)).primary;
+            long secondary = ((TextColors) composer.k(CompositionLocals.metrics)).secondary;
+            long primary = ((TextColors) composer.k(CompositionLocals.metrics)).primary;
             boolean dark = ((AppTheme) composer.k(CompositionLocals.colors)).isDark;
             boolean vmChanged = composer.g(viewModel);
             Object cachedPages = composer.N();
@@ -1444,7 +1446,7 @@ public abstract class StoryUiKt {
             // The original text is shown in every caption mode except "ar".
             if (!ar2.n(viewModel.captionMode(), "ar")) {
                 composer.b0(-1684905306);
-                TextUx text = page.text;
+                String text = page.text;
                 // (dirty >> 12) & 14 moves fontSize's marks (8192 or 16384) down to the lowest
                 // slot.
                 TextStyle textStyle = lightTextStyle(fontSize, e42.q, 1.45f, composer, (dirty >> 12) & 14 | 432, 0);
@@ -1521,7 +1523,7 @@ public abstract class StoryUiKt {
         return found;
     }
 
-    public static final void drawShape(xf1 drawScope, String kind, long color) {
+    public static final void drawShape(DrawScope drawScope, String kind, long color) {
         // Kind strings must match these cases exactly. Any other kind falls to default and draws
         // nothing.
         switch (kind) {

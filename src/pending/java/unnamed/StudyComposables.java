@@ -41,7 +41,7 @@ public abstract class StudyComposables {
         // composer.V() instead of drawing.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             List questions = controller.getQuestions();
-            ym5 answers = controller.answers;
+            ObservedMap answers = controller.answers;
             int isLast = index == tj0.s(questions) ? 1 : 0;
             long barColor = StudyUi.cardColor(composer);
             NoOpModifier modifier = NoOpModifier.b;
@@ -588,9 +588,9 @@ public abstract class StudyComposables {
         RecomposeScope scope;
         ba3 restart;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            TestData test = (TestData) controller.test.getValue();
+            Quiz test = (Quiz) controller.getCurrent().getValue();
             long secondaryText = ((TextColors) composer.k(ThemeLocals.LocalTextColors)).secondary;
-            id2 localService = (id2) composer.k(sp0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback localService = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.k(sp0.l);
             Integer loadKey = controller.loadKey.h();
             boolean effectInvalid = composer.i(controller) | composer.i(localService);
             Object effect = composer.N();
@@ -721,7 +721,7 @@ public abstract class StudyComposables {
             }
             composer.b0(-894414404);
             composer.r(false);
-            boolean submitted = test.submitted;
+            boolean submitted = test.isFinished;
             // questions is non-empty here, so size()-1 is at least 0. With 5 questions the bounds
             // passed to xi1.n are 0 and 4.
             int page = xi1.n(controller.position.h(), 0, questions.size() - 1);

@@ -628,7 +628,7 @@ public abstract class StudyComposables2 {
                 rememberedValue = new NodeAction((byte) 29);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateAction pagerState = ListStates.rememberLazyState(0, (NoArgFunction) rememberedValue, composer, 3);
+            androidx.compose.foundation.pager.PagerState pagerState = ListStates.rememberLazyState(0, (NoArgFunction) rememberedValue, composer, 3);
             Object rememberedValue2 = composer.rememberedValue();
             // The coroutine scope is created once and shared by every tab's click action.
             if (rememberedValue2 == ComposerEmpty.empty) {
@@ -695,7 +695,7 @@ public abstract class StudyComposables2 {
                 String str = (String) obj;
                 boolean selected;
                 // A tab is selected when the pager's current index equals its position.
-                if (pagerState.getIndex() == tabIndex) {
+                if (pagerState.getCurrentPage() == tabIndex) {
                     selected = true;
                 } else {
                     selected = false;
@@ -789,7 +789,7 @@ public abstract class StudyComposables2 {
             if (hideDefault != 0) {
                 hideDescription = false;
             }
-            AppServices services = SizeMath.appServicesFrom((Context) composer.consume(CompositionLocals.LocalContext));
+            AppServices services = NumberUtils.services((Context) composer.consume(CompositionLocals.LocalContext));
             String str = studyItem.lawCode;
             String description = studyItem.description;
             BookImage introduceAt;

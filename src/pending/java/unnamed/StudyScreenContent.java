@@ -49,7 +49,7 @@ public final class StudyScreenContent implements TwoArgFunction {
      * Kind 6 uses the same slot layout as kind 0, although clock and modifier arrive in the other
      * order.
      */
-    public StudyScreenContent(ContentOwner contentOwner, boolean z, NoArgFunction clock, Modifier modifier, int i) {
+    public StudyScreenContent(MainTab contentOwner, boolean z, NoArgFunction clock, Modifier modifier, int i) {
         this.kind = 6;
         this.first = contentOwner;
         this.flag = z;
@@ -73,7 +73,7 @@ public final class StudyScreenContent implements TwoArgFunction {
     /**
      * Kind 7 is the note card; flag adds the page chip.
      */
-    public StudyScreenContent(QuestionSource questionSource, NoArgFunction clock, QuestionPageInfo questionPageInfo, boolean z) {
+    public StudyScreenContent(androidx.compose.ui.graphics.Shape questionSource, NoArgFunction clock, NotePoint questionPageInfo, boolean z) {
         this.kind = 7;
         this.first = questionSource;
         this.third = clock;
@@ -149,7 +149,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                     NoArgFunction onClick = (NoArgFunction) third;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = AppHelpers.updateChangedFlags(1);
-                    ByteTables.questionScore(label, score, this.flag, onClick, composer, changedFlags);
+                    ExamComposables.questionScore(label, score, this.flag, onClick, composer, changedFlags);
                     return unit;
                 }
             case 4:
@@ -487,19 +487,19 @@ public final class StudyScreenContent implements TwoArgFunction {
                 }
             case 6:
                 {
-                    ContentOwner ownerId = (ContentOwner) first;
+                    MainTab ownerId = (MainTab) first;
                     NoArgFunction w2 = (NoArgFunction) third;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = AppHelpers.updateChangedFlags(1);
-                    CommonUtil.ownerRow(ownerId, this.flag, w2, modifier, composer, changedFlags);
+                    CommonUtil.drawTabItem(ownerId, this.flag, w2, modifier, composer, changedFlags);
                     return unit;
                 }
             case 7:
                 {
-                    QuestionSource question = (QuestionSource) first;
+                    androidx.compose.ui.graphics.Shape question = (androidx.compose.ui.graphics.Shape) first;
                     NoArgFunction onClick = (NoArgFunction) third;
-                    QuestionPageInfo note = (QuestionPageInfo) second;
+                    NotePoint note = (NotePoint) second;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -86,8 +86,9 @@ class Summary(@JvmField val text: String)
 class ToolDialog(@JvmField val title: String, @JvmField val content: DialogContent)
 
 /**
- * A study panel dialog body (rendered by LambdaWrapper kind 14): kind 4 the lesson test of [controller]
- * with [practice] offered when there is one and [onClose] when done; kind 8 the practice alone.
+ * A study panel dialog body (rendered by LambdaWrapper kind 14) through StudyComposables.TestScreen: kind 4 the
+ * lesson test of [controller] with [practice] offered when there is one and [onClose] when done; kind 8 the
+ * practice alone (opened at once).
  */
 class DialogContent(
     @JvmField val controller: PagingController?,
@@ -95,9 +96,13 @@ class DialogContent(
     @JvmField val onClose: NoArgFunction?,
     @JvmField val kind: Int,
 ) {
-    /** Draws the body: the test pages (its practice button stays hidden, no practice screen is in the build). */
+    /** Whether the practice is on screen (the test's practice button opens it). */
+    @JvmField val practiceOpen = androidx.compose.runtime.mutableStateOf(kind == 8)
+
+    @JvmField val args = TestContentArgs(controller, practice, practiceOpen, onClose, false)
+
+    /** Draws the body. */
     fun render(changed: Int, composer: Composer) {
-        val test = controller ?: return
-        StudyComposables.TestContent(test, NoOpModifier.INSTANCE, null, onClose, composer, 0)
+        StudyComposables.TestScreen(args, NoOpModifier.INSTANCE, composer, 0)
     }
 }

@@ -178,7 +178,7 @@ class StudyTestViewModel(
             return
         }
         val dialog = ToolDialog(
-            services.strings.get(R.string.study_practice_title),
+            services.strings.getString(R.string.study_practice_title),
             DialogContent(null, practice, null, 8)
         )
         StudyHelpers.prepareDialog()
@@ -219,7 +219,7 @@ class StudyTestViewModel(
 
         // Unlike `showPractice`, the test dialog is shown even when no practice set could be
         // built.
-        val s = services.strings.get(R.string.study_test_title)
+        val s = services.strings.getString(R.string.study_test_title)
         val session = this.getSession()
         if (session != null) {
             val steps = if (LessonCounts.count(session, Filter.Past) == 0) Filter.All else filterState.value as Filter

@@ -90,11 +90,11 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                 return unitValue;
             case 12:
                 CourseViewModel courseViewModel3 = (CourseViewModel) obj;
-                CourseInfo course = courseViewModel3.getCourse();
+                CourseSummary course = courseViewModel3.getCourse();
                 // With no course nothing is launched. The flag passed is true only when progress
                 // is exactly 0.0.
                 if (course != null) {
-                    CoroutineLaunch.launch(ScopeProvider.scopeOf(courseViewModel3), null, null, new CourseLaunchTask(courseViewModel3, ContentKind.Course, course.id, course.getProgress() == 0.0d, null), 3);
+                    CoroutineLaunch.launch(ScopeProvider.scopeOf(courseViewModel3), null, null, new CourseOpenTask(courseViewModel3, SubscriptionType.Course, course.id, course.getProgress() == 0.0d, null), 3);
                 }
                 return unitValue;
             case 13:
@@ -106,7 +106,7 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                 return unitValue;
             case 14:
                 CourseViewModel courseViewModel5 = (CourseViewModel) obj;
-                CourseInfo course2 = courseViewModel5.getCourse();
+                CourseSummary course2 = courseViewModel5.getCourse();
                 if (course2 != null) {
                     CourseRef ref = course2.ref;
                     courseViewModel5.getNavigation().controller.navigate(new CourseDestination(ref.path, false), false);
@@ -250,11 +250,11 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                                 if (questionLabel == null) {
                                     questionLabel = new QuestionLabel("", answer.number);
                                 }
-                                Grade grade = answer.grade;
+                                Grading grade = answer.grading;
                                 // An ungraded answer shows a score of 0 and no comment.
                                 String strFormatHalfStep = TextUtils2.formatHalfStep(grade != null ? grade.score : 0.0d);
                                 String strFormatHalfStep2 = TextUtils2.formatHalfStep(answer.maxScore);
-                                String str6 = grade != null ? grade.comment : null;
+                                String str6 = grade != null ? grade.note : null;
                                 StringBuilder sb3 = new StringBuilder();
                                 sb3.append(questionLabel);
                                 sb3.append(": ");
@@ -339,11 +339,11 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                         active.refresh();
                     }
                     FocusMode state = active.getState();
-                    if (!active.node.attached) {
+                    if (!active.node.isAttached()) {
                         NodeChecks.fail("visitAncestors called on an unattached node");
                     }
-                    ModifierNode node = active.node;
-                    ComposeNodeInit element = ComposeUtils.getNodeCoordinator(active);
+                    androidx.compose.ui.Modifier.Node node = active.node;
+                    LayoutNode element = new LayoutNode(NodeInternals.requireLayoutNode(active.node));
                     // depth counts the nodes passed whose kindSet has bit 1024. A listener reached
                     // at depth 0 or 1 gets the target's own state, and one further up gets
                     // ActiveParent.
@@ -351,9 +351,9 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                     while (element != null) {
                         // Coordinators whose head shows none of these kinds in childKindSet are
                         // skipped without visiting their nodes.
-                        if ((((ModifierNode) element.chain.head).childKindSet & 5120) != 0) {
-                            for (; node != null; node = node.parent) {
-                                int kinds = node.kindSet;
+                        if ((NodeInternals.aggregateChildKindSet(element.getNodes().head) & 5120) != 0) {
+                            for (; node != null; node = NodeInternals.parent(node)) {
+                                int kinds = NodeInternals.kindSet(node);
                                 if ((kinds & 5120) != 0) {
                                     if ((kinds & 1024) != 0) {
                                         depth++;
@@ -372,13 +372,13 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                                 }
                             }
                         }
-                        element = element.getParentElement();
+                        element = element.parent();
                         if (element != null) {
-                            NodeChain chain = element.chain;
+                            NodeChain chain = element.getNodes();
                             if (chain != null) {
                                 // The walk continues from the tail of the parent's chain. With no
                                 // parent chain, it ends.
-                                node = (TailMarker) chain.tail;
+                                node = chain.tail;
                                 continue;
                             }
                         }

@@ -118,7 +118,8 @@ object ExamRequests {
 /**
  * Suspend blocks launched by the exam and study screens, picked by [kind]. Kind 7 (the exam history
  * reset): deletes the coach chat of each hidden attempt ([first] the attempt ids, [second] the exam
- * store holding the `coach_{id}.json` files).
+ * store holding the `coach_{id}.json` files). Kind 16 (StudyComposables.TestContent): a haptic tick
+ * ([second] the HapticFeedback) once the test controller [first] has sent a mark.
  */
 class lv0(
     @JvmField val first: Any?,
@@ -135,6 +136,13 @@ class lv0(
                 val store = second as DraftStore
                 for (id in first as List<*>) {
                     File(store.directory, "coach_$id.json").delete()
+                }
+            }
+            16 -> {
+                // The test screen's effect keyed on the marks sent: a haptic tick after each mark.
+                if ((first as PagingController).loadKey.get() > 0) {
+                    (second as androidx.compose.ui.hapticfeedback.HapticFeedback)
+                        .performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
                 }
             }
             else -> throw IllegalStateException("no block of kind $kind")

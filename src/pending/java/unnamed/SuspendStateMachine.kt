@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObject as Lesson
 
 import kotlin.coroutines.Continuation
 

@@ -161,3 +161,64 @@ class PressEffect(
     fun animate(surface: androidx.compose.animation.core.Animatable<Float, *>, event: PressEvent, pressedPx: Float, restingPx: Float, continuation: Continuation<*>): Any? =
         callSuspend(continuation) { surface.animateTo(if (event.pressed) pressedPx else restingPx) }
 }
+
+/**
+ * An AI study lesson's screen model, loaded by SuspendStateMachine kind 7 (started here): the lesson [itemIndex]
+ * of course [lessonId] (null when not given). Without [refreshFirst] the cached "iv" part shows first; with it,
+ * the load waits for [refreshSignal] and fetches the whole lesson. [page] holds the lesson shown, [textInfo] its
+ * language text details (a LessonInfo) when its meta names a course unit.
+ */
+class LessonViewModel(
+    application: android.app.Application,
+    @JvmField val itemIndex: Int,
+    @JvmField val lessonId: Int?,
+    @JvmField val refreshFirst: Boolean,
+) : BaseViewModel(application) {
+    @JvmField val refreshSignal = kotlinx.coroutines.CompletableDeferred<Unit>()
+    @JvmField val textInfo: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+    @JvmField val page: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+
+    val app: LessonEnv get() = LessonEnv(services().client)
+    val context: android.content.Context get() = getApplication()
+
+    init {
+        CoroutineLauncher.launch(services().scope, null, null, SuspendStateMachine(this, null, 7.toByte()), 3)
+    }
+
+    /** Shows [lesson] (JVM form, frame last). */
+    fun showLesson(lesson: Any?, continuation: Continuation<*>): Any? {
+        page.value = lesson
+        return Unit
+    }
+
+    /** Lets a waiting load go on to fetch the whole lesson. */
+    fun refresh() {
+        refreshSignal.complete(Unit)
+    }
+}
+
+/** What the AI lesson model loads through: the AI service's client. */
+class LessonEnv(@JvmField val api: ExamApiClient)
+
+/** A loaded lesson's meta (course, unit, text) object. */
+val kotlinx.serialization.json.JsonObject.meta: kotlinx.serialization.json.JsonElement? get() = this["meta"]
+
+/** The AI lesson request in the JVM form (frame last): RemoteCall.loadLesson. */
+object LessonApi {
+    @JvmStatic
+    fun fetchLesson(api: ExamApiClient, context: android.content.Context, lessonId: Int, courseId: Int?, parts: String?, continuation: Continuation<*>): Any? =
+        callSuspend(continuation) { RemoteCall.loadLesson(api, context, lessonId, courseId, parts) }
+}
+
+/** What kind 0 collects: a flow of values. */
+class ObservableValueImpl(@JvmField val flow: Flow<Any?>) {
+    companion object {
+        /** Collects [source] into [collector] (JVM form, frame last). */
+        @JvmStatic
+        fun collect(source: ObservableValueImpl, collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+            callSuspend(continuation) { source.flow.collect(collector) }
+    }
+}
+
+/** The source a [SourceHolder] holds. */
+fun SourceHolder.getSource(): Any? = source

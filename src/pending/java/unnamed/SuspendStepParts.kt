@@ -219,3 +219,81 @@ fun LoadingFlagTask(loading: MutableState<Any?>, completion: Any?, kind: Byte): 
     loading.value = true
     Unit
 }
+
+/** Kind 0's receiver: the scope its effect runs in (SuspendStepTask imports it as EffectScope). */
+typealias StepEffectScope = kotlinx.coroutines.CoroutineScope
+
+/** Where kind 0's effect writes its outcome. */
+typealias EffectTarget = MutableState<Any?>
+
+/** Kind 16's choice: the option picked in its dialog. */
+typealias SelectionModel = MutableState<Any?>
+
+/**
+ * Kind 16's dialog, called with the host's answer callback, the composer and the change flags: one button per
+ * option of [options] (labelled by [labels] when it holds one); the one picked goes to [model] and is the answer.
+ */
+class SelectionDialogContent(
+    @JvmField val model: MutableState<Any?>,
+    @JvmField val options: List<*>,
+    @JvmField val labels: Map<*, *>,
+    @JvmField val kind: Byte,
+) : ThreeArgFunction {
+    override fun invoke(onResult: Any?, composer: Any?, flags: Any?): Any? {
+        val answer = onResult as OneArgFunction
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { answer.invoke(null) },
+                confirmButton = {},
+                text = {
+                    androidx.compose.foundation.layout.Column {
+                        for (option in options) {
+                            androidx.compose.material3.TextButton(onClick = {
+                                model.value = option
+                                answer.invoke(option)
+                            }) {
+                                androidx.compose.material3.Text((labels[option] ?: option).toString())
+                            }
+                        }
+                    }
+                },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke((composer as Composer).real, 0)
+        return Unit
+    }
+}
+
+/** The default kind's token: what the registry's lock is held by while the session runs. */
+typealias SessionToken = Any
+
+/** The default kind's runner: the parent of each session's job and the dispatcher the session body runs on. */
+class SessionRunner(
+    @JvmField val parentJob: kotlinx.coroutines.Job?,
+    @JvmField val dispatcher: kotlin.coroutines.CoroutineContext,
+)
+
+/** The default kind's registry: its lock, released with the token once the session ends. */
+class SessionRegistry {
+    private val lock = kotlinx.coroutines.sync.Mutex()
+
+    fun tracker(): kotlinx.coroutines.sync.Mutex = lock
+}
+
+/** A running session: its job, made fresh under the runner's job for each run. */
+class SessionHandle {
+    @JvmField var job: kotlinx.coroutines.Job? = null
+}
+
+/** The default kind's session body, run by [runner] (completion unused). */
+class SessionBody(@JvmField val runner: SessionRunner?, completion: Any?)
+
+/** The context of a running frame. */
+val Continuation<*>.callContext: kotlin.coroutines.CoroutineContext get() = context
+
+/** Lookups in a coroutine context. */
+object ContextLookups {
+    @JvmStatic
+    fun jobOf(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job? = context[kotlinx.coroutines.Job]
+}

@@ -11,6 +11,7 @@ import com.ixcoders.nabiga.R
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.ui.text.TextLayoutResult as TextLayout
+import unnamed.StepEffectScope as EffectScope
 
 /**
  * Suspending block shared by several call sites; [stepIndex] selects which body runs.

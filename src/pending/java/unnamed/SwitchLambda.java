@@ -97,16 +97,16 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                         rtl = MarkdownParser.isRtlText(MarkdownParser.dummyMarker.replace(text, ""));
                         composer.updateRememberedValue(rtl);
                     }
-                    UiUtils.markdownBlocks(blocks, (Boolean) rtl, style, ConstraintValues.maxWidth(scope.constraints), null, composer, 24576);
+                    UiUtils.ChipRow(blocks, (Boolean) rtl, style, ConstraintValues.maxWidth(scope.constraints), null, composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                SegmentedContent markdownNodeContent = (SegmentedContent) this.arg1;
+                MarkdownDocument markdownNodeContent = (MarkdownDocument) this.arg1;
                 TextStyle style = (TextStyle) this.arg2;
-                BlockCallbacks callbacks = (BlockCallbacks) this.arg3;
+                SlotCallbacks callbacks = (SlotCallbacks) this.arg3;
                 LayoutMeasures scope = (LayoutMeasures) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -152,19 +152,19 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                         Object item = segments.get(index);
                         index++;
                         ContentSegment segment = (ContentSegment) item;
-                        if (segment instanceof MediaSegment) {
+                        if (segment instanceof FigureBlock) {
                             composer.startReplaceGroup(256256500);
-                            UiUtils.mediaBlock(((MediaSegment) segment).media, null, 0.0f, composer, 0, 6);
+                            UiUtils.MessageCard(((FigureBlock) segment).image, null, 0.0f, composer, 0, 6);
                             composer.endGroup(false);
                             continue;
                         }
-                        if (!(segment instanceof TextSegment)) {
+                        if (!(segment instanceof ParagraphSegment)) {
                             // A segment that is neither media nor text throws instead of being
                             // skipped.
                             throw ComposeHelpers.invalidBranch(256254963, composer, false);
                         }
                         composer.startReplaceGroup(-645906365);
-                        String text = ((TextSegment) segment).text;
+                        String text = ((ParagraphSegment) segment).text;
                         // Each text segment uses two slots in a fixed order, parsed blocks first
                         // and the RTL flag second. Reordering or dropping one would read the wrong
                         // remembered value.
@@ -182,7 +182,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                             rtl = MarkdownParser.isRtlText(MarkdownParser.dummyMarker.replace(text, ""));
                             composer.updateRememberedValue(rtl);
                         }
-                        UiUtils.markdownBlocks(blockList, (Boolean) rtl, style, maxWidth, callbacks, composer, 0);
+                        UiUtils.ChipRow(blockList, (Boolean) rtl, style, maxWidth, callbacks, composer, 0);
                         composer.endGroup(false);
                     }
                     // Closes the loop group. The following endGroup(true) closes the node started
@@ -197,7 +197,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
             case 3: {
                 List runs = (List) this.arg1;
                 TextStyle style = (TextStyle) this.arg2;
-                ParagraphAlign align = (ParagraphAlign) this.arg3;
+                TextAlignValue align = (TextAlignValue) this.arg3;
                 LayoutMeasures scope = (LayoutMeasures) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -212,11 +212,11 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                     float maxWidth = ConstraintValues.hasBoundedWidth(constraints) ? ConstraintValues.maxWidth(constraints) : Float.MAX_VALUE;
                     // A lone text run is drawn directly, without the column, spacing or density
                     // lookup.
-                    if (runs.size() == 1 && (runs.get(0) instanceof TextRun)) {
+                    if (runs.size() == 1 && (runs.get(0) instanceof TextBlock) && ((TextBlock) runs.get(0)).content != null) {
                         composer.startReplaceGroup(1010740780);
                         Object first = runs.get(0);
                         first.getClass();
-                        UiUtils.textLeaf(((TextRun) first).content, style, maxWidth, null, null, align, composer, 0, 24);
+                        UiUtils.RichTextBlock((List) ((TextBlock) first).content, style, maxWidth, null, null, align, composer, 0, 24);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1010877831);
@@ -249,16 +249,16 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(UiDefaults.SET_MODIFIER, composer, modifier);
                         composer.startReplaceGroup(-888962605);
-                        for (RunNode run : (List<RunNode>) runs) {
-                            if (run instanceof TextRun) {
+                        for (Object run : runs) {
+                            if (run instanceof TextBlock && ((TextBlock) run).content != null) {
                                 composer.startReplaceGroup(-888959696);
-                                UiUtils.textLeaf(((TextRun) run).content, style, maxWidth, null, null, align, composer, 0, 24);
+                                UiUtils.RichTextBlock((List) ((TextBlock) run).content, style, maxWidth, null, null, align, composer, 0, 24);
                                 composer.endGroup(false);
                                 continue;
                             }
-                            if (run instanceof InlineRun) {
+                            if (run instanceof TextBlock) {
                                 composer.startReplaceGroup(-888956041);
-                                UiUtils.inlineLeaf(((InlineRun) run).content, style, maxWidth, composer, 0);
+                                UiUtils.AdaptiveText(((TextBlock) run).text, style, maxWidth, composer, 0);
                                 composer.endGroup(false);
                             } else {
                                 // Runs that are neither text nor inline become a spacer of

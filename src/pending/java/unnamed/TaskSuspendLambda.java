@@ -269,7 +269,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
          case 2: {
             ResultUtils.throwOnFailure(result);
             SourceHolder holder = (SourceHolder)this.receiver;
-            SourceInfo source = ((DefaultSourceHolder)holder).getSource();
+            Object source = holder.source;
             return ((RequestMatcher)this.input).matches(source);
          }
          case 3: {
@@ -595,7 +595,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
             ResultUtils.throwOnFailure(result);
             // The calling scope must carry an interceptor, and it must be a TaskDispatcher, or
             // this throws.
-            ContextElement element = ((CoroutineScope)this.receiver).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+            CoroutineContext.Element element = ((CoroutineScope)this.receiver).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
             Objects.requireNonNull(element);
             CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
             CompletableResult deferred = DeferredFactory.create();
@@ -616,13 +616,13 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
             }
             Object state = deferred.getState();
             if (!(state instanceof IncompleteState)) {
-               if (state instanceof FailedState) {
+               if (state instanceof FailureResult) {
                   // A failed block rethrows its original cause here.
-                  throw ((FailedState)state).cause;
+                  throw ((FailureResult)state).exception;
                }
-               return CloseUtils.unboxState(state);
+               return state;
             }
-            StateErrors.illegalState("This job has not completed yet");
+            Preconditions2.illegalState("This job has not completed yet");
             return null;
          }
          case 22: {

@@ -6,6 +6,22 @@ public final class TextWidgets {
         return LessonComposables.textStyle(fontSize, weight, lineHeight, composer, defaults);
     }
 
+    /** The theme's accent colour (packed). */
+    public static long accentColor(Composer composer) {
+        return ThemeColors.ACCENT;
+    }
+
+    /** An emoji of the given size (see {@link StoryUiHelpers#emoji}); mask bit 2 drops the modifier. */
+    public static void emoji(String text, float size, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        StoryUiHelpers.emoji(text, size, (defaults & 4) != 0 ? null : modifier, composer);
+    }
+
+    /** A heading (see {@link StoryUiHelpers#headline}): mask bit 3 drops the colour, bit 4 the alignment. */
+    public static void headline(String text, TextStyle style, androidx.compose.ui.Modifier modifier, long color, TextAlignValue align, int maxLines,
+            Composer composer, int changed, int defaults) {
+        StoryUiHelpers.headline(text, style, modifier, (defaults & 8) != 0 ? 0L : color, (defaults & 16) != 0 ? null : align, composer);
+    }
+
     private TextWidgets() {
     }
 }

@@ -2033,7 +2033,7 @@ public abstract class UiUtils {
                 if (layoutNode != null) {
                     NodeChain chain = layoutNode.nodes;
                     if (chain != null) {
-                        current = (TailNode) chain.tail;
+                        current = (NodeElement) chain.tail;
                         continue;
                     }
                 }

@@ -32,7 +32,7 @@ public final class ValueSetter implements OneArgFunction {
                 owner.validateForm();
             }
             default -> {
-                Governorate governorate = (Governorate) p0;
+                Gender governorate = (Gender) p0;
                 RegistrationViewModel owner = this.owner;
                 owner.governorate.setValue(governorate);
                 owner.validateForm();

@@ -13,7 +13,7 @@ public final class ValueSupplier implements NoArgFunction {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new PageLoader(value, 0);
+                return new androidx.compose.foundation.lazy.LazyListState(value, 0);
             default:
                 // Every kind other than 0 yields a state that is true only when value is 0.
                 return RuntimeHelpers.stateOf(value == 0);

@@ -6,6 +6,14 @@ public final class zq2 {
         MainTabScreensKt.ProfileTab(bottomPadding, composer.real, 0);
     }
 
+    /**
+     * The selection magnifier's center for the dragged handle (SelectionManager's magnifier position), packed. mc5
+     * keeps no layout of the selected text, so there is no position to give: the unspecified offset.
+     */
+    public static long Q(mc5 manager, long magnifierSize, SelectionAnchor anchor) {
+        return 9205357640488583168L;
+    }
+
     private zq2() {
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the index a turn picks (DispatchingInvoker kind 22). */
+public interface IndexPicker {
+    int index();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The current picks of a SelectionRepository (DispatchingInvoker kind 17). */
+public interface SelectionSet {
+}

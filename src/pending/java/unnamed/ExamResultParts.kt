@@ -1,0 +1,155 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.ixcoders.nabiga.R
+
+// The bodies of the exam result screen's cards (ExamComposables2) whose content lambdas the first commit
+// names but lacks: bq1 (a review group), np1 (the question navigator), cq1 (the score summary) and qp1's
+// essay criteria chips.
+
+@Composable
+private fun appComposer(): Composer = Composer.of(currentComposer)
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+/** A paper's marks scale: a result ratio shown on the paper's own full marks ([outOf]). */
+class GradeScale(@JvmField val outOf: Double) {
+    fun format(ratio: Double): String = StudyGradeKt.formatScore(ratio * outOf)
+}
+
+/**
+ * A review group (ExamComposables2.renderOptionGroup, lambda bq1): the skill and how many answers it cost,
+ * the diagnosis, the rule, the questions it covers (a tap jumps there), a drill with its solution, and the flag.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ReviewGroupBody(
+    choice: ChoiceOption,
+    accent: Long,
+    keys: List<*>,
+    textColor: Long,
+    onFlag: NoArgFunction?,
+    count: Int,
+    onChoose: OneArgFunction?,
+) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(choice.skill ?: "", Modifier.weight(1f), color = color(textColor), fontSize = 15.sp, fontWeight = FontWeight.Bold)
+        if (count > 0) Text(stringResource(R.string.exam_lost, StudyGradeKt.formatScore(count.toDouble())), color = color(accent), fontSize = 12.sp)
+    }
+    choice.diagnosis?.takeIf { it.isNotEmpty() }?.let { Text(it, Modifier.padding(top = 6.dp), color = color(textColor), fontSize = 13.sp) }
+    choice.rule?.takeIf { it.isNotEmpty() }?.let {
+        Text(stringResource(R.string.exam_rule), Modifier.padding(top = 8.dp), color = color(accent), fontSize = 12.sp, fontWeight = FontWeight.Bold)
+        Text(it, color = color(textColor), fontSize = 13.sp)
+    }
+    choice.review?.takeIf { it.isNotEmpty() }?.let {
+        Text(stringResource(R.string.exam_review, it), Modifier.padding(top = 6.dp), color = color(textColor), fontSize = 13.sp)
+    }
+    if (keys.isNotEmpty()) {
+        FlowRow(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (entry in keys) {
+                val pair = entry as Pair<*, *>
+                Text(
+                    pair.second.toString(),
+                    Modifier.clickable(enabled = onChoose != null) { onChoose?.invoke(pair.first) }.padding(4.dp),
+                    color = color(accent), fontSize = 13.sp,
+                )
+            }
+        }
+    }
+    choice.drill?.takeIf { it.isNotEmpty() }?.let {
+        Text(stringResource(R.string.exam_drill), Modifier.padding(top = 8.dp), color = color(accent), fontSize = 12.sp, fontWeight = FontWeight.Bold)
+        ExamComposables2.renderQuestionCard(it, choice.drillAnswer, appComposer(), 0)
+    }
+    if (onFlag != null) {
+        TextButton(onClick = { onFlag.invoke() }) { Text(stringResource(R.string.exam_flag), color = color(accent)) }
+    }
+}
+
+/**
+ * The question navigator (ExamComposables2.renderItemList, lambda np1): while [showItems], one entry per
+ * question key of the paper (key, label); a tap jumps to that question.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun QuestionNavigatorBody(keys: List<*>, onJump: OneArgFunction?, showItems: Boolean, accent: Long) {
+    if (!showItems) return
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (entry in keys) {
+            val pair = entry as Pair<*, *>
+            Text(
+                pair.second.toString(),
+                Modifier.clickable(enabled = onJump != null) { onJump?.invoke(pair.first) }.padding(6.dp),
+                color = color(accent), fontSize = 13.sp,
+            )
+        }
+    }
+}
+
+/**
+ * The score summary (ExamComposables2.renderSummaryCard, lambda cq1): the score of the result's full marks,
+ * the percentage with a bar, the score on the paper's scale for official papers, or a note when nothing
+ * was answered.
+ */
+@Composable
+fun ScoreSummaryBody(
+    result: ExamResult,
+    muted: Long,
+    ratio: Double,
+    nothingAnswered: Boolean,
+    percent: Int,
+    official: Boolean,
+    accent: Long,
+    scale: GradeScale?,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(
+            stringResource(R.string.unit_exam_mark, StudyGradeKt.formatScore(result.score), StudyGradeKt.formatScore(result.maxScore)),
+            color = color(accent), fontSize = 26.sp, fontWeight = FontWeight.Bold,
+        )
+        Text("$percent%", color = color(muted), fontSize = 13.sp)
+        LinearProgressIndicator(
+            progress = { ratio.toFloat() },
+            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+            color = color(accent),
+        )
+        if (official && scale != null) {
+            Text(
+                stringResource(R.string.unit_exam_mark, scale.format(ratio), StudyGradeKt.formatScore(scale.outOf)),
+                Modifier.padding(top = 8.dp), color = color(muted), fontSize = 13.sp,
+            )
+        }
+        if (nothingAnswered) {
+            Text(stringResource(R.string.exam_none_answered), Modifier.padding(top = 8.dp), color = color(muted), fontSize = 13.sp)
+        }
+    }
+}
+
+/** The essay's criteria (qp1 kind 5): one chip per criterion title with its score of its cap. */
+@Composable
+fun EssayCriteriaChips(grading: Grading, titles: List<*>, muted: Long) {
+    titles.forEachIndexed { index, title ->
+        val score = (grading.criteria.getOrNull(index) as? Number)?.toDouble() ?: 0.0
+        val cap = (grading.caps?.getOrNull(index) as? Number)?.toDouble()
+        val value = if (cap != null) "${StudyGradeKt.formatScore(score)}/${StudyGradeKt.formatScore(cap)}" else StudyGradeKt.formatScore(score)
+        Text("${stringResource(title as Int)}: $value", Modifier.padding(4.dp), color = color(muted), fontSize = 12.sp)
+    }
+}

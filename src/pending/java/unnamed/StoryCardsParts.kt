@@ -1,0 +1,115 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+
+// The language unit screens' pieces (StoryCards: the course's unit list, a unit's screen and its summary card)
+// that the first commit names but lacks. Nothing in the first commit opens these screens (no route builds a
+// UnitItem), so they are reached only through their own restart lambdas.
+
+@Composable
+private fun appComposer(): Composer = Composer.of(currentComposer)
+
+/** The summaries of the language units the app has parsed, by unit number. */
+class UnitRepository {
+    @JvmField val summaries = HashMap<Int, UnitInfo>()
+
+    /** Keeps the summary of each unit of [course]. */
+    fun record(course: ParseContext) {
+        for (unit in course.units) {
+            if (unit is ScopeEntries) summaries[unit.number] = UnitInfo.of(unit)
+        }
+    }
+}
+
+/** The process's unit summaries. */
+object UnitRepositories {
+    private val shared = UnitRepository()
+
+    @JvmStatic fun get(context: Context): UnitRepository = shared
+
+    /** Keeps the unit summaries of a course just parsed. */
+    @JvmStatic fun record(course: ParseContext) = shared.record(course)
+}
+
+/** The summary card's producer: the summary of unit [unitNumber] once the repository holds it (null until then). */
+class UnitInfoLoader(@JvmField val repository: UnitRepository, @JvmField val unitNumber: Int, completion: Continuation<*>?) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (scope as ProduceStateScope<Any?>).value = repository.summaries[unitNumber]
+        return kotlin.Unit
+    }
+}
+
+/** The summary card's click (kind 24): no route in the first commit opens a language unit, so it does nothing. */
+class ContextAction(@JvmField val context: Context, @JvmField val info: UnitInfo, @JvmField val kind: Byte) : ClickHandler {
+    override fun invoke(): Any? = kotlin.Unit
+}
+
+/** The unit screen's effect on the study flags store (kind 0): the store reads its preferences when built, so there is nothing to wait for. */
+class FlagStoreEffect(@JvmField val store: FlagStore, completion: Continuation<*>?, @JvmField val kind: Byte) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = kotlin.Unit
+}
+
+/** Which word of a unit's list is open (its details shown under it); a second tap closes it. */
+class ListSelector(@JvmField val unit: ScopeEntries) {
+    @JvmField val selected: MutableState<AliasRef?> = mutableStateOf(null)
+
+    fun toggle(record: AliasRef) {
+        selected.value = if (selected.value === record) null else record
+    }
+}
+
+/** A unit's list items: the unit's words (its lexicon entries), each shown as itself. */
+object StoryRecords {
+    @JvmStatic fun collectRecords(unit: ScopeEntries): ArrayList<Any?> = ArrayList(unit.entries)
+
+    @JvmStatic fun toItem(course: ParseContext, record: AliasRef): Any = record
+}
+
+/** The course's list (StoryCards.languageTitleBar): a details card per unit of [units]. */
+class LanguageContent(@JvmField val units: List<*>, @JvmField val course: ParseContext, @JvmField val navigator: Navigator) : OneArgFunction {
+    override fun invoke(p1: Any?): Any? {
+        val list = units.filterIsInstance<ScopeEntries>()
+        (p1 as ListScope).real.itemsIndexed(list) { _, unit ->
+            StoryCards.unitDetailsCard(unit, NoOpModifier.EMPTY, ClickHandler { kotlin.Unit }, appComposer(), 0)
+        }
+        return kotlin.Unit
+    }
+}
+
+/**
+ * A unit's screen list (StoryCards.unitCardScreen): the unit's header, its story cards, then its words as one
+ * grouped list; a tap on a word opens its details under it.
+ */
+class UnitListContent(
+    @JvmField val unit: ScopeEntries,
+    @JvmField val items: List<*>,
+    @JvmField val selector: ListSelector,
+    @JvmField val course: ParseContext,
+    @JvmField val language: String?,
+    @JvmField val navigator: Navigator,
+    @JvmField val flags: FlagStore,
+    @JvmField val context: Context,
+) : OneArgFunction {
+    override fun invoke(p1: Any?): Any? {
+        val scope = (p1 as ListScope).real
+        scope.item { StoryCards.unitHeader(course, unit, appComposer(), 0) }
+        val stories = unit.texts.filterIsInstance<Scope>()
+        scope.itemsIndexed(stories) { _, story -> StoryCards.storyCard(unit, story, ClickHandler { kotlin.Unit }, appComposer(), 0) }
+        val words = items.filterIsInstance<AliasRef>()
+        scope.itemsIndexed(words) { index, word ->
+            StoryCards.quoteRow(course, word, index == 0, index == words.size - 1, ClickHandler { selector.toggle(word); kotlin.Unit }, appComposer(), 0)
+            if (selector.selected.value === word) {
+                LessonComposables.drawEntryDetails(course, word, TwoArgFunction { _, _ -> kotlin.Unit }, OneArgFunction { kotlin.Unit }, appComposer(), 0)
+            }
+        }
+        return kotlin.Unit
+    }
+}
