@@ -10,8 +10,7 @@ open class AnnotatedText(@JvmField val real: AnnotatedString) : CharSequence by 
     constructor(text: String) : this(AnnotatedString(text))
 
     /** The plain text. */
-    val text: String
-        get() = real.text
+    @JvmField val text: String = real.text
 
     /** The plain text under its R8 name. */
     @JvmField val l: String = real.text

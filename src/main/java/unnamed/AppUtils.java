@@ -43,4 +43,9 @@ public final class AppUtils {
 
     private AppUtils() {
     }
+
+    /** Opens the course page's pending step: navigates to destination (replacing the top entry when singleTop). */
+    public static void startSyncJob(NavigatorRef navigation, Destination destination, boolean singleTop, Object unused) {
+        navigation.controller.navigate(destination, singleTop);
+    }
 }

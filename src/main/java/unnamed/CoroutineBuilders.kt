@@ -56,4 +56,8 @@ object CoroutineBuilders {
     @JvmStatic
     fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: Any?, composer: Composer) =
         LaunchedEffects.launchedEffect(key1, key2, key3, block, composer)
+
+    /** LaunchedEffect(key, block) in the (block, composer, key) form (Effects.launched). */
+    @JvmStatic
+    fun launchedEffect(block: Any?, composer: Composer, key: Any?) = Effects.launched(block, composer, key)
 }

@@ -24,6 +24,8 @@ public final class CourseSummary {
     /** The course's length as sent in `hours_count`: whole hours, or "h:mm:ss" / "mm:ss". */
     public final String duration;
     public final int testCount;
+    /** The course's link (its page path), built from the id. */
+    public final CourseRef ref;
 
     public CourseSummary(JsonObject jsonObject) {
         this.id = JsonFields.getInt(jsonObject, "id");
@@ -77,6 +79,7 @@ public final class CourseSummary {
         this.duration = durationText != null ? durationText : "";
         Integer tests = JsonFields.getIntOrNull(jsonObject, "tests_count");
         this.testCount = tests != null ? tests.intValue() : 0;
+        this.ref = new CourseRef(this.id);
     }
 
     /** The price shown on the purchase bar. */

@@ -207,4 +207,71 @@ public abstract class HlsPlaylistLoader {
             RequestTracking.attach(request, BuildersKt.asyncDefault(pipeline.scope, (ContextElement) pipeline.config.contextLazy.getValue(), new ExecuteBlock(pipeline, request, null, (byte) 0), 2));
         }
     }
+
+    /** Set once the video and audio decoders have been queried (the preload warm-up runs once). */
+    public static final AtomicBoolean codecsWarmed = new AtomicBoolean();
+    /** The variant a warm-up keeps beside the first cached entry: 0, the adaptive (auto) playlist. */
+    public static final int PREFERRED_VARIANT = 0;
+    /** Keys of playlists being loaded; every access is synchronized on the map itself. */
+    public static final HashMap pending = new HashMap();
+
+    /** A source's name in the playlist cache. */
+    public static final class SourceName {
+        public final String name;
+
+        public SourceName(String name) {
+            this.name = name;
+        }
+    }
+
+    /** Whether a cached playlist is usable. */
+    public static final class EntryStatus {
+        public final boolean valid;
+
+        public EntryStatus(boolean valid) {
+            this.valid = valid;
+        }
+    }
+
+    public static SourceName describe(Object source) {
+        return new SourceName(String.valueOf(source));
+    }
+
+    /** The cached playlists of name in cacheDir: files "name" (variant 0) and "name.HEIGHT", sorted by file name. */
+    public static ArrayList entries(Object source, String name) {
+        ArrayList result = new ArrayList();
+        File dir = cacheDir;
+        File[] files = dir != null ? dir.listFiles() : null;
+        if (files == null) {
+            return result;
+        }
+        java.util.Arrays.sort(files);
+        for (File file : files) {
+            String fileName = file.getName();
+            if (fileName.equals(name)) {
+                result.add(new CacheEntry(fileName, 0));
+            } else if (fileName.startsWith(name + ".")) {
+                Integer height = StringChecks.toIntOrNull(fileName.substring(name.length() + 1));
+                if (height != null) {
+                    result.add(new CacheEntry(fileName, height));
+                }
+            }
+        }
+        return result;
+    }
+
+    /** A cached playlist is valid when its file holds something. */
+    public static EntryStatus status(String key) {
+        File dir = cacheDir;
+        File file = dir != null ? new File(dir, key) : null;
+        return new EntryStatus(file != null && file.isFile() && file.length() > 0);
+    }
+
+    /** Deletes a cached playlist. */
+    public static void evict(String key) {
+        File dir = cacheDir;
+        if (dir != null) {
+            new File(dir, key).delete();
+        }
+    }
 }

@@ -87,6 +87,12 @@ class LessonCache(private val prefs: SharedPreferences, private val owner: Any?)
             .apply()
     }
 
+    /** The lessons stored for [account]: reread from the preferences when they were saved for another account. */
+    fun load(account: String): List<WatchedLesson> {
+        if (prefs.getString(KEY_OWNER, null) != account) load()
+        return state
+    }
+
     fun clear() {
         state = emptyList()
         meta = WatchedMeta(null, emptyMap())

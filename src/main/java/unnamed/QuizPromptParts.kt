@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 // The quiz prompts over a playing video (ParcelAndUiHelpers.QuestionContent / QuizSheet, ComposeLambdaDispatcher
 // kind 20): the prompt, what the viewer did with it, and the sheet's small callbacks.
 
-/** A question shown over the video. */
-class QuizPrompt(@JvmField val question: QuizQuestion)
+/** A question shown over the video: the [position]-th (from 1) of the video's [total] questions. */
+class QuizPrompt(@JvmField val question: QuizQuestion, @JvmField val position: Int, @JvmField val total: Int)
 
 /** What the viewer did with a prompt: skipped it, answered it (and went on), or stopped the quiz. */
 sealed class IvOutcome(@JvmField val questionId: String) {

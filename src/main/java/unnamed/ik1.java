@@ -18,8 +18,10 @@ public final class ik1 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static <T> State<T> c0(T value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
+    /** The real rememberUpdatedState, whose state is a MutableState (remember { mutableStateOf(value) }). */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> c0(T value, Composer composer) {
+        return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
     }
 
     /** Cache of a vector icon that StudyGradeKt builds once. */

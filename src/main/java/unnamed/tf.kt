@@ -16,6 +16,9 @@ class tf(initialValue: Any?, typeConverter: TwoWayConverter<*, *>, visibilityThr
     /** Animatable.value. */
     fun d(): Any? = real.value
 
+    /** The animation's state (Animatable.asState()), which follows the value as it animates. */
+    @JvmField val c: oh = oh(real.asState())
+
     companion object {
         /** animateTo(value, spec) with its $default mask (bit 2: the default spring); see AnimatedValue.animateToDefault. */
         @JvmStatic fun a(target: tf, value: Any?, spec: Any?, continuation: Continuation<*>, mask: Int): Any? =

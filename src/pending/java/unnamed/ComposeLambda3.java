@@ -254,7 +254,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             // content rather than shifting the slots after it.
             if (index != -1) {
                composer.startReplaceGroup(-1664741271);
-               StudyComposables.renderItem(items, source.label, index, state.key, composer, 0);
+               ItemList.renderItem(items, source.label, index, state.key, composer, 0);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-1664505826);
@@ -351,7 +351,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
          OwnerKeys keys = (OwnerKeys) second;
          SnapshotContent content = (SnapshotContent) arg1;
          Object pending = arg2;
-         ComposeNodeInit node = holder.owner;
+         LayoutNode node = holder.owner;
          // Content and state are stored and observed only while the node is attached. Otherwise
          // nothing is observed, and dirty records that they were not applied.
          if (node.isAttached()) {
@@ -361,7 +361,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             ObserveKey observeKey = NodeOwnerHolder.observeKey;
             // Observation is keyed on the holder, so later reads are tracked against this holder
             // and keys.
-            snapshotObserver.observer.observe(holder, observeKey, keys);
+            NodeOwnerHolder.observe(snapshotObserver, holder, observeKey, keys);
             // Cleared only after the observer call returns. If that call throws, dirty keeps its
             // earlier value.
             holder.dirty = false;

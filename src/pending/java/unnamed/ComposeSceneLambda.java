@@ -88,7 +88,7 @@ public final class ComposeSceneLambda implements ThreeArgFunction {
 
         } else if (switchId == 4) {
 
-            j26 onSurroundingTextChanged_2 = (j26)this.first;
+            NoArgFunction onSurroundingTextChanged_2 = (NoArgFunction)this.first;
             lu3 fontFamilyResolver2 = (lu3)this.second;
             Modifier modifier2 = (Modifier)param_0;
             Composer composer2 = (Composer)param_1;

@@ -231,7 +231,10 @@ class Quiz(
     @JvmField val hasNext: Boolean,
     @JvmField val isFinished: Boolean,
     @JvmField val completedCount: Int? = null,
-)
+) {
+    /** The page has been marked: its questions carry their right or wrong (the test screen then shows them). */
+    @JvmField val submitted: Boolean = items.any { it.completed != null }
+}
 
 /** Reads [Quiz] from the answer of `GET /lessons-quiz/{id}`. */
 class QuizParser private constructor() : ResponseParser {

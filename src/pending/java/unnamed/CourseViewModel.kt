@@ -32,6 +32,8 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
     val course: CourseDetails? get() = (courseState.value as? Loaded)?.data as CourseDetails?
     val lessonData: CourseLessons? get() = (lessonState.value as? Loaded)?.data as CourseLessons?
     val isOffline: Boolean get() = app().connectivity.status() is Offline
+    /** The app's navigator, as the course page's actions reach it. */
+    val navigation: NavigatorRef get() = NavigatorRef(app().navigator)
 
     init {
         app().courseViewModels[params.courseId] = this

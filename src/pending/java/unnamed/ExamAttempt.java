@@ -39,6 +39,20 @@ public class ExamAttempt {
         this.answerKey = this.kind;
         this.questionKeys = kotlin.LazyKt.lazy(this::buildQuestionKeys);
         this.keyLabels = kotlin.LazyKt.lazy(this::buildKeyLabels);
+        this.questionsState = kotlin.LazyKt.lazy(this::buildCaptions);
+    }
+
+    /** Question id to its caption in the grading report (section label and the question's number), built on first read. */
+    public final kotlin.Lazy questionsState;
+
+    private java.util.Map buildCaptions() {
+        java.util.LinkedHashMap captions = new java.util.LinkedHashMap();
+        for (ExamSection section : this.sections) {
+            for (Object question : section.questions()) {
+                captions.put(((ExamQuestion) question).id, new QuestionCaption(section.label(), ((ExamQuestion) question).number));
+            }
+        }
+        return captions;
     }
 
     /** Question id to the key of its group ("section.group", see ExamPaperKeys.questionKey), built on first read. */

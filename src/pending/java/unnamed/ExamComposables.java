@@ -33,4 +33,25 @@ public final class ExamComposables {
         String text = score == null ? label.name : label.name + " \u00b7 " + StudyGradeKt.formatScore(score);
         ExamComposables2.renderFilterChip(text, selected, onClick, composer, 0);
     }
+
+    /*
+     * The answer inputs of an exam question page (ComposeContentLambda kind 5, by question type). The first commit
+     * lacks these composables and nothing builds that kind: these stand-ins draw the question's answer row, and
+     * for an open question the text typed so far.
+     */
+    public static void trueFalse(ProgressTracker tracker, ExamPaperDto paper, Answer answer, Composer composer, int changed) {
+        ExamComposables3.showAnswerRow(answer, false, null, false, false, composer, 0, 24);
+    }
+
+    public static void multipleChoice(ProgressTracker tracker, ExamPaperDto paper, Answer answer, Composer composer, int changed) {
+        ExamComposables3.showAnswerRow(answer, false, null, false, false, composer, 0, 24);
+    }
+
+    public static void essay(ProgressTracker tracker, Answer answer, String text, Composer composer, int changed) {
+        ExamComposables3.showAnswerRow(answer, false, null, false, false, composer, 0, 24);
+    }
+
+    public static void openQuestion(ProgressTracker tracker, ExamPaperDto paper, AnswerInputOption input, Composer composer, int changed) {
+        Texts.text(input.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }

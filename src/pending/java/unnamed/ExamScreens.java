@@ -413,7 +413,7 @@ public abstract class ExamScreens {
             if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                 Context context = (Context) composer.consume(AndroidLocals.context);
                 AppServices services = NumberUtils.services(context);
-                SettingsController store = SettingsKt.progressStore(context);
+                UnitExamStore store = UnitExamStore.of(context);
                 int courseId = viewModel.course.id;
                 Destination destination = services.navigator.currentDestination();
                 CourseRoute route;
@@ -486,10 +486,10 @@ public abstract class ExamScreens {
                         // The cache is obtained once for this slot and is never replaced, because
                         // the only condition is the empty marker.
                         if (cacheValue == empty) {
-                            cacheValue = PaperCache.provider.obtain(context);
+                            cacheValue = PaperStoreKt.getInstance(DraftStore.Companion, context);
                             composer.updateRememberedValue(cacheValue);
                         }
-                        PaperCache paperCache = (PaperCache) cacheValue;
+                        DraftStore paperCache = (DraftStore) cacheValue;
                         boolean cacheChanged = composer.changedInstance(paperCache);
                         Object refreshEffect = composer.rememberedValue();
                         if (cacheChanged || refreshEffect == empty) {
@@ -500,7 +500,7 @@ public abstract class ExamScreens {
                         // paperCache.
                         CoroutineBuilders.launchedEffect((TwoArgFunction) refreshEffect, composer,
                                 UnitExamKey.INSTANCE);
-                        AnswerSheet sheet = paperCache.currentSheet();
+                        AnswerSheet sheet = paperCache.current();
                         boolean courseChanged = composer.changed(courseId);
                         Object actionsValue = composer.rememberedValue();
                         if (courseChanged || actionsValue == empty) {

@@ -721,7 +721,7 @@ public abstract class StudyComposables {
             }
             composer.b0(-894414404);
             composer.r(false);
-            boolean submitted = test.isFinished;
+            boolean submitted = test.submitted;
             // questions is non-empty here, so size()-1 is at least 0. With 5 questions the bounds
             // passed to xi1.n are 0 and 4.
             int page = xi1.n(controller.position.h(), 0, questions.size() - 1);

@@ -91,10 +91,10 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
             case 12:
                 CourseViewModel courseViewModel3 = (CourseViewModel) obj;
                 CourseSummary course = courseViewModel3.getCourse();
-                // With no course nothing is launched. The flag passed is true only when progress
-                // is exactly 0.0.
+                // With no course nothing is launched. The free flag passed is true only when the
+                // price is exactly 0.0.
                 if (course != null) {
-                    CoroutineLaunch.launch(ScopeProvider.scopeOf(courseViewModel3), null, null, new CourseOpenTask(courseViewModel3, SubscriptionType.Course, course.id, course.getProgress() == 0.0d, null), 3);
+                    CoroutineLaunch.launch(ScopeProvider.scopeOf(courseViewModel3), null, null, new CourseOpenTask(courseViewModel3, SubscriptionType.Course, course.id, course.price == 0.0d, null), 3);
                 }
                 return unitValue;
             case 13:
@@ -244,11 +244,11 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                         lines2.add(TextJoin.concat(result2.title, ": ", TextUtils2.formatHalfStep(result2.score), "/", TextUtils2.formatHalfStep(result2.maxScore)));
                         for (Answer answer : (List<Answer>) examAttempt.getAnswers()) {
                             if (TextUtils2.isOpen(answer)) {
-                                QuestionLabel questionLabel = (QuestionLabel) ((Map) examAttempt.questionsState.getValue()).get(answer.id);
+                                QuestionCaption questionLabel = (QuestionCaption) ((Map) examAttempt.questionsState.getValue()).get(answer.id);
                                 // A question missing from the map falls back to an empty label
                                 // carrying the answer's number.
                                 if (questionLabel == null) {
-                                    questionLabel = new QuestionLabel("", answer.number);
+                                    questionLabel = new QuestionCaption("", answer.number);
                                 }
                                 Grading grade = answer.grading;
                                 // An ungraded answer shows a score of 0 and no comment.

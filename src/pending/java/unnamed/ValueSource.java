@@ -149,4 +149,9 @@ public final class ValueSource extends ValueSourceBase {
             default -> ((AndroidOwner) this.owner).getDensity().getFontScale();
         };
     }
+
+    /** The source's density (the scale its ruler values are converted with), as a value. */
+    public final Object compute() {
+        return getDensityValue();
+    }
 }

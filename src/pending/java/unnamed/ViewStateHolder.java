@@ -154,6 +154,11 @@ public class ViewStateHolder implements BinderCall, ConnectionFinder, FlingAnima
         return (ConnectionPlanner) this.delegate;
     }
 
+    /** getString(id, formatArgs) under the name the dialogs call it by. */
+    public final String getFormattedString(int i, Object... formatArgs) {
+        return ((Resources) this.delegate).getString(i, formatArgs);
+    }
+
     /** getString under the name other screens call it by. */
     public final String getString2(int i) {
         return getString(i);
