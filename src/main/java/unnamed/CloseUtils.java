@@ -55,6 +55,12 @@ public final class CloseUtils {
         return copy;
     }
 
+    /** sortedCopy under the name a review session calls it by (SelectionState2.refresh). */
+    public static java.util.ArrayList R(Iterable items, java.util.Comparator comparator, boolean descending,
+            kotlin.random.Random random) {
+        return (java.util.ArrayList) sortedCopy(items, comparator, descending, random);
+    }
+
     private CloseUtils() {
     }
 }

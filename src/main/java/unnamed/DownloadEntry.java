@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject;
  * DownloadItem) or its notes PDF (DownloadedNote). Records are immutable; finishing one gives a new
  * record with its local path. The index file stores each record's map form (toMap).
  */
-public abstract class DownloadEntry {
+public abstract class DownloadEntry implements NoteEntry {
     public abstract boolean isDone();
 
     public abstract String getLocalPath();

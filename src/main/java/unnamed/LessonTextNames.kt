@@ -26,6 +26,10 @@ class lo5(
         textDecoration, shadow, mask)
     @JvmField val real = spec.real
     @JvmField val d: a42? = if (mask and 8 == 0) fontStyle as? a42 else null
+    /** Font weight, synthesis and family as a span's typeface lookup reads them (ComposeSceneLambda case 2). */
+    @JvmField val c: FontWeight? = if (mask and 4 == 0) fontWeight as? FontWeight else null
+    @JvmField val e: b42? = if (mask and 16 == 0) fontSynthesis as? b42 else null
+    @JvmField val f: androidx.compose.ui.text.font.FontFamily? = if (mask and 32 == 0) fontFamily as? androidx.compose.ui.text.font.FontFamily else null
 }
 
 /** A FontStyle by its value (1 = italic). */

@@ -11,6 +11,11 @@ public final class Preconditions2 {
         }
     }
 
+    /** Navigation runs on the main thread (the back stack is snapshot state the screens read). */
+    public static void check() {
+        checkState(android.os.Looper.myLooper() == android.os.Looper.getMainLooper());
+    }
+
     public static void illegalState(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }

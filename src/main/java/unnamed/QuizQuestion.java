@@ -47,6 +47,11 @@ public final class QuizQuestion {
         this.explanation = hint;
     }
 
+    /** The key a practice answer's mark is stored under (the study screen's counts). */
+    public final String key() {
+        return key;
+    }
+
     /** The question and its choices: what a saved selection is keyed on. */
     public final String summary() {
         return title + "\n" + String.join("\n", options);

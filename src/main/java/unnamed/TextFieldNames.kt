@@ -10,6 +10,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 /** A text field's value (TextFieldValue): [a] the text, [b] the packed selection, [c] the packed composition or null. */
 class g36(@JvmField val a: zh, @JvmField val b: Long, @JvmField val c: h46?) {
+    /** The packed selection under its descriptive name. */
+    @JvmField val selection: Long = b
+
     constructor(text: zh, selection: Long, composition: Any?) : this(text, selection, composition as h46?)
 
     /** The real TextFieldValue. */

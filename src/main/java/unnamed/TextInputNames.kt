@@ -52,4 +52,10 @@ object oo5 {
     /** TextRange(start, end) packed: start in the high 32 bits, end in the low 32. */
     @JvmStatic
     fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
+    /** Draws a phase's content (ComposeLambda2 kind 0). */
+    @JvmStatic
+    fun c(phase: PhaseHolder, composer: Composer, changed: Int) {
+        phase.content?.invoke(composer, changed)
+    }
 }

@@ -6,7 +6,20 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.TextStyle as RealTextStyle
 
 /** A font loader as text layouts take it (the real FontFamily.Resolver). */
-class TypefaceLoader(@JvmField val real: FontFamily.Resolver)
+class TypefaceLoader(@JvmField val real: FontFamily.Resolver) {
+    /** The typeface of a span (ComposeSceneLambda case 2): resolve(family, weight, style, synthesis by value). */
+    fun b(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int): wb6 = wb6(
+        real.resolve(
+            family, weight.toReal(), androidx.compose.ui.text.font.FontStyle(style),
+            when (synthesis) {
+                0 -> androidx.compose.ui.text.font.FontSynthesis.None
+                1 -> androidx.compose.ui.text.font.FontSynthesis.Weight
+                2 -> androidx.compose.ui.text.font.FontSynthesis.Style
+                else -> androidx.compose.ui.text.font.FontSynthesis.All
+            },
+        ),
+    )
+}
 
 /**
  * The intrinsic measures of a styled text: the real MultiParagraphIntrinsics over the text, its

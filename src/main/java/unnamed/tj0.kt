@@ -27,4 +27,8 @@ object tj0 {
 
     /** Indexing past Int.MAX_VALUE (kotlin's throwIndexOverflow). */
     @JvmStatic fun I(): Nothing = throw ArithmeticException("Index overflow has happened.")
+    /** kotlin's toMutableList (a review session's choices, SelectionState2). */
+    @JvmStatic fun r(items: Iterable<*>): MutableList<Any?> = items.toMutableList()
+    /** kotlin's shuffled(random) (a review session's choices, SelectionState2). */
+    @JvmStatic fun F(items: Iterable<*>, random: kotlin.random.Random): List<Any?> = items.shuffled(random)
 }

@@ -479,7 +479,7 @@ public final class ActionRunner implements NoArgFunction {
                     Preconditions2.check();
                     services.navigator.navigate(new VideoRoute(videoRef), true);
                 } else {
-                    x21.J(services.scope, null, null, new ListCollector(services, items, null, (byte) 11), 3);
+                    x21.J(services.scope, null, null, new LessonChoiceTask(services, items, null, (byte) 11), 3);
                 }
                 return rd6.a;
             }

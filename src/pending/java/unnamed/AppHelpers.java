@@ -2684,7 +2684,7 @@ public abstract class AppHelpers {
             // as given.
             if (lessonId != null) {
                 int lessonValue = lessonId.intValue();
-                LessonRef lesson = (Lesson) ((HashMap) index.lessonsById).get(lessonValue);
+                CourseChapter lesson = (CourseChapter) ((HashMap) index.lessonsById).get(lessonValue);
                 targetLesson = lesson != null ? lesson.id : lessonValue;
             } else {
                 targetLesson = null;
@@ -2717,14 +2717,14 @@ public abstract class AppHelpers {
                                 if (!iterator.hasNext()) {
                                     break matchLesson;
                                 }
-                            } while (((LessonRef) iterator.next()).id != targetLesson.intValue());
+                            } while (((CourseChapter) iterator.next()).id != targetLesson.intValue());
                             break;
                         }
                     }
                 }
                 targetIndex++;
             }
-            Lesson currentLesson = viewModel.progress.currentLesson;
+            CourseChapter currentLesson = viewModel.getFocus().item;
             // The current lesson is dropped unless enrolled and not in preview, so the preview and
             // current-lesson rows never both count.
             if (!viewModel.isEnrolled() || preview != 0) {

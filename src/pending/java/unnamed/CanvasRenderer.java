@@ -46,7 +46,7 @@ public final class CanvasRenderer implements OneArgFunction {
                 float w = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                 float h = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                 // Background gradient is sized to the full w by h area.
-                DrawScope.drawBrushRect(scope, new Gradient(StoryUiKt.backgroundColors, null, 0L, ((long) Float.floatToRawIntBits(w) << 32) | Float.floatToRawIntBits(h) & 0xffffffffL), 0L, 0L, 0f, null, 126);
+                DrawScope.drawBrushRect(scope, new Gradient(StoryUiKt.storyColors, null, 0L, ((long) Float.floatToRawIntBits(w) << 32) | Float.floatToRawIntBits(h) & 0xffffffffL), 0L, 0L, 0f, null, 126);
                 // Drift keeps the glow center between 42% and 58% of the width; e.g. w 1000 gives
                 // cx from 420 to 580. Reduced motion pins it at 50%.
                 float cx = (0.5f + (reduced ? 0f : (float) Math.sin((double) (0.2f * t)) * 0.08f)) * w;
@@ -59,13 +59,13 @@ public final class CanvasRenderer implements OneArgFunction {
                 DrawScope.drawBrushCircle(scope, new GradientFill(CollectionUtils.listOf(new ColorValue[] {new ColorValue(ColorValue.copyWithAlpha(0.55f, duration)), new ColorValue(ColorValue.copyWithAlpha(0f, duration))}), null, center, radius), radius, center, 120);
                 int i = 0;
                 // The dot index feeds the sine phase, so neighbouring dots do not move in step.
-                for (Object obj : StoryUiKt.dots) {
+                for (Object obj : StoryUiKt.decorations) {
                     int index = i + 1;
                     if (i < 0) {
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    DotSpec dot = (DotSpec) obj;
+                    DecorationSpec dot = (DecorationSpec) obj;
                     // Dot size, x and y are percentages; size scales by width only, so dots stay
                     // round.
                     float size = (dot.size * w) / 100f;
@@ -96,7 +96,7 @@ public final class CanvasRenderer implements OneArgFunction {
                                 ((NullableBoolean) h3.transform).scale(scale, scale, 0L);
                                 ((NullableBoolean) scope.getDrawContext().transform).translate(-20f, -20f);
                                 try {
-                                    StoryUiKt.drawDot(scope, dot.shape, ColorValue.copyWithAlpha(0.22f, dot.color));
+                                    StoryUiKt.drawShape(scope, dot.shape, ColorValue.copyWithAlpha(0.22f, dot.color));
                                 } finally {
                                     ((NullableBoolean) scope.getDrawContext().transform).translate(20f, 20f);
                                 }

@@ -22,7 +22,15 @@ import kotlin.coroutines.CoroutineContext
 private const val STATE_KEY = "study_marks"
 
 /** Counts of a set of keys: all of them, flagged true, flagged false, and with a stored value. */
-data class FlagStatus(val total: Int, val trueCount: Int, val falseCount: Int, val valued: Int)
+data class FlagStatus(val total: Int, val trueCount: Int, val falseCount: Int, val valued: Int) {
+    /** The names the study screen's counts read: written keys with a value, choice keys answered wrong and right. */
+    @JvmField val newCount: Int = valued
+    @JvmField val testActive: Int = falseCount
+    @JvmField val practiceActive: Int = trueCount
+
+    /** Keys not answered yet. */
+    fun inProgress(): Int = total - trueCount - falseCount - valued
+}
 
 /** Adds to a counter (a snapshot int state). */
 object CounterOps {

@@ -327,7 +327,7 @@ implements ThreeArgFunction {
                             Object next;
                             match = next = entries.next();
                             entry = (NoteEntry) next;
-                        } while (!(entry instanceof DownloadedNote) || ((DownloadedNote) entry).id != noteId);
+                        } while (!(entry instanceof DownloadedNote) || ((DownloadedNote) entry).lessonId != noteId);
                         FlowStateLike status = notes.statusOf((NoteEntry) match);
                         boolean keepChanged = composer.i(viewModel);
                         Object keepBlock = composer.N();
@@ -675,7 +675,7 @@ implements ThreeArgFunction {
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    CourseScreens.CourseCard(course.uiState.content, 48, composer, kb4.O(companion, 16.0F, 0.0F, 2));
+                    CourseScreens.CourseCard(course, 48, composer, kb4.O(companion, 16.0F, 0.0F, 2));
                 } else {
                     composer.V();
                 }

@@ -301,7 +301,7 @@ public final class ComposeSceneLambda implements ThreeArgFunction {
                                         int start,
                                         int end) {
 
-        a32 tfd = spanStyle.f;
+        androidx.compose.ui.text.font.FontFamily tfd = spanStyle.f;
         FontWeight fontStyle = spanStyle.c;
         // Null style parts fall back: fontStyle to e42.o, weight to 0, synthesis to 65535.
         if (fontStyle == null) fontStyle = e42.o;
@@ -313,7 +313,7 @@ public final class ComposeSceneLambda implements ThreeArgFunction {
         int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
 
         uc fl = (uc) fontFamilyLoader.l;
-        wb6 font = ((b32) fl.o)
+        wb6 font = ((TypefaceLoader) fl.o)
                 .b(
                         tfd,
                         fontStyle,
@@ -326,7 +326,7 @@ public final class ComposeSceneLambda implements ThreeArgFunction {
         // For a non-vb6 result, a new tk3 links to the previous fl.t and replaces it. Each such
         // call therefore adds one link.
         if (!(font instanceof vb6)) {
-            tk3 tf = new tk3(font, fl.t);
+            TypefaceLink tf = new TypefaceLink(font, fl.t);
             fl.t = tf;
             typeface = (Typeface) tf.n;
         } else {

@@ -16,6 +16,8 @@ public final class CourseData {
     public final boolean booked;
     public final double progress;
     public final boolean isLinear;
+    /** Shown as a preview: not booked, with some lessons open to everyone. */
+    public final boolean hasPreview;
     public CourseData(JsonObject jsonData) {
         JsonArray jsonChapters = JsonUtils.getArray(jsonData, "chapters");
         Object values;
@@ -44,6 +46,13 @@ public final class CourseData {
         Double jsonProgress = JsonUtils.getDouble(jsonData, "course_progress");
         // Percent becomes a fraction, so 75 gives 0.75. Missing progress gives 0.
         this.progress = (jsonProgress != null ? jsonProgress.doubleValue() : 0.0) / 100.0D;
+        boolean anyOpen = false;
+        for (Object chapter : this.chapters) {
+            for (CourseChapter item : ((ChapterSection) chapter).items) {
+                anyOpen |= item.isOpen;
+            }
+        }
+        this.hasPreview = !this.booked && anyOpen;
     }
 
     /**

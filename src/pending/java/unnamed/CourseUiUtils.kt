@@ -14,7 +14,6 @@ import java.util.RandomAccess
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.unit.LayoutDirection
-import kotlin.Any as DragTarget
 
 object CourseUiUtils {
     @JvmField

@@ -23,7 +23,7 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
     var wasRecentlyLoaded = false
     var isLaunching = false
 
-    val progressState = mutableStateOf<Any?>(null)
+    @JvmField val progressState = mutableStateOf<Any?>(null)
     val overrideState = mutableStateOf<Any?>(null)
     val unlockedIds = SnapshotStateMap<Int, Boolean>()
     var pendingLessonId: Int? = params.chapterId
@@ -32,6 +32,33 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
     val course: CourseDetails? get() = (courseState.value as? Loaded)?.data as CourseDetails?
     val lessonData: CourseLessons? get() = (lessonState.value as? Loaded)?.data as CourseLessons?
     val isOffline: Boolean get() = app().connectivity.status() is Offline
+    /** The course's load state as the course page reads it: ScreenLoading, ScreenLoaded(course) or the error. */
+    @JvmField val state: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf {
+        when (val s = courseState.value) {
+            is LoadedState -> ScreenLoaded(s.data)
+            is ErrorState -> s
+            else -> ScreenLoading.INSTANCE
+        }
+    }
+
+    /** The assistant's profile for this course (GET /v1/lessons/0?parts=ask), or null when it doesn't answer here. */
+    @JvmField val askTarget = mutableStateOf<AskProfile?>(null)
+
+    /** When the course page was last shown (each composition of its section list touches it). */
+    @JvmField val visits = CourseVisits()
+
+    /** The lesson index as the section list reads it (rebuilt with lessonIndex). */
+    @JvmField var index = SectionIndex(emptyList())
+
+    /** The sections the list shows (the visible units). */
+    fun sectionsOf(data: CourseLessons): ArrayList<CourseUnit> = filterVisibleUnits(data)
+
+    /** The section opened on the page: the first visible unit unlocked by the user or chosen on the first load. */
+    fun activeSection(data: CourseLessons): Section? = filterVisibleUnits(data).firstOrNull { unlockedIds[it.id] == true }
+
+    /** Whether the student is subscribed to the course. */
+    fun isEnrolled(): Boolean = course?.enrollment == true || lessonData?.booked == true
+
     /** The app's navigator, as the course page's actions reach it. */
     val navigation: NavigatorRef get() = NavigatorRef(app().navigator)
 
@@ -43,6 +70,7 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
             viewModelScope.launch { refreshNow() }
         }
         viewModelScope.launch { app().videoProgress.collect { onProgressUpdated(it) } }
+        viewModelScope.launch { askTarget.value = RemoteCall.loadAskProfile(app().examApi, params.courseId) }
     }
 
     override fun onCleared() {
@@ -178,6 +206,7 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
         cacheProgress(newData)
 
         lessonIndex = SharedState(units)
+        index = SectionIndex(units)
         focus = findFocus(units)
 
         lessonState.value = Loaded(newData)
@@ -354,5 +383,14 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
                 cache.refresh(cache.courseIds)
             }
         }
+    }
+}
+
+/** When a course page was last shown. */
+class CourseVisits {
+    @JvmField var lastShown: Long = 0L
+
+    fun touch() {
+        lastShown = System.currentTimeMillis()
     }
 }

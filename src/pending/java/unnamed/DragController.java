@@ -109,6 +109,18 @@ public final class DragController {
         return null;
     }
 
+    /** The field's last text layout, or null before the first layout. */
+    public LayoutResult2 lastLayout;
+
+    public final LayoutResult2 layoutResult() {
+        return this.lastLayout;
+    }
+
+    /** The field's layout coordinates while attached (getLayoutCoordinates). */
+    public final androidx.compose.ui.layout.LayoutCoordinates coordinates() {
+        return getActiveSegment();
+    }
+
     public final LayoutInfo getHoverInfo() {
         return (LayoutInfo) this.hoverInfo.getValue();
     }

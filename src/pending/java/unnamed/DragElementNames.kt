@@ -13,3 +13,6 @@ fun DragElement(target: Any?, block: SuspendBlock): Modifier {
     val gesture = block as suspend PointerInputScope.() -> Unit
     return Modifier.of(androidx.compose.ui.Modifier.pointerInput(target, PointerInputEventHandler { gesture() }))
 }
+
+/** The key a DragElement restarts its gesture on. */
+typealias DragTarget = Any

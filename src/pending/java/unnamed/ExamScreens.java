@@ -322,7 +322,7 @@ public abstract class ExamScreens {
         }
     }
 
-    public static final void SelectionHandle(boolean isStart, HandleDirection direction, SelectionState state,
+    public static final void SelectionHandle(boolean isStart, androidx.compose.ui.text.style.ResolvedTextDirection direction, SelectionState state,
             Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int dirty = (composer.changed(direction.ordinal()) ? 32 : 16) | changed
@@ -833,7 +833,7 @@ public abstract class ExamScreens {
     }
 
     public static final boolean isSelectionEnabled(SelectionState selectionState, boolean z) {
-        TextRange coordinates;
+        androidx.compose.ui.layout.LayoutCoordinates coordinates;
         DragController dragController = selectionState.controller;
         // Without a controller or coordinates the handle counts as not visible; otherwise the
         // handle position must lie within the visible bounds.

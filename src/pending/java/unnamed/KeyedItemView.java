@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The screen of one back-stack destination (the navigator's content per entry, ComposeLambda2 kind 1): a course
  * route shows the course page, an exam result reference the result screen, subscription arguments the
- * subscription screen. Destinations whose screen the first commit lacks draw nothing here.
+ * subscription screen, an exam coach its chat, verification data the code entry, the registration route the
+ * account form. Destinations whose screen the first commit lacks draw nothing here.
  */
 public final class KeyedItemView {
     private KeyedItemView() {
@@ -21,6 +22,18 @@ public final class KeyedItemView {
         } else if (destination instanceof SubscriptionArgs) {
             composer.b0(1906450203);
             CourseUiUtils.INSTANCE.subscriptionScreen((SubscriptionArgs) destination, composer, 0);
+            composer.r(false);
+        } else if (destination instanceof ExamCoach) {
+            composer.b0(1906450205);
+            AppHelpers.CoachChatScreen((ExamCoach) destination, composer, 0);
+            composer.r(false);
+        } else if (destination instanceof VerificationData) {
+            composer.b0(1906450206);
+            AppUtils3.showVerifyPhone((VerificationData) destination, composer, 0);
+            composer.r(false);
+        } else if (destination == RegistrationRoute.INSTANCE) {
+            composer.b0(1906450207);
+            ComposeUtils.CompleteAccountPrompt(0, composer);
             composer.r(false);
         } else {
             composer.b0(1906450204);

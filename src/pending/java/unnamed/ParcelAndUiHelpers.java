@@ -1801,7 +1801,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                 return;
             }
             int entryId = selectedEntry.id;
-            Iterator items = ((List) ((LazyValue) selection.items).getValue()).iterator();
+            Iterator items = ((List) ((androidx.compose.runtime.MutableState) selection.items).getValue()).iterator();
             while (items.hasNext()) {
                 Object candidate = items.next();
                 if (((CatalogItem) candidate).entryId == entryId) {

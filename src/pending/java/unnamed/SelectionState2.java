@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.random.Random;
 
 /**
  * Ordered session list that mixes content items with separator items. It also tracks the current
@@ -11,7 +12,7 @@ import java.util.Map;
  */
 public final class SelectionState2 {
     public final MutableState isEmptyState;
-    public final kr4 ordering;
+    public final Random ordering;
     public final TwoArgFunction itemSource;
     public final Counter scrollIndex;
     public final ArrayList leftItems;
@@ -21,20 +22,20 @@ public final class SelectionState2 {
     public final ArrayList rightItems;
     public final Map overrides;
     public final ArrayList sourceItems;
-    public final ItemFilter filter;
+    public final Filter filter;
     public final FlagStore repository;
     public final SessionMode mode;
 
-    public SelectionState2(FlagStore repository, ArrayList sourceItems, ArrayList separatorList, Map overrides, ItemFilter filter, SessionMode mode, a7 itemSource, int defaultsMask) {
+    public SelectionState2(FlagStore repository, ArrayList sourceItems, ArrayList separatorList, Map overrides, Filter filter, SessionMode mode, TwoArgFunction itemSource, int defaultsMask) {
         xj1 emptyList = xj1.k;
         // Bits of defaultsMask select defaults: 4 gives empty separators, 8 empty overrides, 16
         // the All filter, and 64 the default item source.
         overrides = (defaultsMask & 8) != 0 ? EmptyJsonObject.k : overrides;
-        filter = (defaultsMask & 16) != 0 ? ItemFilter.All : filter;
+        filter = (defaultsMask & 16) != 0 ? Filter.All : filter;
         TwoArgFunction source = (defaultsMask & 64) != 0
                 ? new rb4((byte) 1)
                 : itemSource;
-        jr4 ordering = kr4.k;
+        Random ordering = Random.Default;
         // Fails at once on a null repository, before any field is set.
         repository.getClass();
         List separators = (defaultsMask & 4) != 0 ? emptyList : separatorList;
@@ -56,7 +57,7 @@ public final class SelectionState2 {
         for (int sourceItemsIndex = 0; sourceItemsIndex < sourceItemsSize; sourceItemsIndex++) {
             Object sourceItem = sourceItems.get(sourceItemsIndex);
             // leftItems and rightItems hold each item's a() value, in source order.
-            allItemsList.add(((ContentItem) sourceItem).a());
+            allItemsList.add(((SessionCard) sourceItem).a());
         }
         this.leftItems = allItemsList;
 
@@ -90,7 +91,7 @@ public final class SelectionState2 {
                 interleaved.add(leftItem);
                 while (k < rightItems.size()) {
                     int rightItemsIndexPlusOne = k + 1;
-                    if (leftIndex + 1 < AppHelpers.K(rightItemsIndexPlusOne * spacing)) {
+                    if (leftIndex + 1 < kotlin.math.MathKt.roundToInt(rightItemsIndexPlusOne * spacing)) {
                         break;
                     }
                     Object rightItem = rightItems.get(k);
@@ -107,7 +108,7 @@ public final class SelectionState2 {
         ArrayList resultList = new ArrayList(tj0.j(combinedList, 10));
 
         for (Object item : combinedList) {
-            SessionEntry sourceItemHolder;
+            TurnState sourceItemHolder;
             if (item instanceof SeparatorItem) {
                 SeparatorItem rightItem = (SeparatorItem) item;
                 Holder holder = new Holder();
@@ -115,19 +116,19 @@ public final class SelectionState2 {
                         selectionState.itemSource.invoke(rightItem, new DispatchingInvoker(holder, selectionState, rightItem, (byte) 22));
                 masterFlow.getClass();
                 xj1 emptyList = xj1.k;
-                sourceItemHolder = new SessionEntry(null, masterFlow, null, emptyList);
-                holder.k = sourceItemHolder;
+                sourceItemHolder = new TurnState(null, masterFlow, null, emptyList);
+                holder.value = sourceItemHolder;
             } else {
                 item.getClass();
-                ContentItem sourceItem = (ContentItem) item;
+                SessionCard sourceItem = (SessionCard) item;
                 String id = sourceItem.a();
                 Integer ordinal = selectionState.repository.getValue(id);
-                kr4 ordering = selectionState.ordering;
+                Random ordering = selectionState.ordering;
                 ordering.getClass();
                 // Content entries carry the repository value for their id and their pairs sorted
                 // by ordering.
                 List sortedPairs = tj0.F(tj0.r(sourceItem.b), ordering);
-                sourceItemHolder = new SessionEntry(sourceItem, null, ordinal, sortedPairs);
+                sourceItemHolder = new TurnState(sourceItem, null, ordinal, sortedPairs);
             }
 
             resultList.add(sourceItemHolder);
@@ -144,7 +145,7 @@ public final class SelectionState2 {
         List items = getItems();
         Counter currentCounter = this.currentIndex;
         int currentIndex = currentCounter.h();
-        SessionEntry entry = (SessionEntry) sj0.Z(currentIndex, items);
+        TurnState entry = (TurnState) sj0.Z(currentIndex, items);
         if (entry == null) {
             return;
         }
@@ -162,7 +163,7 @@ public final class SelectionState2 {
     }
 
     public final void refresh(boolean overridesOnly) {
-        kr4 ordering = this.ordering;
+        Random ordering = this.ordering;
         FlagStore repository = this.repository;
         ArrayList updatedList;
 
@@ -173,7 +174,7 @@ public final class SelectionState2 {
             int sourceSize = this.sourceItems.size();
             for (int sourceIndex = 0; sourceIndex < sourceSize; sourceIndex++) {
                 Object sourceItem = this.sourceItems.get(sourceIndex);
-                String id = ((ContentItem) sourceItem).a();
+                String id = ((SessionCard) sourceItem).a();
                 Integer count = repository.getValue(id);
                 if (count != null && count == 0) {
                     countOverrides.add(sourceItem);
@@ -185,11 +186,11 @@ public final class SelectionState2 {
             int idx = 0;
             for (; idx < overridesSize; idx++) {
                 Object overrideItem = orderedOverrides.get(idx);
-                ContentItem overrideItemEntry = (ContentItem) overrideItem;
+                SessionCard overrideItemEntry = (SessionCard) overrideItem;
                 Integer overrideCount = repository.getValue(overrideItemEntry.a());
                 ordering.getClass();
                 List sortedPairs = tj0.F(tj0.r(overrideItemEntry.b), ordering);
-                SessionEntry updatedEntry = new SessionEntry(overrideItemEntry, null, overrideCount, sortedPairs);
+                TurnState updatedEntry = new TurnState(overrideItemEntry, null, overrideCount, sortedPairs);
                 updatedList.add(updatedEntry);
             }
         } else {
@@ -199,15 +200,15 @@ public final class SelectionState2 {
                     this.mode == SessionMode.Review,
                     ordering
             );
-            ItemFilter multiplierEnum = this.filter;
+            Filter multiplierEnum = this.filter;
             multiplierEnum.getClass();
             // The All filter spreads separators at least 5 items apart; any other filter uses 2.
-            int multiplier = (multiplierEnum == ItemFilter.All) ? 5 : 2;
+            int multiplier = (multiplierEnum == Filter.All) ? 5 : 2;
 
             ArrayList filteredLeft = new ArrayList();
             for (int k2 = 0; k2 < prepared.size(); k2++) {
                 Object preparedItem = prepared.get(k2);
-                String id = ((ContentItem) preparedItem).a();
+                String id = ((SessionCard) preparedItem).a();
                 Integer count = repository.getValue(id);
                 // Left items that are unseen or have any value but 1 form the first group.
                 if (count == null || count != 1) {
@@ -229,7 +230,7 @@ public final class SelectionState2 {
             ArrayList totallySelectedLeft = new ArrayList();
             for (int k5 = 0; k5 < prepared.size(); k5++) {
                 Object preparedItem = prepared.get(k5);
-                String id = ((ContentItem) preparedItem).a();
+                String id = ((SessionCard) preparedItem).a();
                 Integer count = repository.getValue(id);
                 // Items with value 1, and separators with any stored value, form the second group.
                 if (count != null && count == 1) {
@@ -249,7 +250,7 @@ public final class SelectionState2 {
             ArrayList newGroup = interleaveItems(multiplier, this, totallySelectedLeft, totallySelectedRight);
 
             // Each group is interleaved on its own, and the second group always follows the first.
-            ArrayList combinedList = sj0.f0(priorGroup, newGroup);
+            ArrayList combinedList = new ArrayList(sj0.f0(priorGroup, newGroup));
 
             updatedList = combinedList;
         }

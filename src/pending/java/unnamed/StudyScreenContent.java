@@ -168,7 +168,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                             // end(false) below, so the slot table can tell the two layouts apart
                             // across recompositions.
                             composer.startGroup(1728011059);
-                            StudySession config = (ConfigSnapshot) viewModel.sessionSource.current();
+                            StudySession config = (StudySession) viewModel.sessionSource.current();
                             StudyItem studyItem;
                             // With no current session the done row is formatted from a null item.
                             if (config != null) {
@@ -222,7 +222,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                                     index++;
                                     // Every selected entry must be a CourseChapter and every reply
                                     // entry a WrittenEntry, or the casts throw.
-                                    allIds.add(((CourseChapter) item).key());
+                                    allIds.add(((QuizQuestion) item).key());
                                 }
                                 ArrayList writtenIds = new ArrayList<>(CollectionUtils.sizeOrDefault(allItems, 10));
                                 int writtenSize = allItems.size();
@@ -230,9 +230,9 @@ public final class StudyScreenContent implements TwoArgFunction {
                                 while (writtenIndex < writtenSize) {
                                     Object entry = allItems.get(writtenIndex);
                                     writtenIndex++;
-                                    writtenIds.add(((WrittenEntry) entry).key());
+                                    writtenIds.add(((QuizQuestion) entry).key());
                                 }
-                                StudyCounts counts = preferences.countAll(allIds, writtenIds);
+                                FlagStatus counts = preferences.countAll(allIds, writtenIds);
                                 int newCount = counts.newCount;
                                 int testActive = counts.testActive;
                                 int practiceActive = counts.practiceActive;
@@ -270,7 +270,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                                     composer.startGroup(2029621011);
                                 }
                                 composer.end(false);
-                                AppHelpers.sectionHeader(Clock2.practiceIcon(), StringResources.string(R.string.study_practice_title, composer),
+                                StudyPracticeParts.sectionHeader(Clock2.practiceIcon(), StringResources.string(R.string.study_practice_title, composer),
                                         StringResources.string(R.string.study_practice_line, composer), composer, 0);
                                 if (showAll) {
                                     // spacerInGroup leaves its group open, and the end(false)
@@ -336,7 +336,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                                 }
                                 if (hasStats) {
                                     ChatTurnHelpers.spacerInGroup(12.0F, 2030293215, composer, composer, baseModifier);
-                                    CloseUtils.countsRow(counts, null, null, null, null, false, composer, 0, 62);
+                                    StudyPracticeParts.countsRow(counts, null, null, null, null, false, composer, 0, 62);
                                     composer.end(false);
                                 } else {
                                     composer.startGroup(2030373939);
@@ -588,7 +588,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                     NoArgFunction onClick = (NoArgFunction) third;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = AppHelpers.updateChangedFlags(9);
-                    QuizComponents.optionRow(mode, option, this.flag, onClick, composer, changedFlags);
+                    StudyPracticeParts.optionRow(mode, option, this.flag, onClick, composer, changedFlags);
                     return unit;
                 }
             case 9:
@@ -598,7 +598,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                     OneArgFunction onChange = (OneArgFunction) third;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = AppHelpers.updateChangedFlags(9);
-                    QuizComponents.countRow(mode, count, this.flag, onChange, composer, changedFlags);
+                    StudyPracticeParts.countRow(mode, count, this.flag, onChange, composer, changedFlags);
                     return unit;
                 }
             // Any kind not matched above, including other values passed to the general

@@ -272,6 +272,15 @@ public abstract class TextUtils2 {
     }
 
     /**
+     * An exam answer is a task whose progress is its grading: ungraded counts as "pending", a graded
+     * answer stays open while its score is short of the answer's maximum.
+     */
+    public static final boolean isOpen(Answer answer) {
+        Grading grade = answer.grading;
+        return isOpen(new StudyTask(new TaskProgress(grade == null ? "pending" : "graded", grade == null ? 0.0 : grade.score, answer.maxScore)));
+    }
+
+    /**
      * Whole results use the plural forms with their number. Half results use formatHalfStep plus
      * the singular word: 2.4 rounds to 2.5 and gets the suffix, while 3.2 rounds to 3.0 and gives
      * plural(3, ...).

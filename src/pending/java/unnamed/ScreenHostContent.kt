@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import java.util.IdentityHashMap
+
+/**
+ * The screen host: draws the navigator's current destination, the main scaffold for the root
+ * ([HomeDestination]) and the destination's screen ([KeyedItemView.Content]) otherwise. The system
+ * back leaves the current screen while the stack holds more than the root. Each entry above the
+ * root gets its own view models (its screen's view model takes that destination's arguments); they
+ * are cleared once the entry leaves the stack.
+ */
+@Composable
+fun ScreenHostContent(navigator: Navigator) {
+    val destination = navigator.currentDestination()
+    val stores = remember { IdentityHashMap<Destination, ViewModelStore>() }
+    SideEffect { stores.keys.filter { entry -> navigator.backStack.none { it === entry } }.forEach { stores.remove(it)?.clear() } }
+    BackHandler(enabled = navigator.backStack.size > 1) { navigator.navigateUp() }
+    if (destination is HomeDestination) {
+        ComposeUtils.MainScaffold(0, Composer.of(currentComposer))
+        return
+    }
+    val store = stores.getOrPut(destination) { ViewModelStore() }
+    val owner = remember(store) { object : ViewModelStoreOwner { override val viewModelStore = store } }
+    key(destination) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            KeyedItemView.Content(destination, Composer.of(currentComposer), 0)
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+// The course page's section list (AppHelpers.CourseSectionList): the lesson index it reads and the rows it shows.
+
+/** The course page's view of the lesson index: its lessons by id, each section's lessons and the course-wide extras. */
+class SectionIndex(units: List<CourseUnit>) {
+    /** Every lesson by id (the first one listed wins). */
+    @JvmField val lessonsById: HashMap<Int, CourseChapter> = HashMap()
+
+    /** The learn hubs of the course, shown in one row above the sections. */
+    @JvmField val extras: ArrayList<CourseChapter> = ArrayList()
+
+    init {
+        for (unit in units) for (item in unit.items) {
+            if (item.id !in lessonsById) lessonsById[item.id] = item
+            if (item is LearnHub && extras.none { it.id == item.id }) extras.add(item)
+        }
+    }
+
+    /** The lessons of [section], in order. */
+    fun lessonsOf(section: Section): List<CourseChapter> = (section as? ChapterSection)?.items ?: emptyList()
+}
+
+/**
+ * The rows of the course page's list: the course header and its stats, the learn hubs, the preview note, the
+ * lesson to continue, then each section with its lessons (the active section and the target lesson stand out).
+ * A lesson row opens the lesson through the view model.
+ */
+class SectionListItems(
+    @JvmField val index: SectionIndex,
+    @JvmField val currentLesson: CourseChapter?,
+    @JvmField val data: CourseData,
+    @JvmField val sections: List<*>,
+    @JvmField val horizontalPadding: Float,
+    @JvmField val details: CourseSummary,
+    @JvmField val viewModel: CourseViewModel,
+    @JvmField val activeSection: Section?,
+    @JvmField val targetLesson: Int?,
+) : OneArgFunction {
+    override fun invoke(p1: Any?): Any? {
+        val scope = (p1 as ListScope).real
+        val rowPadding = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding.dp, vertical = 6.dp)
+        scope.item("title") {
+            Column(rowPadding) {
+                Text(details.title, style = MaterialTheme.typography.titleLarge)
+                if (details.description.isNotEmpty()) Text(details.description, style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+        scope.item("stats") {
+            Column(rowPadding) { CourseUiUtils.courseStatsRow(details, false, Composer.of(currentComposer), 0) }
+        }
+        if (index.extras.isNotEmpty()) {
+            scope.item("extras") {
+                Column(rowPadding) { for (extra in index.extras) lessonRow(extra, Modifier) }
+            }
+        }
+        if (data.hasPreview) {
+            scope.item("preview") {
+                Text(
+                    "دروس مجانية متاحة للمعاينة",
+                    modifier = rowPadding,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+        val current = currentLesson
+        if (current != null) {
+            scope.item("current") {
+                Column(rowPadding) {
+                    Text("تابع من حيث توقفت", style = MaterialTheme.typography.labelLarge)
+                    lessonRow(current, Modifier)
+                }
+            }
+        }
+        for (entry in sections) {
+            val section = entry as Section
+            scope.item("section-" + section.id) {
+                val name = (section as? ChapterSection)?.name ?: ""
+                val progress = (section as? ChapterSection)?.progress?.doubleValue ?: 0.0
+                Column(rowPadding) {
+                    Text(
+                        name + "  " + (progress * 100).toInt() + "%",
+                        style = MaterialTheme.typography.titleMedium,
+                        fontWeight = if (section === activeSection) FontWeight.Bold else FontWeight.Normal,
+                    )
+                    for (lesson in index.lessonsOf(section)) lessonRow(lesson, Modifier.padding(start = 12.dp))
+                }
+            }
+        }
+        return Unit
+    }
+
+    @Composable
+    private fun LazyItemScope.lessonRow(lesson: CourseChapter, modifier: Modifier) {
+        Text(
+            (if (lesson.isCompleted()) "✓ " else "") + lesson.name,
+            modifier = modifier.fillMaxWidth().clickable { viewModel.openItem(lesson) }.padding(vertical = 8.dp),
+            style = MaterialTheme.typography.bodyLarge,
+            fontWeight = if (lesson.id == targetLesson) FontWeight.Bold else FontWeight.Normal,
+        )
+    }
+}
