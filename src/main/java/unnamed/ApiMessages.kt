@@ -35,6 +35,8 @@ class ApiMessages(
     @JvmField var currentFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     @JvmField var lastMap: Any? = null
     @JvmField var lastCollection: Any? = null
+    /** Entries by id (an xu5 each; read by ComposeSceneLambda kind 3). Nothing fills it, so every lookup is null. */
+    @JvmField val c: androidx.compose.runtime.MutableState<Map<Int, Any?>> = androidx.compose.runtime.mutableStateOf(emptyMap())
 
     /** The settings map (values are [ConfigValue]s or plain values). */
     @Suppress("UNCHECKED_CAST")

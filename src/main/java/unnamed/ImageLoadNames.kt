@@ -108,4 +108,10 @@ object cm1 {
         owner.max = max.real
         return owner
     }
+
+    /** A plain container: draws [content] (modifier and elevation unused; ComposeSceneLambda kind 3). */
+    @JvmStatic
+    fun q(modifier: Any?, elevation: Float, content: ComposableContent, composer: Composer, changed: Int, defaults: Int) {
+        content.invoke(composer, (changed shr 6) and 14)
+    }
 }

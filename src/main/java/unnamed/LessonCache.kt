@@ -14,7 +14,7 @@ import kotlinx.serialization.json.put
 
 /** A lesson of the "continue watching" row: its course and how far it was watched (0..100). */
 data class WatchedLesson(
-    val id: Int,
+    @JvmField val id: Int,
     val name: String,
     val courseId: Int,
     val courseName: String,
@@ -42,6 +42,7 @@ class LessonCache(private val prefs: SharedPreferences, private val owner: Any?)
 
     init {
         load()
+        latest = this
     }
 
     fun getLessons(): List<WatchedLesson> = state
@@ -135,6 +136,9 @@ class LessonCache(private val prefs: SharedPreferences, private val owner: Any?)
     }
 
     companion object {
+        /** The cache the app made last (AppServices keeps one): what AppContainer.catalog reads. */
+        @JvmStatic var latest: LessonCache? = null
+
         private const val MAX = 30
         private const val KEY_LESSONS = "watched_lessons"
         private const val KEY_META = "watched_lessons_meta"

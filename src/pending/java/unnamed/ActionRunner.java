@@ -238,7 +238,7 @@ public final class ActionRunner implements NoArgFunction {
                 return rd6.a;
             }
             case 15:
-                ((Holder) args1).value = UiUtils.convert((Source) args2, Defaults.DEFAULT);
+                ((Holder) args1).value = Source.convert((Source) args2, Defaults.DEFAULT);
                 return rd6.a;
             case 16: {
                 mc5 selectionState2 = (mc5) args1;

@@ -25,6 +25,16 @@ public final class AppHolder {
         return obtain(context);
     }
 
+    private static AppCache cache;
+
+    /** The process's in-memory language cache (its maps and the word-voice reader), which sign-out clears. */
+    public static synchronized AppCache cacheFor(Context context) {
+        if (cache == null) {
+            cache = new AppCache(obtain(context).reader);
+        }
+        return cache;
+    }
+
     /** The app's services (settings, navigator, scope) from any context, as the story player takes them. */
     public static AppServices get(Context context) {
         return AppServices.of(context);

@@ -172,7 +172,7 @@ public abstract class AppUtils3 {
      * Card offering a trial of a course, with an icon, a title, the course title and a meta line.
      * A null item or onClaim throws before the group starts.
      */
-    public static final void CourseTryCard(final CourseItem item, final NoArgFunction onClaim, Modifier modifier, Composer $composer, final int $changed) {
+    public static final void CourseTryCard(final CourseChapter item, final NoArgFunction onClaim, Modifier modifier, Composer $composer, final int $changed) {
         item.getClass();
         int duration = item.durationSeconds;
         onClaim.getClass();

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import java.util.Collections
 
-suspend fun CourseScope.pollPages(index: Int, loader: PageLoader, state: StateHolder) {
+suspend fun kotlinx.coroutines.CoroutineScope.pollPages(index: Int, loader: PageLoader, state: androidx.compose.runtime.MutableState<Boolean>) {
   // Index 0 returns early, so index - 1 below is never negative.
   if (isDone() || index == 0) return
   if (state.value) {

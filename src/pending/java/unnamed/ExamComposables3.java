@@ -1226,7 +1226,7 @@ public abstract class ExamComposables3 {
                 effect = new AnimateToTarget(animated, target, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((SuspendCallback) effect, composer, key);
+            Effects.launchedEffect((TwoArgFunction) effect, composer, key);
             NoOpModifier empty = NoOpModifier.instance;
             // The box is always 132 square. After a full run, the size handed to the restart
             // record is 132.

@@ -1788,8 +1788,8 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
                     break;
                 }
                 entry = entries.next();
-            } while (!selection.contains(((CatalogEntry) entry).id));
-            CatalogEntry selectedEntry = (CatalogEntry) entry;
+            } while (!selection.contains(((WatchedLesson) entry).id));
+            WatchedLesson selectedEntry = (WatchedLesson) entry;
             // This path must still end the restart group before it returns, so the composer's
             // groups stay balanced.
             if (selectedEntry == null) {

@@ -1,7 +1,7 @@
 package unnamed
 
 class RequestRunner(
-    private val client: SourceHolder,
+    val client: SourceHolder,
     private val sourceId: String,
     private val targetId: String
 ) {

@@ -25,7 +25,7 @@ public final class SelectionHandleLambda implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        ExamScreens.SelectionHandle((Boolean) arg0, (HandleDirection) arg1, (SelectionState) arg2, (Composer) composer, flags);
+        ExamScreens.SelectionHandle((Boolean) arg0, (androidx.compose.ui.text.style.ResolvedTextDirection) arg1, (SelectionState) arg2, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Restart block (the block of a RecomposeScope): calls the composable again with the same
  * arguments when real Compose restarts its group. Kinds: UiUtils.AppSheet. Built as (sheet, kind) it is the
- * review sheet's dismiss action instead.
+ * review sheet's dismiss action instead; built as (lessonStates, viewModel, 29) it is UiUtils.ListItems' rows.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SheetLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, ClickAction {
@@ -26,6 +26,11 @@ public final class SheetLambda implements kotlin.jvm.functions.Function2<Object,
         this(kind, 0, sheet, null);
     }
 
+    /** UiUtils.ListItems' rows (kind 29): the states of the listed lessons and their ContentViewModel. */
+    public SheetLambda(Object lessonStates, Object viewModel, byte kind) {
+        this(kind, 0, lessonStates, viewModel);
+    }
+
     @Override
     public Object invoke() {
         ((ReviewSheet) arg0).dismiss();
@@ -34,6 +39,10 @@ public final class SheetLambda implements kotlin.jvm.functions.Function2<Object,
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (kind == 29) {
+            // The first commit has no row composable for a lesson state: the rows draw nothing.
+            return kotlin.Unit.INSTANCE;
+        }
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
         UiUtils.AppSheet((NoArgFunction) arg0, (ComposableContent) arg1, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Pair;
 
@@ -479,7 +480,7 @@ public abstract class StudyCardsKt {
         composer.startRestart(1764301626);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-            Haptics haptics = (Haptics) composer.consume(Locals.haptics);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(Locals.haptics);
             // The hint content is always laid out left to right, whatever the ambient direction.
             ComposeUtils.provideLocal(Locals.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.remember(-948715910, new SwitchLambda(state, haptics, (byte) 13), composer), composer, 56);
         } else {
@@ -1596,7 +1597,7 @@ public abstract class StudyCardsKt {
             Updater.set(setModifier, composer, barModifier);
             Modifier cancelSize = Sizes.size(empty, 40.0F);
             RoundedShape circle = Shapes.circle;
-            Modifier cancelClip = Clips.clip(cancelSize, circle);
+            Modifier cancelClip = ClipModifiers.clip(cancelSize, circle);
             RoleSpec role = new RoleSpec(0);
             boolean cancelInvalid = composer.changedInstance(state);
             Object cancelAction = composer.remembered();
@@ -1683,7 +1684,7 @@ public abstract class StudyCardsKt {
             } else {
                 rtl = false;
             }
-            Modifier barModifier = Clips.clip(Sizes.height(Sizes.fillWidth(NoOpModifier.instance, 1.0F), 5.0F), Shapes.rounded(3.0F));
+            Modifier barModifier = ClipModifiers.clip(Sizes.height(Sizes.fillWidth(NoOpModifier.instance, 1.0F), 5.0F), Shapes.rounded(3.0F));
             // The drawer captures outline, the animated value and rtl. It is rebuilt when any of
             // them changes, so the fill starts from the side the layout direction gives.
             boolean invalid = composer.changedLong(outline) | composer.changed(animated) | composer.changedBoolean(rtl);
@@ -1731,7 +1732,7 @@ public abstract class StudyCardsKt {
             // The card after the current one, if any, is drawn underneath the top card as a
             // preview. At the last card, next is null and only the top card is composed.
             Flashcard next = (Flashcard) CollectionUtils.getOrNull(position.intValue() + 1, nextQueue);
-            Haptics haptics = (Haptics) composer.consume(Locals.haptics);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(Locals.haptics);
             boolean dragInvalid = composer.changedInstance(state);
             Object dragDelta = composer.remembered();
             EmptyMarker emptyMarker = ComposerState.empty;

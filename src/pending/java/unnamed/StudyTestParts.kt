@@ -14,7 +14,7 @@ class LoadFrame(
 
     @JvmField var result: Any? = null
 
-    lateinit var lesson: Lesson
+    lateinit var lesson: Reply
 
     lateinit var store: ToolStore
 

@@ -23,7 +23,7 @@ class StudyTestViewModel(
     /**
      * This is evaluated once, at construction. Later changes to the API state are not reflected.
      */
-    val isTestMode = environment.api.getState() is TestModeState
+    val isTestMode = environment.requestManager.getState() is TestModeState
     val chatRepository = ChatRepository.provider.get(context)
     val sessionState = StateFactory.mutableStateOf<Reply?>(null)
     val summaryState = StateFactory.mutableStateOf<Summary?>(null)
@@ -55,7 +55,7 @@ class StudyTestViewModel(
         }
         val outcome = frame.result
         val store: ToolStore
-        val lesson: Lesson
+        val lesson: Reply
         when (frame.label) {
             0 -> {
                 ResultUtils.throwOnFailure(outcome)

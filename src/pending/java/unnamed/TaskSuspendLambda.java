@@ -99,9 +99,9 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
       case 6:
          return new TaskSuspendLambda((ExamState)this.receiver, (SessionHelper)this.input, completion, (byte)6);
       case 7:
-         return new TaskSuspendLambda((ArrayList)this.receiver, (SessionRepository)this.input, completion, (byte)7);
+         return new TaskSuspendLambda((ArrayList)this.receiver, (DraftStore)this.input, completion, (byte)7);
       case 8:
-         return new TaskSuspendLambda((SessionRepository)this.receiver, (byte[])this.input, completion, (byte)8);
+         return new TaskSuspendLambda((DraftStore)this.receiver, (byte[])this.input, completion, (byte)8);
       case 9:
          lambda = new TaskSuspendLambda((byte[])this.input, completion, (byte)9);
          lambda.receiver = value;

@@ -1421,7 +1421,7 @@ public abstract class UiUtils {
                 Object data = ((LoadedState) state).data;
                 Object scrollEffect = composer.rememberedValue();
                 if (scrollEffect == empty) {
-                    scrollEffect = new NodeFactory((byte) 2);
+                    scrollEffect = new ContentLoadedEffect((byte) 2);
                     composer.updateRememberedValue(scrollEffect);
                 }
                 Effects.launchedEffect(data, (NoArgFunction) scrollEffect, composer, 48);
@@ -1444,7 +1444,7 @@ public abstract class UiUtils {
                 while (index < size) {
                     Object item = items.get(index);
                     index++;
-                    lessonStates.add(((LessonEntry) item).lesson.state);
+                    lessonStates.add(((LessonRow) item).lesson.state);
                 }
                 ListItems(viewModel, lessonStates, maxWidth, scrollState, composer, dirty << 3 & 0x380 | (8 | viewModelFlags));
                 composer.end(false);

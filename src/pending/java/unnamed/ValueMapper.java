@@ -307,7 +307,7 @@ public final class ValueMapper implements OneArgFunction {
                         String skillName = skillNameRaw;
                         Object lostObj = weakObj.get("lost");
                         // lost may be null when "lost" is absent or cannot be read as an int.
-                        Integer lost = ParseUtils.asInt((vt2) lostObj);
+                        Integer lost = ParseUtils.asInt((kotlinx.serialization.json.JsonElement) lostObj);
                         List<String> items = ParseUtils.getStringList(weakObj, "items");
                         List cleanedItems = new ArrayList(tj0.j(items, 10));
                         int i5 = 0;

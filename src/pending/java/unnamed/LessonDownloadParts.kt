@@ -1,0 +1,124 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material.icons.rounded.Download
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ixcoders.nabiga.R
+import kotlinx.coroutines.launch
+
+// The download actions and row contents LessonDownloadKt's bars and buttons call.
+
+/** The lesson's video links by quality (as the player lists them); the first is downloaded. */
+private fun downloadLink(services: AppServices, lesson: VideoItem): PageEntry? {
+    for (entry in services.urlResolver().parseQualities(lesson.qualities)) {
+        val resolution = jsonString(entry, "resolution")
+        val url = jsonString(entry, "link")
+        if (resolution != null && url != null) return PageEntry(resolution, url)
+    }
+    return null
+}
+
+/** Starts one lesson's download: the server is told, then the record is kept and its file fetched. */
+fun startLessonDownload(services: AppServices, lesson: VideoItem) {
+    val link = downloadLink(services, lesson) ?: return
+    services.scope.launch { markLessonDownloaded(services, lesson, link, false) }
+}
+
+/** Queues every lesson of [remaining] quietly; the course shows as being queued meanwhile. */
+fun startCourseDownload(services: AppServices, courseId: Int, remaining: List<VideoItem>) {
+    enqueuingCourseIds.add(courseId)
+    services.scope.launch {
+        try {
+            for (lesson in remaining) {
+                val link = downloadLink(services, lesson) ?: continue
+                markLessonDownloaded(services, lesson, link, true)
+            }
+        } finally {
+            enqueuingCourseIds.remove(courseId)
+        }
+    }
+}
+
+/** Stops a queued or running lesson download: its record and partial file are dropped. */
+@Suppress("UNUSED_PARAMETER")
+fun cancelLessonDownload(services: AppServices, progress: DownloadState, lesson: VideoItem) {
+    val entry = progress.entry ?: return
+    services.videoStorage.delete(entry)
+}
+
+/** The lesson list of LessonListDialog: the message, then one tappable row per lesson. */
+@Composable
+fun LessonListDialogContent(
+    typography: Typography,
+    message: String,
+    secondary: Long,
+    lessons: List<VideoItem>,
+    onSelect: (VideoItem?) -> Unit,
+    accent: Color,
+) {
+    Column {
+        if (message.isNotEmpty()) {
+            Text(message, style = typography.body, color = Color(secondary.toULong()))
+        }
+        for (lesson in lessons) {
+            Text(
+                lesson.name ?: "",
+                style = typography.body,
+                color = accent,
+                modifier = Modifier.fillMaxWidth().clickable { onSelect(lesson) }.padding(vertical = 10.dp),
+            )
+        }
+    }
+}
+
+/** A fully downloaded course: a check and "on the device". */
+@Composable
+fun CourseDownloadedContent(typography: Typography) {
+    Icon(Icons.Rounded.Check, contentDescription = null, tint = downloadedColor())
+    Text(stringResource(R.string.dl_on_device), style = typography.body, modifier = Modifier.padding(start = 8.dp))
+}
+
+/** The tappable row that downloads the whole unit, or the rest of it once some lessons are saved. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun CourseDownloadAllContent(accent: Color, secondary: Long, typography: Typography, doneCount: Int, remaining: List<VideoItem>) {
+    Icon(Icons.Rounded.Download, contentDescription = null, tint = accent)
+    val label = stringResource(if (doneCount == 0) R.string.dl_unit_all else R.string.dl_unit_rest)
+    Text(label, style = typography.body, color = accent, modifier = Modifier.padding(start = 8.dp))
+}
+
+/** The unit's progress: preparing while it is being queued, else how many lessons are saved of all. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun CourseDownloadProgressContent(
+    active: List<DownloadState>,
+    accent: Color,
+    doneCount: Int,
+    lessons: List<VideoItem>,
+    typography: Typography,
+    enqueuing: Boolean,
+    remaining: List<VideoItem>,
+    services: AppServices,
+    courseId: Int,
+) {
+    CircularProgressIndicator(modifier = Modifier.size(20.dp), color = accent, strokeWidth = 2.dp)
+    val label = if (active.isEmpty() && enqueuing) {
+        stringResource(R.string.dl_unit_preparing)
+    } else {
+        stringResource(R.string.dl_unit_coming, doneCount, lessons.size)
+    }
+    Text(label, style = typography.body, modifier = Modifier.padding(start = 8.dp))
+}
