@@ -172,7 +172,7 @@ public abstract class AppUtils3 {
      * Card offering a trial of a course, with an icon, a title, the course title and a meta line.
      * A null item or onClaim throws before the group starts.
      */
-    public static final void CourseTryCard(final CourseChapter item, final NoArgFunction onClaim, Modifier modifier, Composer $composer, final int $changed) {
+    public static final void CourseTryCard(final VideoItem item, final NoArgFunction onClaim, Modifier modifier, Composer $composer, final int $changed) {
         item.getClass();
         int duration = item.durationSeconds;
         onClaim.getClass();
@@ -275,7 +275,7 @@ public abstract class AppUtils3 {
             TextStyle titleStyle = TextStyle.merge(h, 0L, 0L, weight, null, null, 0L, 0, 0L, null, 16777211);
             TextComposables.text(l, null, zj1.value, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
             Spacers.spacer($composer, SizeKt.height(empty, 2.0F));
-            TextComposables.text(item.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+            TextComposables.text(item.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     TextStyle.merge(yb.bodyStyle, 0L, 0L, weight, null, null, 0L, 0, FontSizes.em(1.4), null, 16646139), $composer, 0, 24960, 110590);
             Spacers.spacer($composer, SizeKt.height(empty, 3.0F));
             Integer questions = (Integer) questionCount.getValue();

@@ -27,7 +27,7 @@ public final class CourseTryUpdate implements kotlin.jvm.functions.Function2<Obj
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        AppUtils3.CourseTryCard((CourseChapter) arg0, (NoArgFunction) arg1, (Modifier) arg2, (Composer) composer, flags);
+        AppUtils3.CourseTryCard((VideoItem) arg0, (NoArgFunction) arg1, (Modifier) arg2, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,19 +64,19 @@ fun cancelLessonDownload(services: AppServices, progress: DownloadState, lesson:
 fun LessonListDialogContent(
     typography: Typography,
     message: String,
-    secondary: Long,
+    secondary: Color,
     lessons: List<VideoItem>,
     onSelect: (VideoItem?) -> Unit,
     accent: Color,
 ) {
     Column {
         if (message.isNotEmpty()) {
-            Text(message, style = typography.body, color = Color(secondary.toULong()))
+            Text(message, style = typography.body.real, color = secondary)
         }
         for (lesson in lessons) {
             Text(
                 lesson.name ?: "",
-                style = typography.body,
+                style = typography.body.real,
                 color = accent,
                 modifier = Modifier.fillMaxWidth().clickable { onSelect(lesson) }.padding(vertical = 10.dp),
             )
@@ -88,16 +88,16 @@ fun LessonListDialogContent(
 @Composable
 fun CourseDownloadedContent(typography: Typography) {
     Icon(Icons.Rounded.Check, contentDescription = null, tint = downloadedColor())
-    Text(stringResource(R.string.dl_on_device), style = typography.body, modifier = Modifier.padding(start = 8.dp))
+    Text(stringResource(R.string.dl_on_device), style = typography.body.real, modifier = Modifier.padding(start = 8.dp))
 }
 
 /** The tappable row that downloads the whole unit, or the rest of it once some lessons are saved. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
-fun CourseDownloadAllContent(accent: Color, secondary: Long, typography: Typography, doneCount: Int, remaining: List<VideoItem>) {
+fun CourseDownloadAllContent(accent: Color, secondary: Color, typography: Typography, doneCount: Int, remaining: List<VideoItem>) {
     Icon(Icons.Rounded.Download, contentDescription = null, tint = accent)
     val label = stringResource(if (doneCount == 0) R.string.dl_unit_all else R.string.dl_unit_rest)
-    Text(label, style = typography.body, color = accent, modifier = Modifier.padding(start = 8.dp))
+    Text(label, style = typography.body.real, color = accent, modifier = Modifier.padding(start = 8.dp))
 }
 
 /** The unit's progress: preparing while it is being queued, else how many lessons are saved of all. */
@@ -120,5 +120,5 @@ fun CourseDownloadProgressContent(
     } else {
         stringResource(R.string.dl_unit_coming, doneCount, lessons.size)
     }
-    Text(label, style = typography.body, modifier = Modifier.padding(start = 8.dp))
+    Text(label, style = typography.body.real, modifier = Modifier.padding(start = 8.dp))
 }
