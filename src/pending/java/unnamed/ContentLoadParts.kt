@@ -181,16 +181,14 @@ class FadeController(@JvmField val alpha: tf)
 /** Syncs the progress the app keeps on the device with the backend. */
 class SyncManager(private val services: AppServices) {
     /** Uploads the pending lesson progress; [force] ignores the 30 s throttle of progress reports. */
-    suspend fun sync(force: Boolean) {
+    private suspend fun upload(force: Boolean) {
         val syncer = services.progressSyncer
         if (force) syncer.syncProgresses() else syncer.loadProgresses()
     }
 
-    suspend fun refresh() = sync(true)
+    fun sync(force: Boolean, continuation: Continuation<*>): Any? = callSuspend(continuation) { upload(force) }
 
-    fun sync(force: Boolean, continuation: Continuation<*>): Any? = callSuspend(continuation) { sync(force) }
-
-    fun refresh(continuation: Continuation<*>): Any? = callSuspend(continuation) { refresh() }
+    fun refresh(continuation: Continuation<*>): Any? = callSuspend(continuation) { upload(true) }
 }
 
 val AppServices.syncManager: SyncManager get() = SyncManager(this)
