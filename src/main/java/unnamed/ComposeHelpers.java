@@ -81,9 +81,9 @@ public final class ComposeHelpers {
         return SnapFling.animateSnapTo(scope, target, state, spec, onUpdate, continuation);
     }
 
-    /** A one-line text input (value, onValueChange, modifier, label, error, ..., leading icon) in its $default form: hands on to {@link ProfileNameFieldKt#ProfileNameField}. */
+    /** A one-line text input (value, onValueChange, modifier, label, error, ..., leading icon) in its $default form: hands on to {@link FormFieldsKt#NameFieldContent}. */
     public static void AnimatedTextField(String value, InputCallback onValueChange, androidx.compose.ui.Modifier modifier, Object label, String error,
             boolean readOnly, boolean password, Object keyboardOptions, Object trailing, ComposableContent leading, Composer composer, int changed, int defaults) {
-        ProfileNameFieldKt.ProfileNameField(value, onValueChange, error, leading, composer.real, 0);
+        FormFieldsKt.NameFieldContent(value, onValueChange, error, leading, composer.real, 0);
     }
 }

@@ -22,15 +22,19 @@ fun LabeledFieldContent(label: String, modifier: androidx.compose.ui.Modifier, c
     }
 }
 
-/** A one-line text input with its validation message (the registration form's name): typing hands the text to [onValueChange]. */
+/**
+ * A one-line text input with its validation message and, when given, a leading icon (the registration form's name,
+ * the profile form's name): typing hands the text to [onValueChange].
+ */
 @Composable
-fun NameFieldContent(value: String, onValueChange: OneArgFunction, error: String?) {
+fun NameFieldContent(value: String, onValueChange: OneArgFunction, error: String?, leading: ComposableContent?) {
     OutlinedTextField(
         value = value,
         onValueChange = { onValueChange.invoke(it) },
         modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
         singleLine = true,
         isError = error != null,
+        leadingIcon = if (leading != null) { { leading.invoke(Composer.of(currentComposer), 0) } } else null,
         supportingText = if (error != null) { { Text(error) } } else null,
     )
 }

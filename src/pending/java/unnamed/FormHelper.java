@@ -29,7 +29,7 @@ public final class FormHelper implements TwoArgFunction {
         }
         if (kind == 0) {
             FormFieldsKt.NameFieldContent((String) form.getNameState().getValue(), new Setter(form, kind),
-                    (String) form.getFormattedName().getValue(), composer.real, 0);
+                    (String) form.getFormattedName().getValue(), null, composer.real, 0);
         } else {
             ComposeUtils.RadioOptionGroup((Gender) form.getGenderState().getValue(), (String) form.getFormattedGender().getValue(),
                     new Setter(form, kind), composer, 0);
