@@ -163,7 +163,7 @@ public abstract class ExamComposables3 {
                 usedModifier = modifier;
                 label = retryLabel;
             } else {
-                label = Resources.stringResource(R.string.exam_retry, composer);
+                label = StringResources.stringResource(R.string.exam_retry, composer);
                 dirtyAfterDefaults = dirty & ~0x1c00;
                 usedModifier = empty;
             }
@@ -231,7 +231,7 @@ public abstract class ExamComposables3 {
                 // Switching branches then swaps whole groups, and remembered slots from one branch
                 // are never read by the other.
                 composer.startReplaceGroup(2064027595);
-                UrlBuilder urls = AppGraph.from((Context) composer.consume(AndroidLocals.context)).urls;
+                MediaUrls urls = AppServices.from((Context) composer.consume(AndroidLocals.context)).pageImages;
                 boolean idChanged = composer.changed(figureId);
                 Object url = composer.rememberedValue();
                 EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
@@ -456,7 +456,7 @@ public abstract class ExamComposables3 {
             Modifier iconModifier = Sizing.size(empty, 18.0F);
             usedModifier = empty;
             IconHelper2.icon(432, 0, secondaryColor, composer, tableIcon, iconModifier, null);
-            UiHelpers.paragraphText(tableText, LayoutShortcuts.spacerThenWeight(empty, 8.0F, composer, 1.0F, true), createTextStyle(13.5F, null, 1.6F, ((TextColors) composer.consume(textColorsLocal)).primaryText, composer, 2), null, composer, 0, 8);
+            UiUtils.ParagraphText(tableText, LayoutShortcuts.spacerThenWeight(empty, 8.0F, composer, 1.0F, true), createTextStyle(13.5F, null, 1.6F, ((TextColors) composer.consume(textColorsLocal)).primaryText, composer, 2), null, composer, 0, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -637,7 +637,7 @@ public abstract class ExamComposables3 {
             Updater.set(setModifier, composer, materialized);
             if (answer.preamble != null) {
                 composer.startReplaceGroup(-1312008975);
-                UiHelpers.paragraphText(answer.preamble, LayoutHelpers.paddingSides(Sizing.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), createTextStyle(13.5F, semiBold, 1.6F, secondaryColor, composer, 0), null, composer, 48,
+                UiUtils.ParagraphText(answer.preamble, LayoutHelpers.paddingSides(Sizing.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), createTextStyle(13.5F, semiBold, 1.6F, secondaryColor, composer, 0), null, composer, 48,
                         8);
                 composer.end(false);
             } else {
@@ -724,7 +724,7 @@ public abstract class ExamComposables3 {
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    UiHelpers.paragraphText(plainText, new WeightModifier(textMaxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : textMaxWeight, true), bodyStyle, null, composer, 0, 8);
+                    UiUtils.ParagraphText(plainText, new WeightModifier(textMaxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : textMaxWeight, true), bodyStyle, null, composer, 0, 8);
                     composer.end(false);
                 }
                 composer.end(true);
@@ -1115,7 +1115,7 @@ public abstract class ExamComposables3 {
             int toggleChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (expandedBits == 32 ? 1 : 0);
             Object onHeaderClick = composer.rememberedValue();
             if (toggleChanged != 0 || onHeaderClick == emptyMarker) {
-                onHeaderClick = new ToggleCallback(onToggle, expanded, (byte) 0);
+                onHeaderClick = new PassageToggle(onToggle, expanded, (byte) 0);
                 composer.updateRememberedValue(onHeaderClick);
             }
             Modifier headerModifier = LayoutHelpers.paddingSymmetric(Clickables.clickable(headerBase, false, null, null, (NoArgFunction) onHeaderClick, 15), 12.0F, 10.0F);
@@ -1134,7 +1134,7 @@ public abstract class ExamComposables3 {
             Updater.set(setLocals, composer, rowLocals);
             LayoutShortcuts.setKeyHash(rowHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
-            ImageVector articleIcon = Clickables.articleIcon;
+            ImageVector articleIcon = ArticleIconCache.articleIcon;
             // The article icon is built on first use and cached in a static field.
             if (articleIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.Article", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -1180,12 +1180,12 @@ public abstract class ExamComposables3 {
                 linesPath.close();
                 ImageVectorBuilder.addPath(builder, linesPath.nodes, 0, linesFill);
                 articleIcon = builder.build();
-                Clickables.articleIcon = articleIcon;
+                ArticleIconCache.articleIcon = articleIcon;
             }
             IconHelper2.icon(432, 8, 0L, composer, articleIcon, Sizing.size(empty, 20.0F), null);
             Spacers.spacer(composer, Sizing.width(empty, 10.0F));
             // Reading passages use exam_passage as the title; all others use exam_passage_data.
-            TextHelper.text(Resources.stringResource(isReadingPassage ? R.string.exam_passage : R.string.exam_passage_data, composer), new WeightModifier(1.0F, true), 0L, 0L, null,
+            TextHelper.text(StringResources.stringResource(isReadingPassage ? R.string.exam_passage : R.string.exam_passage_data, composer), new WeightModifier(1.0F, true), 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, createTextStyle(13.5F, FontWeight.semiBold, 0.0F, 0L, composer, 12), composer, 0, 0, 131068);
             IconHelper2.icon(48, 8, 0L, composer, ExpandIcon.get(), Transforms.rotate(Sizing.size(empty, 22.0F), ((Number) rotation.getValue()).floatValue()), null);
             composer.end(true);
@@ -1433,7 +1433,7 @@ public abstract class ExamComposables3 {
             ThemeTokens.backButton(null, onBack, composer, dirty << 3 & 0x70, 1);
             composer.end(true);
             androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-            Modifier titleModifier = rowScope.weight(empty, 1.0F);
+            Modifier titleModifier = new WeightModifier(1.0F, true);
             MeasurePolicy titlePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.centerStart, false);
             int titleHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap titleLocals = composer.currentLocals();
@@ -1511,7 +1511,7 @@ public abstract class ExamComposables3 {
 
     // Arabic option letters unless the paper uses Latin letters or is in French or English.
     public static final List getOptionLabels(ExamPaperDto paper) {
-        QuestionLabel info = paper.info;
+        QuestionLabel info = paper.source;
         String language = info.language;
         // Both lists hold six labels, covering options at indices 0 to 5.
         if (!info.isLatin() && !KtUtils.areEqual(language, "fr") && !KtUtils.areEqual(language, "en")) {

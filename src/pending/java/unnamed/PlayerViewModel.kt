@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -29,9 +31,9 @@ class PlayerViewModel(
      * be index-aligned. For example, markers at 0, 4 and 9 with an intro give the intro page 0 to
      * 4, then scope page 0 from 4 to 9, then scope page 1 from 9 to infinity.
      */
-    val pages: List<StoryPage> = scope.timeline.let { timeline ->
+    @JvmField val pages: ArrayList<StoryPage> = scope.timeline.let { timeline ->
         val markers = timeline.markers
-        markers.indices.map { index ->
+        markers.indices.mapTo(ArrayList()) { index ->
             // With an intro the first marker has no page of its own
             val pageIndex = index - if (timeline.hasIntro) 1 else 0
             val title = if (pageIndex < 0) scope.title else scope.pages[pageIndex].title
@@ -96,6 +98,25 @@ class PlayerViewModel(
 
     val expanded = mutableStateOf(false)
 
+    // The names the story screen (StoryUiKt) reads, on what this view model already holds.
+    @JvmField val language: LexiconSource = source
+
+    @JvmField val unit: ScopeEntries = group
+
+    @JvmField val story: StoryInfo = scope
+
+    @JvmField val keyWordCount: Int = wordCount
+
+    @JvmField val fullscreenState = expanded
+
+    // A voice that failed to load shows the retry hint; play() retries it.
+    @JvmField val voiceErrorState = loadFailed
+
+    // The caption-mode notice the language switch shows; null shows none.
+    @JvmField val noticeState = mutableStateOf<Any?>(null)
+
+    @JvmField val playingState: State<Boolean> = derivedStateOf { player()?.playingState?.value == true }
+
     init {
         // Iterating the set launches one preload per distinct word, even if it appears on many
         // pages.
@@ -121,6 +142,11 @@ class PlayerViewModel(
     fun captionMode(): String {
         return captionModeState.value
     }
+
+    fun isActive(): Boolean = playingState.value
+
+    /** The loaded player while it waits for its first tap (the tap-to-start hint); null once started. */
+    fun pendingStart(): AudioPlayer? = player()?.takeIf { !started.value }
 
     fun isFinished(): Boolean {
         return finished.value

@@ -167,7 +167,7 @@ public abstract class StoryUiKt {
         if (composer.S((dirty & 1), (dirty & 147) != 146)) {
             // If the word has no lexicon entry, no emoji or gloss is shown and the raw word is
             // displayed.
-            LexEntry entry = (LexEntry) viewModel.language.lexicon().entries.get(word);
+            AliasRef entry = (AliasRef) viewModel.language.lexicon().entriesByKey.get(word);
             // Sizes scale with size. At size 12 the corner radius is 16.8, the padding is 8.4
             // horizontal and 4.2 vertical, and the emoji is 20.4.
             RoundedShape shape = r15.a(1.4f * size);
@@ -200,9 +200,9 @@ public abstract class StoryUiKt {
             ComposerSetter.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
             ComposerSetter.endNode(composer);
             ComposerSetter.set(UiConstants.SET_MODIFIER, composer, materialized);
-            if ((entry != null ? entry.emoji : null) != null) {
+            if ((entry != null ? entry.glyph : null) != null) {
                 composer.b0(1197353631);
-                TextWidgets.emoji(entry.emoji, 1.7f * size, null, composer, 0, 4);
+                TextWidgets.emoji(entry.glyph, 1.7f * size, null, composer, 0, 4);
                 OffsetHelper.spacer(composer, hk5.j(modifier, 0.4f * size));
                 composer.r(false);
             } else {
@@ -233,7 +233,7 @@ public abstract class StoryUiKt {
                 long glossColor = ThemeColors.ON_ACCENT;
                 int glossStyle = builder.pushStyle(new SpanStyleSpec(glossColor, glossSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));
                 try {
-                    builder.append("  " + entry.gloss);
+                    builder.append("  " + entry.translation);
                 } finally {
                     builder.pop(glossStyle);
                 }
@@ -358,10 +358,10 @@ public abstract class StoryUiKt {
         if (composer.S((dirty & 1), (dirty & 3) != 2)) {
             boolean fullscreen = (Boolean) viewModel.fullscreenState.getValue();
             boolean hasPendingStart = viewModel.pendingStart() != null;
-            double position = viewModel.position;
+            double position = viewModel.getPosition().getDoubleValue();
             int pageCount = viewModel.story.pages.size();
             String captionLabel;
-            if (viewModel.language.isFrench()) {
+            if (viewModel.language.usesFrench()) {
                 captionLabel = "FR";
             } else {
                 captionLabel = "EN";
@@ -643,7 +643,7 @@ public abstract class StoryUiKt {
                 return;
             }
             extras = ViewModelExtensions.defaultExtras(owner);
-            PlayerViewModel viewModel = (PlayerViewModel) TextUnits.obtainViewModel(JvmClasses.kotlinClass(PlayerViewModel.class),
+            PlayerViewModel viewModel = (PlayerViewModel) ViewModelHelper.obtain(JvmClasses.kotlinClass(PlayerViewModel.class),
                     owner, factory, extras, composer);
             boolean fullscreen = (Boolean) viewModel.fullscreenState.getValue();
             boolean active = viewModel.isActive();
@@ -810,7 +810,7 @@ public abstract class StoryUiKt {
             }
             // The notice value is the effect key, so each new notice restarts the effect.
             x21.h((TwoArgFunction) cached, composer, noticeValue);
-            String languageName = LocalizedStrings.getStringRes(viewModel.language.isFrench() ? R.string.lang_name_french : R.string.lang_name_english, composer);
+            String languageName = LocalizedStrings.getStringRes(viewModel.language.usesFrench() ? R.string.lang_name_french : R.string.lang_name_english, composer);
             String mode = viewModel.captionMode();
             int hashCode = mode.hashCode();
             String noticeText;
@@ -1194,7 +1194,7 @@ public abstract class StoryUiKt {
                 composer.l0(cachedPages);
             }
             List contentPages = (List) cachedPages;
-            int pageIndex = viewModel.currentPage.intValue();
+            int pageIndex = viewModel.getCurrentPage().getIntValue();
 
             boolean scrollInvalid = composer.g(listState) | composer.i(viewModel);
             Object cachedScroll = composer.N();
@@ -1340,7 +1340,7 @@ public abstract class StoryUiKt {
                 composer.r(false);
             }
             OffsetHelper.spacer(composer, hk5.c(modifier, 0.04f * width));
-            boolean french = viewModel.language.isFrench();
+            boolean french = viewModel.language.usesFrench();
             ScopeEntries unit = viewModel.unit;
             // The label is built from the unit number with a French or English prefix and suffix.
             String unitLabel = Formatter.surround(unit.number, french ? "Unit\u00E9 " : "Unit ", french ? " \u00B7 Lecture" : " \u00B7 Reading");

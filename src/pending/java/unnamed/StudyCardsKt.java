@@ -53,9 +53,9 @@ public abstract class StudyCardsKt {
         easeInOut = new BezierEasing(0.42F, 0.0F, 0.58F, 1.0F);
         knowColor = AppColors.knowPalette.main;
         reviewColor = AppColors.reviewAccent;
-        recitedColor = ComposeUtils.color(4279405158L);
+        recitedColor = ColorModifiers.color(4279405158L);
         // This uses the same literal as the light value in reviewTextColor.
-        missedColor = ComposeUtils.color(4290007817L);
+        missedColor = ColorModifiers.color(4290007817L);
         // This is the fixed card flip distance shared by the card transforms.
         cardFlipDistance = 300.0F;
         long titleSize = TextUnits.sp(18);
@@ -84,7 +84,7 @@ public abstract class StudyCardsKt {
             RecitationResult result = state.status() == RecitationStatus.Done ? latest : null;
             Modifier cardModifier = buildCardPadding(true, composer);
             Alignment start = UiAlignment.start;
-            ColumnArrangement top = Arrangements.columnTop;
+            Arrangement top = Arrangements.columnTop;
             MeasurePolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.locals();
@@ -191,7 +191,7 @@ public abstract class StudyCardsKt {
             // The result panel with its retry action appears only when there is a result. The
             // retry action captures state and context and is rebuilt when either changes.
             if (result != null) {
-                GroupHelpers.groupSpacer(14.0F, -186232677, composer, composer, empty);
+                GroupHelpers.groupWithSpacer(14.0F, -186232677, composer, composer, empty);
                 boolean invalid = composer.changedInstance(state) | composer.changedInstance(context);
                 Object retryAction = composer.remembered();
                 if (invalid || retryAction == ComposerState.empty) {
@@ -228,7 +228,7 @@ public abstract class StudyCardsKt {
         int dirty = (composer.changedInstance(reply) ? 4 : 2) | changed;
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             RecitePracticeState state = rememberStudyState(reply, composer);
-            Modifier screenModifier = ComposeUtils.background(Sizes.fillSize, ((AppTheme) composer.consume(ThemeLocals.theme)).background, Animations.rectangle);
+            Modifier screenModifier = ColorModifiers.background(Sizes.fillSize, ((AppTheme) composer.consume(ThemeLocals.theme)).background, BasicShapes.rectangle);
             MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.columnTop, UiAlignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.locals();
@@ -361,7 +361,7 @@ public abstract class StudyCardsKt {
             // ones, at least 58 wide with a 20 rounded shape.
             Number lightAlpha = 0.13F;
             Number darkAlpha = 0.2F;
-            Modifier chipModifier = Paddings.paddingXY(ComposeUtils.background(minWidth, ColorValue.withAlpha((((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue(), accent), Shapes.rounded(20.0F)),
+            Modifier chipModifier = Paddings.paddingXY(ColorModifiers.background(minWidth, ColorValue.withAlpha((((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue(), accent), Shapes.rounded(20.0F)),
                     10.0F, 5.0F);
             // (dirty & 0xe) == 4 is true only when count changed. The semantics block is therefore
             // rebuilt when either the label text or the count changes, since it captures both.
@@ -390,7 +390,7 @@ public abstract class StudyCardsKt {
             Updater.set(UiAlignment.setKeyHash, composer, keyHashValue);
             Updater.updateKeyHash(composer);
             Updater.set(UiAlignment.setModifier, composer, rowModifier);
-            Icons.icon(432, 0, tint, composer, know ? Effects.knowIcon() : ReviewIcons.reviewIcon(), Sizes.size(empty, 17.0F), null);
+            IconViews.icon(432, 0, tint, composer, know ? IconPalette.successIcon() : ReviewIcons.reviewIcon(), Sizes.size(empty, 17.0F), null);
             Spacers.spacer(composer, Sizes.width(empty, 5.0F));
             Texts.text(String.valueOf(count), null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyle(0L, TextUnits.spFraction(14.5), FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912, 131066);
@@ -539,9 +539,9 @@ public abstract class StudyCardsKt {
             // The counts cover every card in the deck, not only this session's queue. first is the
             // mastered count and second is the count still to review.
             Pair counts = progress.counts(ids);
-            int mastered = ((Number) counts.first).intValue();
-            int toReview = ((Number) counts.second).intValue();
-            ThemeLocal textColors = ThemeLocals.textColors;
+            int mastered = ((Number) counts.getFirst()).intValue();
+            int toReview = ((Number) counts.getSecond()).intValue();
+            androidx.compose.runtime.ProvidableCompositionLocal textColors = ThemeLocals.textColors;
             long secondary = ((TextColors) composer.consume(textColors)).secondary;
             long outline = StudyUi.outlineColor(composer);
             Modifier scrollSource = ViewHelpers.verticalScroll(Sizes.fillSize, ViewHelpers.rememberScroll(composer), true);
@@ -634,7 +634,7 @@ public abstract class StudyCardsKt {
             // Only when this session's queue is shorter than the deck's items is the whole-deck
             // mastered count added. For a full-deck session the line is omitted.
             if (deck.queue().size() < cards.size()) {
-                GroupHelpers.groupSpacer(10.0F, -1612819776, composer, composer, empty);
+                GroupHelpers.groupWithSpacer(10.0F, -1612819776, composer, composer, empty);
                 String wholeText = Strings.format(R.string.study_cards_whole,
                         new Object[]{mastered, Buttons.plural(cards.size(), R.array.study_count_cards_of, composer)}, composer);
                 TextStyle wholeStyle = new TextStyle(0L, TextUnits.sp(13), null, null, 0L, 0, 0, TextUnits.em(1.6), null, 16646141);
@@ -658,7 +658,7 @@ public abstract class StudyCardsKt {
                     composer.updateRemembered(reviewAction);
                 }
                 Buttons.primary(reviewText, (NoArgFunction) reviewAction, Sizes.fillWidth(empty, 1.0F), null, 0.0F, false, null, 0L, composer, 384, 248);
-                String restartText = LayoutHelpers.stringAfterSpacer(10.0F, R.string.study_cards_restart, composer, composer, empty);
+                String restartText = Spacers.spacerThenString(10.0F, R.string.study_cards_restart, composer, composer, empty);
                 boolean restartInvalid = composer.changedInstance(state);
                 Object restartAction = composer.remembered();
                 if (restartInvalid || restartAction == emptyMarker) {
@@ -682,7 +682,7 @@ public abstract class StudyCardsKt {
             // Undo is offered only after at least one answer. It is a reference to state.undo,
             // remembered per state.
             if (!answered.isEmpty()) {
-                GroupHelpers.groupSpacer(6.0F, -1611697700, composer, composer, empty);
+                GroupHelpers.groupWithSpacer(6.0F, -1611697700, composer, composer, empty);
                 String undoText = Strings.get(R.string.study_cards_undo_last, composer);
                 boolean undoInvalid = composer.changedInstance(state);
                 Object undoAction = composer.remembered();
@@ -719,7 +719,7 @@ public abstract class StudyCardsKt {
         // 0x93 keeps bit 0 and the unchanged bits of slots 1 to 3, which sum to 146. interactive
         // has no changed check here, so its 128 bit comes only from the caller's flags.
         if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeLocal textColors = ThemeLocals.textColors;
+            androidx.compose.runtime.ProvidableCompositionLocal textColors = ThemeLocals.textColors;
             long secondary = ((TextColors) composer.consume(textColors)).secondary;
             Modifier cardModifier = buildCardPadding(false, composer);
             MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.columnTop, UiAlignment.start, composer, 0);
@@ -900,9 +900,9 @@ public abstract class StudyCardsKt {
             if (flipIcon == null) {
                 // The flip icon is built once on a 24 by 24 viewport and cached in AppKt.flipIcon.
                 // Later compositions reuse the stored vector.
-                VectorBuilder builder = new VectorBuilder("Rounded.Flip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Flip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidBrush brush = new SolidBrush(ColorValue.black);
+                SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
                 PathBuilder path = new PathBuilder((byte) 3);
                 path.moveTo(15.0F, 21.0F);
                 path.relativeHorizontalTo(2.0F);
@@ -968,7 +968,7 @@ public abstract class StudyCardsKt {
                 path.relativeHorizontalTo(-2.0F);
                 path.relativeVerticalTo(2.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 flipIcon = builder.build();
                 AppKt.flipIcon = flipIcon;
             }
@@ -1029,7 +1029,7 @@ public abstract class StudyCardsKt {
                     }
                     NoArgFunction onRecite = (NoArgFunction) reciteAction;
                     ImageVector micIcon = AppBars.micIcon();
-                    ThemeLocal theme = ThemeLocals.theme;
+                    androidx.compose.runtime.ProvidableCompositionLocal theme = ThemeLocals.theme;
                     long accent = ((AppTheme) composer.consume(theme)).accent.color;
                     Number lightAlpha = 0.1F;
                     Number darkAlpha = 0.22F;
@@ -1123,7 +1123,7 @@ public abstract class StudyCardsKt {
             Updater.updateKeyHash(composer);
             Updater.set(UiAlignment.setModifier, composer, rowModifier);
             Spinners.spinner(Sizes.size(empty, 18.0F), ((AppTheme) composer.consume(ThemeLocals.theme)).accent.color, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-            String hearingText = ComposeHelpers.spacedString(10.0F, R.string.study_recite_hearing, composer, composer, empty);
+            String hearingText = ComposeShortcuts.spacedString(10.0F, R.string.study_recite_hearing, composer, composer, empty);
             TextStyle hintStyle;
             hintStyle = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, 0, 0, 0L, null, 16777213);
             Texts.text(hearingText, null, ((TextColors) composer.consume(ThemeLocals.textColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 12582912, 131066);
@@ -1161,8 +1161,8 @@ public abstract class StudyCardsKt {
             Updater.set(UiAlignment.setModifier, composer, rowModifier);
             ImageVector infoIcon = InfoIcons.infoIcon();
             Modifier iconModifier = Sizes.size(Paddings.partial(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F);
-            Icons.icon(432, 0, StudyUi.errorColor, composer, infoIcon, iconModifier, null);
-            WeightModifier weight = ComposeHelpers.spacedWeight(empty, 6.0F, composer, 1.0F, true);
+            IconViews.icon(432, 0, StudyUi.errorColor, composer, infoIcon, iconModifier, null);
+            WeightModifier weight = Spacers.spacerThenWeight(empty, 6.0F, composer, 1.0F, true);
             TextStyle style;
             style = new TextStyle(0L, TextUnits.spFraction(13.5), null, null, 0L, 0, 0, TextUnits.em(1.6), null, 16646141);
             // The text's change bits are forwarded, so the text call can skip when the title
@@ -1218,7 +1218,7 @@ public abstract class StudyCardsKt {
             // Scores map to grades as follows. 0.85 and above is Good. From 0.55 up to 0.85 is
             // Close. Anything lower is NotYet. For example, 0.7 gives Close, and exactly 0.55
             // already counts as Close.
-            int ordinal = (score >= 0.85 ? Grade.Good : score >= 0.55 ? Grade.Close : Grade.NotYet).ordinal();
+            int ordinal = (score >= 0.85 ? ThresholdStatus.Good : score >= 0.55 ? ThresholdStatus.Close : ThresholdStatus.NotYet).ordinal();
             int gradeRes;
             ImageVector gradeIcon;
             long gradeColor;
@@ -1237,9 +1237,9 @@ public abstract class StudyCardsKt {
                     gradeColor = StudyUi.errorColor;
                     gradeIcon = IconStore.replayIcon;
                     if (gradeIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Rounded.ReplayCircleFilled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ReplayCircleFilled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(ColorValue.black);
+                        SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
                         PathBuilder path = LayoutHelpers.startPath(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.relativeReflectiveCurveTo(4.48F, 10.0F, 10.0F, 10.0F);
@@ -1264,7 +1264,7 @@ public abstract class StudyCardsKt {
                         path.horizontalTo(6.5F);
                         path.curveTo(15.39F, 6.5F, 18.13F, 9.32F, 18.0F, 12.74F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, 0, brush);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                         gradeIcon = builder.build();
                         IconStore.replayIcon = gradeIcon;
                     }
@@ -1341,10 +1341,10 @@ public abstract class StudyCardsKt {
             Number darkAlpha = 0.16F;
             // The panel is tinted with the grade color at 0.16 alpha on dark themes and 0.08 on
             // light ones. Its 1 wide border uses the same color at 0.35 alpha.
-            Modifier panelSource = Paddings.each(Borders.border(ComposeUtils.background(fullWidth, ColorValue.withAlpha((((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue(), gradeColor), shape), 1.0F,
+            Modifier panelSource = Paddings.each(Borders.border(ColorModifiers.background(fullWidth, ColorValue.withAlpha((((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue(), gradeColor), shape), 1.0F,
                     ColorValue.withAlpha(0.35F, gradeColor), shape), 12.0F, 10.0F, 8.0F, 2.0F);
             Alignment start = UiAlignment.start;
-            ColumnArrangement top = Arrangements.columnTop;
+            Arrangement top = Arrangements.columnTop;
             MeasurePolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.locals();
@@ -1369,7 +1369,7 @@ public abstract class StudyCardsKt {
             NodeSetter setModifier = UiAlignment.setModifier;
             Updater.set(setModifier, composer, panelModifier);
             Alignment centerVertically = UiAlignment.centerVertically;
-            RowArrangement rowStart = Arrangements.rowStart;
+            Arrangement rowStart = Arrangements.rowStart;
             MeasurePolicy headerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap headerLocals = composer.locals();
@@ -1384,7 +1384,7 @@ public abstract class StudyCardsKt {
             Updater.set(setLocals, composer, headerLocals);
             ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, headerModifier);
-            Icons.icon(432, 0, gradeColor, composer, gradeIcon, Sizes.size(empty, 22.0F), null);
+            IconViews.icon(432, 0, gradeColor, composer, gradeIcon, Sizes.size(empty, 22.0F), null);
             Spacers.spacer(composer, Sizes.width(empty, 8.0F));
             // A weight must be positive and is capped at Float.MAX_VALUE. The literal 1.0 passes
             // both checks, so this path always builds a weight of 1.
@@ -1437,7 +1437,7 @@ public abstract class StudyCardsKt {
             Updater.set(setLocals, composer, heardLocals);
             ComposeHelpers.setKeyHash(heardKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, heardModifier);
-            TextBuilder heardBuilder = new TextBuilder();
+            StudyTextBuilder heardBuilder = new StudyTextBuilder();
             int heardStyle = heardBuilder.push(labelSpan);
             // The pop is in finally so the style stack stays balanced even if append throws.
             // Otherwise the next appended text would inherit the label span.
@@ -1452,7 +1452,7 @@ public abstract class StudyCardsKt {
             if (!missed.isEmpty()) {
                 composer.startReplace(-2112466383);
                 String missedLabel = Strings.get(R.string.study_recite_missed, composer);
-                TextBuilder missedBuilder = new TextBuilder();
+                StudyTextBuilder missedBuilder = new StudyTextBuilder();
                 int labelStyle = missedBuilder.push(labelSpan);
                 try {
                     missedBuilder.append(missedLabel + " ");
@@ -1494,7 +1494,7 @@ public abstract class StudyCardsKt {
             // string is still laid out with weight 1, so the retry button keeps its place at the
             // end of the row.
             if (incomplete != 0 && !result.isGraded()) {
-                legend = GroupHelpers.groupString(composer, 770014122, R.string.study_recite_legend, composer, false);
+                legend = GroupHelpers.groupedString(composer, 770014122, R.string.study_recite_legend, composer, false);
             } else {
                 composer.startReplace(-1899317696);
                 composer.end(false);
@@ -1539,12 +1539,12 @@ public abstract class StudyCardsKt {
             }
             Scope coroutineScope = (Scope) scopeValue;
             RecordingInfo recording = (RecordingInfo) state.recording.getValue();
-            ThemeLocal theme = ThemeLocals.theme;
+            androidx.compose.runtime.ProvidableCompositionLocal theme = ThemeLocals.theme;
             long accent = ((AppTheme) composer.consume(theme)).accent.color;
             long timeColor = ((AppTheme) composer.consume(theme)).alert;
             RoundedShape shape = Shapes.rounded(14.0F);
             Alignment centerVertically = UiAlignment.centerVertically;
-            RowArrangement rowStart = Arrangements.rowStart;
+            Arrangement rowStart = Arrangements.rowStart;
             MeasurePolicy rowPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.locals();
@@ -1579,7 +1579,7 @@ public abstract class StudyCardsKt {
             ColorValue darkColor = new ColorValue(darkBar);
             // The bar uses the light or dark recording color with a 1.5 wide accent border. Its
             // padding is 4 at the start and 12 at the end.
-            Modifier barSource = Paddings.partial(Borders.border(ComposeUtils.background(barSize, (!((AppTheme) composer.consume(theme)).dark ? lightColor : darkColor).value, shape), 1.5F, accent, shape), 4.0F, 0.0F, 12.0F, 0.0F,
+            Modifier barSource = Paddings.partial(Borders.border(ColorModifiers.background(barSize, (!((AppTheme) composer.consume(theme)).dark ? lightColor : darkColor).value, shape), 1.5F, accent, shape), 4.0F, 0.0F, 12.0F, 0.0F,
                     10);
             MeasurePolicy barPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
             int barKeyHash = Long.hashCode(composer.keyHash);
@@ -1622,10 +1622,10 @@ public abstract class StudyCardsKt {
             Updater.set(setModifier, composer, cancelModifier);
             ImageVector cancelIcon = CancelIcons.cancelIcon();
             String cancelText = Strings.get(R.string.study_recite_cancel, composer);
-            ThemeLocal textColors = ThemeLocals.textColors;
-            Icons.icon(0, 4, ((TextColors) composer.consume(textColors)).secondary, composer, cancelIcon, null, cancelText);
+            androidx.compose.runtime.ProvidableCompositionLocal textColors = ThemeLocals.textColors;
+            IconViews.icon(0, 4, ((TextColors) composer.consume(textColors)).secondary, composer, cancelIcon, null, cancelText);
             composer.end(true);
-            BoxLayout.box(ComposeUtils.background(Sizes.size(empty, 9.0F), timeColor, circle), composer, 0);
+            BoxLayout.box(ColorModifiers.background(Sizes.size(empty, 9.0F), timeColor, circle), composer, 0);
             Spacers.spacer(composer, Sizes.width(empty, 8.0F));
             long elapsed = recording.timer.elapsed();
             String elapsedText = StudyWidgets.formatTime(elapsed);
@@ -1798,7 +1798,7 @@ public abstract class StudyCardsKt {
                     underTransform = new OffsetLambda(state, stackOffset, (byte) 0);
                     composer.updateRemembered(underTransform);
                 }
-                Modifier underLayer = Boxes.transform(underFill, (Func1) underTransform);
+                Modifier underLayer = GraphicsModifiers.graphicsLayer(underFill, (Func1) underTransform);
                 Object clearSemantics = composer.remembered();
                 if (clearSemantics == emptyMarker) {
                     clearSemantics = new ClearSemantics((byte) 13);
@@ -1835,7 +1835,7 @@ public abstract class StudyCardsKt {
                 topTransform = new StateLambda(state, (byte) 4);
                 composer.updateRemembered(topTransform);
             }
-            Modifier topLayer = Boxes.transform(fillSize, (Func1) topTransform);
+            Modifier topLayer = GraphicsModifiers.graphicsLayer(fillSize, (Func1) topTransform);
             boolean startInvalid = composer.changedInstance(state);
             Object dragStart = composer.remembered();
             if (startInvalid || dragStart == emptyMarker) {
@@ -1889,7 +1889,7 @@ public abstract class StudyCardsKt {
                 faceTransform = new StateLambda(state, (byte) 5);
                 composer.updateRemembered(faceTransform);
             }
-            Modifier faceSource = Boxes.transform(fillSize, (Func1) faceTransform);
+            Modifier faceSource = GraphicsModifiers.graphicsLayer(fillSize, (Func1) faceTransform);
             MeasurePolicy facePolicy = BoxLayout.policy(topCenter, false);
             int faceKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap faceLocals = composer.locals();
@@ -1925,7 +1925,7 @@ public abstract class StudyCardsKt {
                 choiceTransform = new StateLambda(state, (byte) 1);
                 composer.updateRemembered(choiceTransform);
             }
-            showKnowReviewChoice(know, Boxes.transform(fillSize, (Func1) choiceTransform), composer, 0);
+            showKnowReviewChoice(know, GraphicsModifiers.graphicsLayer(fillSize, (Func1) choiceTransform), composer, 0);
             ComposeHelpers.endNodes(composer, true, false, true);
         } else {
             composer.skip();
@@ -1962,7 +1962,7 @@ public abstract class StudyCardsKt {
             Number darkAlpha = 0.16F;
             // The overlay is the accent at 0.16 alpha on dark themes and 0.1 on light ones, with a
             // 2.5 wide accent border on a 16 rounded shape.
-            Modifier overlay = Borders.border(ComposeUtils.background(modifier, ColorValue.withAlpha((((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue(), accent), shape), 2.5F, accent, shape);
+            Modifier overlay = Borders.border(ColorModifiers.background(modifier, ColorValue.withAlpha((((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkAlpha : lightAlpha).floatValue(), accent), shape), 2.5F, accent, shape);
             Object clearSemantics = composer.remembered();
             if (clearSemantics == ComposerState.empty) {
                 clearSemantics = new ClearSemantics((byte) 14);
@@ -1997,7 +1997,7 @@ public abstract class StudyCardsKt {
             long surface = StudyUi.surfaceColor(composer);
             RoundedShape badgeShape = Shapes.rounded(14.0F);
             NoOpModifier empty = NoOpModifier.instance;
-            Modifier badgeSource = Paddings.paddingXY(Borders.border(ComposeUtils.background(empty, surface, badgeShape), 2.0F, accent, Shapes.rounded(14.0F)), 18.0F, 10.0F);
+            Modifier badgeSource = Paddings.paddingXY(Borders.border(ColorModifiers.background(empty, surface, badgeShape), 2.0F, accent, Shapes.rounded(14.0F)), 18.0F, 10.0F);
             Alignment centerVertically = UiAlignment.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.keyHash);
@@ -2013,7 +2013,7 @@ public abstract class StudyCardsKt {
             Updater.set(setLocals, composer, rowLocals);
             ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowModifier);
-            Icons.icon(432, 0, tint, composer, know ? Effects.knowIcon() : ReviewIcons.reviewIcon(), Sizes.size(empty, 26.0F), null);
+            IconViews.icon(432, 0, tint, composer, know ? IconPalette.successIcon() : ReviewIcons.reviewIcon(), Sizes.size(empty, 26.0F), null);
             Spacers.spacer(composer, Sizes.width(empty, 8.0F));
             Texts.text(Strings.get(know ? R.string.study_cards_know : R.string.study_cards_review, composer), null, tint, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, new TextStyle(0L, TextUnits.sp(21), FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777209), composer, 0,
@@ -2034,7 +2034,7 @@ public abstract class StudyCardsKt {
      * and an accent border at 0.35 alpha. Otherwise null is passed for both.
      */
     public static final Modifier buildCardPadding(boolean highlighted, Composer composer) {
-        ThemeLocal theme = ThemeLocals.theme;
+        androidx.compose.runtime.ProvidableCompositionLocal theme = ThemeLocals.theme;
         boolean dark = ((AppTheme) composer.consume(theme)).dark;
         long accent = ((AppTheme) composer.consume(theme)).accent.color;
         // The shadow is black at 0.35 alpha on dark themes and the neutral shadow color at 0.08
@@ -2084,7 +2084,7 @@ public abstract class StudyCardsKt {
      * markMissed is true, and plain otherwise.
      */
     public static final AnnotatedText buildAnnotatedText(ArrayList words, boolean markMissed) {
-        TextBuilder builder = new TextBuilder();
+        StudyTextBuilder builder = new StudyTextBuilder();
         int size = words.size();
         int index = 0;
         while (index < size) {
@@ -2111,7 +2111,7 @@ public abstract class StudyCardsKt {
                 continue;
             }
             if (markMissed) {
-                int style = builder.push(new SpanStyleSpec(StudyUi.errorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.lineThrough, null,
+                int style = builder.push(new SpanStyleSpec(StudyUi.errorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.lineThrough, null,
                         61438));
                 try {
                     builder.append(word);
@@ -2174,9 +2174,9 @@ public abstract class StudyCardsKt {
      * on light themes.
      */
     public static final long reviewTextColor(Composer composer) {
-        long light = ComposeUtils.color(4290007817L);
+        long light = ColorModifiers.color(4290007817L);
         ColorValue lightColor = new ColorValue(light);
-        long dark = ComposeUtils.color(4294358346L);
+        long dark = ColorModifiers.color(4294358346L);
         ColorValue darkColor = new ColorValue(dark);
         return (((AppTheme) composer.consume(ThemeLocals.theme)).dark ? darkColor : lightColor).value;
     }

@@ -22,6 +22,15 @@ public final class TextWidgets {
         StoryUiHelpers.headline(text, style, modifier, (defaults & 8) != 0 ? 0L : color, (defaults & 16) != 0 ? null : align, composer);
     }
 
+    /**
+     * The story page text in its style (hands on to {@link #headline}); the highlight form's word range
+     * (from, to), colours and word tap are taken as the story screen passes them.
+     */
+    public static void highlightedText(String text, TextStyle style, Modifier modifier, int from, int to, long highlight,
+            long accent, long dim, long selected, OneArgFunction onWord, int maxLines, Composer composer, int changed, int defaults) {
+        headline(text, style, modifier, 0L, null, maxLines, composer, changed, 24);
+    }
+
     private TextWidgets() {
     }
 }

@@ -6,6 +6,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlinx.serialization.json.JsonObject;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -52,18 +55,18 @@ public final class ValueMapper implements OneArgFunction {
             // the single element today. Set entries without today are removed. Entries that are
             // not Sets are skipped.
             case 23: {
-                PreferencesSnapshot prefs = (PreferencesSnapshot) input;
-                Set<Map.Entry<SessionKey, Object>> entries = prefs.toMap().entrySet();
-                Map<SessionKey, Object> map = prefs.map;
+                MutablePreferences prefs = (MutablePreferences) input;
+                Set<Map.Entry<Preferences.Key<?>, Object>> entries = prefs.toPreferences().asMap().entrySet();
+                MutablePreferences map = prefs;
                 // Counts the Set entries kept. With three Set entries of which two contain today,
                 // DEFAULT_KEY ends up holding 2.
                 long kept = 0L;
-                for (Map.Entry<SessionKey, Object> entry : entries) {
+                for (Map.Entry<Preferences.Key<?>, Object> entry : entries) {
                     Object value = entry.getValue();
                     if (!(value instanceof Set)) {
                         continue;
                     }
-                    SessionKey key = entry.getKey();
+                    Preferences.Key key = entry.getKey();
                     Set<String> days = (Set<String>) value;
                     // The date is formatted again for every entry from the current clock.
                     String today = Timestamps.formatDate(System.currentTimeMillis());
@@ -74,27 +77,25 @@ public final class ValueMapper implements OneArgFunction {
                         Objects.requireNonNull(elem);
                         if (newSet.add(elem)) {
                             Set<Object> unique = Collections.unmodifiableSet(newSet);
-                            prefs.put(key, unique);
+                            prefs.set(key, unique);
                             kept++;
                         } else {
                             CoroutineUtils.throwDuplicate(elem, "duplicate element: ");
                             return null;
                         }
                     } else {
-                        // Commits before removing the key from prefs.map.
+                        // remove checks that prefs is not frozen.
                         key.getClass();
-                        prefs.commit();
                         map.remove(key);
                     }
                 }
-                SessionKey key2 = Timestamps.DEFAULT_KEY;
+                Preferences.Key key2 = Timestamps.DEFAULT_KEY;
                 // When no entry was kept, DEFAULT_KEY is removed instead of being stored as 0.
                 if (kept == 0) {
                     key2.getClass();
-                    prefs.commit();
                     map.remove(key2);
                 } else {
-                    prefs.put(key2, kept);
+                    prefs.set(key2, kept);
                 }
                 return null;
             }
@@ -131,13 +132,13 @@ public final class ValueMapper implements OneArgFunction {
             }
             case 17:
                 return input;
-            // A corruption error is logged as a warning and bv4.v is returned in its place, so it
+            // A corruption error is logged as a warning and empty preferences are returned in its place, so it
             // is not rethrown.
             case 16: {
-                tu0 e = (tu0) input;
+                androidx.datastore.core.CorruptionException e = (androidx.datastore.core.CorruptionException) input;
                 e.getClass();
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", e);
-                return bv4.v;
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             }
             case 15:
                 ((tv2) input).getClass();
@@ -148,7 +149,7 @@ public final class ValueMapper implements OneArgFunction {
             case 13:
                 ExamQuestion question = (ExamQuestion) input;
                 question.getClass();
-                return xb1.h(question.id, "a ");
+                return "a ".concat(question.id);
             case 12:
                 ((QuestionLabel) input).getClass();
                 return "paper";
@@ -168,11 +169,11 @@ public final class ValueMapper implements OneArgFunction {
                 return input;
             }
             case 8: {
-                rg body = (rg) input;
+                androidx.compose.animation.AnimatedContentTransitionScope body = (androidx.compose.animation.AnimatedContentTransitionScope) input;
                 body.getClass();
-                nl1 dist = ShapeFactory.createLinear(CommonUtil.createDefaultState(180, 6, null), 2);
-                ys1 spring = ShapeFactory.createSpring(CommonUtil.createDefaultState(120, 6, null), 2);
-                return new CurveSet(dist, spring);
+                androidx.compose.animation.EnterTransition dist = Transitions.fadeIn(CommonUtil.createDefaultState(180, 6, null), 2);
+                androidx.compose.animation.ExitTransition spring = Transitions.fadeOut(CommonUtil.createDefaultState(120, 6, null), 2);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(dist, spring);
             }
             // An empty first value gives the joined list alone. A non-empty first value with an
             // empty list is returned unchanged. Otherwise the result is first, then ": ", then the
@@ -187,7 +188,7 @@ public final class ValueMapper implements OneArgFunction {
                     result = sj0.c0(second, "، ", null, null, null, 62);
                 } else if (!second.isEmpty()) {
                     String items = sj0.c0(second, "، ", null, null, null, 62);
-                    result = IndexFormatter.format(first, ": ", items);
+                    result = IndexFormatter.m(first, ": ", items);
                 }
                 return result;
             }
@@ -200,7 +201,7 @@ public final class ValueMapper implements OneArgFunction {
                 // A missing "attempt" object becomes an empty object, so every lookup below takes
                 // its default.
                 if (attemptObj2 == null) {
-                    EmptyJsonObject emptyJsonObject = EmptyJsonObject.INSTANCE;
+                    Map emptyJsonObject = EmptyJsonObject.INSTANCE;
                     attemptObj2 = new JsonObject(emptyJsonObject);
                 }
                 JsonObject attemptObj3 = JsonUtils.getObject(attemptObj2, "paper");
@@ -211,7 +212,7 @@ public final class ValueMapper implements OneArgFunction {
                     ChapterParser parser = ExamAttempt.PARSER;
                     paper = ChapterParser.parseDocument(attemptObj3);
                 }
-                int id = ParseUtils.getInt(attemptObj2, "id");
+                int id = TextUtils2.getInt(attemptObj2, "id");
                 String status = JsonUtils.getString(attemptObj2, "status");
                 if (status == null) {
                     // A missing status defaults to "grading".
@@ -227,24 +228,24 @@ public final class ValueMapper implements OneArgFunction {
                 }
                 String createdAt = null;
                 if (createdAtValue2 != null) {
-                    if (!createdAtValue2.e()) {
+                    if (!createdAtValue2.isString()) {
                         createdAtValue2 = null;
                     }
                     if (createdAtValue2 != null) {
-                        createdAt = createdAtValue2.c();
+                        createdAt = createdAtValue2.getContent();
                     }
                 }
-                ParseUtils.parseDateTime(createdAt);
-                double seconds = ParseUtils.getDouble(attemptObj2, "seconds");
-                double score = ParseUtils.getDouble(attemptObj2, "score");
-                double total = ParseUtils.getDouble(attemptObj2, "total");
-                String titleValue = ParseUtils.trimToNull(JsonUtils.getString(attemptObj2, "title"));
+                TextUtils2.parseDateTime(createdAt);
+                double seconds = TextUtils2.getDouble(attemptObj2, "seconds");
+                double score = TextUtils2.getDouble(attemptObj2, "score");
+                double total = TextUtils2.getDouble(attemptObj2, "total");
+                String titleValue = TextUtils2.trimToNull(JsonUtils.getString(attemptObj2, "title"));
                 if (titleValue == null) {
                     // A missing or trimmed-to-null title becomes "".
                     titleValue = "";
                 }
                 String title = titleValue;
-                List<JsonObject> sections = ParseUtils.getObjectList(attemptObj2, "sections");
+                List<JsonObject> sections = TextUtils2.getObjectList(attemptObj2, "sections");
                 List sectionScores = new ArrayList(tj0.j(sections, 10));
                 int i2 = 0;
                 int size2 = sections.size();
@@ -259,13 +260,13 @@ public final class ValueMapper implements OneArgFunction {
                         // reference.
                         sectionId = "null";
                     }
-                    double got = ParseUtils.getDouble(section, "got");
-                    double max = ParseUtils.getDouble(section, "max");
+                    double got = TextUtils2.getDouble(section, "got");
+                    double max = TextUtils2.getDouble(section, "max");
                     String skill = JsonUtils.getString(section, "skill");
                     if (skill == null) {
                         skill = "";
                     }
-                    String skill2 = qs5.b0(ParseUtils.questionRefPattern.getOrDefault(skill, "")).toString();
+                    String skill2 = qs5.b0(TextUtils2.questionRefPattern.replace(skill, "")).toString();
                     sectionScores.add(new SectionScore(sectionId, got, max, skill2));
                 }
                 JsonObject reportObj = JsonUtils.getObject(attemptObj2, "report");
@@ -273,14 +274,14 @@ public final class ValueMapper implements OneArgFunction {
                 if (reportObj != null) {
                     // nameRefs exists only when a paper was parsed. Otherwise the mapper falls
                     // back to kind 10, which returns the string unchanged.
-                    BoundReference nameRefs = paper != null ? new BoundReference(1, paper, ExamAttempt.class, "nameRefs", "nameRefs(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 12) : null;
+                    FunctionRef nameRefs = paper != null ? new FunctionRef(1, paper, ExamAttempt.class, "nameRefs", "nameRefs(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 12) : null;
                     OneArgFunction mapper = nameRefs != null ? nameRefs : new ValueMapper((byte) 10);
-                    RegexPattern pattern = ParseUtils.questionIdPattern;
-                    String headlineRaw = ParseUtils.trimToNull(JsonUtils.getString(reportObj, "headline"));
+                    RegexPattern pattern = TextUtils2.questionIdPattern;
+                    String headlineRaw = TextUtils2.trimToNull(JsonUtils.getString(reportObj, "headline"));
                     // headline stays null when trimToNull yields null; the mapper is applied only
                     // to present headlines.
                     String headline = headlineRaw != null ? (String) mapper.b(headlineRaw) : null;
-                    List<String> strengths = ParseUtils.getStringList(reportObj, "strengths");
+                    List<String> strengths = TextUtils2.getStringList(reportObj, "strengths");
                     List strengthItems = new ArrayList(tj0.j(strengths, 10));
                     int i3 = 0;
                     int size3 = strengths.size();
@@ -290,7 +291,7 @@ public final class ValueMapper implements OneArgFunction {
                         Object mapped = mapper.b(strength);
                         strengthItems.add(mapped);
                     }
-                    List<JsonObject> weak = ParseUtils.getObjectList(reportObj, "weak");
+                    List<JsonObject> weak = TextUtils2.getObjectList(reportObj, "weak");
                     List weakSkills = new ArrayList(tj0.j(weak, 10));
                     int i4 = 0;
                     int size5 = weak.size();
@@ -299,16 +300,16 @@ public final class ValueMapper implements OneArgFunction {
                         i4++;
                         JsonObject weakObj = (JsonObject) weakItem;
                         weakObj.getClass();
-                        RegexPattern localPattern2 = ParseUtils.questionIdPattern;
-                        String skillNameRaw = ParseUtils.trimToNull(JsonUtils.getString(weakObj, "skill"));
+                        RegexPattern localPattern2 = TextUtils2.questionIdPattern;
+                        String skillNameRaw = TextUtils2.trimToNull(JsonUtils.getString(weakObj, "skill"));
                         if (skillNameRaw == null) {
                             skillNameRaw = "";
                         }
                         String skillName = skillNameRaw;
                         Object lostObj = weakObj.get("lost");
                         // lost may be null when "lost" is absent or cannot be read as an int.
-                        Integer lost = ParseUtils.asInt((kotlinx.serialization.json.JsonElement) lostObj);
-                        List<String> items = ParseUtils.getStringList(weakObj, "items");
+                        Integer lost = TextUtils2.asInt((kotlinx.serialization.json.JsonElement) lostObj);
+                        List<String> items = TextUtils2.getStringList(weakObj, "items");
                         List cleanedItems = new ArrayList(tj0.j(items, 10));
                         int i5 = 0;
                         int size6 = items.size();
@@ -318,7 +319,7 @@ public final class ValueMapper implements OneArgFunction {
                             String itemText = (String) itemValue;
                             // Each item is looked up in noisePattern; an item with no entry
                             // becomes "".
-                            Object resolved = ParseUtils.noisePattern.getOrDefault(itemText, "");
+                            Object resolved = TextUtils2.noisePattern.replace(itemText, "");
                             cleanedItems.add(resolved);
                         }
                         // nameRefs may be null here when the attempt carried no paper.
@@ -329,7 +330,7 @@ public final class ValueMapper implements OneArgFunction {
                         String drillAnswer = FieldResolver.resolve(weakObj, nameRefs, "drill_answer");
                         weakSkills.add(new WeakSkill(skillName, lost, cleanedItems, diagnosis, rule, review, drill, drillAnswer));
                     }
-                    List<String> plan = ParseUtils.getStringList(reportObj, "plan");
+                    List<String> plan = TextUtils2.getStringList(reportObj, "plan");
                     List planItems = new ArrayList(tj0.j(plan, 10));
                     int i6 = 0;
                     int size4 = plan.size();
