@@ -72,7 +72,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 final Composer cVar2 = (Composer) arg1;
                 final int intValue2 = ((Integer) arg2).intValue();
                 if (cVar2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    final String str = (String) studentProfileEditor.nameState.getValue();
+                    final String str = (String) studentProfileEditor.getNameState().getValue();
                     boolean z = cVar2.i(studentProfileEditor);
                     Object itemFactory = cVar2.N();
                     // A new callback is created and stored only when the editor changed or the
@@ -83,7 +83,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     }
                     // Name and error text are read from the editor's states on every pass, so the
                     // field follows their current values.
-                    ComposeHelpers.AnimatedTextField(str, (InputCallback) itemFactory, null, null, (String) studentProfileEditor.nameErrorState.getValue(), false, false, null, null, uq6.M(1315101154, new ColoredContentLambda((byte) 4, this.color), cVar2), cVar2, 805306368, 1516);
+                    ComposeHelpers.AnimatedTextField(str, (InputCallback) itemFactory, null, null, (String) studentProfileEditor.getNameErrorState().getValue(), false, false, null, null, uq6.M(1315101154, new ColoredContentLambda((byte) 4, this.color), cVar2), cVar2, 805306368, 1516);
                 } else {
                     cVar2.V();
                 }

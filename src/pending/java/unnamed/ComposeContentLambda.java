@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 ImageQuestionViewModel imageQuestionViewModel = (ImageQuestionViewModel) this.first;
-                DraftStore prefRepository = imageQuestionViewModel.repository;
+                DraftStore prefRepository = imageQuestionViewModel.getRepository();
                 ListState listState = (ListState) this.second;
                 SessionOwner sessionOwner = (SessionOwner) this.third;
                 AnswerActions answerActions = (AnswerActions) this.fourth;

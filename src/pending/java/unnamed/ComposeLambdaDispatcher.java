@@ -665,7 +665,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                             // The new-conversation drawer appears only when messages exist, and it
                             // is disabled while the view model is busy. The history drawer below
                             // is added whenever the state is Ready.
-                            if (!assistantViewModel.messages.isEmpty()) {
+                            if (!assistantViewModel.getMessages().isEmpty()) {
                                 composer.startReplaceableGroup(-1605067230);
                                 boolean instanceChanged = composer.changedInstance(assistantViewModel);
                                 Object remembered = composer.rememberedValue();

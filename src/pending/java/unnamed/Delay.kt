@@ -152,4 +152,15 @@ object Delay {
         }
         return result
     }
+
+    // Padding factories R8 merged into this holder (call forms of ItemListContent, ExamHandInContent): the mask
+    // marks defaulted sides, which callers pass as 0; hand on to Paddings.
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        Paddings.padding(modifier, horizontal, vertical)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        Paddings.padding(modifier, start, top, end, bottom)
+    @JvmStatic fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        Paddings.padding(modifier, start, top, end, bottom)
+    @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        Paddings.padding(modifier, horizontal, vertical)
 }

@@ -28,7 +28,7 @@ public final class HomeLoggingAction implements NoArgFunction {
             case 2 :
                 // For example, "home: lists drawn (joined known=true, 3 courses)". The flag is
                 // read from isLoading.
-                return "home: lists drawn (joined known=" + ((Boolean) load.isLoading.getValue()).booleanValue() + ", " + ((List) load.courseListState.getValue()).size() + " courses)";
+                return "home: lists drawn (joined known=" + ((Boolean) load.isLoading().getValue()).booleanValue() + ", " + ((List) load.getCourseListState().getValue()).size() + " courses)";
             default :
                 load.refresh(false);
                 return rd6.a;

@@ -79,12 +79,12 @@ public final class ServerRequestCoroutine extends ContinuationImpl
     HttpRequestBuilder builder = new HttpRequestBuilder((byte)13);
     // The two strings are joined with no separator, so baseUrl and path must together already form
     // the full URL.
-    builder.url(client.baseUrl.concat(this.path));
+    builder.url(client.getBaseUrl().concat(this.path));
     builder.header("Accept", "application/json");
     builder.header("Accept-Language", "ar");
 
     // Add auth token
-    String token = (String)client.httpEngine.get();
+    String token = (String)client.getHttpEngine().get();
     // Without a token the request goes out unauthenticated rather than failing here.
     if(token != null) {
      builder.header("Authorization", "Bearer ".concat(token));
@@ -92,7 +92,7 @@ public final class ServerRequestCoroutine extends ContinuationImpl
 
     builder.method(method, requestBody);
     BuiltRequest request = new BuiltRequest(builder);
-    HttpClientHandle httpClient = client.httpClient;
+    HttpClientHandle httpClient = client.getHttpClient();
     Long timeoutMs = this.timeoutMs;
     // Apply per-request timeout ONLY if specified (don't create new client when null!)
     if(timeoutMs != null) {

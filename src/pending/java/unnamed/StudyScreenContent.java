@@ -156,7 +156,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                 {
                     Boolean bool = (Boolean) first;
                     StudyTestViewModel viewModel = (StudyTestViewModel) second;
-                    ChatRepository preferences = viewModel.preferences;
+                    ChatRepository preferences = viewModel.getPreferences();
                     Reply reply = (Reply) third;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -175,7 +175,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                                 int id = config.id;
                                 // history is read only after awaitReady returns.
                                 preferences.awaitReady();
-                                studyItem = (StudyItem) preferences.history.get(id);
+                                studyItem = (StudyItem) preferences.getHistory().get(id);
                             } else {
                                 studyItem = null;
                             }
@@ -208,7 +208,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                                 if (NavigationFactory.count(reply, pastFilter) == 0) {
                                     effectiveFilter = allFilter;
                                 } else {
-                                    effectiveFilter = (Filter) viewModel.filterState.getValue();
+                                    effectiveFilter = (Filter) viewModel.getFilterState().getValue();
                                 }
                                 // items decides whether a message is shown, and selected feeds the
                                 // id list for the counts. Both use the same filter.

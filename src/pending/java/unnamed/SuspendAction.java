@@ -54,7 +54,7 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                 return unitValue;
             case 2:
                 AssistantViewModel assistantViewModel2 = (AssistantViewModel) obj;
-                assistantViewModel2.recordedAudio.setValue(null);
+                assistantViewModel2.getRecordedAudio().setValue(null);
                 return unitValue;
             case 3:
                 ((AssistantViewModel) obj).stopRecording();
@@ -128,8 +128,8 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                 return valueSource.compute();
             case 18:
                 StudentProfileEditor studentProfileEditor = (StudentProfileEditor) obj;
-                studentProfileEditor.selection.setValue(java.util.Collections.emptyList());
-                CoroutineLaunch.launch(studentProfileEditor.session.scope, null, null, new ContentLoadContinuation(studentProfileEditor, null, (byte) 6), 3);
+                studentProfileEditor.getSelection().setValue(java.util.Collections.emptyList());
+                CoroutineLaunch.launch(studentProfileEditor.getSession().scope, null, null, new ContentLoadContinuation(studentProfileEditor, null, (byte) 6), 3);
                 return unitValue;
             case 19:
                 ((ExamViewModel) obj).load();
@@ -278,7 +278,7 @@ public final class SuspendAction extends FunctionRef implements NoArgFunction {
                 return unitValue;
             case 27:
                 ImageQuestionViewModel imageQuestionViewModel = (ImageQuestionViewModel) obj;
-                imageQuestionViewModel.resultState.setValue(null);
+                imageQuestionViewModel.getResultState().setValue(null);
                 imageQuestionViewModel.launchIfNotActive();
                 return unitValue;
             case 28:
