@@ -15,6 +15,12 @@ public final class Boxes {
         return RowPolicies.measurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** Box(modifier, contentAlignment, content) with the $default mask (bit 1 alignment: TopStart); content gets the BoxScope. */
+    public static void container(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, Object content, Composer composer, int changed, int defaults) {
+        StudyCardPartsKt.AlignedBox(modifier, (defaults & 2) != 0 || alignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : alignment, content,
+                composer.real, 0);
+    }
+
     private Boxes() {
     }
 }

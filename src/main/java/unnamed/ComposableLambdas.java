@@ -25,6 +25,12 @@ public final class ComposableLambdas {
         uq6.d(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (the passage card's paragraphs): see uq6.d. */
+    public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, ComposableContent content, Composer composer, int changed, int defaults) {
+        uq6.d(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
     public static final ComposableContent emptyContent = new ComposableContent(0, false, new EmptyBlock());
 
     /** The empty content's block, callable as (composer, changed) and as (scope, composer, changed). */

@@ -86,4 +86,9 @@ public final class ComposeHelpers {
             boolean readOnly, boolean password, Object keyboardOptions, Object trailing, ComposableContent leading, Composer composer, int changed, int defaults) {
         FormFieldsKt.NameFieldContent(value, onValueChange, error, leading, composer.real, 0);
     }
+
+    /** remember { MutableInteractionSource() } when the slot is empty: a new real interaction source stored in the current slot (see {@link x54#h}). */
+    public static Object newInteractionSource(Composer composer) {
+        return x54.h(composer);
+    }
 }

@@ -28,6 +28,11 @@ public final class Effects {
         launchedEffect(block, composer, key);
     }
 
+    /** Dialog(onDismissRequest, properties, content): see Dialogs.show. */
+    public static void dialog(NoArgFunction onDismiss, DialogConfig properties, Object content, Composer composer, int changed) {
+        Dialogs.show(onDismiss, properties, content, composer, changed);
+    }
+
     /** DisposableEffect keyed on key, or on each of keys when key is an array. */
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         if (key instanceof Object[]) {

@@ -23,6 +23,17 @@ public final class ExamTheme {
     }
 
     /**
+     * A tip banner (an answer's tip): the icon and text in color over background; with defaults bit 16 (or no colour)
+     * the colour is the theme's amber, with bit 8 (or no background) the background is that colour at 12 %.
+     */
+    public static void noteBanner(String text, Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, ColorValue background,
+            ColorValue color, Composer composer, int changed, int defaults) {
+        long tint = (defaults & 16) != 0 || color == null ? du5.i(composer) : color.value;
+        long fill = (defaults & 8) != 0 || background == null ? ColorValue.withAlpha(0.12F, tint) : background.value;
+        ExamPartsKt.NoteBannerContent(text, modifier == null ? NoOpModifier.EMPTY : modifier, icon, fill, tint, composer.real, 0);
+    }
+
+    /**
      * A card: clipped to shape (rounded 14 when null), filled with background (the theme's surface when null) and
      * outlined with the theme's outline.
      */

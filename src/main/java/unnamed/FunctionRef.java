@@ -12,7 +12,7 @@ import kotlin.Unit;
  * gives Unit); subclasses that name a fixed call override invoke. Two references to the same function of the
  * same receiver are equal. kind told R8's merged reference class which call to make.
  */
-public class FunctionRef implements NoArgFunction, OneArgFunction, MethodRefBase, ClickAction {
+public class FunctionRef implements NoArgFunction, OneArgFunction, TwoArgFunction, MethodRefBase, ClickAction, x72 {
     private static final Object NO_RECEIVER = new Object();
 
     public final int arity;
@@ -48,6 +48,12 @@ public class FunctionRef implements NoArgFunction, OneArgFunction, MethodRefBase
     @Override
     public Object invoke(Object p1) {
         return callReferenced(p1);
+    }
+
+    /** Two arguments (a reference the first commit casts to a two-argument function before its real use). */
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return callReferenced(p1, p2);
     }
 
     /** Calls the referenced method on the bound receiver, or the static one of the owner class. */

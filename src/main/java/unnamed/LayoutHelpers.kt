@@ -39,6 +39,24 @@ object LayoutHelpers {
         uk1.Q(compact, medium, expanded, large, composer, mask)
     /** The screen height in dp (see uk1). */
     @JvmStatic fun screenHeight(composer: Composer): Float = uk1.U(composer)
+    /**
+     * button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask):
+     * material3 Button with the given shape and colours (mask bit 2 leaves it enabled; see ExamButtonContent).
+     */
+    @JvmStatic fun button(onClick: NoArgFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: ButtonColors?, elevation: Any?, border: androidx.compose.foundation.BorderStroke?, contentPadding: Any?, content: Any,
+        composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) { ExamButtonContent(2, onClick, modifier ?: androidx.compose.ui.Modifier, mask and 4 != 0 || enabled, shape, colors, border, content) }
+    /** outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, mask): material3 OutlinedButton. */
+    @JvmStatic fun outlinedButton(onClick: NoArgFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: ButtonColors?, border: androidx.compose.foundation.BorderStroke?, contentPadding: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) { ExamButtonContent(1, onClick, modifier ?: androidx.compose.ui.Modifier, mask and 4 != 0 || enabled, shape, colors, border, content) }
+    /** textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask): material3 TextButton. */
+    @JvmStatic fun textButton(onClick: NoArgFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: ButtonColors?, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        composeWith(composer) { ExamButtonContent(0, onClick, modifier ?: androidx.compose.ui.Modifier, mask and 4 != 0 || enabled, shape, colors, border, content) }
+    /** Canvas(modifier) { drawer(this) } with the app's DrawScope (see kb4.d). */
+    @JvmStatic fun canvas(modifier: Modifier, drawer: Callback1, composer: Composer, changed: Int) = kb4.d(modifier, drawer, composer, changed)
     /** The continue button's icon: the real Icons.AutoMirrored.Filled.ArrowForward (mirrored in right-to-left layouts). */
     @JvmStatic fun continueIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowForward

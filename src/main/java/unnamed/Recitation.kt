@@ -13,9 +13,16 @@ class WordMatch(
     @JvmField val matched: Boolean,
 )
 
-/** Measures a recording's length from its start. */
+/** Measures a recording's length from its start; readers in a composition follow [tick]. */
 class RecordingTimer(@JvmField val startedAt: Long = SystemClock.elapsedRealtime()) {
-    fun elapsed(): Long = SystemClock.elapsedRealtime() - startedAt
+    private val now = androidx.compose.runtime.mutableLongStateOf(startedAt)
+
+    /** Moves the observed clock to the present (the card list's effect does it a few times a second). */
+    fun tick() {
+        now.longValue = SystemClock.elapsedRealtime()
+    }
+
+    fun elapsed(): Long = now.longValue - startedAt
 }
 
 /** A recording in progress: its timer and the input levels (0..1) drawn as a waveform. */

@@ -32,6 +32,8 @@ class RecitePracticeState(
     @JvmField val result = mutableStateOf<RecitationResult?>(null)
     @JvmField val dragOffset = mutableFloatStateOf(0f)
     @JvmField val isLoading = mutableStateOf(false)
+    /** The card pager's width in px (0 until measured); the top card tilts by its drag relative to it. */
+    @JvmField var cardWidth = 0
     /** Whether the current card shows its answer side (a tap turns it). */
     @JvmField val flipped = mutableStateOf(false)
 
@@ -89,22 +91,26 @@ class RecitePracticeState(
     fun finishRecording(heard: String) {
         val card = deck.current()
         recording.value = null
+        isLoading.value = false
         result.value = if (card != null) RecitationResult.grade(card.answer, heard) else null
     }
 
     fun cancelRecording() {
         recording.value = null
+        isLoading.value = false
+        (recognizer as? CardRecognizer)?.cancel()
     }
 
     private fun clearCard() {
         dragOffset.floatValue = 0f
         flipped.value = false
-        recording.value = null
+        cancelRecording()
         result.value = null
     }
 
     fun dispose() {
         recording.value = null
+        (recognizer as? CardRecognizer)?.destroy()
         scope.cancel()
     }
 

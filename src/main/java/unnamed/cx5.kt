@@ -28,6 +28,7 @@ class cx5(
 
     /** The deep tone. */
     @JvmField val shade: Long = h
+    @JvmField val strong: Long = h
 
     /** The faint tones: fills and borders. */
     @JvmField val surface: Long = e

@@ -18,9 +18,9 @@ object kb4 {
     @JvmStatic fun P(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = Paddings.padding(modifier, start, top, end, bottom)
     @JvmStatic fun Q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Paddings.padding(modifier, start, top, end, bottom)
     /** A new CompletableDeferred (a kotlinx.coroutines member R8 merged here). */
-    /** Canvas(modifier) { drawer(this) }. */
+    /** Canvas(modifier) { drawer(this) }: the drawer gets the app's DrawScope (as the story's canvas lambdas cast it). */
     @JvmStatic fun d(modifier: Modifier, drawer: OneArgFunction, composer: Composer, changed: Int) =
-        CourseUiCalls.canvas(modifier, drawer, composer, changed)
+        CourseUiCalls.canvas(modifier, OneArgFunction { scope -> drawer.invoke(DrawScope.of(scope)) }, composer, changed)
     @JvmStatic fun e(): kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()
     /** kotlinx.coroutines' delay (also merged here), as Kotlin callers suspend on it. */
     @JvmStatic suspend fun x(millis: Long) = kotlinx.coroutines.delay(millis)

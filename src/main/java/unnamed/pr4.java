@@ -22,4 +22,13 @@ public final class pr4 {
     public static ImageVector a0() {
         return CloseKt.getClose(Icons.Rounded.INSTANCE);
     }
+
+    /**
+     * A button running a suspending action (onClick takes its continuation) with content as its label; mask bit 1
+     * leaves the modifier out (see {@link LoginFormParts#actionButton}).
+     */
+    public static void E(OneArgFunction onClick, androidx.compose.ui.Modifier modifier, float unused, Object content, Composer composer, int changed,
+            int defaults) {
+        LoginFormParts.actionButton(onClick, (defaults & 2) != 0 ? null : modifier, content, composer);
+    }
 }

@@ -10,4 +10,6 @@ object qa {
         BackHandlers.handle(enabled, onBack, composer, changed, mask)
     /** The global snapshot copy's unsupported operation (MutableSnapshotImpl.abortRead/abortWrite): always throws. */
     @JvmStatic fun r0(): Nothing = throw IllegalStateException("Unsupported operation on the global snapshot")
+    /** A value's text (String.valueOf): ValueMapper kind 1, the plain form beside its hex forms (kinds 0 and 2). */
+    @JvmStatic fun u(value: Any?): String = value.toString()
 }

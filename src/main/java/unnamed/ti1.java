@@ -26,4 +26,20 @@ public final class ti1 {
     public static Modifier Y(androidx.compose.ui.Modifier modifier, float degrees) {
         return Modifier.of(RotateKt.rotate(modifier, degrees));
     }
+
+    /** The sign-in screen's panel of a social account waiting to be linked (see {@link LoginFormParts#linkPanel}). */
+    public static void s(PendingSocialAccount account, boolean loading, boolean showHint, OneArgFunction onCreate, NoArgFunction onLinkByPhone,
+            NoArgFunction onCancel, Composer composer, int changed) {
+        LoginFormParts.linkPanel(account, loading, showHint, onCreate, onLinkByPhone, onCancel, composer);
+    }
+
+    /** A labelled field: the label over the content (see {@link LoginFormParts#labeledField}). */
+    public static void t(String label, androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed) {
+        LoginFormParts.labeledField(label, modifier, content, composer);
+    }
+
+    /** The social sign-in options (see {@link LoginFormParts#socialOptions}). */
+    public static void r(java.util.List providers, boolean showHint, OneArgFunction onSelect, Composer composer, int changed) {
+        LoginFormParts.socialOptions(providers, showHint, onSelect, composer);
+    }
 }

@@ -33,6 +33,8 @@ import java.util.Set;
 public final class AppServices {
     public final ContextScope scope;
     public final ViewStateHolder resources;
+    /** The string resources under the name the dialogs read (MicPermissionRequester.screen.strings). */
+    public final ViewStateHolder strings;
     public final Navigator navigator;
     public final SnackbarHost bus;
     public final SharedPreferences prefs;
@@ -73,6 +75,7 @@ public final class AppServices {
         // the raw application context.
         holder.delegate = ContextLocales.wrap(applicationContext).getResources();
         this.resources = holder;
+        this.strings = holder;
         Navigator eventSink = new Navigator();
         this.navigator = eventSink;
         SnackbarHost snackbarHost = new SnackbarHost();

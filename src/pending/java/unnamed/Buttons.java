@@ -33,6 +33,22 @@ public final class Buttons {
         LabeledTextKt.compactLabel(label, onClick, modifier, icon, contentColor, style, composer, changed, defaults);
     }
 
+    /** The outlined-style label button (label, onClick, modifier, icon, minHeight, contentColor): {@link LabeledTextKt#clickableIconText}. */
+    public static void secondary(String label, NoArgFunction onClick, Modifier modifier, ImageVector icon, float minHeight, long contentColor,
+            Composer composer, int changed, int defaults) {
+        LabeledTextKt.clickableIconText(label, onClick, modifier, icon, minHeight, contentColor, composer, changed, defaults);
+    }
+
+    /** A text button with an optional icon: see {@link #textButton(String, NoArgFunction, Modifier, ImageVector, long, TextStyle, Composer, int, int)}. */
+    public static void text(String label, NoArgFunction onClick, Modifier modifier, ImageVector icon, long contentColor,
+            TextStyle style, Composer composer, int changed, int defaults) {
+        LabeledTextKt.compactLabel(label, onClick, modifier, icon, contentColor, style, composer, changed, defaults);
+    }
+
+    public static long contentColor(Composer composer) {
+        return defaultTint(composer);
+    }
+
     /** The labelled buttons' default content colour. */
     public static long defaultTint(Composer composer) {
         return LabeledTextKt.defaultColor(composer);

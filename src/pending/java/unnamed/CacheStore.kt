@@ -12,6 +12,9 @@ import com.ixcoders.nabiga.R
 class CacheStore(@JvmField val context: Context?, @JvmField val strings: ViewStateHolder) {
     constructor(strings: ViewStateHolder) : this(null, strings)
 
+    /** The providers the sign-in screen offers. */
+    @JvmField val m: List<SocialProvider> = SocialProvider.entries.toList()
+
     /** The id token of an account picked at [provider]; the stand-in has none to give. */
     @Suppress("UNUSED_PARAMETER")
     suspend fun signIn(provider: SocialProvider, activity: Context): SocialCredential? =

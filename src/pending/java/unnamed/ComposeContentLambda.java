@@ -439,11 +439,11 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 // Drawing needs all four conditions: a focused window, a focused drag controller,
                 // a collapsed selection and a colour. Otherwise the result stays
                 // ModifierCompanion.EMPTY.
-                if (((androidx.compose.ui.platform.WindowInfo) composer9.consume(CompositionLocals.WINDOW_INFO)).isWindowFocused() && dragController.hasFocus() && SelectionRange.isCollapsed(inputState.selection) && colorSpecified) {
+                if (((androidx.compose.ui.platform.WindowInfo) composer9.consume(CompositionLocals.WINDOW_INFO)).isWindowFocused() && dragController.hasFocus() && TextRanges.isCollapsed(inputState.selection) && colorSpecified) {
                     composer9.startReplaceGroup(-707487962);
                     AnnotatedText annotatedText = inputState.text;
                     long selection = inputState.selection;
-                    SelectionRange selectionRange = new SelectionRange(selection);
+                    h46 selectionRange = new h46(selection);
                     boolean callbackChanged = composer9.changedInstance(callback);
                     Object effect = composer9.rememberedValue();
                     if (callbackChanged || effect == empty) {

@@ -102,7 +102,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
          WordListViewModel viewModel = (WordListViewModel) first;
          CacheKeyHolder keyHolder = (CacheKeyHolder) second;
          Composer composer = (Composer) arg1;
-         CommonUtils.AnswerOptionsContent(viewModel, keyHolder, composer, ComposeFlags.changedFlags(1));
+         WordQuizContent.AnswerOptionsContent(viewModel, keyHolder, composer, ComposeFlags.changedFlags(1));
          return unit;
       }
       case 5: {

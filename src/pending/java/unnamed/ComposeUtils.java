@@ -2173,4 +2173,9 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             androidx.lifecycle.ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
         return ViewModelHelper.viewModel(modelClass, owner, factory, extras, composer);
     }
+
+    /** CompositionLocalProvider(value) { content }: see {@link PersistentCollections#provideLocals}. */
+    public static void provideLocal(ProvidedValue value, ComposableContent content, Composer composer, int changed) {
+        PersistentCollections.provideLocals(value, content, composer, changed);
+    }
 }

@@ -285,12 +285,35 @@ class ItemContent(
     @JvmField val entry: ListEntry,
     @JvmField val kind: Int
 ) : TwoArgFunction {
+    /** The language unit item whose screen content this draws (StoryCards.renderItem: kind 0 unit number, 1 text, 2 quiz). */
+    @JvmField var unitItem: UnitItem? = null
+
+    constructor(item: UnitItem, kind: Byte) : this(HashSet(), item, HashSet(), androidx.compose.runtime.mutableStateOf(null),
+        emptyList<Any?>(), ListEntry(item, null), kind.toInt()) {
+        unitItem = item
+    }
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        val item = unitItem
+        if (item != null) {
+            val composer = p1 as Composer
+            when (item) {
+                is UnitNumberItem -> StoryCards.unitSummaryCard(item.number, 0, composer, NoOpModifier.EMPTY)
+                // Every Text parameter but the text takes its default (mask 0x3fffe).
+                is TextItem -> TextComposables.text(item.text, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0x3fffe)
+                // The unit's quiz has no content of its own in the code: the screen shows its heading only.
+                else -> {}
+            }
+            return kotlin.Unit
+        }
         handledKeys.add(key)
         val content = entry.content
         if (content is ComposableContent) content.invoke(p1, p2)
         return kotlin.Unit
     }
+
+    /** Draws the content again with [changed] (the restart form, LambdaWrapper kind 25). */
+    fun render(changed: Int, composer: Composer): Any? = invoke(composer, changed)
 }
 
 /** onStart, then the suspend block, in the scope runInScope opens. */

@@ -2276,4 +2276,8 @@ object CourseUiUtils {
     /** transposeMatrixValues under the name Java callers use (Matrix.setFrom of a 4x4 array). */
     @JvmStatic
     fun setFromMatrix(matrix: Matrix, arr: FloatArray) = transposeMatrixValues(matrix, arr)
+
+    /** A semantics node hidden from accessibility (its own configuration holds HideFromAccessibility). */
+    @JvmStatic
+    fun isHidden(node: SemanticNode): Boolean = node.unmergedConfig.real.contains(SemanticKeys.hidden.real)
 }

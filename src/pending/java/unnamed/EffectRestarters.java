@@ -29,7 +29,7 @@ public final class EffectRestarters implements kotlin.jvm.functions.Function2<Ob
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        CourseUiUtils.INSTANCE.itemEffects((ArrayList) arg0, (List) arg1, (MutableSet) arg2, (MutableSet) arg3, (Composer) composer, flags);
+        CourseUiUtils.INSTANCE.itemEffects((ArrayList) arg0, (java.util.List) arg1, (java.util.Set) arg2, (java.util.Set) arg3, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

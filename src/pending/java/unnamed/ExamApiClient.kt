@@ -31,6 +31,10 @@ class ExamApiClient(val httpEngine: AuthProvider) {
         val jsonMediaType = MediaTypes.parse("application/json; charset=utf-8")
         val emptyRequestBody = RequestBodies.create(6, null, ByteArray(0))
 
+        /** The two under the names the request frame (ServerRequestCoroutine) reads. */
+        @JvmField val JSON_MEDIA_TYPE = jsonMediaType
+        @JvmField val EMPTY_BODY = emptyRequestBody
+
         // Bits of mask mark the optional arguments that fall back to their defaults.
         @JvmStatic
         suspend fun postAudioRequest(

@@ -27,6 +27,8 @@ public class ExamAttempt {
     public final ExamKind kind;
     /** The paper's kind under the name the result cards read (ComposeLambdaDispatcher kinds 10, 11): answerKey.isComplete(). */
     public final ExamKind answerKey;
+    /** The paper's kind under the name the question views read (ComposeContentLambda 5, ExamDetailContent): colors.primary(). */
+    public final ExamKind colors;
 
     public ExamAttempt(QuestionLabel source, boolean rightToLeft, boolean photoFirst, Map passages, ArrayList sections) {
         this.source = source;
@@ -37,6 +39,7 @@ public class ExamAttempt {
         this.sections = sections;
         this.kind = new ExamKind(source);
         this.answerKey = this.kind;
+        this.colors = this.kind;
         this.questionKeys = kotlin.LazyKt.lazy(this::buildQuestionKeys);
         this.keyLabels = kotlin.LazyKt.lazy(this::buildKeyLabels);
         this.questionsState = kotlin.LazyKt.lazy(this::buildCaptions);

@@ -1217,7 +1217,7 @@ public abstract class ExamComposables3 {
                 remembered = ThemeTokens.animatable(0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            AnimatedFloat animated = (AnimatedFloat) remembered;
+            RefreshController animated = (RefreshController) remembered;
             Float key = target;
             // The effect is keyed on target, so a new target relaunches it.
             boolean invalid = composer.changedInstance(animated) | composer.changed(target);
@@ -1487,7 +1487,7 @@ public abstract class ExamComposables3 {
                 contentColor = ColorValue.BLACK;
                 backgroundColor = ColorValue.WHITE;
             }
-            Effects.dialog(onDismiss, new DialogOptions(3), ComposableLambdas.remember(-1076295921, new FigureDialogContent(contentColor, onDismiss, caption, backgroundColor, image), composer), composer, 438);
+            Effects.dialog(onDismiss, new DialogConfig(3), ComposableLambdas.remember(-1076295921, new FigureDialogContent(contentColor, onDismiss, caption, backgroundColor, image), composer), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,6 +17,11 @@ public final class ExamKind {
         return isOfficial();
     }
 
+    /** Whether the answer rows underline each question's highlighted part (the question views' name for isOfficial). */
+    public boolean primary() {
+        return isOfficial();
+    }
+
     /** The paper's marks scale (its full marks, "marks"); null when the paper gives none. */
     public GradeScale gradeScale() {
         return source.weight > 0.0 ? new GradeScale(source.weight) : null;

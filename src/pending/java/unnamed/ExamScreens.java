@@ -414,7 +414,7 @@ public abstract class ExamScreens {
                 Context context = (Context) composer.consume(AndroidLocals.context);
                 AppServices services = NumberUtils.services(context);
                 UnitExamStore store = UnitExamStore.of(context);
-                int courseId = viewModel.course.id;
+                int courseId = viewModel.getCourse().id;
                 Destination destination = services.navigator.currentDestination();
                 CourseRoute route;
                 if (destination instanceof CourseRoute) {

@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
 class ExamViewModel(
     application: Application,
     args: ExamArgs,
-) : AndroidViewModel(application) {
+) : BaseViewModel(application) {
     val args = args
     val session = args.session
     val repository = SessionRepository.getInstance(application)
@@ -362,6 +362,10 @@ class ExamViewModel(
     suspend fun sendPhotos(retried: Boolean) = submit(retried)
 
     companion object {
+        /** startSending in the static form the retry action (SuspendAction kind 20) calls. */
+        @JvmStatic
+        fun startSending(viewModel: ExamViewModel) = viewModel.startSending()
+
         @JvmField
         val IGNORED_ERRORS: Set<String> = setOf(
             "exam_empty",

@@ -93,6 +93,9 @@ public final class FactoryLambda implements OneArgFunction {
                 Application application = (Application) primary;
                 return new VideoPlayerViewModel(application, (VideoItem) secondary);
             }
+            case 18:
+                // A lazy layout's item provider lambda ({ provider } of ComposeContentLambda 1): the argument is ignored.
+                return primary;
             default: {
                 // Any throwable cancels secondary. Only a kr6 also records its code.
                 Throwable it = (Throwable) event;
@@ -106,6 +109,10 @@ public final class FactoryLambda implements OneArgFunction {
                 return rd6.a;
             }
         }
+    }
+
+    public FactoryLambda(Object primary, byte kind) {
+        this(primary, null, kind);
     }
 
     public FactoryLambda(Object primary, Object secondary, byte kind) {

@@ -142,4 +142,7 @@ class GradeViewModel(application: Application) : BaseViewModel(application) {
             appHolder().navigator.navigate(appHolder().session.getState().startRoute())
         }
     }
+
+    /** The app's service container under the name the grade dialog reads it by (ComposeSceneLambda). */
+    fun e(): AppServices = appHolder()
 }

@@ -14,6 +14,8 @@ class ImageQuestionViewModel(application: Application, val scanId: String, val s
     @JvmField val resetInProgress: MutableState<Boolean> = ik1.O(false)
     /** Whether the reset's confirmation dialog is up. */
     @JvmField var confirmVisible: Boolean = false
+    /** The subject the reset's confirmation dialog names (ComposeLambda2 kind 13). */
+    @JvmField val examTitle: String = scanSource
 
     /**
      * The fetch result is stored in resultState and null is returned, except when a background

@@ -4,7 +4,7 @@ package unnamed;
  * The screen of one back-stack destination (the navigator's content per entry, ComposeLambda2 kind 1): a course
  * route shows the course page, an exam result reference the result screen, subscription arguments the
  * subscription screen, an exam coach its chat, verification data the code entry, the registration route the
- * account form. Destinations whose screen the first commit lacks draw nothing here.
+ * account form, the sign-in route the sign-in screen. Destinations whose screen the first commit lacks draw nothing here.
  */
 public final class KeyedItemView {
     private KeyedItemView() {
@@ -30,6 +30,10 @@ public final class KeyedItemView {
         } else if (destination instanceof VerificationData) {
             composer.b0(1906450206);
             AppUtils3.showVerifyPhone((VerificationData) destination, composer, 0);
+            composer.r(false);
+        } else if (destination == LoginRoute.INSTANCE) {
+            composer.b0(1906450208);
+            LoginScreens.LoginScreen(0, composer);
             composer.r(false);
         } else if (destination == RegistrationRoute.INSTANCE) {
             composer.b0(1906450207);

@@ -14,14 +14,14 @@ import androidx.compose.foundation.layout.ColumnScope;
  */
 public final class LoginContent implements ThreeArgFunction {
 
-  public final gn5 state;
+  public final PendingSocialAccount state;
   public final LoginViewModel viewModel;
   public final boolean showHint;
   public final kotlinx.coroutines.CoroutineScope navigator;
   public final Context context;
 
   public LoginContent(
-          gn5 loginState,
+          PendingSocialAccount loginState,
           LoginViewModel loginViewModel,
           boolean showHint,
           kotlinx.coroutines.CoroutineScope navigator,
@@ -37,7 +37,7 @@ public final class LoginContent implements ThreeArgFunction {
   @Override
   public Object invoke(Object scope, Object f, Object f2) {
     LoginViewModel loginViewModel = viewModel;
-    MutableState isLoading = loginViewModel.isLoading;
+    MutableState isLoading = loginViewModel.isLoading();
     ColumnScope callback = (ColumnScope) scope;
     Composer composer = (Composer) f;
     int changed = (Integer) f2;
@@ -47,7 +47,7 @@ public final class LoginContent implements ThreeArgFunction {
     // The body runs only when the changed bits say an input may differ. Otherwise the stored
     // result is kept.
     if (composer.S(changed & 1, (changed & 17) != 16)) {
-      gn5 state = this.state;
+      PendingSocialAccount state = this.state;
       boolean showHint = this.showHint;
       EmptyMarker provider = ro0.a;
 
@@ -136,7 +136,7 @@ public final class LoginContent implements ThreeArgFunction {
         ti1.t(ls5.l(R.string.phone_number, composer), null, uq6.M(-1151362809, new v93(loginViewModel, (byte) 3), composer), composer, 384);
 
         // The example line gives way to the phone error, so both are never shown together.
-        if ((String) loginViewModel.phoneError.getValue() == null) {
+        if ((String) loginViewModel.getPhoneError().getValue() == null) {
           composer.b0(1189905651);
           String example = ls5.l(R.string.login_phone_example, composer);
           Modifier exampleModifier = kb4.Q(base, 4.0F, 6.0F, 0.0F, 0.0F, 12);

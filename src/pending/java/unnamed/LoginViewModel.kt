@@ -194,4 +194,23 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             setLoginError(null)
         }
     }
+
+    // The sign-in screen's (LoginContent) names.
+
+    /** Where the screen's social sign-in options come from (their providers: [CacheStore.m]). */
+    @JvmField val c: CacheStore = socialAuthRepository
+
+    /** The pending social account being linked to a phone number: the phone form shows instead of its panel. */
+    val linkingAccount = mutableStateOf<PendingSocialAccount?>(null)
+
+    /** The pending account's panel: link it to a phone number (the code request sends its link token). */
+    fun chooseLinkByPhone() {
+        linkingAccount.value = pendingAccount.value
+    }
+
+    /** The pending account's panel: drop it, so the sign-in options show again. */
+    fun cancelLink() {
+        pendingAccount.value = null
+        linkingAccount.value = null
+    }
 }

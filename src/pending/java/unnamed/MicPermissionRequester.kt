@@ -22,6 +22,9 @@ class MicPermissionRequester(
      */
     var pendingRequest: CompletableDeferred<Boolean>? = null
 
+    /** The app's services as the permission dialog (ComposeLambda2 kind 16) reads its strings from them. */
+    @JvmField val screen: AppServices = appContainer
+
     suspend fun requestRecordAudioPermission(): Boolean {
         // Without an Activity no request can be made, so this counts as a denial.
         val act = activity ?: return false

@@ -92,7 +92,7 @@ public final class OperatorDispatch implements TwoArgFunction {
                 return attributes.isEmpty() ? null : attributes;
             }
             case 18: {
-                ComposeHelpers.LoginScreen(Futures.updateChangedFlags(1), (Composer) first);
+                LoginScreens.LoginScreen(Futures.updateChangedFlags(1), (Composer) first);
                 return UnitValue.INSTANCE;
             }
             case 19: {

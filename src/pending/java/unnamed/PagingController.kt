@@ -200,4 +200,8 @@ class PagingController(
             }
         }
     }
+
+    /** A pager over the test's questions (TaskSuspendLambda kind 16 scrolls it back to the first one). */
+    @JvmField val pagerState: androidx.compose.foundation.pager.PagerState =
+        androidx.compose.foundation.pager.PagerState(0, 0f) { getItems().size }
 }

@@ -238,4 +238,52 @@ class PlayerViewModel(
         position.doubleValue = time
         currentPage.intValue = StoryUiKt.pageIndexAt(pages, time)
     }
+
+    // The story screen's controls (StoryUiKt and its lambdas).
+
+    /** The stage's tap and the play button: pauses while playing, plays otherwise. */
+    fun toggle() {
+        if (isPlaying()) pause() else play()
+    }
+
+    /** While the slider is dragged, the shown position and page follow [time] until the seek. */
+    fun scrub(time: Double) {
+        scrubPosition = time
+        position.doubleValue = time
+        currentPage.intValue = StoryUiKt.pageIndexAt(pages, time)
+    }
+
+    /** The caption card: the next caption mode, announced by a notice. */
+    fun nextCc() {
+        val modes = ConfigRepository.captionModes.toList()
+        captionModeState.value = modes[(modes.indexOf(captionMode()) + 1) % modes.size]
+        noticeState.value = Any()
+    }
+
+    /** The speed card: the next playback speed (0.75, 1, 1.25, 1.5), applied to the player. */
+    fun nextSpeed() {
+        val speeds = listOf(0.75, 1.0, 1.25, 1.5)
+        speed.doubleValue = speeds[(speeds.indexOf(speed.doubleValue) + 1) % speeds.size]
+        player()?.setSpeed(speed.doubleValue)
+    }
+
+    /**
+     * A word of the story tapped: the story pauses and the word's voice (fetched by [audioPreloader] ahead) plays
+     * on the language screens' word-voice player, which marks the word as playing until it stops.
+     */
+    fun word(text: String) {
+        pause()
+        val voices = AppHolder.obtain(getApplication()).m
+        viewModelScope.launch {
+            val file = AppGraph.sharedLangAssetCache(getApplication()).resolveAudio(text) ?: return@launch
+            val player = voices.player ?: AudioPlayer(getApplication(), CourseUiUtils).also { created ->
+                created.onPlayingChanged = OneArgFunction { playing -> if (playing != true) voices.g.value = null; Unit }
+                voices.player = created
+            }
+            if (player.load(android.net.Uri.fromFile(file), 0L, null)) {
+                voices.g.value = text
+                player.play(null, null)
+            }
+        }
+    }
 }

@@ -15,6 +15,8 @@ public final class QuestionLabel {
     public int duration;
     /** Whether every question is marked by its key, so no answer needs grading. */
     public boolean objectiveOnly;
+    /** The paper's language code ("language": "ar", "fr", "en"...; null when not given). */
+    public String language;
 
     public QuestionLabel(String id, String name, String courseName, String previousAnswers, int number, double weight, int totalCount, boolean isFinal, String groupTitle, Integer questionCount) {
         this.id = id;
@@ -31,6 +33,11 @@ public final class QuestionLabel {
 
     public final boolean isObjectiveOnly() {
         return this.objectiveOnly;
+    }
+
+    /** Whether the paper is written in Latin letters: its title is (see Scripts.isLatin). */
+    public final boolean isLatin() {
+        return Scripts.isLatin(this.name);
     }
 
     public final boolean isUngrouped() {

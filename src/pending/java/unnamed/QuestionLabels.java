@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject;
  * "subject", "profile", "year", "marks", "questions" (as the paper list has them), "official"
  * (the paper is a session's official paper), "session" (the session it belongs to; none for a
  * paper compiled from several sessions) and "official_count" (how many of its questions carry an
- * official marking scheme).
+ * official marking scheme), "language" (the paper's language code).
  */
 public final class QuestionLabels {
     private QuestionLabels() {
@@ -34,6 +34,7 @@ public final class QuestionLabels {
         Integer minutes = JsonUtils.getInt(json, "minutes");
         label.duration = minutes != null ? minutes : 0;
         label.objectiveOnly = JsonUtils.getBoolean(json, "objective_only");
+        label.language = JsonUtils.getString(json, "language");
         return label;
     }
 }

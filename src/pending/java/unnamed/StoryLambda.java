@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.ixcoders.nabiga.R;
+
 /**
  * Restart block (the block of a RecomposeScope): calls the composable again with the same
  * arguments when real Compose restarts its group. Kinds: StoryUiKt.renderEndScreen, StoryUiKt.renderLanguageSwitch, StoryUiKt.renderMotionToggle.
+ * Kind 3 is the controls bar's speed card (PlayerViewModel.nextSpeed).
  * Kind 25 (the one-argument form) is a list content: the study map's points of a StudyData (StudyComposables2.iconButton).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -40,6 +43,13 @@ public final class StoryLambda implements kotlin.jvm.functions.Function2<Object,
             case 2:
                 StoryUiKt.renderLanguageSwitch((PlayerViewModel) arg0, (Composer) composer, flags);
                 break;
+            case 3: {
+                PlayerViewModel viewModel = (PlayerViewModel) arg0;
+                String speed = new java.text.DecimalFormat("0.##").format(viewModel.getSpeed().getDoubleValue()) + "\u00D7";
+                StoryUiKt.renderLabelCard(speed, LocalizedStrings.getStringRes(R.string.player_speed, (Composer) composer),
+                        new FunctionRef(0, viewModel, PlayerViewModel.class, "nextSpeed", "nextSpeed()V", 0), (Composer) composer, 0);
+                break;
+            }
             default:
                 StoryUiKt.renderEndScreen((PlayerViewModel) arg0, (Composer) composer, flags);
         }

@@ -426,7 +426,7 @@ public abstract class StoryUiKt {
             ComposableContent firstToggle = ResultFactory.composableLambda(675385649, new LanguageToggle(hasPendingStart, viewModel, (byte) 0), composer);
             ComposableContent secondToggle = ResultFactory.composableLambda(1993285745, new LanguageToggle(hasPendingStart, viewModel, (byte) 1), composer);
             ComposableContent fullscreenToggle = ResultFactory.composableLambda(1628707295, new LanguageToggle(fullscreen, viewModel, (byte) 2), composer);
-            ComposableContent captionSlot = ResultFactory.composableLambda(-224457157, new CaptionModeLabel(captionLabel, viewModel, (byte) 5), composer);
+            ComposableContent captionSlot = ResultFactory.composableLambda(-224457157, new ComposeLambda3(captionLabel, viewModel, (byte) 5), composer);
             ComposableContent extraSlot = ResultFactory.composableLambda(-1989651121, new StoryLambda(viewModel, (byte) 3), composer);
 
             PersistentCollections.provideLocals(UiLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr), ResultFactory.composableLambda(613988222, new LanguageSwitchRow(fullscreen, firstToggle, storySlot, secondToggle, buttonSlot, contentSlot, pillSlot, captionSlot, extraSlot, fullscreenToggle), composer), composer, 56);
@@ -1138,7 +1138,7 @@ public abstract class StoryUiKt {
             if (!dragInvalid && cachedDrag != empty) {
                 dragHandlerValue = cachedDrag;
             } else {
-                dragHandlerValue = new SliderDragHandler(enabled, coroutineScope, onDrag, dragOffset, position, onSeek);
+                dragHandlerValue = new SliderDragGesture(enabled, coroutineScope, onDrag, dragOffset, position, onSeek);
                 composer.l0(dragHandlerValue);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerValue;

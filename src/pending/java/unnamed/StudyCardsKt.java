@@ -449,7 +449,7 @@ public abstract class StudyCardsKt {
                 composer.updateRemembered(neutralState);
             }
             long tint;
-            if ((Boolean) ((StateValue) neutralState).getValue()) {
+            if ((Boolean) ((androidx.compose.runtime.State) neutralState).getValue()) {
                 composer.startReplace(488106181);
                 composer.end(false);
                 tint = ColorValue.unspecified;
@@ -482,7 +482,7 @@ public abstract class StudyCardsKt {
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             HapticFeedback haptics = (HapticFeedback) composer.consume(Locals.haptics);
             // The hint content is always laid out left to right, whatever the ambient direction.
-            ComposeUtils.provideLocal(Locals.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.remember(-948715910, new SwitchLambda(state, haptics, (byte) 13), composer), composer, 56);
+            ComposeUtils.provideLocal(Locals.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.remember(-948715910, new CardHintContent(state, haptics), composer), composer, 56);
         } else {
             composer.skip();
         }
@@ -1537,7 +1537,7 @@ public abstract class StudyCardsKt {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRemembered(scopeValue);
             }
-            Scope coroutineScope = (Scope) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             RecordingInfo recording = (RecordingInfo) state.recording.getValue();
             androidx.compose.runtime.ProvidableCompositionLocal theme = ThemeLocals.theme;
             long accent = ((AppTheme) composer.consume(theme)).accent.color;
@@ -1598,7 +1598,7 @@ public abstract class StudyCardsKt {
             Modifier cancelSize = Sizes.size(empty, 40.0F);
             RoundedShape circle = Shapes.circle;
             Modifier cancelClip = ClipModifiers.clip(cancelSize, circle);
-            RoleSpec role = new RoleSpec(0);
+            SemanticRole role = new SemanticRole(0);
             boolean cancelInvalid = composer.changedInstance(state);
             Object cancelAction = composer.remembered();
             if (cancelInvalid || cancelAction == emptyMarker) {
@@ -1676,7 +1676,7 @@ public abstract class StudyCardsKt {
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             // Progress is clamped to 0..1 before animating, so 1.3 draws a full bar and -0.2 an
             // empty one. Changes animate over 300 ms.
-            StateValue animated = Animators.animateFloat(Ranges.clamp(progress, 0.0F, 1.0F), Animations.tween(300, 6, null), "round", composer, 3120, 20);
+            androidx.compose.runtime.State animated = Animators.animateFloat(Ranges.clamp(progress, 0.0F, 1.0F), Animations.tween(300, 6, null), "round", composer, 3120, 20);
             long outline = StudyUi.outlineColor(composer);
             boolean rtl;
             if (composer.consume(Locals.layoutDirection) == LayoutDirection.Rtl) {
@@ -1742,14 +1742,14 @@ public abstract class StudyCardsKt {
             }
             // Drag deltas go to a lambda remembered per state. A new state object gets a fresh
             // drag state callback.
-            DragState dragState = Draggables.rememberState((Func1) dragDelta, composer, 0);
+            androidx.compose.foundation.gestures.DraggableState dragState = Draggables.rememberState((Func1) dragDelta, composer, 0);
             boolean leaningInvalid = composer.changed(state);
             Object leaningValue = composer.remembered();
             if (leaningInvalid || leaningValue == emptyMarker) {
                 leaningValue = DerivedStates.derived(new StateAction(state, (byte) 3));
                 composer.updateRemembered(leaningValue);
             }
-            StateValue leaningKnow = (StateValue) leaningValue;
+            androidx.compose.runtime.State leaningKnow = (androidx.compose.runtime.State) leaningValue;
             // This is 16 dp converted to pixels with the current density. The under-card transform
             // captures the value, so it is part of that lambda's invalidation keys.
             float stackOffset = ((DensityScope) composer.consume(Locals.density)).toPx(16.0F);
@@ -1854,7 +1854,7 @@ public abstract class StudyCardsKt {
             // handler is rebuilt per state and haptics, since it captures both.
             Modifier dragModifier = Draggables.draggable(topLayer, dragState, Orientation.Horizontal, false, null, false, onDragStarted, onDragStopped, false, 156);
             Object sourceValue = composer.remembered();
-            InteractionSource interactionSource = (InteractionSource) (sourceValue == emptyMarker ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceValue == emptyMarker ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             boolean tapInvalid = composer.changedInstance(state);
             Object tapAction = composer.remembered();
             if (tapInvalid || tapAction == emptyMarker) {
@@ -1882,7 +1882,7 @@ public abstract class StudyCardsKt {
                 flippedValue = DerivedStates.derived(new StateAction(state, (byte) 5));
                 composer.updateRemembered(flippedValue);
             }
-            StateValue flipped = (StateValue) flippedValue;
+            androidx.compose.runtime.State flipped = (androidx.compose.runtime.State) flippedValue;
             boolean faceInvalid = composer.changedInstance(state);
             Object faceTransform = composer.remembered();
             if (faceInvalid || faceTransform == emptyMarker) {
@@ -2149,7 +2149,7 @@ public abstract class StudyCardsKt {
             scopeValue = Effects.rememberScope(composer);
             composer.updateRemembered(scopeValue);
         }
-        Scope coroutineScope = (Scope) scopeValue;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
         // The state is rebuilt only when reply changes. A new context alone does not recreate it.
         boolean invalid = composer.changed(reply);
         Object stateValue = composer.remembered();

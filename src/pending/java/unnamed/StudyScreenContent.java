@@ -156,7 +156,7 @@ public final class StudyScreenContent implements TwoArgFunction {
                 {
                     Boolean bool = (Boolean) first;
                     StudyTestViewModel viewModel = (StudyTestViewModel) second;
-                    ChatRepository preferences = viewModel.getPreferences();
+                    ChatRepository preferences = viewModel.getChatRepository();
                     Reply reply = (Reply) third;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -168,14 +168,14 @@ public final class StudyScreenContent implements TwoArgFunction {
                             // end(false) below, so the slot table can tell the two layouts apart
                             // across recompositions.
                             composer.startGroup(1728011059);
-                            StudySession config = (StudySession) viewModel.sessionSource.current();
-                            StudyItem studyItem;
+                            QuizItem config = (QuizItem) viewModel.getDataSource().get();
+                            TestScore studyItem;
                             // With no current session the done row is formatted from a null item.
                             if (config != null) {
                                 int id = config.id;
-                                // history is read only after awaitReady returns.
-                                preferences.awaitReady();
-                                studyItem = (StudyItem) preferences.getHistory().get(id);
+                                // Reading the change counter first recomposes the row once the history is loaded.
+                                preferences.observeChanges();
+                                studyItem = (TestScore) preferences.getHistory().get(id);
                             } else {
                                 studyItem = null;
                             }

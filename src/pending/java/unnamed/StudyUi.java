@@ -57,4 +57,23 @@ public final class StudyUi {
     public static void emptyMessage(int changed, int defaults, Composer composer, Modifier modifier, String text) {
         QuizComponents.TitleText(changed, defaults, composer, modifier, text);
     }
+
+    /** The card's audio button (page number, player): see StudyCardParts.kt CardAudioButton. */
+    public static void audioButton(int page, int changed, Composer composer, Modifier modifier, Object player) {
+        StudyCardPartsKt.CardAudioButton(page, modifier, player, composer.real, 0);
+    }
+
+    /** Amber: the light tone on dark themes, the main tone on light ones. */
+    public static long warningColor(Composer composer) {
+        return ((AppTheme) composer.consume(ThemeLocals.theme)).dark ? fu5.d.light : fu5.d.main;
+    }
+
+    public static long surfaceColor(Composer composer) {
+        return cardColor(composer);
+    }
+
+    /** The card frame: see {@link #tintedCard}. */
+    public static Modifier cardFrame(Modifier modifier, ColorValue background, ColorValue border, Composer composer, int defaults) {
+        return tintedCard(modifier, background, border, composer, defaults);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.ixcoders.nabiga.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The fields are shared by both modes, and the casts in each branch rely on this layout. Mode 0
@@ -12,7 +14,7 @@ internal class SubmitFlagCoroutine private constructor(
     private val first: Any,
     private val second: Any,
     private val text: String
-) {
+) : ThreeArgFunction {
     constructor(
         viewModel: AssistantViewModel,
         message: ChatMessage,
@@ -30,6 +32,20 @@ internal class SubmitFlagCoroutine private constructor(
         examId: String,
         onSent: NoArgFunction
     ) : this(1, viewModel, examId, onSent, detail)
+
+    /** The Java form: the suspend lambda's constructor takes a trailing (unused) continuation. */
+    constructor(viewModel: AssistantViewModel, message: ChatMessage, session: ChatSession, resultMessage: String, completion: Continuation<*>?) :
+        this(viewModel, message, session, resultMessage)
+
+    constructor(viewModel: ExamResultViewModel, detail: String, examId: String, onSent: NoArgFunction, completion: Continuation<*>?) :
+        this(viewModel, detail, examId, onSent)
+
+    /** invoke(flag, lessonId, continuation) of the suspend function type the callers hold it as. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(flag: Any?, lessonId: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Boolean = { invoke(flag as String, lessonId as String) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+    }
 
     suspend operator fun invoke(flag: String, lessonId: String): Boolean = when (mode.toInt()) {
         0 -> submitFlag(flag, lessonId)

@@ -241,7 +241,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
             UrlResolver resolver = AppServicesAccessKt.services(viewModel).urlResolver();
             VideoItem video = (VideoItem)this.input;
             HlsPlaylistLoader.preload(resolver.resolve(video.hlsUrl));
-            Application application = viewModel.application;
+            Application application = viewModel.getApplication();
             HlsPlaylistLoader.preloadImage(application, video.imageUrl);
             return UnitValue.INSTANCE;
          }
@@ -315,7 +315,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
                // Each file is deleted in its own try so one failure does not skip the rest. For
                // example, id 7 removes "coach_7.json".
                try {
-                  File dir = ((SessionRepository)this.input).dir;
+                  File dir = ((DraftStore)this.input).getDirectory();
                   new File(dir, "coach_" + id + ".json").delete();
                } catch (Exception e) {
                }
@@ -325,7 +325,7 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
          case 8: {
             ResultUtils.throwOnFailure(result);
             try {
-               File shotsDir = new File(((SessionRepository)this.receiver).dir, "shots");
+               File shotsDir = new File(((DraftStore)this.receiver).getDirectory(), "shots");
                shotsDir.mkdirs();
                // The name is the current millis plus a random int below 2^30, so two shots in the
                // same millisecond still get different names.

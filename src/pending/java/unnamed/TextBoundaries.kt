@@ -121,6 +121,10 @@ abstract class TextBoundaries {
             return if (tag is ViewParent) tag else null
         }
 
+        /** getDisjointParent under the name the view model owner lookup (ExamScreens) calls. */
+        @JvmStatic
+        fun parentOf(view: View): ViewParent? = getDisjointParent(view)
+
         /**
          * Compares i with the upper 32 bits of keyMeta() and ignores the lower 32 bits.
          */

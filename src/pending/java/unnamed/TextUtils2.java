@@ -185,6 +185,11 @@ public abstract class TextUtils2 {
         return label;
     }
 
+    /** The format arguments of a message naming a subject: the subject's label (see subjectLabel). */
+    public static Object[] args(String subject) {
+        return new Object[] {subjectLabel(subject)};
+    }
+
     /** Parses an offset date-time, a local date-time or a plain date; a space may stand for 'T'. */
     public static LocalDateTime parseDateTime(String str) {
         // Times carrying an offset are converted to the system default zone's local time.

@@ -380,4 +380,9 @@ class VideoPlayerViewModel(
             syncPosition()
         }
     }
+
+    /** Reads again which lessons the course unlocks, once its data is there (TaskSuspendLambda kind 26). */
+    fun reload() {
+        trackSelection.value = currentEntry?.focus ?: Focus.EMPTY
+    }
 }

@@ -159,6 +159,11 @@ public class ViewStateHolder implements BinderCall, ConnectionFinder, FlingAnima
         return ((Resources) this.delegate).getString(i, formatArgs);
     }
 
+    /** getString(id, formatArgs) under the name the exam list's reset dialog calls it by. */
+    public final String formatString(int i, Object... formatArgs) {
+        return getString(i, formatArgs);
+    }
+
     /** getString under the name other screens call it by. */
     public final String getString2(int i) {
         return getString(i);

@@ -31,7 +31,7 @@ public final class WrapRowContentRestart implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        RemoteCall.Companion.WrapRowContent((Modifier) arg0, (Arrangement) arg1, (Arrangement) arg2, (androidx.compose.ui.Alignment) arg3, (FlowOverflow) arg4, (ComposableContent) arg5, (Composer) composer, flags);
+        RemoteCall.Companion.WrapRowContent((Modifier) arg0, (Arrangement) arg1, (Arrangement) arg2, (Alignment) arg3, (FlowOverflow) arg4, (ComposableContent) arg5, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class WrapRowRestart implements kotlin.jvm.functions.Function2<Obje
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        RemoteCall.Companion.WrapRow((Modifier) arg0, (Arrangement) arg1, (Arrangement) arg2, (androidx.compose.ui.Alignment) arg3, (Integer) arg4, (Integer) arg5, (ComposableContent) arg6, (Composer) composer, flags, this.defaults);
+        RemoteCall.Companion.WrapRow((Modifier) arg0, (Arrangement) arg1, (Arrangement) arg2, (Alignment) arg3, (Integer) arg4, (Integer) arg5, (ComposableContent) arg6, (Composer) composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

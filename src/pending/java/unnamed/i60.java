@@ -5,6 +5,9 @@ package unnamed;
  * (see BoxesWithConstraints), e / i = the main scaffold's Courses and Exams tabs (MainTabScreens.kt).
  */
 public final class i60 {
+    /** The sign-in screen's send-code button label (a composable lambda kept outside any composition). */
+    public static final ComposableContent f = new ComposableContent(-1151362810, false, new LabelText(com.ixcoders.nabiga.R.string.login_send_code));
+
     public static Modifier I(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> block) {
         return GraphicsModifiers.graphicsLayer(modifier, block);
     }

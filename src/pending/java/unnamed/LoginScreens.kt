@@ -1,0 +1,69 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlin.coroutines.Continuation
+import androidx.compose.ui.Modifier as UiModifier
+
+// The sign-in screen (the LoginRoute's screen, OperatorDispatch kind 18): the first commit's LoginContent in a
+// scrolling column, with its view model and the lambdas it builds.
+
+object LoginScreens {
+    /**
+     * The sign-in screen: a social account waiting to be linked shows its panel (until it is being linked to a phone
+     * number); otherwise the phone form and the social sign-in options show.
+     */
+    @JvmStatic
+    fun LoginScreen(changed: Int, composer: Composer) = composeWith(composer) {
+        val context = LocalContext.current
+        val application = context.applicationContext as Application
+        val viewModel: LoginViewModel = viewModel { LoginViewModel(application) }
+        val scope = rememberCoroutineScope()
+        val pending = viewModel.pendingAccount.value
+        val state = pending?.takeIf { it !== viewModel.linkingAccount.value }
+        Column(UiModifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
+            LoginContent(state, viewModel, pending?.hasPhone == false, scope, context).invoke(this, Composer.of(currentComposer), 0)
+        }
+    }
+}
+
+/** The sign-in screen's suspending actions (taking their continuation): kind 0 makes an account from the pending social one, 1 asks for a code for the phone number. */
+class lg3(@JvmField val viewModel: LoginViewModel, completion: Any?, @JvmField val kind: Byte) : OneArgFunction {
+    override fun invoke(p1: Any?): Any? = callJvmForm(p1 as Continuation<*>) {
+        if (kind.toInt() == 0) viewModel.socialRegister() else viewModel.requestOtp()
+        Unit
+    }
+}
+
+/** The sign-in screen's phone field (kind 3): the number typed, its error under it. */
+class v93(@JvmField val viewModel: LoginViewModel, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composeWith(composer) {
+            val error = viewModel.phoneError.value
+            OutlinedTextField(
+                viewModel.phoneNumber.value,
+                { viewModel.phoneNumber.value = it },
+                UiModifier.fillMaxWidth(),
+                singleLine = true,
+                isError = error != null,
+                supportingText = error?.let { message -> { Text(message) } },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            )
+        }
+        return Unit
+    }
+}
