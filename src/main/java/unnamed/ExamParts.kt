@@ -65,11 +65,16 @@ class ButtonColors(@JvmField val real: androidx.compose.material3.ButtonColors) 
         )
 }
 
-/** Runs the app's RowScope content lambda (scope, composer, changed) with the app Composer over the current one. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * Runs the app's RowScope content lambda (scope, composer, changed) with the app Composer over the current one (a
+ * ComposableContent is called as its three-argument form: a Kotlin cast to Function3 would take it for a Function2).
+ */
 @Composable
 private fun runRowContent(scope: RowScope, content: Any?) {
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, Composer.of(currentComposer), 0)
+    when (content) {
+        is ComposableContent -> content.invoke(scope, Composer.of(currentComposer), 0)
+        is ThreeArgFunction -> content.invoke(scope, Composer.of(currentComposer), 0)
+    }
 }
 
 /**
