@@ -9,6 +9,6 @@ import androidx.compose.runtime.currentComposer
 @Composable
 fun TextButtonContent(onClick: NoArgFunction, modifier: androidx.compose.ui.Modifier, enabled: Boolean, content: Any?) {
     TextButton(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, Composer.of(currentComposer), 0)
+        ContentCalls.invoke3(content, this, Composer.of(currentComposer), 0)
     }
 }

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function5;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     public final ComposableLambda real;
     /** The app's lambda object, and the arity real Compose's calls of `real` are checked against (see AppBlock). */
     private final Object block;
@@ -39,6 +40,12 @@ public final class ComposableContent implements Function2<Object, Object, Object
 
     private static Object realComposer(Object composer) {
         return composer instanceof Composer ? ((Composer) composer).real : composer;
+    }
+
+    /** The block's arity: Kotlin's checked casts (`content as Function3<...>`) test it, as they would the block's. */
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     // A call in another arity than the block's (a block of several arities) runs the block directly: real Compose

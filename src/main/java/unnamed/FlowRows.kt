@@ -25,6 +25,6 @@ fun AppFlowRow(modifier: RealModifier?, horizontal: RealArrangement.Horizontal?,
         maxItemsInEachRow = if (maxItemsInEachRow <= 0) Int.MAX_VALUE else maxItemsInEachRow,
         maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
     ) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, Composer.of(currentComposer), 0)
+        ContentCalls.invoke3(content, this, Composer.of(currentComposer), 0)
     }
 }

@@ -39,7 +39,7 @@ fun HostSheet(onDismiss: NoArgFunction, modifier: androidx.compose.ui.Modifier?,
         scrimColor = if (scrimColor == 0L) BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
         dragHandle = null,
     ) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, Composer.of(currentComposer), 0)
+        ContentCalls.invoke3(content, this, Composer.of(currentComposer), 0)
     }
 }
 

@@ -26,7 +26,7 @@ object LayoutUtils {
             maxLines = if (defaults and 32 != 0) Int.MAX_VALUE else maxLines,
         ) {
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            ContentCalls.invoke3(content, this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

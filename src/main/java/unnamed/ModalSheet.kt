@@ -16,6 +16,6 @@ fun ModalSheet(skipPartiallyExpanded: Boolean, onDismiss: NoArgFunction, modifie
         modifier = modifier,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded),
     ) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, Composer.of(currentComposer), 0)
+        ContentCalls.invoke3(content, this, Composer.of(currentComposer), 0)
     }
 }

@@ -57,7 +57,7 @@ fun PagedGridContent(state: StreamController, header: ComposableContent?, gridSt
                     (header.real as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
                 }
                 items(rows.size, key = if (itemKey == null) null else { index -> itemKey.invoke(rows[index])!! }) { index ->
-                    (itemContent.real as Function3<Any?, Any?, Any?, Any?>).invoke(rows[index], currentComposer, 0)
+                    ContentCalls.invoke3(itemContent.real, rows[index], currentComposer, 0)
                 }
                 val error = state.errorState.value as String?
                 if (state.loading.value == true || error != null) item(span = { GridItemSpan(maxLineSpan) }) {

@@ -94,7 +94,7 @@ fun rememberMicPermission(): PermissionHandle {
 @Composable
 fun CrossfadeContent(target: Any?, modifier: UiModifier, spec: Any?, label: String, content: Any) {
     Crossfade(target, modifier, spec as FiniteAnimationSpec<Float>, label) {
-        (content as Function3<Any?, Any?, Int, Any?>).invoke(it, currentComposer, 0)
+        ContentCalls.invoke3(content, it, currentComposer, 0)
     }
 }
 
@@ -303,7 +303,7 @@ class CardRecognizer private constructor(private val context: Context) {
 @Composable
 fun AlignedBox(modifier: UiModifier, alignment: androidx.compose.ui.Alignment, content: Any) {
     androidx.compose.foundation.layout.Box(modifier, alignment) {
-        (content as Function3<Any?, Any?, Int, Any?>).invoke(this, currentComposer, 0)
+        ContentCalls.invoke3(content, this, currentComposer, 0)
     }
 }
 

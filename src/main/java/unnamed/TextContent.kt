@@ -132,7 +132,7 @@ fun decorationOf(decorationBox: Any?): @Composable (@Composable () -> Unit) -> U
             override fun invoke(composer: Any?, changed: Any?): Any? =
                 realInner.invoke(if (composer is Composer) composer.real else composer as androidx.compose.runtime.Composer, changed as Int)
         }
-        (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(appInner, Composer.of(currentComposer), 0)
+        ContentCalls.invoke3(decorationBox, appInner, Composer.of(currentComposer), 0)
     }
 }
 

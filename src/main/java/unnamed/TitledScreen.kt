@@ -45,6 +45,6 @@ fun AppDialog(title: @Composable () -> Unit, dismissable: Boolean, onDismiss: ()
 fun TitledScreenContent(title: String, dismissable: Boolean, content: Any?) {
     val theme = b56.a.current
     AppDialog({ Text(title, style = TextStyle.realOf(Typography.local.current.titleStyle), color = ColorValue.color(theme.f)) }, dismissable, {}) {
-        if (content != null) (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, Composer.of(currentComposer), 0)
+        if (content != null) ContentCalls.invoke3(content, this, Composer.of(currentComposer), 0)
     }
 }
