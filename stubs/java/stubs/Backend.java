@@ -576,14 +576,15 @@ final class Backend {
         for (Map<String, Object> e : Store.maps(b.get("progresses"))) {
             Integer id = Store.numOrNull(e.get("lesson_id"));
             LessonRef r = id == null ? null : s.lessons.get(id);
-            Integer percent = Store.numOrNull(e.get("progress"));
-            if (r == null || percent == null || !"video".equals(r.lesson.get("type")) || !s.open(u, r)) continue;
+            // "progress" is the seconds watched (the whole duration once the lesson is completed).
+            Integer watched = Store.numOrNull(e.get("progress"));
+            if (r == null || watched == null || !"video".equals(r.lesson.get("type")) || !s.open(u, r)) continue;
             int duration = Store.seconds(Store.str(r.lesson.get("duration")));
             Progress p = s.progress(u, id);
-            p.watchedSeconds = Math.max(p.watchedSeconds, Math.min(duration, Math.max(0, percent) * duration / 100));
+            p.watchedSeconds = Math.max(p.watchedSeconds, Math.min(duration, Math.max(0, watched)));
             Integer position = Store.numOrNull(e.get("position"));
             if (position != null) p.position = Math.max(0, Math.min(duration, position));
-            if (percent >= 90) p.completed = true;
+            if (p.watchedSeconds * 10 >= duration * 9) p.completed = true;
             p.watchedAt = Store.now();
             saved++;
         }

@@ -17,7 +17,7 @@ import stubs.StubServer.Res;
  * (with byte ranges), note PDFs, catalogue images, avatars, the language host's word pictures (SVG)
  * and sounds (MP3), exam figures (SVG) and book pages (WebP). Each file is made for the item it
  * names (its length, size and colour come from the seed); unknown items answer 404. The pictures
- * are plain solid placeholders and the sounds and video segments are silent and blank.
+ * are plain solid placeholders and the sounds and video segments are silent (the segments carry only audio).
  */
 final class Media {
     private final Store s;
@@ -304,19 +304,86 @@ final class Media {
         if (seg.length == 6 && hasQuality(r, seg[4]) && seg[5].endsWith(".ts")) {
             Integer n = Store.numOrNull(name(seg[5], ".ts"));
             if (n == null || n < 0 || n * 10 >= duration) return missing();
-            // Blank transport stream: null packets (PID 0x1FFF), four per second of the segment.
-            int packets = 4 * Math.min(10, duration - n * 10);
-            byte[] ts = new byte[packets * 188];
-            java.util.Arrays.fill(ts, (byte) 0xff);
-            for (int p = 0; p < packets; p++) {
-                ts[p * 188] = 0x47;
-                ts[p * 188 + 1] = 0x1f;
-                ts[p * 188 + 2] = (byte) 0xff;
-                ts[p * 188 + 3] = 0x10;
-            }
-            return Res.bytes(200, "video/mp2t", ts);
+            return Res.bytes(200, "video/mp2t", silentTs(n * 10, Math.min(10, duration - n * 10)));
         }
         return missing();
+    }
+
+    /**
+     * A transport stream of silent MPEG audio (the word sounds' frames, stream type 3 on PID 0x101): the program
+     * tables, then one PES packet per second, timed from [start] seconds.
+     */
+    static byte[] silentTs(int start, int seconds) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] pat = section(0x00, new byte[] {0, 1, (byte) 0xc1, 0, 0, 0, 1, (byte) 0xf0, 0});
+        byte[] pmt = section(0x02, new byte[] {0, 1, (byte) 0xc1, 0, 0, (byte) 0xe1, 1, (byte) 0xf0, 0, 3, (byte) 0xe1, 1, (byte) 0xf0, 0});
+        tsPacket(out, 0, true, 0, pat, 0, pat.length);
+        tsPacket(out, 0x1000, true, 0, pmt, 0, pmt.length);
+        int cc = 0;
+        int frames = 38;
+        for (int sec = 0; sec < seconds; sec++) {
+            long pts = 90_000L * (start + sec);
+            int payload = frames * 417;
+            byte[] pes = new byte[14 + payload];
+            pes[2] = 1;
+            pes[3] = (byte) 0xc0;
+            pes[4] = (byte) ((8 + payload) >> 8);
+            pes[5] = (byte) (8 + payload);
+            pes[6] = (byte) 0x80;
+            pes[7] = (byte) 0x80;
+            pes[8] = 5;
+            pes[9] = (byte) (0x21 | ((pts >> 29) & 0x0e));
+            pes[10] = (byte) (pts >> 22);
+            pes[11] = (byte) (((pts >> 14) & 0xfe) | 1);
+            pes[12] = (byte) (pts >> 7);
+            pes[13] = (byte) (((pts << 1) & 0xfe) | 1);
+            for (int f = 0; f < frames; f++) {
+                int at = 14 + f * 417;
+                pes[at] = (byte) 0xff;
+                pes[at + 1] = (byte) 0xfb;
+                pes[at + 2] = (byte) 0x90;
+                pes[at + 3] = (byte) 0xc0;
+            }
+            for (int off = 0; off < pes.length; off += 184) {
+                tsPacket(out, 0x101, off == 0, cc, pes, off, Math.min(184, pes.length - off));
+                cc = (cc + 1) & 0x0f;
+            }
+        }
+        return out.toByteArray();
+    }
+
+    /** A program table section (after its pointer field) with its MPEG-2 CRC. */
+    private static byte[] section(int tableId, byte[] body) {
+        int length = body.length + 4;
+        byte[] s = new byte[4 + length];
+        s[1] = (byte) tableId;
+        s[2] = (byte) (0xb0 | (length >> 8));
+        s[3] = (byte) length;
+        System.arraycopy(body, 0, s, 4, body.length);
+        int crc = 0xffffffff;
+        for (int i = 1; i < 4 + body.length; i++) {
+            crc ^= (s[i] & 0xff) << 24;
+            for (int b = 0; b < 8; b++) crc = (crc & 0x80000000) != 0 ? (crc << 1) ^ 0x04c11db7 : crc << 1;
+        }
+        put32(s, 4 + body.length, crc);
+        return s;
+    }
+
+    /** One 188-byte packet; a short payload is padded with an adaptation field. */
+    private static void tsPacket(ByteArrayOutputStream out, int pid, boolean start, int cc, byte[] data, int off, int len) {
+        out.write(0x47);
+        out.write((start ? 0x40 : 0) | (pid >> 8));
+        out.write(pid & 0xff);
+        int stuffing = 184 - len;
+        if (stuffing == 0) {
+            out.write(0x10 | cc);
+        } else {
+            out.write(0x30 | cc);
+            out.write(stuffing - 1);
+            if (stuffing > 1) out.write(0);
+            for (int i = 2; i < stuffing; i++) out.write(0xff);
+        }
+        out.write(data, off, len);
     }
 
     /** The lesson's download at one quality: an MP4 box header and filler, with HTTP byte ranges for resuming. */

@@ -246,7 +246,7 @@ class AppSession {
                 role = savedRole
             }
             val parsed = ApiClient.PRETTY_JSON.parseToJsonElement(role)
-            stateCell.value = SessionStateJson.fromJson(parsed as JsonObject)
+            setState(SessionStateJson.fromJson(parsed as JsonObject))
         } catch (e: Exception) {
             // Any parse or fetch failure from here on signs out through setState, which also
             // clears the token.

@@ -81,6 +81,15 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
         }
     }
 
+    /**
+     * The course page's ask button: switches the app's assistant to this course's profile and subject. The first
+     * commit has no assistant screen to open, so nothing is shown.
+     */
+    fun ask() {
+        val target = askTarget.value ?: return
+        viewModelScope.launch { app().syncState.canSwitchSubject(target.profile, target.subject) }
+    }
+
     suspend fun ensureLoaded(isCache: Boolean) {
         if (isCache && lessonData == null) {
             val result = withContext(Dispatchers.IO) {

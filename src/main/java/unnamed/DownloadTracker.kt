@@ -20,8 +20,12 @@ class DownloadTracker {
     /** The fraction of each running download written so far, by target file path. */
     @JvmField val progress: MutableMap<String, Float> = mutableStateMapOf()
 
+    /** Fetches a registered download (VideoStorage.fetch, set by the storage). */
+    @JvmField var starter: ((String, String) -> Unit)? = null
+
     fun register(source: String, path: String, label: String?) {
         pending[path] = Pending(source, label)
+        starter?.invoke(source, path)
     }
 
     fun isRegistered(path: String): Boolean = pending.containsKey(path)

@@ -58,6 +58,19 @@ public class ExamAttempt {
         return captions;
     }
 
+    /**
+     * A text of the grading report with each question id of this paper it names (such as "Q3|0") written as the
+     * question's caption (ValueMapper kind 6 maps the report's texts through it).
+     */
+    public final String nameRefs(String text) {
+        String named = text;
+        for (Object entry : ((Map) this.questionsState.getValue()).entrySet()) {
+            Map.Entry caption = (Map.Entry) entry;
+            named = named.replace(String.valueOf(caption.getKey()), String.valueOf(caption.getValue()));
+        }
+        return named;
+    }
+
     /** Question id to the key of its group ("section.group", see ExamPaperKeys.questionKey), built on first read. */
     public final kotlin.Lazy questionKeys;
 

@@ -40,7 +40,8 @@ class PaperLambda(@JvmField val cache: DraftStore, completion: Continuation<*>?,
 /** The block's exam actions: resume an open answer sheet, open a graded attempt's result, or start a unit exam. */
 class ExamSheetLambda(@JvmField val services: AppServices, @JvmField val cache: DraftStore) {
     fun resume(sheet: AnswerSheet) {
-        services.navigator.navigate(ExamScreen(sheet as CounterSource, CompletableDeferred(kotlin.Unit)))
+        // No preload: the screen's load opens the sheet's paper itself (a preload hands the paper's result).
+        services.navigator.navigate(ExamScreen(sheet as CounterSource, CompletableDeferred<ApiResult<*>?>(value = null)))
     }
 
     fun result(entryId: Int, exam: ExamUnitModel) {

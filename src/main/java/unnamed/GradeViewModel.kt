@@ -80,8 +80,8 @@ class GradeViewModel(application: Application) : BaseViewModel(application) {
         appHolder().dialogs.showLoading()
 
         val api = appHolder().api
-        // Registered users update their preferences; every other state, including a pending
-        // student, registers as a guest.
+        // Registered users (a pending student or a student) update their preferences; every other
+        // state registers as a guest.
         val endpoint = if (authState is RegisteredUser) "/update-preferences" else "/register-guest"
         val response = api.requestWithFallback(
             ApiRequest(

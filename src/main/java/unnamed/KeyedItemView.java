@@ -4,7 +4,9 @@ package unnamed;
  * The screen of one back-stack destination (the navigator's content per entry, ComposeLambda2 kind 1): a course
  * route shows the course page, an exam result reference the result screen, subscription arguments the
  * subscription screen, an exam coach its chat, verification data the code entry, the registration route the
- * account form, the sign-in route the sign-in screen. Destinations whose screen the first commit lacks draw nothing here.
+ * account form, the sign-in route the sign-in screen, the grade route the grade list, video routes the player, the
+ * exam screen the sitting, quiz and reading routes their lesson screens, a course link the course page.
+ * Destinations whose screen the first commit lacks draw nothing here.
  */
 public final class KeyedItemView {
     private KeyedItemView() {
@@ -38,6 +40,43 @@ public final class KeyedItemView {
         } else if (destination == RegistrationRoute.INSTANCE) {
             composer.b0(1906450207);
             ComposeUtils.CompleteAccountPrompt(0, composer);
+            composer.r(false);
+        } else if (destination == GradeRoute.INSTANCE) {
+            composer.b0(1906450210);
+            GradeScreens.GradeScreen(0, composer);
+            composer.r(false);
+        } else if (destination instanceof VideoRoute) {
+            composer.b0(1906450230);
+            VideoLessonScreens.VideoLessonScreen(((VideoRoute) destination).getItem(), 0, composer);
+            composer.r(false);
+        } else if (destination instanceof VideoLessonRoute) {
+            composer.b0(1906450231);
+            VideoLessonScreens.VideoLessonScreen(((VideoLessonRoute) destination).getLesson(), 0, composer);
+            composer.r(false);
+        } else if (destination instanceof VideoSelected) {
+            composer.b0(1906450232);
+            VideoLessonScreens.LinkVideoScreen((VideoSelected) destination, 0, composer);
+            composer.r(false);
+        } else if (destination instanceof ExamScreen) {
+            composer.b0(1906450240);
+            ExamSittingScreens.ExamSittingScreen((ExamScreen) destination, composer, 0);
+            composer.r(false);
+        } else if (destination instanceof QuizRoute || destination instanceof QuizLessonRoute) {
+            composer.b0(1906450211);
+            QuizLessonScreens.QuizLessonScreen(destination instanceof QuizRoute ? ((QuizRoute) destination).getItem()
+                    : ((QuizLessonRoute) destination).getLesson(), composer);
+            composer.r(false);
+        } else if (destination instanceof LearnHubRoute || destination instanceof ReadingLessonRoute) {
+            composer.b0(1906450212);
+            ReadingLessonScreens.ReadingLessonScreen(destination instanceof LearnHubRoute ? ((LearnHubRoute) destination).getItem()
+                    : ((ReadingLessonRoute) destination).getLesson(), composer);
+            composer.r(false);
+        } else if (destination instanceof CourseDestination) {
+            // A course by its link (CourseRef.path, "/courses/{id}"): that course's page.
+            composer.b0(1906450213);
+            String path = ((CourseDestination) destination).getCoursePath();
+            AppHelpers.CourseDetailScreen(new CourseRoute(Integer.parseInt(path.substring(path.lastIndexOf('/') + 1)), null, null, null, 0),
+                    composer, 0);
             composer.r(false);
         } else {
             composer.b0(1906450204);

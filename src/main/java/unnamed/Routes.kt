@@ -33,5 +33,5 @@ data class CourseDestination(val coursePath: String, val restored: Boolean) : De
 /** An exam being sat: the stored session and the job loading its paper. */
 class ExamScreen(val session: CounterSource, val preload: Job) : Destination
 
-/** A course's own video, given by its link, played at the speed the course sets. */
-data class VideoSelected(val video: String, val speed: Float) : Destination
+/** A video given by its link (a teacher's or a course's own video) and its aspect ratio (width / height). */
+data class VideoSelected(val video: String, val aspectRatio: Float) : Destination

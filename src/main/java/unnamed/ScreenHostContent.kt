@@ -17,7 +17,7 @@ import java.util.IdentityHashMap
  * ([HomeDestination]) and the destination's screen ([KeyedItemView.Content]) otherwise. The system
  * back leaves the current screen while the stack holds more than the root. Each entry above the
  * root gets its own view models (its screen's view model takes that destination's arguments); they
- * are cleared once the entry leaves the stack.
+ * are cleared once the entry leaves the stack. The code entry (a dialog) shows over the screen below it.
  */
 @Composable
 fun ScreenHostContent(navigator: Navigator) {
@@ -25,15 +25,22 @@ fun ScreenHostContent(navigator: Navigator) {
     val stores = remember { IdentityHashMap<Destination, ViewModelStore>() }
     SideEffect { stores.keys.filter { entry -> navigator.backStack.none { it === entry } }.forEach { stores.remove(it)?.clear() } }
     BackHandler(enabled = navigator.backStack.size > 1) { navigator.navigateUp() }
+    // The code entry is a dialog: the screen that asked for the code stays drawn (and its work going) under it.
+    val below = navigator.backStack.getOrNull(navigator.backStack.size - 2)
+    for (entry in if (destination is VerificationData && below != null) listOf(below, destination) else listOf(destination)) {
+        key(entry) { Entry(entry, stores) }
+    }
+}
+
+@Composable
+private fun Entry(destination: Destination, stores: IdentityHashMap<Destination, ViewModelStore>) {
     if (destination is HomeDestination) {
         ComposeUtils.MainScaffold(0, Composer.of(currentComposer))
         return
     }
     val store = stores.getOrPut(destination) { ViewModelStore() }
     val owner = remember(store) { object : ViewModelStoreOwner { override val viewModelStore = store } }
-    key(destination) {
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-            KeyedItemView.Content(destination, Composer.of(currentComposer), 0)
-        }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+        KeyedItemView.Content(destination, Composer.of(currentComposer), 0)
     }
 }

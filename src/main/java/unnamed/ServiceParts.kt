@@ -164,7 +164,8 @@ class UrlResolver {
         return base.resolve(url)?.toString() ?: url
     }
 
-    fun resolveUrl(url: String?): String? = resolve(url)
+    /** The video's address for the player: empty when the lesson carries none (the player then loads the lesson first). */
+    fun resolveUrl(url: String?): String = resolve(url) ?: ""
 
     /** The quality entries (objects) of [qualities]; empty when it is missing or not a JSON array. */
     fun parseQualities(qualities: String?): List<JsonObject> {

@@ -34,13 +34,19 @@ class AuthToken(token: String) : SignedIn(token) {
     override fun startRoute(): Destination = RegistrationRoute
 }
 
+/**
+ * Registration done (a pending student or a student): the grade is saved with `/update-preferences`,
+ * as completing a sign-in uploads a guest's grade for a pending student (AppSessionManager.uploadGuestGrade).
+ */
+sealed class RegisteredUser(token: String) : SignedIn(token)
+
 /** Registered, but no grade chosen yet: the grade screen. */
-class PendingStudent(token: String) : SignedIn(token) {
+class PendingStudent(token: String) : RegisteredUser(token) {
     override fun startRoute(): Destination = GradeRoute
 }
 
 /** A registered student with a grade: the main screen. */
-class Student(token: String) : SignedIn(token) {
+class Student(token: String) : RegisteredUser(token) {
     override fun startRoute(): Destination = HomeDestination.INSTANCE
 }
 
@@ -48,9 +54,6 @@ class Student(token: String) : SignedIn(token) {
 class GuestUser(token: String) : SignedIn(token) {
     override fun startRoute(): Destination = HomeDestination.INSTANCE
 }
-
-/** A registered user is a student (they update their preferences instead of registering as guests). */
-typealias RegisteredUser = Student
 
 typealias SignedInState = SignedIn
 

@@ -313,7 +313,7 @@ class LessonBackgroundTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val resolver = owner.container().urlResolver()
         return if (kind == 0) {
-            Pair(resolver.resolveUrl(item.hlsUrl) ?: "", owner.resolveQualities(item))
+            Pair(resolver.resolveUrl(item.hlsUrl), owner.resolveQualities(item))
         } else {
             item.playerQualities ?: ""
         }

@@ -21,6 +21,10 @@ class VideoStorage(
 ) {
     @JvmField val index = DownloadIndex(File(filesDir, "downloads.json"), File(filesDir, "downloads.json.bak"))
 
+    init {
+        tracker.starter = { source, path -> fetch(source, path) }
+    }
+
     /** The folder the downloaded files are written to. */
     val downloadsDir: File get() = File(filesDir, "downloads")
 

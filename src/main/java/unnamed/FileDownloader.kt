@@ -13,7 +13,7 @@ class FileDownloader(
     private val target: File,
     private val url: String,
     private val client: ClientHolder,
-    private val listener: ProgressListener,
+    private val listener: DownloadProgress,
 ) {
     suspend fun download(): DownloadResult {
         val temp = File("${target.path}.part")
@@ -27,7 +27,7 @@ class FileDownloader(
 
         val resumeFrom = if (temp.exists()) temp.length() else 0L
         val request = BuiltRequest(HttpRequestBuilder(13).apply {
-            Q(url)
+            Q(this@FileDownloader.url)
             if (resumeFrom > 0) A("Range", "bytes=$resumeFrom-")
         })
 

@@ -1,0 +1,87 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.ui.Modifier as UiModifier
+
+// The exam sitting screen (the ExamScreen route's screen, pushed by RemoteCall.startExam): a bar with the paper's title,
+// the time left and the hand-in button (SwitchLambda kind 5), and under it the questions with their answer inputs;
+// while the paper loads a progress circle, a failed load or hand-in its message with a retry (SuspendAction kinds 19,
+// 20), and the sending status while the answers go out.
+
+object ExamSittingScreens {
+    @JvmStatic
+    fun ExamSittingScreen(route: ExamScreen, composer: Composer, changed: Int) = composeWith(composer) {
+        val application = LocalContext.current.applicationContext as Application
+        val viewModel: ExamViewModel = viewModel { ExamViewModel(application, route) }
+        val state = viewModel.examState
+        val paper = viewModel.attemptState.value
+        val message = viewModel.errorMessage.value
+        Column(UiModifier.fillMaxSize()) {
+            Row(UiModifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(viewModel.session.paperTitle, UiModifier.weight(1f))
+                // The hand-in button opens the hand-in sheet (what is still unanswered), which starts the sending.
+                val handIn = SubmissionController { (it as ExamViewModel).reviewBeforeSending() }
+                SwitchLambda(state, viewModel, handIn, 5.toByte()).invoke(this, Composer.of(currentComposer), 0)
+            }
+            when {
+                state == ExamState.Sitting && paper != null -> Questions(viewModel, paper)
+                state == ExamState.Sending -> Text(viewModel.sendingStatus.value, UiModifier.padding(24.dp))
+                message != null -> {
+                    val kind = if (state == ExamState.SendFailed) 20 else 19
+                    val retry = SuspendAction(0, viewModel, ExamViewModel::class.java, "retry", "retry()V", 0, kind.toByte())
+                    ExamComposables3.errorWithRetry(message, retry, null, null, Composer.of(currentComposer), 0)
+                }
+                else -> CircularProgressIndicator(UiModifier.padding(24.dp))
+            }
+        }
+    }
+
+    /** The paper's questions by section: a choice question's options as entries to pick, any other a text field. */
+    @Composable
+    private fun Questions(viewModel: ExamViewModel, paper: ExamPaper) {
+        // Picking an option changes no snapshot state but the revision: reading it redraws the picked entry.
+        viewModel.revision.intValue
+        val labels = ExamComposables3.optionTexts(paper)
+        Column(UiModifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            for ((sectionIndex, section) in paper.sections.withIndex()) {
+                Text(section.title ?: section.number(), UiModifier.padding(vertical = 8.dp))
+                for ((groupIndex, group) in section.groups.withIndex()) {
+                    val key = ExamPaper.questionKey(sectionIndex, groupIndex)
+                    for (question in group.questions) {
+                        Text(if (question.number.isEmpty()) question.text else "${question.number}. ${question.text}")
+                        if (question.options.isEmpty()) {
+                            val field = viewModel.answerField(question)
+                            OutlinedTextField(field.value, {
+                                field.value = it
+                                viewModel.updateAnswer(question, key, it.text)
+                            }, UiModifier.fillMaxWidth())
+                        } else {
+                            for ((index, option) in question.options.withIndex()) {
+                                // The answer stored and sent is the option's key letter; the paper's own letter is shown.
+                                val value = ExamComposables3.defaultLabels[index] as String
+                                ExamComposables.examEntry(viewModel, "${labels[index]}) $option", viewModel.session.answerText(question.id) == value,
+                                    DispatchingInvoker(viewModel, question, value, 10.toByte()), Composer.of(currentComposer), 0)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ixcoders.nabiga.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
+import androidx.compose.ui.Modifier as UiModifier
+
+// The grade screen (GradeRoute: a pending student's start screen, the settings tab's "change grade"): the grade
+// view model's list of grades, the saved one marked.
+
+object GradeScreens {
+    /**
+     * The grades (`GET /grades`): loading, the error with a retry, or the list. A grade picked runs
+     * GradeViewModel.selectGrade in the screen's scope (DispatchingInvoker kind 25), which asks before replacing a
+     * saved grade (ComposeSceneLambda kind 0) and saves it.
+     */
+    @JvmStatic
+    fun GradeScreen(changed: Int, composer: Composer) = composeWith(composer) {
+        val application = LocalContext.current.applicationContext as Application
+        val viewModel: GradeViewModel = viewModel { GradeViewModel(application) }
+        val scope = rememberCoroutineScope()
+        val selected = viewModel.selectedGradeId.collectAsState().value
+        when (val state = viewModel.gradeState.collectAsState().value) {
+            is ViewState.Loaded -> LazyColumn(
+                UiModifier.fillMaxSize(),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                item { Text(stringResource(R.string.grade_choose), style = MaterialTheme.typography.titleLarge) }
+                items(state.data, key = { it.id }) { grade ->
+                    val select = TwoArgFunction { picked, continuation ->
+                        callJvmForm(continuation as Continuation<*>) { viewModel.selectGrade(picked as Selection) }
+                    }
+                    Card(UiModifier.fillMaxWidth().clickable { DispatchingInvoker(scope, select, grade, 25.toByte()).invoke() }) {
+                        Row(UiModifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                            RadioButton(selected = grade.id == selected, onClick = null)
+                            Text(grade.name, UiModifier.padding(start = 12.dp), style = MaterialTheme.typography.titleMedium)
+                        }
+                    }
+                }
+            }
+            is ViewState.Failed -> ErrorStateView(state.message ?: "", UiModifier, NoArgFunction { scope.launch { viewModel.loadGrades() } })
+            else -> LoadingStateView(UiModifier)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+// Runs the file part of the lesson downloads: every download the tracker registers (a new record
+// of VideoStorage.save, or an unfinished one found at start) is fetched by FileDownloader into its
+// target file; a finished file turns the record into its finished form (withLocalPath).
+
+/** FileDownloader's progress callback: the fraction written so far goes to the tracker under [path]. */
+class DownloadProgress(private val tracker: DownloadTracker, private val path: String) {
+    fun update(progress: Float?) {
+        // The record was dropped meanwhile (cancelled, or another account): the download stops.
+        if (!tracker.isRegistered(path)) throw CancellationException("download removed")
+        tracker.setProgress(path, progress ?: 0f)
+    }
+}
+
+private val runningDownloads = HashMap<String, Job>()
+
+/** Starts fetching the registered download of [path] from [source], unless one is already running. */
+fun VideoStorage.fetch(source: String, path: String) {
+    synchronized(runningDownloads) {
+        if (runningDownloads[path]?.isActive == true) return
+        runningDownloads[path] = scope.launch(Dispatchers.IO) {
+            val result = FileDownloader(java.io.File(path), source, ClientHolder(SharedHttp.instance()), DownloadProgress(tracker, path)).download()
+            val entry = index.records.toList().firstOrNull { fileFor(it).path == path && !it.isDone }
+            when {
+                entry == null || !tracker.isRegistered(path) -> {}
+                result == DownloadResult.Done -> save(entry.withLocalPath(path), entry)
+                result == DownloadResult.Refused -> delete(entry)
+                else -> tracker.setProgress(path, 0f)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package stubs;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Test helper: what the stub server's state holds for one user, and the test-only changes a test makes to it. */
+public final class StubState {
+    private StubState() {
+    }
+
+    /** The user with this phone as the stub stores it (name, gender, birth date, grade, progress, downloads, invoices); null when none. */
+    public static Map<String, Object> user(StubServer server, String phone) {
+        Store s = server.store;
+        synchronized (s) {
+            Store.User u = s.userByPhone(Store.normalizePhone(phone));
+            if (u == null) return null;
+            Map<String, Object> progress = new LinkedHashMap<>();
+            List<Object> completed = new ArrayList<>();
+            for (Map.Entry<Integer, Store.Progress> e : u.progress.entrySet()) {
+                progress.put(String.valueOf(e.getKey()), List.of(e.getValue().watchedSeconds, e.getValue().position));
+                if (e.getValue().completed) completed.add(e.getKey());
+            }
+            List<Object> invoices = new ArrayList<>();
+            for (Map<String, Object> i : s.invoices) if (Store.num(i.get("user_id")) == u.id) invoices.add(i);
+            int tokens = 0;
+            for (Integer id : s.tokens.values()) if (id == u.id) tokens++;
+            return Json.obj("name", u.name, "gender", u.gender, "date_of_birth", u.dateOfBirth, "grade_id", u.gradeId,
+                    "progress", progress, "completed", completed, "downloads", new ArrayList<>(u.downloads),
+                    "invoices", invoices, "tokens", tokens);
+        }
+    }
+
+    /** Drops every token of the user with this phone (as an expired session on the server). */
+    public static void revokeTokens(StubServer server, String phone) {
+        Store s = server.store;
+        synchronized (s) {
+            Store.User u = s.userByPhone(Store.normalizePhone(phone));
+            s.tokens.values().removeIf(id -> id == u.id);
+        }
+    }
+
+    /** The lowest app version the backend accepts (null: any). */
+    public static void requireVersion(StubServer server, String version) {
+        synchronized (server.store) {
+            server.store.minVersion = version;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.content.Intent
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.time.LocalDate
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+import stubs.StubState
+
+/** The account jobs against the stub backend: registration, profile, setting page, sign-out, and the 401 / 426 answers. */
+@RunWith(AndroidJUnit4::class)
+class AccountJobsTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubApp.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val services get() = StubApp.services
+
+    @Test
+    fun registrationSavesTheStudentAndOpensTheGradeChoice() {
+        val phone = "+963911000001"
+        StubApp.signIn(server, phone)
+        val form = RegistrationViewModel(StubApp.app)
+        form.nameState.value = "سامي"
+        form.genderState.value = Gender.Male
+        form.birthDateState.value = LocalDate.of(2008, 3, 7)
+
+        StubApp.call { form.submitRegistration() }
+
+        val user = StubState.user(server, phone)
+        assertEquals("سامي", user["name"])
+        assertEquals("male", user["gender"])
+        assertEquals("2008-03-07", user["date_of_birth"])
+        assertTrue(services.requestManager.currentState() is PendingStudent)
+    }
+
+    @Test
+    fun profileShowsTheStudentAndSavesAnEdit() {
+        val phone = "+963911000002"
+        StubApp.signIn(server, phone)
+        StubApp.call {
+            services.api.execute(ApiRequest("/complete-register", HttpMethod.Post, null,
+                mapOf("name" to "ليلى", "gender" to "female", "date_of_birth" to "2009-01-02")))
+        }
+
+        val editor = StudentProfileEditor(services)
+        StubApp.await { editor.profileState.value is SuccessState<*> }
+        assertEquals("ليلى", editor.displayName.value)
+        assertEquals(LocalDate.now(), editor.createdDate.value)
+
+        editor.nameState.value = "ليلى أحمد"
+        editor.dateOfBirthState.value = LocalDate.of(2009, 5, 6)
+        assertTrue(StubApp.call { editor.saveProfile() })
+        val user = StubState.user(server, phone)
+        assertEquals("ليلى أحمد", user["name"])
+        assertEquals("2009-05-06", user["date_of_birth"])
+    }
+
+    @Test
+    fun settingPageShowsTheServerText() {
+        val page = SettingViewModel(StubApp.app, SettingRepository("about"))
+        StubApp.await { page.uiState.value !== LoadingState }
+        assertEquals("تطبيق تعليمي لطلاب المدارس: دروس مصوّرة واختبارات ومساعد دراسي.",
+            (page.uiState.value as SuccessState<*>).data)
+    }
+
+    @Test
+    fun logoutEndsTheServerSessionAndSignsOut() {
+        val phone = "+963911000004"
+        StubApp.signIn(server, phone)
+
+        StubApp.call { services.requestManager.signOut() }
+
+        assertEquals(0, StubState.user(server, phone)["tokens"])
+        assertSame(SignedOut, services.requestManager.currentState())
+        assertNull(services.api.headers["Authorization"])
+    }
+
+    @Test
+    fun anAnswer401SignsOut() {
+        val phone = "+963911000005"
+        StubApp.signIn(server, phone)
+        StubState.revokeTokens(server, phone)
+
+        val answer = StubApp.call { services.api.execute(ApiRequest("/student-profile")) }
+
+        assertEquals(401, answer.code)
+        StubApp.await { services.requestManager.currentState() === SignedOut }
+        assertNull(services.api.headers["Authorization"])
+    }
+
+    @Test
+    fun anAnswer426OpensTheUpdatePage() {
+        StubState.requireVersion(server, "9.0.0")
+        try {
+            val answer = StubApp.call { services.api.execute(ApiRequest("/grades")) }
+            assertEquals(426, answer.code)
+        } finally {
+            StubState.requireVersion(server, null)
+        }
+        val opened = shadowOf(StubApp.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("market://details?id=com.ixcoders.nabiga", opened.dataString)
+    }
+}

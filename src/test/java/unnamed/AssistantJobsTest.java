@@ -1,0 +1,120 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+/** The assistant (job 19) and "ask about a course" (job 20) against the stand-in AI service. */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantJobsTest extends AiJobsTestBase {
+    @Test
+    public void questionGetsAnAnswerAfterConsentAndTheChatIsListed() {
+        unlockAssistant(signIn());
+        AssistantViewModel assistant = services().syncState;
+
+        call((scope, c) -> assistant.loadUserProfile(c));
+        assertEquals(AccessState.Consent, assistant.getScreenState());
+        assertEquals("sci", assistant.getSelectedProfileId());
+        assertEquals("math", assistant.getSelectedSubjectId());
+
+        assertNull(call((scope, c) -> assistant.checkConsentStatus("", c)));
+        assertEquals(AccessState.Ready, assistant.getScreenState());
+
+        assistant.sendMessage("احسب نهاية 3x عندما x تسعى إلى 1");
+        await(() -> assistant.getMessages().size() == 2 && !assistant.isBusy());
+        ChatMessage answer = assistant.getMessages().get(1);
+        assertFalse(answer.fromUser);
+        assertNull(answer.errorText.getValue());
+        assertTrue(answer.displayText.getValue(), answer.displayText.getValue().startsWith("3"));
+
+        call((scope, c) -> assistant.loadSuggestions(c));
+        assertEquals(1, assistant.getSubjects().size());
+        assertEquals(2, assistant.getSubjects().get(0).count);
+    }
+
+    @Test
+    public void dictatedQuestionIsTranscribedIntoTheInput() throws Exception {
+        unlockAssistant(signIn());
+        AssistantViewModel assistant = services().syncState;
+        call((scope, c) -> assistant.loadUserProfile(c));
+        call((scope, c) -> assistant.checkConsentStatus("", c));
+        // A microphone whose samples are the bytes of spoken words, in real time (the stand-in's speech reading).
+        byte[] words = "what is a limit ".getBytes(StandardCharsets.US_ASCII);
+        int[] spoken = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(sizeInBytes / 32);
+                } catch (InterruptedException e) {
+                    return -1;
+                }
+                for (int i = 0; i < sizeInBytes; i++) audioData[offsetInBytes + i] = words[spoken[0]++ % words.length];
+                return sizeInBytes;
+            }
+        });
+        try {
+            assistant.startRecording(app());
+            assertEquals(RecordState.Recording, assistant.getRecordState());
+            Thread.sleep(1200);
+            call((scope, c) -> assistant.stopRecordingAndSend(c));
+        } finally {
+            ShadowAudioRecord.clearSource();
+        }
+
+        assertEquals(RecordState.Idle, assistant.getRecordState());
+        assertTrue(assistant.getInputText().getValue().getText().startsWith("what is a limit what is"));
+    }
+
+    @Test
+    public void photoWithACaptionIsAnsweredAndTooLongACaptionIsKeptBack() {
+        unlockAssistant(signIn());
+        AssistantViewModel assistant = services().syncState;
+        call((scope, c) -> assistant.loadUserProfile(c));
+        call((scope, c) -> assistant.checkConsentStatus("", c));
+        // The photo's bytes are its text to the stand-in (its stand-in for reading a photo).
+        byte[] photo = "نهاية الثابت تساوي".getBytes(StandardCharsets.UTF_8);
+        assistant.getRecordedAudio().setValue(photo);
+
+        assistant.getInputText().setValue(ServicePartsKt.InputState(2, 0L, "س".repeat(301)));
+        assistant.sendMessage(null);
+        assertTrue(assistant.getMessages().isEmpty());
+        assertEquals(photo, assistant.getRecordedAudio().getValue());
+
+        assistant.getInputText().setValue(ServicePartsKt.InputState(2, 0L, "ما الجواب؟"));
+        assistant.sendMessage(null);
+        await(() -> assistant.getMessages().size() == 2 && !assistant.isBusy());
+        assertNull(assistant.getRecordedAudio().getValue());
+        ChatMessage answer = assistant.getMessages().get(1);
+        assertNull(answer.errorText.getValue());
+        assertTrue(answer.displayText.getValue(), answer.displayText.getValue().startsWith("الثابت نفسه"));
+    }
+
+    @Test
+    public void lockedAssistantShowsTheLockWithNoQuestionsLeft() {
+        signIn();
+        AssistantViewModel assistant = services().syncState;
+
+        call((scope, c) -> assistant.loadUserProfile(c));
+
+        assertEquals(AccessState.Locked, assistant.getScreenState());
+        assertEquals(Integer.valueOf(0), assistant.getRemainingCount().getValue());
+    }
+
+    @Test
+    public void courseOffersAskingWithItsProfileAndSubject() {
+        signIn();
+        CourseViewModel course = new CourseViewModel(app(), new CourseRoute(10, null, null, null, 0));
+
+        await(() -> course.askTarget.getValue() != null);
+        assertEquals("sci", course.askTarget.getValue().profile);
+        assertEquals("math", course.askTarget.getValue().subject);
+    }
+}

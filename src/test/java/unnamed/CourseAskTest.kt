@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixcoders.nabiga.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.StubServer
+
+/** "Ask about a course" (job 20): the course page's ask button points the app's assistant at the course's subject. */
+@RunWith(AndroidJUnit4::class)
+class CourseAskTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubApp.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun askButtonOfAnOwnedCourseSwitchesTheAssistantToItsSubject() {
+        val phone = "+963915000201"
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val login = StubApp.app.getString(R.string.login_how)
+            rule.waitUntil(10_000) { rule.onAllNodesWithText(login).fetchSemanticsNodes().isNotEmpty() }
+            StubApp.signIn(server, phone)
+            server.store.unlockCourse(phone, 11)
+            val assistant = StubApp.services.syncState
+
+            // Course 11 is physics (the assistant's first subject is math): the button shows for an owned course.
+            StubApp.call { StubApp.services.navigator.navigate(CourseRoute(11, null, null, null, 0)) }
+            val ask = StubApp.app.getString(R.string.note_ask_this_page)
+            rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription(ask).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithContentDescription(ask).performClick()
+
+            // The switch waits for the assistant's profile (GET /v1/assistant/profile) on the main looper.
+            StubApp.await { assistant.getSelectedSubjectId() == "physics" }
+            assertEquals("sci", assistant.getSelectedProfileId())
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.StubServer
+import stubs.StubState
+
+/**
+ * The course jobs against the stub backend: course page, bundle page, invoice, opening a lesson, quiz, completion,
+ * progress sync (downloads: LessonFileDownloadTest); and the lesson list's answer cache (ETag, six-hour trust).
+ */
+@RunWith(AndroidJUnit4::class)
+class CourseJobsTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubApp.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val services get() = StubApp.services
+
+    /** A lesson of the course's lesson list (`GET /courses-chapter/{id}`), as the app parses it. */
+    private fun item(courseId: Int, lessonId: Int): CourseChapter {
+        val answer = StubApp.call { services.api.execute(lessonsRequest(courseId, 6, false)) }
+        return (answer.data as CourseLessons).units.flatMap { it.items }.first { it.id == lessonId }
+    }
+
+    @Test
+    fun coursePageShowsTheCourseAndItsUnits() {
+        StubApp.signIn(server, "+963913000001")
+
+        val page = CourseViewModel(StubApp.app, CourseRoute(10, null, null, null, 14))
+        StubApp.await { page.course != null && page.lessonData != null }
+
+        assertEquals("التحليل والتكامل", page.course!!.title)
+        assertEquals(listOf(100, 101), page.lessonData!!.units.map { it.id })
+        assertFalse(page.isEnrolled())
+        val items = page.lessonData!!.units.flatMap { it.items }.associateBy { it.id }
+        assertTrue(items.getValue(1001).isOpen)
+        assertFalse(items.getValue(1002).isOpen)
+    }
+
+    @Test
+    fun bundlePageAndInvoice() {
+        val phone = "+963913000002"
+        StubApp.signIn(server, phone)
+
+        val bundle = LoadingViewModel(StubApp.app, 5)
+        StubApp.await { bundle.state.value is SuccessState<*> }
+        val details = (bundle.state.value as SuccessState<*>).data as BundleDetails
+        assertEquals("باقة البكالوريا العلمي", details.title)
+        assertEquals(2, details.courses.size)
+
+        val invoice = CreateInvoiceViewModel(StubApp.app, SubscriptionArgs(SubscriptionType.Bundle, 5, true, false))
+        StubApp.call { invoice.createInvoice() }
+        @Suppress("UNCHECKED_CAST")
+        val saved = (StubState.user(server, phone)["invoices"] as List<Map<String, Any?>>).single()
+        assertEquals("bundle", saved["type"])
+        assertEquals(5, saved["type_id"])
+        assertEquals("unpaid", saved["status"])
+    }
+
+    @Test
+    fun openingALessonByIdShowsItsScreen() {
+        StubApp.signIn(server, "+963913000003")
+
+        StateViewModel(StubApp.app, 1101)
+        StubApp.await { services.navigator.currentDestination() is VideoLessonRoute }
+
+        assertEquals(1101, (services.navigator.currentDestination() as VideoLessonRoute).lesson.id)
+    }
+
+    @Test
+    fun quizLessonLoadsItsQuestions() {
+        StubApp.signIn(server, "+963913000004")
+
+        val quiz = QuizViewModel(StubApp.app, item(10, 1003) as QuizItem)
+        StubApp.await { quiz.state.value is SuccessState<*> }
+
+        val loaded = (quiz.state.value as SuccessState<*>).data as Quiz
+        assertEquals(1003, loaded.id)
+        assertTrue(loaded.items.isNotEmpty())
+    }
+
+    @Test
+    fun completingALessonIsSavedOnBothSides() {
+        val phone = "+963913000005"
+        StubApp.signIn(server, phone)
+        val lesson = item(11, 1101)
+
+        LessonCompletionViewModel(StubApp.app, lesson).complete()
+        StubApp.await { lesson.isCompleted() }
+
+        assertEquals(listOf(1101), StubState.user(server, phone)["completed"])
+    }
+
+    @Test
+    fun watchProgressIsUploaded() {
+        val phone = "+963913000006"
+        StubApp.signIn(server, phone)
+
+        StubApp.call { services.accountStore.reportProgress(1101, 50, 30, true) }
+
+        @Suppress("UNCHECKED_CAST")
+        val progress = StubState.user(server, phone)["progress"] as Map<String, List<Int>>
+        assertEquals(30, progress.getValue("1101")[1])
+        assertNull(services.prefs.getString("progress_syncer_progresses", null))
+    }
+
+    @Test
+    fun anUnchangedLessonListComesFromTheStoredCopy() {
+        StubApp.signIn(server, "+963913000008")
+
+        val first = StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
+        val second = StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
+
+        assertTrue(first.success && !first.fromCache)
+        assertTrue(second.success && second.fromCache)
+        assertEquals(listOf(110), (second.data as CourseLessons).units.map { it.id })
+    }
+
+    @Test
+    fun aLessonListYoungerThanSixHoursIsTrusted() {
+        StubApp.signIn(server, "+963913000009")
+        val page = CourseViewModel(StubApp.app, CourseRoute(11, null, null, null, 14))
+        StubApp.await { page.lessonData != null && page.job == null }
+        assertFalse(page.wasRecentlyLoaded)
+
+        StubApp.call { page.refreshNow() }
+
+        // Asked without links (links=0); the links come from the stored copy.
+        assertTrue(page.wasRecentlyLoaded)
+        val video = page.lessonData!!.units.flatMap { it.items }.first { it.id == 1101 } as VideoItem
+        assertNotNull(video.qualities)
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The exam jobs around a sitting (23 subjects and papers, 25 result and report, 26 coach, 27 history reset) against
+ * the stand-in AI service; the attempt they need is handed in through ExamRepository as the exam screen does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamJobsTest extends AiJobsTestBase {
+    private static final String PAPER = "sci-math-2024-1";
+
+    /** Hands in the math paper: Q1 right (10), Q2 wrong, Q3 with two of its four marking points (10 of 20). */
+    private static int handIn() {
+        JsonObject answers = (JsonObject) Json.Default.parseToJsonElement(
+                "{\"Q1|0\":\"b\",\"Q2|0\":\"c\",\"Q3|0\":\"المشتق ينعدم عند 2\"}");
+        ApiResult<Integer> id = call((scope, c) -> ExamRepository.INSTANCE.startAttempt(client(), PAPER, answers,
+                new LinkedHashMap<>(), 600, c));
+        assertTrue(id.getErrorMessage(), id.isSuccess());
+        return id.getValue();
+    }
+
+    private static ExamList listOf(ImageQuestionViewModel papers) {
+        call((scope, c) -> papers.loadResult(false, c));
+        ApiResult<?> result = papers.getResultState().getValue();
+        assertTrue(result.getErrorMessage(), result.isSuccess());
+        return (ExamList) result.getValue();
+    }
+
+    @Test
+    public void subjectsWithPapersAndTheSubjectsPapersAreListed() {
+        signIn();
+        ApiResult<ExamHome> home = call((scope, c) -> client().fetchExamSubjects(c));
+        assertEquals("sci", home.getValue().profile);
+        assertEquals(2, home.getValue().subjects.size());
+
+        ExamList list = listOf(new ImageQuestionViewModel(app(), "sci", "math"));
+        assertEquals(1, list.papers.size());
+        assertEquals(PAPER, list.papers.get(0).key);
+        assertEquals(40.0, list.papers.get(0).marks, 0.0);
+        assertTrue(list.attempts.isEmpty());
+        assertEquals(Integer.valueOf(3), list.remaining);
+    }
+
+    @Test
+    public void resultShowsTheGradedAttemptAndAWrongGradingIsReported() {
+        signIn();
+        int id = handIn();
+        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
+
+        await(() -> result.getResult() != null || result.error.getValue() != null);
+        assertNull(result.error.getValue());
+        assertEquals(20.0, result.getResult().score, 0.0);
+        assertEquals(40.0, result.getResult().total, 0.0);
+
+        result.flagGrading();
+        await(() -> result.gradingFlagged.getValue());
+    }
+
+    @Test
+    public void unknownAttemptShowsTheServicesMessage() {
+        signIn();
+        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(999, PAPER, "رياضيات"));
+
+        await(() -> result.error.getValue() != null);
+        assertEquals("المحاولة غير موجودة", result.error.getValue());
+        assertNull(result.getResult());
+    }
+
+    @Test
+    public void coachAnswersAboutAQuestionOfTheAttempt() {
+        signIn();
+        int id = handIn();
+        CoachChatViewModel coach = new CoachChatViewModel(app(), new ExamCoach(id, "رياضيات", new ArrayList<>(), "", null));
+        await(() -> !coach.isLoading());
+
+        coach.send("لماذا خسرت في السؤال 3");
+        await(() -> coach.messages.size() == 2 && !coach.isSending());
+        ChatTurn reply = coach.messages.get(1);
+        assertFalse(reply.fromUser);
+        assertFalse(reply.localOnly);
+        assertTrue(reply.text, reply.text.startsWith("السؤال 3: نلت 10 من 20"));
+    }
+
+    @Test
+    public void resetHidesTheSubjectsAttempts() {
+        signIn();
+        handIn();
+        ImageQuestionViewModel papers = new ImageQuestionViewModel(app(), "sci", "math");
+        ExamList list = listOf(papers);
+        assertEquals(1, list.attempts.size());
+
+        new ActionLambda(papers, list, (byte) 11).invoke();
+        await(() -> services().bus.getDialog() != null);
+        services().bus.getDialog().getAnswer().complete(true);
+        await(() -> !papers.resetInProgress.getValue() && ((ExamList) papers.getResultState().getValue().getValue()).attempts.isEmpty());
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+import com.ixcoders.nabiga.NabigaApp;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlinx.coroutines.CompletableDeferredKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.StubServer;
+
+/** Job 24, sitting an exam: the exam screen's view model opens the paper, keeps an answer, hands it in and opens the result. */
+@RunWith(AndroidJUnit4.class)
+public class ExamSittingTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0).applySettings();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void answeredPaperIsHandedInAndTheResultOpens() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        AppServices services = app.services;
+        String token = signIn("0933000024");
+        services.requestManager.setState(new AuthToken(token));
+        // As RemoteCall.startExam opens it, with a preload that handed nothing: the screen opens the paper itself.
+        CounterSource session = new CounterSource("sci-math-2024-1", "رياضيات", "math", "رياضيات", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
+        ExamScreen route = new ExamScreen(session, CompletableDeferredKt.CompletableDeferred((Object) null));
+        services.navigator.navigateTo(route);
+
+        ExamViewModel viewModel = new ExamViewModel(app, route);
+        waitFor(() -> viewModel.getExamState() == ExamState.Sitting);
+        assertTrue(session.deadlineMillis > 0L);
+        Answer first = viewModel.getAttemptState().getValue().sections.get(0).groups.get(0).questions.get(0);
+        viewModel.setAnswer(first, "b");
+        viewModel.startSending();
+        waitFor(() -> services.navigator.current() instanceof ExamRef);
+
+        ExamRef result = (ExamRef) services.navigator.current();
+        String attempt = get("/v1/exams/attempts/" + result.id, token);
+        assertTrue(attempt, attempt.contains("\"score\":10"));
+        assertFalse(services.navigator.getBackStack().contains(route));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A code sent to the phone and entered: the token the stub gives. */
+    private static String signIn(String phone) throws IOException {
+        post(server.backendUrl() + "/send-code", "{\"phone\":\"" + phone + "\"}");
+        String reply = post(server.backendUrl() + "/verify-otp", "{\"phone\":\"" + phone + "\",\"otp\":\"" + server.store.otp(phone) + "\"}");
+        Matcher m = Pattern.compile("\"token\":\"([0-9a-f]+)\"").matcher(reply);
+        assertTrue(reply, m.find());
+        return m.group(1);
+    }
+
+    private static String post(String url, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return read(c);
+    }
+
+    private static String get(String path, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        return read(c);
+    }
+
+    private static String read(HttpURLConnection c) throws IOException {
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

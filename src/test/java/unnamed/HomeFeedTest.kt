@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.StubServer
+
+/** The home screen's jobs against the stub backend: the feed of a signed-in student (with the lessons to continue) and the notifications badge. */
+@RunWith(AndroidJUnit4::class)
+class HomeFeedTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubApp.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun homeShowsTheCoursesBundlesAndTeachers() {
+        StubApp.signIn(server, "+963912000001")
+        // Half of lesson 1101 watched earlier (on another device): the home lists it under "continue watching".
+        StubApp.call {
+            StubApp.services.api.execute(ApiRequest("/lessons/video-progress", HttpMethod.Post, null,
+                mapOf("progresses" to listOf(mapOf("lesson_id" to 1101, "progress" to 290)))))
+        }
+
+        val home = HomeViewModel(StubApp.app)
+        StubApp.await {
+            home.homeState.value is SuccessState<*> && home.courseListState.value.isNotEmpty() &&
+                StubApp.services.watchedStore.getLessons().isNotEmpty()
+        }
+
+        val content = home.getHomeContent()!!
+        assertEquals(listOf(10, 11, 12), content.courses.map { it.id })
+        assertEquals(listOf(5), content.bundles.map { it.id })
+        assertEquals(4, content.subjects.size)
+        assertTrue(content.teachers.isNotEmpty())
+        assertEquals(listOf(10, 11, 12), home.courseListState.value.map { it.id })
+        assertEquals(listOf(WatchedLesson(1101, "قانون أوم", 11, "الكهرباء", 50)), StubApp.services.watchedStore.getLessons())
+    }
+
+    @Test
+    fun badgeShowsUntilTheNewestNotificationIsSeen() {
+        StubApp.signIn(server, "+963912000002")
+        val tracker = StubApp.services.playlists
+        @Suppress("UNCHECKED_CAST")
+        val badge = tracker.queue as MutableState<Boolean>
+
+        StubApp.call { tracker.fetchUnreadBadge() }
+        assertTrue(badge.value)
+
+        StubApp.services.prefs.edit().putInt("notifications_last_seen_id", 2).commit()
+        StubApp.call { tracker.fetchUnreadBadge() }
+        assertFalse(badge.value)
+    }
+}

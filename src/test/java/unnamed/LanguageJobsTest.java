@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The language course (job 29): its units and words from the AI service, their pictures and sounds from the media host. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageJobsTest extends AiJobsTestBase {
+    @Test
+    public void courseLoadsAndAWordsPictureAndSoundAreCached() throws Exception {
+        signIn();
+        LanguageViewModel language = new LanguageViewModel(app(), "en");
+
+        await(() -> language.state.getValue() instanceof ScreenLoaded || language.state.getValue() instanceof ScreenFailed);
+        LexiconSource course = (LexiconSource) ((ScreenLoaded<?>) language.state.getValue()).data;
+        assertEquals("english", course.language);
+        assertEquals(2, course.units.size());
+
+        LangAssetCache media = AppGraph.sharedLangAssetCache(app());
+        File picture = call((scope, c) -> media.resolveSvg("red", c));
+        assertEquals("e_red.svg", picture.getName());
+        assertTrue(new String(Files.readAllBytes(picture.toPath()), StandardCharsets.UTF_8).startsWith("<svg"));
+        File sound = call((scope, c) -> media.resolveAudio("cat", c));
+        assertEquals("a_cat.mp3", sound.getName());
+        assertEquals(0xff, Files.readAllBytes(sound.toPath())[0] & 0xff);
+    }
+
+    @Test
+    public void switchedOffCourseShowsTheFeatureOffMessage() {
+        signIn();
+        http("POST", "/stub/feature", "{\"name\":\"lang\",\"on\":false}");
+        try {
+            LanguageViewModel language = new LanguageViewModel(app(), "en");
+
+            await(() -> language.state.getValue() instanceof ScreenFailed);
+            assertEquals(app().getString(com.ixcoders.nabiga.R.string.lang_feature_off),
+                    ((ScreenFailed) language.state.getValue()).message);
+        } finally {
+            http("POST", "/stub/feature", "{\"name\":\"lang\",\"on\":true}");
+        }
+    }
+}

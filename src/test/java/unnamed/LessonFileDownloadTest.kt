@@ -1,0 +1,74 @@
+package unnamed
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
+import java.net.URI
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.StubServer
+
+/** Lesson downloads (job 12): a started download fetches the lesson's file, and an interrupted one resumes. */
+@RunWith(AndroidJUnit4::class)
+class LessonFileDownloadTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubApp.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val services get() = StubApp.services
+
+    private fun lesson(id: Int): VideoItem {
+        val response = StubApp.call { services.api.fetch(ApiRequest("/lessons/$id", parser = LessonJson.parser::fromJson)) }
+        return response.body as VideoItem
+    }
+
+    /** Starts the lesson's download as its button does and waits until its record is finished; the file kept. */
+    private fun download(lesson: VideoItem): File {
+        startLessonDownload(services, lesson)
+        StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Done }
+        return File(services.videoStorage.videoOf(lesson.id)!!.localPath)
+    }
+
+    private fun served(lesson: VideoItem): ByteArray =
+        URI(services.videoStorage.videoOf(lesson.id)!!.remoteUrl).toURL().readBytes()
+
+    @Test
+    fun aStartedDownloadFetchesTheLessonFile() {
+        StubApp.signIn(server, "+963911000301")
+        val lesson = lesson(1001)
+
+        val file = download(lesson)
+
+        assertArrayEquals(served(lesson), file.readBytes())
+        assertFalse(File(file.path + ".part").exists())
+    }
+
+    @Test
+    fun anInterruptedDownloadResumesFromItsPartFile() {
+        StubApp.signIn(server, "+963911000302")
+        val lesson = lesson(1101)
+        val url = "${server.baseUrl()}/media/files/1101/360.mp4"
+        val whole = URI(url).toURL().readBytes()
+        val target = File(services.videoStorage.downloadsDir, "video_1101_360.mp4")
+        target.parentFile.mkdirs()
+        // What was written before the interruption is kept (zeros here); only the rest is fetched.
+        File(target.path + ".part").writeBytes(ByteArray(1000))
+
+        val file = download(lesson)
+
+        assertArrayEquals(ByteArray(1000) + whole.copyOfRange(1000, whole.size), file.readBytes())
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixcoders.nabiga.R
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import stubs.StubServer
+
+/** Job 28: a reading lesson's notes PDF, downloaded from the stub server and drawn page by page (PdfPageRenderer). */
+@RunWith(AndroidJUnit4::class)
+@Config(shadows = [ShadowPdfProcessor::class])
+class NotePdfTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubApp.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun aReadingLessonShowsItsNotesPdfPageAtThePageSize() {
+        val phone = "+963914000201"
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(StubApp.app.getString(R.string.login_how)).fetchSemanticsNodes().isNotEmpty() }
+        StubApp.signIn(server, phone)
+        server.store.unlockCourse(phone, 10)
+        scenario.use {
+            StubApp.call { StateViewModel(StubApp.app, 1005) }
+            // The stub's PDF has one A4 page (595 x 842 points): drawn at the screen's width, as high as the page.
+            val page = StubApp.app.getString(R.string.note_page_short, 1)
+            rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription(page).fetchSemanticsNodes().isNotEmpty() }
+            val size = rule.onNodeWithContentDescription(page).fetchSemanticsNode().size
+            assertEquals(842f / 595f, size.height.toFloat() / size.width, 0.01f)
+            // Downloaded once into the notes cache, under the .pdf name.
+            assertEquals(1, File(StubApp.app.cacheDir, "notes").listFiles { f -> f.name.endsWith(".pdf") }!!.size)
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixcoders.nabiga.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.StubServer
+import stubs.StubState
+
+/** The navigator's screens of the grade choice and the lessons (KeyedItemView), in the running app against the stub server. */
+@RunWith(AndroidJUnit4::class)
+class RouteScreensTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubApp.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val services get() = StubApp.services
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Starts the app to its login screen and signs in with [phone] (a new account, not registered yet). */
+    private fun start(phone: String): Pair<ActivityScenario<MainActivity>, SignedIn> {
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForText(StubApp.app.getString(R.string.login_how))
+        return scenario to StubApp.signIn(server, phone)
+    }
+
+    @Test
+    fun aRegisteredUserWithoutGradeChoosesOneAndReachesTheMainScreen() {
+        val phone = "+963914000101"
+        val (scenario, account) = start(phone)
+        scenario.use {
+            // Completing a sign-in without preferences: a pending student, on the grade screen.
+            StubApp.call { LoginCompleter(services, 20).complete(account.token, false) }
+            waitForText("الصف التاسع")
+            rule.onNodeWithText("البكالوريا العلمي").performClick()
+
+            rule.waitUntil(10_000) { services.navigator.currentDestination() is HomeDestination }
+            assertEquals(2, StubState.user(server, phone)!!["grade_id"])
+            assertTrue(services.requestManager.currentState() is Student)
+        }
+    }
+
+    @Test
+    fun aQuizLessonOpenedByIdIsAnsweredAndMarked() {
+        val phone = "+963914000102"
+        val (scenario, _) = start(phone)
+        scenario.use {
+            // The lesson opened by id (StateViewModel, GET /lessons/{id}) is a quiz: its screen opens.
+            StubApp.call { StateViewModel(StubApp.app, 1003) }
+            waitForText("اختبار النهايات")
+            val list = rule.onNode(hasScrollAction())
+            rule.onNodeWithText("0").performClick()
+            list.performScrollToNode(hasText("3"))
+            rule.onNodeWithText("3").performClick()
+            val mark = StubApp.app.getString(R.string.study_test_mark)
+            list.performScrollToNode(hasText(mark))
+            rule.onNodeWithText(mark).performClick()
+
+            rule.waitUntil(10_000) { (StubState.user(server, phone)!!["completed"] as List<*>).contains(1003) }
+            // Marked all right: the quiz is loaded again, finished, and takes no more answers.
+            rule.waitUntil(10_000) { rule.onAllNodesWithText(mark).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun aReadingLessonOpenedByIdShowsItsTextAndIsCompleted() {
+        val phone = "+963914000103"
+        val (scenario, _) = start(phone)
+        server.store.unlockCourse(phone, 10)
+        scenario.use {
+            StubApp.call { StateViewModel(StubApp.app, 1005) }
+            waitForText("ملخص الاشتقاق")
+            waitForText("مشتق x^n يساوي n x^(n-1). مشتق الثابت صفر.")
+            rule.waitUntil(10_000) { (StubState.user(server, phone)!!["completed"] as List<*>).contains(1005) }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixcoders.nabiga.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.StubServer
+
+/**
+ * Signing in with a phone number on the login screen (jobs 1 and 2), and the start of a saved session: the app
+ * restores the session with its token, so the account's calls are answered.
+ */
+@RunWith(AndroidJUnit4::class)
+class SignInTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = StubApp.startServer() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun codeSentToThePhoneSignsInToTheAccountForm() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(context.getString(R.string.login_how))
+            rule.onNode(hasSetTextAction()).performTextInput("0912345678")
+            rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
+            waitForText(context.getString(R.string.verify_your_phone_number))
+
+            rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput(server.store.otp("+963912345678"))
+            rule.onNodeWithText(context.getString(R.string.confirm)).performClick()
+
+            waitForText(context.getString(R.string.complete_your_account_info))
+            assertEquals(RegistrationRoute, StubApp.services.navigator.currentDestination())
+        }
+    }
+
+    @Test
+    fun savedSessionGivesItsTokenToTheApiClient() {
+        val api = StubApp.services.api
+        val token = StubApp.call {
+            val phone = "+963944444444"
+            api.execute(ApiRequest("/send-code", HttpMethod.Post, null, mapOf("phone" to phone)))
+            val verified = api.execute(ApiRequest("/verify-otp", HttpMethod.Post, null, mapOf("phone" to phone, "otp" to server.store.otp(phone))))
+            verified.json()!!.optString("token")!!
+        }
+        StubApp.services.requestManager.setState(Student(token))
+        // As in a new process: the API client holds no token until the saved session is read.
+        api.setAuthToken(null)
+
+        StubApp.call { StubApp.services.requestManager.loadRole() }
+
+        assertEquals("Bearer $token", api.headers["Authorization"])
+        assertTrue(StubApp.call { api.execute(ApiRequest("/student-profile")) }.success)
+    }
+}

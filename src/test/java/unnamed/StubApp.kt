@@ -1,0 +1,68 @@
+package unnamed
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.ixcoders.nabiga.NabigaApp
+import java.net.URI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+
+/**
+ * Test helper: the app of the running test (NabigaApp, built by Robolectric against the stub server that
+ * [startServer] started and set in the settings), the app's own sign-in through that server, and waiting
+ * for the app's coroutines with the main looper running.
+ */
+object StubApp {
+    /** Starts the stub server and points the app's settings at it (call before the Application is built: @BeforeClass). */
+    fun startServer(): StubServer = StubServer.start(0).applySettings()
+
+    val app: NabigaApp get() = ApplicationProvider.getApplicationContext()
+
+    val services: AppServices get() = app.services
+
+    /** Runs [block] on the main dispatcher and waits for its result, running the main looper meanwhile. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun <T> call(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.Main).async { block() }
+        await { result.isCompleted }
+        result.getCompletionExceptionOrNull()?.let { throw it }
+        return result.getCompleted()
+    }
+
+    /** Runs the main looper until [done] holds (10 s at most). */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /**
+     * Signs in with [phone] the way the app does: `/send-code`, the code the stub sent (`GET /stub/otp`),
+     * `/verify-otp`, and the answer handled by the login view model (a new account is saved as verified).
+     */
+    fun signIn(server: StubServer, phone: String): SignedIn = call {
+        val api = services.api
+        val sent = api.execute(ApiRequest("/send-code", HttpMethod.Post, null, mapOf("phone" to phone)))
+        check(sent.success) { sent.message.toString() }
+        val otp = withContext(Dispatchers.IO) {
+            URI(server.baseUrl() + "/stub/otp?phone=" + phone.replace("+", "%2B")).toURL().readText()
+        }
+        val code = (Json.parseToJsonElement(otp) as JsonObject)["code"]!!.jsonPrimitive.content
+        val body = mapOf("phone" to phone, "otp" to code, "notification_token" to services.push.fetchToken())
+        val verified = api.execute(ApiRequest("/verify-otp", HttpMethod.Post, null, body))
+        check(verified.success) { verified.message.toString() }
+        LoginViewModel(app).handleAuthResponse(verified.json()!!)
+        services.requestManager.currentState() as SignedIn
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The AI study lesson (job 21) and grading an answer to one of its questions (job 22), against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyJobsTest extends AiJobsTestBase {
+    @SuppressWarnings("unchecked")
+    private static ApiResult<JsonObject> loadLesson(int lessonId, Integer courseId) {
+        return (ApiResult<JsonObject>) call((scope, c) -> RemoteCall.loadLesson(client(), app(), lessonId, courseId, null, c));
+    }
+
+    @Test
+    public void studyLessonLoadsItsPartsAndAPhotoAnswerIsGradedAfterConsent() {
+        signIn();
+        ApiResult<JsonObject> loaded = loadLesson(1001, 10);
+        assertTrue(loaded.getErrorMessage(), loaded.isSuccess());
+        Reply lesson = AppUtils2.parseLesson(loaded.getValue());
+        assertEquals("math", lesson.subject);
+        assertEquals(1, lesson.practice.size());
+        assertEquals(1, lesson.pastChoice.size());
+        assertEquals(1, lesson.cards.size());
+        WrittenQuestion written = (WrittenQuestion) lesson.pastWritten.get(0);
+        PhotoGrade task = written.grade;
+        assertNotNull(task);
+
+        ElapsedClock grading = new ElapsedClock(task, services(), services().scope, () -> 0L);
+        grading.stagePhoto("النهاية قيمة يقترب منها التابع".getBytes(StandardCharsets.UTF_8));
+        grading.submit();
+        // No consent yet: the service refuses, the grading fails with the consent code and the consent prompt shows.
+        await(() -> services().bus.getDialog() != null);
+        assertEquals(GradeKind.Failed, grading.stage.getValue());
+        assertEquals("consent_required", grading.errorCode.getValue());
+
+        services().bus.getDialog().getAnswer().complete(true);
+        await(() -> grading.stage.getValue() == GradeKind.Result);
+        GradeResult grade = (GradeResult) grading.result.getValue();
+        assertEquals(10.0, grade.score, 0.0);
+        assertEquals(GradeVerdict.Correct, grade.verdict);
+        assertEquals(2, grade.points.size());
+    }
+
+    @Test
+    public void failedLoadFallsBackToTheLessonFileCache() {
+        signIn();
+        assertTrue(loadLesson(1001, null).isSuccess());
+
+        // Signed out, the service refuses every lesson: the one loaded before comes from its file.
+        services().requestManager.setState(SignedOut.INSTANCE);
+        ApiResult<JsonObject> cached = loadLesson(1001, null);
+        assertTrue(cached.isSuccess());
+        assertEquals(1, AppUtils2.parseLesson(cached.getValue()).practice.size());
+        assertEquals("unauthorized", loadLesson(1101, null).getErrorCode());
+    }
+}
