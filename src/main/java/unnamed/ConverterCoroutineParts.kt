@@ -38,6 +38,9 @@ class ListCollector(private val first: Any?, private val second: Any?, private v
         }
         (second as MutableState<Boolean>).value = active.isNotEmpty()
     }
+
+    /** [emit] in its JVM form (value, continuation), as ContinuationWrapper re-enters it. */
+    fun collect(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = callJvmForm(continuation) { emit(value) }
 }
 
 /**

@@ -16,4 +16,9 @@ public final class FlowFactory {
             ComposableContent content, Composer composer, int changed, int mask) {
         IconButtons.iconButton(onClick, modifier, enabled, content, composer, changed, mask & 6);
     }
+
+    /** A new empty hash set (of int arrays for IntArraySetProvider: arrays hash and compare by identity). */
+    public static <T> java.util.Set<T> z() {
+        return new java.util.HashSet<>();
+    }
 }

@@ -15,6 +15,11 @@ public class NetworkLoadException extends SourceLoadException {
         this.errorKind = 1;
     }
 
+    /** media3's (message, dataSpec, errorCode) form; the spec names the failed request only. */
+    public NetworkLoadException(String message, androidx.media3.datasource.DataSpec dataSpec, int containerMimeType) {
+        this(message, containerMimeType);
+    }
+
     public NetworkLoadException(int dispatcherCode) {
         super(dispatcherCode == 2000 ? 2001 : dispatcherCode);
         this.errorKind = 1;

@@ -86,3 +86,6 @@ fun DraftStore.storePhoto(bytes: ByteArray): Photo? = try {
 class SharedLambda(private val kind: Int) : (Context) -> DraftStore {
     override fun invoke(context: Context): DraftStore = DraftStore.getInstance(context)
 }
+
+/** The open paper, read on first use (open()); the name a resumed Java frame (SuspendWrapper) calls. */
+suspend fun DraftStore.awaitSession(): CounterSource? = open()

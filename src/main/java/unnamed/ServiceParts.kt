@@ -28,6 +28,9 @@ class ServiceParts(services: AppServices, context: Context) {
 
     /** Video progress changes announced to the open course screens. */
     @JvmField val videoProgress = MutableSharedFlow<VideoItem?>(extraBufferCapacity = 16)
+
+    /** The video link resolver under ResolveTitleCoroutine's name. */
+    fun getClient(): UrlResolver = urlResolver
 }
 
 val AppServices.connectivity: Connectivity get() = parts.connectivity
@@ -166,6 +169,9 @@ class UrlResolver {
 
     /** The video's address for the player: empty when the lesson carries none (the player then loads the lesson first). */
     fun resolveUrl(url: String?): String = resolve(url) ?: ""
+
+    /** [resolveUrl] under ResolveTitleCoroutine's name. */
+    fun fetchLink(url: String?): String = resolveUrl(url)
 
     /** The quality entries (objects) of [qualities]; empty when it is missing or not a JSON array. */
     fun parseQualities(qualities: String?): List<JsonObject> {

@@ -120,6 +120,9 @@ object RequestFactory {
 
     /** The course's lessons with their progress (`/courses-chapter/{id}`). */
     fun progressRequest(courseId: Int, mask: Int, withLinks: Boolean): ApiRequest = lessonsRequest(courseId, mask, withLinks)
+
+    /** The bytes a hex string spells (KnownHashes' digests). */
+    @JvmStatic fun decodeHex(hex: String): ByteValue = ByteValue(okio.ByteString.Companion.run { hex.decodeHex() })
 }
 
 /** The courses whose lessons a course screen holds now (no prefetch needed). */

@@ -320,6 +320,10 @@ class VideoPlayerViewModel(
         downVotes.intValue = item.dislikesCount
     }
 
+    /** The service parts (with the link resolver) and the quality list under ResolveTitleCoroutine's names. */
+    fun getProvider(): ServiceParts = container().parts
+    fun buildLinkList(item: VideoItem): ArrayList<PageEntry> = resolveQualities(item)
+
     fun resolveQualities(item: VideoItem): ArrayList<PageEntry> {
         val result = ArrayList<PageEntry>()
         for (entry in container().urlResolver().parseQualities(item.qualities)) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request ConversationStore.fetchSummary takes; the first commit reads no member of it. */
+public interface d21 {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Makes the extractors a media source reads its container with (media3 ExtractorsFactory). */
-public interface ExtractorFactory {
-    Extractor[] createExtractors();
-}
