@@ -11,6 +11,10 @@ import kotlinx.coroutines.Job
  * checkNotNull, and kotlinx.coroutines builders (launch, async, withContext, CoroutineScope).
  */
 object CommonUtils {
+    /** The float with one decimal (the geometry toString form, see sk1.W). */
+    @JvmStatic
+    fun formatFloat(value: Float): String = sk1.W(value)
+
     /** The AutoMirrored.Outlined.Chat icon (WhatsApp links), built on first use and kept here. */
     @JvmField var chatIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 

@@ -39,6 +39,11 @@ public final class Formatter {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    /** The same hash step under the name the insets element uses. */
+    public static int combineHash(float value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
     /** Spacer(height) then stringResource(id), under the name the story screen uses (see spacerThenString). */
     public static String spacedString(float height, int id, Composer composer, Composer sameComposer, androidx.compose.ui.Modifier modifier) {
         return spacerThenString(height, id, composer, sameComposer, modifier);
@@ -64,5 +69,17 @@ public final class Formatter {
     /** Spacer(height) in the caller's open group, then the string resource id. */
     public static String spacerThenString(float height, int id, Composer composer, Composer sameComposer, androidx.compose.ui.Modifier modifier) {
         return Spacers.spacerThenString(height, id, composer, sameComposer, Modifier.of(modifier));
+    }
+
+    /** A builder holding the five parts in turn (the start of a data-class toString). */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a).append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    /** The builder's text followed by the four parts (the end of a data-class toString). */
+    public static String appendAndBuild(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
     }
 }

@@ -113,4 +113,9 @@ public final class IndexFormatter {
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** What an encoder whose field getter R8 removed throws for any value (nothing can be read from it). */
+    public static RuntimeException failure(Object value) {
+        return new UnsupportedOperationException("no field to encode in " + (value == null ? "null" : value.getClass().getName()));
+    }
 }

@@ -1,13 +1,17 @@
 package unnamed
 
 import android.app.Application
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 /**
  * The notifications screen's model: [notifications] is the paged list of `GET /my-notifications?page=N`
- * (`services` rows read by NotificationItem, `current_page`/`last_page` tell whether a page follows).
+ * (`services` rows read by NotificationItem, `current_page`/`last_page` tell whether a page follows); a loaded page
+ * clears the unread badge.
  */
 class NotificationsViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
@@ -28,9 +32,23 @@ class NotificationsViewModel(application: Application) : BaseViewModel(applicati
     private fun rows(response: ApiResponse): List<NotificationItem>? {
         if (!response.success) return null
         val services = response.json()?.let { JsonUtils.I(it, "services") } ?: return emptyList()
+        markSeen(services)
         return services.mapNotNull { row ->
             (row as? JsonObject)?.let { NotificationItem.fromJson(it, AppUtils2::parseCategory) }
         }
+    }
+
+    /**
+     * The list was seen (as the first commit's ActionDispatcher kind 2, left out of the build, does): the badge goes
+     * and the page's newest id is kept as the last one seen, which only grows.
+     */
+    private fun markSeen(services: JsonArray) {
+        val tracker = AppServices.from(getApplication()).playlists
+        @Suppress("UNCHECKED_CAST")
+        (tracker.queue as MutableState<Boolean>).value = false
+        val id = JsonUtils.E(services.firstOrNull() as? JsonObject, "id") ?: return
+        val prefs = tracker.handler as SharedPreferences
+        if (id > prefs.getInt("notifications_last_seen_id", 0)) prefs.edit().putInt("notifications_last_seen_id", id).apply()
     }
 
     private fun hasNextPage(response: ApiResponse): Boolean {

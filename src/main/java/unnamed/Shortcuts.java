@@ -11,4 +11,11 @@ public final class Shortcuts {
         Spacers.place(composer, SizeModifiers.height(modifier, height));
         composer.endGroup(false);
     }
+
+    /** The builder's text followed by the number and the suffix (the end of a data-class toString). */
+    public static String finish(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -135,6 +135,7 @@ fun zl1.v(flow: nq5, block: Any?, continuation: Continuation<*>): Any? = callSus
  */
 class vt3(path: String) : FileObserver(path, MOVED_TO) {
     @JvmField val a = CopyOnWriteArrayList<(String?) -> Unit>()
+    @JvmField val listeners = a
 
     override fun onEvent(event: Int, path: String?) {
         for (listener in a) listener(path)
@@ -142,7 +143,9 @@ class vt3(path: String) : FileObserver(path, MOVED_TO) {
 
     companion object {
         @JvmField val b = Any()
-        @JvmField val c = HashMap<String, vt3>()
+        @JvmField val c = LinkedHashMap<String, vt3>()
+        @JvmField val lock = b
+        @JvmField val registry = c
     }
 }
 

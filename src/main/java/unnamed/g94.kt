@@ -12,4 +12,6 @@ object g94 {
         Spacers.endNodeThenSpacer(composer, isNode, modifier, height, sameComposer)
     @JvmStatic fun j(group: Composer, key: Int, id: Int, composer: Composer, isNode: Boolean): String =
         StringResources.inGroup(group, key, id, composer, isNode)
+    /** One step of a data-class hash chain: (acc + flag's hash) * factor (DecodeFlags, ImageFetchResult). */
+    @JvmStatic fun e(acc: Int, factor: Int, flag: Boolean): Int = (acc + flag.hashCode()) * factor
 }

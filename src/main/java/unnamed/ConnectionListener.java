@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * onClose and onOpen are optional no-ops; the other callbacks must be implemented.
  */

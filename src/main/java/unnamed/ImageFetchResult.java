@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ImageFetchResult implements ov1 {
+import coil3.Image;
+import coil3.decode.DataSource;
+import coil3.fetch.FetchResult;
 
-    public final zj2 image;
+public final class ImageFetchResult implements FetchResult {
+
+    public final Image image;
     public final boolean isSampled;
-    public final f11 dataSource;
+    public final DataSource dataSource;
 
-    public ImageFetchResult(zj2 image, boolean isSampled, f11 dataSource) {
+    public ImageFetchResult(Image image, boolean isSampled, DataSource dataSource) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

@@ -26,12 +26,12 @@ public final class CleanupAction implements Disposable {
                 return;
             default:
                 String key = (String) this.owner;
-                Listener listener = (Listener) this.target;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.target;
                 // The lookup, removal and empty check run under Watcher.lock as one step against
                 // other holders of that lock.
-                synchronized (Watcher.lock) {
-                    LinkedHashMap observerRegistry = Watcher.registry;
-                    Watcher watcher = (Watcher) observerRegistry.get(key);
+                synchronized (vt3.lock) {
+                    LinkedHashMap observerRegistry = vt3.registry;
+                    vt3 watcher = (vt3) observerRegistry.get(key);
                     // A key with no watcher left is ignored.
                     if (watcher != null) {
                         watcher.listeners.remove(listener);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -12,7 +16,7 @@ import java.util.regex.Pattern;
  * Turns ICY metadata of the form key='value'; into a title and a URL, keeping the raw bytes as
  * well.
  */
-public final class IcyMetadataDecoder extends sk1 {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
     /**
      * Flag 32 is Pattern.DOTALL, so values may span line breaks. The reluctant groups stop at the
      * first "';".
@@ -22,7 +26,7 @@ public final class IcyMetadataDecoder extends sk1 {
     public final CharsetDecoder latin1Decoder = StandardCharsets.ISO_8859_1.newDecoder();
 
     @Override
-    public final jp3 p(lp3 inputBuffer, ByteBuffer inputBufferData) {
+    public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer inputBufferData) {
         CharsetDecoder latin1Decoder = this.latin1Decoder;
         CharsetDecoder utf8Decoder = this.utf8Decoder;
         String streamTitleValue = null;
@@ -54,8 +58,8 @@ public final class IcyMetadataDecoder extends sk1 {
         byte[] bArr = new byte[inputBufferData.limit()];
         inputBufferData.get(bArr);
         if (metadataText == null) {
-            hp3[] entries = {new IcyMetadata(null, null, bArr)};
-            return new jp3(entries);
+            Metadata.Entry[] entries = {new IcyMetadata(null, null, bArr)};
+            return new Metadata(entries);
         }
 
         Matcher matcher = metadataPattern.matcher(metadataText);
@@ -80,7 +84,7 @@ public final class IcyMetadataDecoder extends sk1 {
             }
         }
 
-        hp3[] entries = {new IcyMetadata(streamTitleValue, streamUrlValue, bArr)};
-        return new jp3(entries);
+        Metadata.Entry[] entries = {new IcyMetadata(streamTitleValue, streamUrlValue, bArr)};
+        return new Metadata(entries);
     }
 }

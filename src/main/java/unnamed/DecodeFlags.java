@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 /**
  * Immutable set of decode options; equals and hashCode cover every field.
  */
@@ -17,7 +19,7 @@ public final class DecodeFlags {
      * noCache drops 0x8 and noScale drops 0x200.
      */
     public DecodeFlags(int baseFlags, boolean noCache, boolean noScale) {
-        oh1 defaults = pd.a;
+        SecureFlagPolicy defaults = SecureFlagPolicy.Inherit;
         int f;
         if (!noCache)
             f = 0x40008;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * Builds a ViewStateHolder from the activity window on each apply. Variant 0 returns an
  * ActivityEffectResult, and any other variant returns an InsetsEffectResult. When immersive, both
@@ -25,7 +27,7 @@ public final class WindowStateFactory implements OneArgFunction {
         int variant = this.variant;
         boolean immersive = this.immersive;
         Activity activity = this.activity;
-        EffectScope effectScope = (EffectScope) obj;
+        DisposableEffectScope effectScope = (DisposableEffectScope) obj;
         switch (variant) {
             case 0:
                 // A null scope throws here, before the window or orientation is touched.

@@ -25,9 +25,9 @@ public final class StatusResult extends SafeParcelableBase implements ResultProv
     @Override
     public final Status getStatus() {
         if (this.statusCode == 0) {
-            return Status.o;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.s;
+        return Status.RESULT_CANCELED;
     }
 
     @Override
