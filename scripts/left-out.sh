@@ -2,6 +2,8 @@
 # Prints the README's "left out" list: every file still in src/pending with the reason it stays out, either
 # the names it uses that nothing defines yet (from javac and the Kotlin compiler) or the pending files it
 # waits for. Needs a plain build first (`mvn -o compile`), so that main's Kotlin classes are in target/classes.
+# Where the names alone don't tell why a file can't be made to compile, scripts/left-out-reasons.tsv (file, tab,
+# reason) adds the reason.
 set -uo pipefail
 cd "$(dirname "$0")/.."
 T=${TMPDIR:-/tmp}/left-out.$$
@@ -58,16 +60,18 @@ def waits_for(p):
                     (found.add(q) if q in errors else nxt.append(q))
         level = nxt
     return sorted(os.path.basename(q).rsplit('.', 1)[0] for q in found)
+reasons = dict(line.rstrip('\n').split('\t', 1) for line in open('scripts/left-out-reasons.tsv') if '\t' in line)
 for p in sorted(files):
     name = p[len(root):]
+    why = '; ' + reasons[name] if name in reasons else ''
     if missing.get(p):
         top = [n for n, _ in missing[p].most_common(4)]
-        print(f'- {name}: lacks {", ".join(top)}' + (' and more' if len(missing[p]) > 4 else ''))
+        print(f'- {name}: lacks {", ".join(top)}' + (' and more' if len(missing[p]) > 4 else '') + why)
     elif p in errors:
-        print(f'- {name}: type or call mismatches left')
+        print(f'- {name}: type or call mismatches left' + why)
     else:
         waits = waits_for(p)
         print(f'- {name}: waits for ' + (', '.join(waits[:4]) + (' and more' if len(waits) > 4 else '')
-                                         if waits else 'the pending files it is compiled with'))
+                                         if waits else 'the pending files it is compiled with') + why)
 EOF
 rm -rf "$T"

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * An R8-merged FlowRow content lambda (kind, colour, two captured values). Kind 4: the teacher card's subject
+ * An R8-merged content lambda (kind, colour, two captured values). Kind 1: the written answer's solution fold
+ * (ExamComposables2.renderWrittenAnswer; first the full solution or null, second the ExamQuestion): see
+ * SolutionAndMarks. Kind 4: the teacher card's subject
  * chips (ComposeUtils.CourseCard; first the MediaDetails, second the yb6 typography): see TeacherSubjectChips.
  * Kind 5 (the three-argument form): the essay's criteria chips (ExamComposables2.renderEssayAnswer; first the
  * Grading, second the criteria's title ids): see EssayCriteriaChips.
@@ -27,6 +29,9 @@ public final class qp1 implements ThreeArgFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
+            case 1:
+                ExamResultPartsKt.SolutionAndMarks((String) first, (ExamQuestion) second, color, Composer.of(composer).real, 0);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 TeacherCardPartsKt.TeacherSubjectChips(((MediaDetails) first).subjects, color, ((yb6) second).n,
                         Composer.of(composer).real, 0);

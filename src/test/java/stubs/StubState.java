@@ -10,7 +10,7 @@ public final class StubState {
     private StubState() {
     }
 
-    /** The user with this phone as the stub stores it (name, gender, birth date, grade, progress, downloads, invoices); null when none. */
+    /** The user with this phone as the stub stores it (name, gender, birth date, grade, progress, downloads, invoices, photo); null when none. */
     public static Map<String, Object> user(StubServer server, String phone) {
         Store s = server.store;
         synchronized (s) {
@@ -28,7 +28,7 @@ public final class StubState {
             for (Integer id : s.tokens.values()) if (id == u.id) tokens++;
             return Json.obj("name", u.name, "gender", u.gender, "date_of_birth", u.dateOfBirth, "grade_id", u.gradeId,
                     "progress", progress, "completed", completed, "downloads", new ArrayList<>(u.downloads),
-                    "invoices", invoices, "tokens", tokens);
+                    "invoices", invoices, "tokens", tokens, "image", u.image);
         }
     }
 
@@ -45,6 +45,15 @@ public final class StubState {
     public static void requireVersion(StubServer server, String version) {
         synchronized (server.store) {
             server.store.minVersion = version;
+        }
+    }
+
+    /** A notification sent to everyone (as the school's admin page sends one), created at {@code createdAt} (an ISO instant). */
+    @SuppressWarnings("unchecked")
+    public static void sendNotification(StubServer server, int id, String title, String body, int courseId, String createdAt) {
+        synchronized (server.store) {
+            ((List<Object>) server.store.seed.get("notifications")).add(Json.obj("id", id, "title", title, "body", body,
+                    "category", "general", "course_id", courseId, "created_at", createdAt));
         }
     }
 }

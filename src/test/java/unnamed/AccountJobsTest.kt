@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
 import java.time.LocalDate
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import stubs.StubState
 
-/** The account jobs against the stub backend: registration, profile, setting page, sign-out, and the 401 / 426 answers. */
+/** The account jobs against the stub backend: registration, profile (with its photo), setting page, sign-out, and the 401 / 426 answers. */
 @RunWith(AndroidJUnit4::class)
 class AccountJobsTest {
     companion object {
@@ -68,10 +70,13 @@ class AccountJobsTest {
 
         editor.nameState.value = "ليلى أحمد"
         editor.dateOfBirthState.value = LocalDate.of(2009, 5, 6)
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) }
+        editor.imageState.value = photo
         assertTrue(StubApp.call { editor.saveProfile() })
         val user = StubState.user(server, phone)
         assertEquals("ليلى أحمد", user["name"])
         assertEquals("2009-05-06", user["date_of_birth"])
+        assertArrayEquals(photo.readBytes(), user["image"] as ByteArray)
     }
 
     @Test

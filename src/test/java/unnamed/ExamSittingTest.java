@@ -3,6 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 import com.ixcoders.nabiga.NabigaApp;
@@ -19,12 +24,16 @@ import java.util.regex.Pattern;
 import kotlinx.coroutines.CompletableDeferredKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.StubServer;
 
-/** Job 24, sitting an exam: the exam screen's view model opens the paper, keeps an answer, hands it in and opens the result. */
+/**
+ * Job 24, sitting an exam: the exam screen's view model opens the paper, keeps an answer, hands it in and opens the result;
+ * and the same through the screen, handing in through the hand-in sheet.
+ */
 @RunWith(AndroidJUnit4.class)
 public class ExamSittingTest {
     private static StubServer server;
@@ -38,6 +47,10 @@ public class ExamSittingTest {
     public static void stopServer() {
         server.stop();
     }
+
+    @Rule
+    public final ComposeTestRule rule =
+            AndroidComposeTestRule_androidKt.createEmptyComposeRule(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 
     @Test
     public void answeredPaperIsHandedInAndTheResultOpens() throws IOException {
@@ -62,6 +75,52 @@ public class ExamSittingTest {
         String attempt = get("/v1/exams/attempts/" + result.id, token);
         assertTrue(attempt, attempt.contains("\"score\":10"));
         assertFalse(services.navigator.getBackStack().contains(route));
+    }
+
+    @Test
+    public void theScreenTakesAnAnswerAndHandsInThroughTheSheet() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        AppServices services = app.services;
+        StubApp.INSTANCE.forgetEarlierApp();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.login_how)));
+            String token = signIn("0933000025");
+            services.requestManager.setState(new AuthToken(token));
+            CounterSource session = new CounterSource("sci-math-2024-1", "رياضيات", "math", "رياضيات", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
+            services.navigator.navigateTo(new ExamScreen(session, CompletableDeferredKt.CompletableDeferred((Object) null)));
+
+            waitUntil(() -> shows("ب) 2x"));
+            click("ب) 2x");
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
+            String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
+            waitUntil(() -> shows(handIn));
+            click(handIn);
+
+            // The result screen of the handed-in attempt opens (its question cards are not waited for: their paragraph
+            // text, MathText's hidden formula pattern, fails on any text), and the attempt holds the picked answer.
+            waitUntil(() -> services.navigator.current() instanceof ExamRef && shows("نتيجة رياضيات"));
+            String attempt = get("/v1/exams/attempts/" + ((ExamRef) services.navigator.current()).id, token);
+            assertTrue(attempt, attempt.contains("\"score\":10"));
+        }
+    }
+
+    /**
+     * Waits up to 10 s, running the main looper: it is paused under Robolectric, and the compose rule's own wait only
+     * advances frames, so the app's coroutines that resume on the main thread after a call would not go on.
+     */
+    private void waitUntil(BooleanSupplier condition) {
+        rule.waitUntil(10_000, () -> {
+            ShadowLooper.idleMainLooper();
+            return condition.getAsBoolean();
+        });
+    }
+
+    private boolean shows(String text) {
+        return !FindersKt.onAllNodesWithText(rule, text, true, false, false).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    private void click(String text) {
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, text, false, false, false));
     }
 
     private static void waitFor(BooleanSupplier condition) {

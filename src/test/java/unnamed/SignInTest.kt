@@ -20,11 +20,13 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
 /**
- * Signing in with a phone number on the login screen (jobs 1 and 2), and the start of a saved session: the app
- * restores the session with its token, so the account's calls are answered.
+ * Signing in with a phone number on the login screen (jobs 1 and 2; an account at its device limit is offered
+ * WhatsApp), and the start of a saved session: the app restores the session with its token, so the account's calls
+ * are answered.
  */
 @RunWith(AndroidJUnit4::class)
 class SignInTest {
@@ -59,6 +61,31 @@ class SignInTest {
 
             waitForText(context.getString(R.string.complete_your_account_info))
             assertEquals(RegistrationRoute, StubApp.services.navigator.currentDestination())
+        }
+    }
+
+    @Test
+    fun aPhoneAtItsDeviceLimitIsOfferedWhatsAppToAskForThisDevice() {
+        val phone = "+963912345679"
+        // The account is signed in on two other devices already (the stand-in allows two).
+        for (device in listOf("device-a", "device-b")) StubApp.call {
+            val api = StubApp.services.api
+            api.execute(ApiRequest("/send-code", HttpMethod.Post, null, mapOf("phone" to phone)))
+            api.execute(ApiRequest("/verify-otp", HttpMethod.Post, null,
+                mapOf("phone" to phone, "otp" to server.store.otp(phone), "notification_token" to device)))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(context.getString(R.string.login_how))
+            rule.onNode(hasSetTextAction()).performTextInput("0912345679")
+            rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
+            waitForText(context.getString(R.string.verify_your_phone_number))
+            rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput(server.store.otp(phone))
+            rule.onNodeWithText(context.getString(R.string.confirm)).performClick()
+
+            waitForText(context.getString(R.string.verification_open_whatsapp))
+            rule.onNodeWithText(context.getString(R.string.verification_open_whatsapp)).performClick()
+            val opened = shadowOf(StubApp.app).nextStartedActivity
+            assertEquals("com.whatsapp", opened.`package`)
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ixcoders.nabiga.NabigaApp
 import java.net.URI
@@ -35,6 +36,16 @@ object StubApp {
         await { result.isCompleted }
         result.getCompletionExceptionOrNull()?.let { throw it }
         return result.getCompleted()
+    }
+
+    /**
+     * Drops the Application that androidx.lifecycle keeps in a static (AndroidViewModelFactory.getInstance, behind an
+     * activity's default view model factory). Robolectric builds a new NabigaApp for each test in one JVM; without this,
+     * MainActivity's AndroidViewModels (the splash, the home tabs) get an earlier test's app and work on its services
+     * (its session, navigator and API client). Call before launching MainActivity.
+     */
+    fun forgetEarlierApp() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper until [done] holds (10 s at most). */

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 
-// Names that pending files brought in by PENDD use (ValueUpdateLambda, DelayedNotifyJob): the smallest forms
+// Names that ValueUpdateLambda and DelayedNotifyJob use: the smallest forms
 // on the app's own classes.
 
 /** The answer's chosen rating (AssistantViewModel.toggleFeedback keeps it in selectedFeedback). */

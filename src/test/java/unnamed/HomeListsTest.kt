@@ -1,0 +1,131 @@
+package unnamed
+
+import android.content.Intent
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+import stubs.StubState
+
+/**
+ * The lists reached from the home screen that have no test elsewhere, against the stub backend: the notifications
+ * list with its time labels (job 17) and a teacher's page with the contact links (job 30), and how those links are read.
+ */
+@RunWith(AndroidJUnit4::class)
+class HomeListsTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubApp.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @get:Rule
+    val rule = createComposeRule()
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun notificationsListShowsEachWithItsTimeLabelClearsTheBadgeAndOpensItsCourse() {
+        StubApp.signIn(server, "+963914000001")
+        val now = Instant.now().truncatedTo(ChronoUnit.MINUTES)
+        val lastYear = now.minus(Duration.ofDays(400))
+        StubState.sendNotification(server, 1000, "موعد الاختبار", "اختبار الكهرباء غداً.", 11, now.toString())
+        StubState.sendNotification(server, 1001, "نتائج العام الماضي", "نُشرت النتائج.", 10, lastYear.toString())
+        StubState.sendNotification(server, 999, "الإدارة", "الإدارة: تبدأ الدروس غداً.", 10, lastYear.minus(Duration.ofDays(1)).toString())
+
+        val tracker = StubApp.services.playlists
+        @Suppress("UNCHECKED_CAST")
+        val badge = tracker.queue as MutableState<Boolean>
+        StubApp.call { tracker.fetchUnreadBadge() }
+        assertTrue(badge.value)
+
+        rule.setContent { NotificationScreens.NotificationsScreen(1, Composer.of(currentComposer)) }
+        waitForText("موعد الاختبار")
+        // Seen: the badge goes until a newer one than the newest listed comes.
+        assertFalse(badge.value)
+        assertEquals(1001, StubApp.services.prefs.getInt("notifications_last_seen_id", 0))
+
+        // Sent today: the time only; sent in another year: the full date (in the device's zone).
+        val zone = ZoneId.systemDefault()
+        rule.onNodeWithText(DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH).format(now.atZone(zone))).assertExists()
+        rule.onNodeWithText(DateTimeFormatter.ofPattern("yyyy/MM/dd • h:mm a", Locale.ENGLISH).format(lastYear.atZone(zone))).assertExists()
+        // A text that starts with its sender's name: shown without it.
+        rule.onNodeWithText("تبدأ الدروس غداً.").assertExists()
+
+        rule.onNodeWithText("اختبار الكهرباء غداً.").performClick()
+        rule.waitForIdle()
+        assertEquals(11, (StubApp.services.navigator.currentDestination() as CourseRoute).courseId)
+    }
+
+    @Test
+    fun notificationsLoadTheNextPageWhileOneFollows() {
+        StubApp.signIn(server, "+963914000003")
+        for (id in 5..29) StubState.sendNotification(server, id, "إعلان", "نص الإعلان $id.", 10, "2026-10-01T08:00:00Z")
+
+        val list = NotificationsViewModel(StubApp.app).notifications
+        StubApp.await { list.buffer.size == 20 }
+        assertEquals(false, list.failed.value)
+
+        list.load()
+        StubApp.await { list.failed.value == true }
+        val ids = list.buffer.map { (it as NotificationItem).id }
+        assertEquals(ids.distinct().sortedDescending(), ids)
+        assertEquals(1, ids.last())
+    }
+
+    @Test
+    fun teacherPageShowsTheContactLinksAndOpensOne() {
+        StubApp.signIn(server, "+963914000002")
+
+        rule.setContent { ComposeUtils.UserProfileSection(1, false, Composer.of(currentComposer), 0) }
+        waitForText("واتساب")
+        rule.onNodeWithText("تلغرام").assertExists()
+
+        rule.onNodeWithText("واتساب").performClick()
+        val opened = shadowOf(StubApp.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://wa.me/963911111111", opened.dataString)
+    }
+
+    @Test
+    fun contactLinksAreLabelledByTheirHostOncePerLabelAndAddress() {
+        val teacher = Json.parseToJsonElement(
+            """{"id": 7, "name": "أ. هدى", "whatsapp": "0933000000", "telegram": " https://t.me/huda ",
+               "instagram": "https://t.me/huda", "facebook": "https://fb.com/huda", "website": "https://T.me/other"}""",
+        ).jsonObject
+
+        // Not an address: left out; the same address twice, or a second Telegram address: the first only.
+        val links = MediaDetails(teacher).links.map { (it as MediaLink).label to it.url }
+        assertEquals(listOf("تلغرام" to "https://t.me/huda", "فيسبوك" to "https://fb.com/huda"), links)
+    }
+}
