@@ -4,36 +4,19 @@ import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
 import java.time.LocalDate
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stubs.StubServer
 import stubs.StubState
 
 /** The account jobs against the stub backend: registration, profile (with its photo), setting page, sign-out, and the 401 / 426 answers. */
 @RunWith(AndroidJUnit4::class)
-class AccountJobsTest {
-    companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubApp.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class AccountJobsTest : StubServerTest() {
     private val services get() = StubApp.services
 
     @Test

@@ -8,37 +8,21 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.StubServer
 
 /** "Ask about a course" (job 20): the course page's ask button points the app's assistant at the course's subject. */
 @RunWith(AndroidJUnit4::class)
-class CourseAskTest {
-    companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubApp.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class CourseAskTest : StubServerTest() {
     @get:Rule
     val rule = createEmptyComposeRule()
 
     @Test
     fun askButtonOfAnOwnedCourseSwitchesTheAssistantToItsSubject() {
         val phone = "+963915000201"
+        StubApp.forgetEarlierApp()
         ActivityScenario.launch(MainActivity::class.java).use {
             val login = StubApp.app.getString(R.string.login_how)
             rule.waitUntil(10_000) { rule.onAllNodesWithText(login).fetchSemanticsNodes().isNotEmpty() }

@@ -1,16 +1,13 @@
 package unnamed
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.StubServer
 import stubs.StubState
 
 /**
@@ -18,21 +15,7 @@ import stubs.StubState
  * progress sync (downloads: LessonFileDownloadTest); and the lesson list's answer cache (ETag, six-hour trust).
  */
 @RunWith(AndroidJUnit4::class)
-class CourseJobsTest {
-    companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubApp.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class CourseJobsTest : StubServerTest() {
     private val services get() = StubApp.services
 
     /** A lesson of the course's lesson list (`GET /courses-chapter/{id}`), as the app parses it. */

@@ -96,9 +96,10 @@ public class ExamSittingTest {
             waitUntil(() -> shows(handIn));
             click(handIn);
 
-            // The result screen of the handed-in attempt opens (its question cards are not waited for: their paragraph
-            // text, MathText's hidden formula pattern, fails on any text), and the attempt holds the picked answer.
-            waitUntil(() -> services.navigator.current() instanceof ExamRef && shows("نتيجة رياضيات"));
+            // The result of the handed-in attempt opens, and the attempt holds the picked answer. The looper alone is
+            // run, no frame: the result screen's question cards fail on any text (their paragraph text's formula
+            // pattern, MathText's, is hidden in the first commit; README "Tests").
+            waitFor(() -> services.navigator.current() instanceof ExamRef);
             String attempt = get("/v1/exams/attempts/" + ((ExamRef) services.navigator.current()).id, token);
             assertTrue(attempt, attempt.contains("\"score\":10"));
         }

@@ -2,32 +2,15 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.StubServer
 
 /** The home screen's jobs against the stub backend: the feed of a signed-in student (with the lessons to continue) and the notifications badge. */
 @RunWith(AndroidJUnit4::class)
-class HomeFeedTest {
-    companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubApp.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class HomeFeedTest : StubServerTest() {
     @Test
     fun homeShowsTheCoursesBundlesAndTeachers() {
         StubApp.signIn(server, "+963912000001")

@@ -16,16 +16,13 @@ import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stubs.StubServer
 import stubs.StubState
 
 /**
@@ -33,21 +30,7 @@ import stubs.StubState
  * list with its time labels (job 17) and a teacher's page with the contact links (job 30), and how those links are read.
  */
 @RunWith(AndroidJUnit4::class)
-class HomeListsTest {
-    companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubApp.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class HomeListsTest : StubServerTest() {
     @get:Rule
     val rule = createComposeRule()
 

@@ -3,31 +3,14 @@ package unnamed
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
 import java.net.URI
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.StubServer
 
 /** Lesson downloads (job 12): a started download fetches the lesson's file, and an interrupted one resumes. */
 @RunWith(AndroidJUnit4::class)
-class LessonFileDownloadTest {
-    companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubApp.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class LessonFileDownloadTest : StubServerTest() {
     private val services get() = StubApp.services
 
     private fun lesson(id: Int): VideoItem {

@@ -41,6 +41,7 @@ public class MainActivityTest {
 
     @Test
     public void freshStartShowsTheLoginScreen() throws IOException {
+        StubApp.INSTANCE.forgetEarlierApp();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             waitForText(com.ixcoders.nabiga.R.string.login_how);
             FindersKt.onNodeWithText(rule, context.getString(com.ixcoders.nabiga.R.string.login_send_code), false, false,

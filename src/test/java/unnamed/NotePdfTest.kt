@@ -8,39 +8,23 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /** Job 28: a reading lesson's notes PDF, downloaded from the stub server and drawn page by page (PdfPageRenderer). */
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [ShadowPdfProcessor::class])
-class NotePdfTest {
-    companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubApp.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class NotePdfTest : StubServerTest() {
     @get:Rule
     val rule = createEmptyComposeRule()
 
     @Test
     fun aReadingLessonShowsItsNotesPdfPageAtThePageSize() {
         val phone = "+963914000201"
+        StubApp.forgetEarlierApp()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitUntil(10_000) { rule.onAllNodesWithText(StubApp.app.getString(R.string.login_how)).fetchSemanticsNodes().isNotEmpty() }
         StubApp.signIn(server, phone)

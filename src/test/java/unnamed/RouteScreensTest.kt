@@ -10,33 +10,16 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.StubServer
 import stubs.StubState
 
 /** The navigator's screens of the grade choice and the lessons (KeyedItemView), in the running app against the stub server. */
 @RunWith(AndroidJUnit4::class)
-class RouteScreensTest {
-    companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubApp.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class RouteScreensTest : StubServerTest() {
     @get:Rule
     val rule = createEmptyComposeRule()
 
@@ -47,6 +30,7 @@ class RouteScreensTest {
 
     /** Starts the app to its login screen and signs in with [phone] (a new account, not registered yet). */
     private fun start(phone: String): Pair<ActivityScenario<MainActivity>, SignedIn> {
+        StubApp.forgetEarlierApp()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitForText(StubApp.app.getString(R.string.login_how))
         return scenario to StubApp.signIn(server, phone)

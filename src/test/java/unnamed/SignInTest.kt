@@ -50,6 +50,7 @@ class SignInTest {
 
     @Test
     fun codeSentToThePhoneSignsInToTheAccountForm() {
+        StubApp.forgetEarlierApp()
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForText(context.getString(R.string.login_how))
             rule.onNode(hasSetTextAction()).performTextInput("0912345678")
@@ -74,6 +75,7 @@ class SignInTest {
             api.execute(ApiRequest("/verify-otp", HttpMethod.Post, null,
                 mapOf("phone" to phone, "otp" to server.store.otp(phone), "notification_token" to device)))
         }
+        StubApp.forgetEarlierApp()
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForText(context.getString(R.string.login_how))
             rule.onNode(hasSetTextAction()).performTextInput("0912345679")

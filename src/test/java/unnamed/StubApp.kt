@@ -13,6 +13,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
@@ -75,5 +77,22 @@ object StubApp {
         check(verified.success) { verified.message.toString() }
         LoginViewModel(app).handleAuthResponse(verified.json()!!)
         services.requestManager.currentState() as SignedIn
+    }
+}
+
+/** A test class against the stand-in server, started once for the class before Robolectric builds NabigaApp. */
+abstract class StubServerTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubApp.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
     }
 }
