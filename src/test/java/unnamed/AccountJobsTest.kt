@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stubs.StubState
 
-/** The account jobs against the stub backend: registration, profile (with its photo), setting page, sign-out, and the 401 / 426 answers. */
+/** The account jobs against the stub backend: registration, profile (with its photo), setting page, sign-out, account deletion, and the 401 / 426 answers. */
 @RunWith(AndroidJUnit4::class)
 class AccountJobsTest : StubServerTest() {
     private val services get() = StubApp.services
@@ -80,6 +80,17 @@ class AccountJobsTest : StubServerTest() {
         assertEquals(0, StubState.user(server, phone)["tokens"])
         assertSame(SignedOut, services.requestManager.currentState())
         assertNull(services.api.headers["Authorization"])
+    }
+
+    @Test
+    fun deleteAccountRemovesTheStudentAndSignsOut() {
+        val phone = "+963911000017"
+        StubApp.signIn(server, phone)
+
+        StubApp.call { services.requestManager.signOut(deleteAccount = true) }
+
+        assertNull(StubState.user(server, phone))
+        assertSame(SignedOut, services.requestManager.currentState())
     }
 
     @Test
