@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntKey extends ParcelAndUiHelpers {
+public final class IntKey {
     public final int value;
 
     public IntKey(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class InheritMarker {
 
     @Override
@@ -14,6 +16,6 @@ public final class InheritMarker {
 
     @Override
     public final int hashCode() {
-        return (Modes.Inherit.hashCode() * 31 + 1231) * 29791 + 1231;
+        return (SecureFlagPolicy.Inherit.hashCode() * 31 + 1231) * 29791 + 1231;
     }
 }
