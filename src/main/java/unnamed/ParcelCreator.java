@@ -3,10 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Creators of safe parcelables (R8-merged, picked by kind): each reads the fields its class writes, by id. */
 public final class ParcelCreator implements Parcelable.Creator {
+    /** ApiMetadata's creator (kind 2, a number of this class's own: the first commit names only the field). */
+    public static final ParcelCreator API_METADATA = new ParcelCreator((byte) 2);
+
     public final byte kind;
 
     public ParcelCreator(byte kind) {
@@ -16,6 +20,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 2:
+                return readApiMetadata(parcel);
             case 16:
                 return readStudyItem(parcel);
             default:
@@ -26,11 +32,35 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 2:
+                return new ApiMetadata[size];
             case 16:
                 return new StudyItemParcel[size];
             default:
                 throw new IllegalStateException("no parcelable for kind " + kind);
         }
+    }
+
+    /** Reads what ApiMetadata.writeToParcel wrote: its marker, then the object; without the marker, the default. */
+    private static ApiMetadata readApiMetadata(Parcel parcel) {
+        int start = parcel.dataPosition();
+        if (parcel.readInt() != -204102970) {
+            parcel.setDataPosition(start);
+            return ApiMetadata.DEFAULT;
+        }
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        ComplianceOptions options = null;
+        boolean flag = false;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1: options = SafeParcelReader.createParcelable(parcel, header, ComplianceOptions.CREATOR); break;
+                case 2: flag = SafeParcelReader.readBoolean(parcel, header); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header); break;
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ApiMetadata(options, flag);
     }
 
     private static StudyItemParcel readStudyItem(Parcel parcel) {

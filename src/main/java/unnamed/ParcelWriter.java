@@ -40,6 +40,10 @@ public abstract class ParcelWriter {
         return beginVariable(parcel, headerId);
     }
 
+    public static int beginObjectHeader(Parcel parcel, int headerId) {
+        return beginObject(parcel, headerId);
+    }
+
     public static int beginHeader(Parcel parcel, int headerId) {
         return beginObject(parcel, headerId);
     }
@@ -67,6 +71,10 @@ public abstract class ParcelWriter {
     }
 
     public static void finishObject(Parcel parcel, int start) {
+        endObject(parcel, start);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
         endObject(parcel, start);
     }
 

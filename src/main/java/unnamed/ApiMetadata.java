@@ -3,16 +3,18 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.ComplianceOptions;
+
 import java.util.Arrays;
 
 /**
  * skipWrite is mutable and takes part in equals and hashCode, so setting it changes both equality
  * and the hash.
  */
-public final class ApiMetadata extends ParcelableBase {
+public final class ApiMetadata extends SafeParcelableBase {
     public static final Parcelable.Creator<ApiMetadata> CREATOR = ParcelCreator.API_METADATA;
     public static final ApiMetadata DEFAULT;
-    public final ComplianceConfig complianceOptions;
+    public final ComplianceOptions complianceOptions;
     public final boolean flag;
     public boolean skipWrite;
 
@@ -23,7 +25,7 @@ public final class ApiMetadata extends ParcelableBase {
         DEFAULT = apiMetadata;
     }
 
-    public ApiMetadata(ComplianceConfig complianceOptions, boolean flag) {
+    public ApiMetadata(ComplianceOptions complianceOptions, boolean flag) {
         this.complianceOptions = complianceOptions;
         this.flag = flag;
     }

@@ -44,8 +44,8 @@ public final class DeferredDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int parallelism) {
-        return resolveDelegate().limitedParallelism(parallelism);
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
+        return resolveDelegate().limitedParallelism(parallelism, name);
     }
 
     public final CoroutineDispatcher resolveDelegate() {
