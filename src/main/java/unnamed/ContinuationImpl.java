@@ -31,6 +31,11 @@ public abstract class ContinuationImpl extends ContinuationImplBase {
     /** The next step; frames of the first commit that name it resume override that instead. */
     @Override
     public Object invokeSuspend(Object result) {
+        return resumeWithResult(result);
+    }
+
+    /** invokeSuspend under the name other first-commit frames override (ResumeCallback, SuspendActionMachine...). */
+    public Object resumeWithResult(Object result) {
         return resume(result);
     }
 
