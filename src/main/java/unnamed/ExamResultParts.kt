@@ -23,8 +23,7 @@ import androidx.compose.ui.unit.sp
 import com.ixcoders.nabiga.R
 
 // The bodies of the exam result screen's cards (ExamComposables2) whose content lambdas the first commit
-// names but lacks: bq1 (a review group), np1 (the question navigator), cq1 (the score summary) and qp1's
-// written-answer solution fold and essay criteria chips.
+// names but lacks: bq1 (a review group), np1 (the question navigator) and cq1 (the score summary).
 
 @Composable
 private fun appComposer(): Composer = Composer.of(currentComposer)
@@ -143,32 +142,8 @@ fun ScoreSummaryBody(
     }
 }
 
-/** The essay's criteria (qp1 kind 5): one chip per criterion title with its score of its cap. */
+/** A foldable block's body (tp1 kind 0): the block's content in a column, the ColumnScope its content lambdas take. */
 @Composable
-fun EssayCriteriaChips(grading: Grading, titles: List<*>, muted: Long) {
-    titles.forEachIndexed { index, title ->
-        val score = (grading.criteria.getOrNull(index) as? Number)?.toDouble() ?: 0.0
-        val cap = (grading.caps?.getOrNull(index) as? Number)?.toDouble()
-        val value = if (cap != null) "${StudyGradeKt.formatScore(score)}/${StudyGradeKt.formatScore(cap)}" else StudyGradeKt.formatScore(score)
-        Text("${stringResource(title as Int)}: $value", Modifier.padding(4.dp), color = color(muted), fontSize = 12.sp)
-    }
-}
-
-/**
- * The written answer's solution fold (qp1 kind 1): the full worked solution, the marking points with the marks each
- * earns, and the marking scheme's text where the scheme card above did not show it (a question without solution).
- */
-@Composable
-fun SolutionAndMarks(fullSolution: String?, question: ExamQuestion, muted: Long) {
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        fullSolution?.let { ExamComposables2.renderQuestionText(it, false, appComposer(), 0) }
-        for (row in question.marks) {
-            val item = row as BreakdownItem
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(item.point ?: "", Modifier.weight(1f), color = color(muted), fontSize = 13.sp)
-                Text(item.marks ?: "", color = color(muted), fontSize = 13.sp, fontWeight = FontWeight.Bold)
-            }
-        }
-        if (question.solution == null) question.scheme?.let { ExamComposables2.renderQuestionText(it, false, appComposer(), 0) }
-    }
+fun FoldBody(content: ComposableContent) {
+    Column { ContentCalls.invoke3(content, this, appComposer(), 0) }
 }

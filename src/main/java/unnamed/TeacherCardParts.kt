@@ -3,13 +3,10 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
@@ -17,19 +14,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-
-/** The teacher card's subject chips (qp1 kind 4): each subject's name on a light tint of [tint]. */
-@Composable
-fun TeacherSubjectChips(subjects: List<*>, tint: Long, style: TextStyle) {
-    val color = Color(tint.toULong())
-    for (item in subjects) {
-        val subject = item as SubjectItem
-        Text(subject.name, androidx.compose.ui.Modifier.background(color.copy(alpha = 0.1f), RoundedCornerShape(50))
-            .padding(horizontal = 10.dp, vertical = 4.dp), color = color, style = style.real)
-    }
-}
 
 /**
  * The teacher card's action row (n6 kind 15): the intro video button (onOpen) when there is a video, then one

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A foldable block's body inside its AnimatedVisibility (kind 0): the block's content, handed the visibility scope. */
+/** A foldable block's body inside its AnimatedVisibility (kind 0): the block's content in a column (ExamResultParts.FoldBody). */
 public final class tp1 implements ThreeArgFunction {
     public final ComposableContent content;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class tp1 implements ThreeArgFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return content.invoke(scope, composer, 0);
+        ExamResultPartsKt.FoldBody(content, Composer.of(composer).real, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ExamJobsTest extends AiJobsTestBase {
     private static final String PAPER = "sci-math-2024-1";
+
+    @Rule
+    public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 
     /** Hands in the math paper: Q1 right (10), Q2 wrong, Q3 with two of its four marking points (10 of 20). */
     private static int handIn() {
@@ -105,5 +112,22 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> services().bus.getDialog() != null);
         services().bus.getDialog().getAnswer().complete(true);
         await(() -> !papers.resetInProgress.getValue() && ((ExamList) papers.getResultState().getValue().getValue()).attempts.isEmpty());
+    }
+
+    /** An essay's result card: each criterion's score of its cap (content, spelling, grammar) and the word count. */
+    @Test
+    public void essayResultCardShowsTheCriteriaScoresAndTheWordCount() {
+        ExamPaperDto paper = ExamPaperMapper.invoke((JsonObject) Json.Default.parseToJsonElement(
+                "{\"sections\":[{\"id\":\"s1\",\"title\":\"التعبير\",\"parts\":[{\"items\":[{\"id\":\"Q1\",\"n\":\"1\","
+                        + "\"kind\":\"essay\",\"text\":\"اكتب موضوعاً\",\"result\":{\"m\":14,\"max\":20,"
+                        + "\"parts\":{\"c\":8,\"sp\":3.5,\"g\":2.5},\"caps\":[10,5,5],\"words\":180}}]}]}]}"));
+        ExamQuestion essay = (ExamQuestion) paper.questions().get(0);
+        rule.setContent((composer, changed) -> {
+            ExamComposables2.renderEssayAnswer(essay, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (String text : new String[] {"المضمون: 8/10", "الإملاء: 3.5/5", "القواعد: 2.5/5", "عدد الكلمات: 180"}) {
+            FindersKt.onNodeWithText(rule, text, false, false, false).assertExists(text);
+        }
     }
 }

@@ -45,7 +45,7 @@ public final class ContentLambda3 implements ThreeArgFunction {
             case 0:
                 Grading examResult = (Grading) first;
                 List list = (List) second;
-                ContentScope contentScope = (ContentScope) receiver;
+                androidx.compose.foundation.layout.FlowRowScope contentScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 contentScope.getClass();
@@ -254,7 +254,7 @@ public final class ContentLambda3 implements ThreeArgFunction {
             default:
                 MediaDetails mediaDetails = (MediaDetails) first;
                 AppTypography typography = (AppTypography) second;
-                ContentScope contentScope2 = (ContentScope) receiver;
+                androidx.compose.foundation.layout.FlowRowScope contentScope2 = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                 Composer composer5 = (Composer) composerObj;
                 int intValue5 = ((Number) changedObj).intValue();
                 contentScope2.getClass();
@@ -262,7 +262,7 @@ public final class ContentLambda3 implements ThreeArgFunction {
                     ArrayList subjects = mediaDetails.subjects;
                     int subjectCount = subjects.size();
                     while (index < subjectCount) {
-                        Subject subject = (Subject) subjects.get(index);
+                        SubjectItem subject = (SubjectItem) subjects.get(index);
                         index++;
                         TextComposables.Text(subject.name, UiHelpers.paddingSymmetric(BackgroundModifiers.background(noOpModifier, ColorValue.withAlpha(0.08f, color), CornerShapes.rounded(20.0f)), 10.0f, 4.0f), color, 0, null, 0, null, 0, 0, false, 0, 0, typography.chip, composer5, 0, 0, 131064);
                     }
