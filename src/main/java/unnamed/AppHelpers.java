@@ -2040,7 +2040,7 @@ public abstract class AppHelpers {
                     boolean subscribeChanged = composer.changedInstance(current);
                     Object onSubscribe = composer.rememberedValue();
                     if (subscribeChanged || onSubscribe == empty) {
-                        FunctionRef subscribe = new FunctionRef(0, current, CourseViewModel.class, "subscribe", "subscribe()V", 0, (byte) 12);
+                        SuspendAction subscribe = new SuspendAction(0, current, CourseViewModel.class, "subscribe", "subscribe()V", 0, (byte) 12);
                         composer.updateRememberedValue(subscribe);
                         onSubscribe = subscribe;
                     }

@@ -21,10 +21,10 @@ public final class ConfirmSheetBody implements TwoArgFunction {
         this.actionText = actionText;
     }
 
-    /** With the sheet's one-argument confirm callback (ActionTextField's onConfirm), called with no value. */
+    /** With the sheet's one-argument answer callback (ActionTextField's onConfirm): the confirm button answers true. */
     public ConfirmSheetBody(AppTheme colors, TextColors textColors, String message, OneArgFunction onConfirm, boolean dangerous, String dismissText,
             String actionText) {
-        this(colors, textColors, message, (NoArgFunction) () -> onConfirm.invoke(null), dangerous, dismissText, actionText);
+        this(colors, textColors, message, (NoArgFunction) () -> onConfirm.invoke(Boolean.TRUE), dangerous, dismissText, actionText);
     }
 
     @Override

@@ -30,12 +30,17 @@ class Navigator {
     fun isAt(destination: Destination): Boolean = currentDestination() == destination
 
     /**
-     * Opens [destination]; [BackRoute] goes back instead. With [singleTop], a destination that is
-     * already on top is not opened a second time.
+     * Opens [destination]; [BackRoute] goes back instead, and the root (a sign-in state's start screen
+     * [HomeDestination]) goes back to the root. With [singleTop], a destination that is already on top is
+     * not opened a second time.
      */
     fun navigate(destination: Destination, singleTop: Boolean = false) {
         if (destination === BackRoute) {
             navigateUp()
+            return
+        }
+        if (destination == backStack.first()) {
+            reset(null)
             return
         }
         if (singleTop && currentDestination() == destination) return

@@ -536,7 +536,7 @@ public abstract class StoryCards {
                 objM = DerivedStates.derive(new ov0(pageLoaderA, (byte) 5));
                 composer.updateRememberedValue(objM);
             }
-            Task task = (Task) objM;
+            androidx.compose.runtime.State task = (androidx.compose.runtime.State) objM;
             List list = (List) parseContext.items.getValue();
             Modifier modifierBackground = ColorModifiers.background(SizeModifiers.fillMaxSize, ((AppTheme) composer.consume(AppLocals.theme)).background, BasicShapes.rectangle);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
@@ -722,7 +722,7 @@ public abstract class StoryCards {
                 objM5 = DerivedStates.derive(new ov0(pageLoaderA, (byte) 4));
                 composer.updateRememberedValue(objM5);
             }
-            Task task = (Task) objM5;
+            androidx.compose.runtime.State task = (androidx.compose.runtime.State) objM5;
             String language = parseContext.language;
             Modifier modifierBackground = ColorModifiers.background(SizeModifiers.fillMaxSize, ((AppTheme) composer.consume(AppLocals.theme)).background, BasicShapes.rectangle);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stubs.StubState
 
-/** The account jobs against the stub backend: registration, profile (with its photo), setting page, sign-out, account deletion, and the 401 / 426 answers. */
+/** The account jobs against the stub backend: registration, a guest's grade, profile (with its photo), setting page, sign-out, account deletion, and the 401 / 426 answers. */
 @RunWith(AndroidJUnit4::class)
 class AccountJobsTest : StubServerTest() {
     private val services get() = StubApp.services
@@ -35,6 +35,27 @@ class AccountJobsTest : StubServerTest() {
         assertEquals("male", user["gender"])
         assertEquals("2008-03-07", user["date_of_birth"])
         assertTrue(services.requestManager.currentState() is PendingStudent)
+    }
+
+    @Test
+    fun aGuestPicksAGradeAndKeepsItWhenSigningUp() {
+        // No account: the grade picked registers a guest (`/register-guest`), whose start screen is the root.
+        val grades = GradeViewModel(StubApp.app)
+        StubApp.await { grades.gradeState.value is ViewState.Loaded }
+        StubApp.call { grades.selectGrade((grades.gradeState.value as ViewState.Loaded).data[1]) }
+        assertTrue(services.requestManager.currentState() is GuestUser)
+        assertEquals(listOf(HomeDestination.INSTANCE), services.navigator.backStack.toList())
+
+        // Signing up later: the new account is given the guest's grade and becomes a student.
+        val phone = "+963911000018"
+        val account = StubApp.signIn(server, phone)
+        StubApp.call {
+            services.api.execute(ApiRequest("/complete-register", HttpMethod.Post, null,
+                mapOf("name" to "ضيف", "gender" to "male", "date_of_birth" to "2008-01-01")))
+            LoginCompleter(services, 20).complete(account.token, false)
+        }
+        assertEquals(2, StubState.user(server, phone)["grade_id"])
+        assertTrue(services.requestManager.currentState() is Student)
     }
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The home screen's jobs against the stub backend: the feed of a signed-in student (with the lessons to continue) and the notifications badge. */
+/** The home screen's jobs against the stub backend: the feed of a signed-in student (with its slider ads, the lessons to continue and the exam section's flag) and the notifications badge. */
 @RunWith(AndroidJUnit4::class)
 class HomeFeedTest : StubServerTest() {
     @Test
@@ -32,6 +32,10 @@ class HomeFeedTest : StubServerTest() {
         assertEquals(4, content.subjects.size)
         assertTrue(content.teachers.isNotEmpty())
         assertEquals(listOf(10, 11, 12), home.courseListState.value.map { it.id })
+        assertEquals(listOf(10, null, null), content.sliders.map { it.courseId })
+        assertEquals(listOf(null, 5, null), content.sliders.map { it.bundleId })
+        // The exam section's card: the AI service's exam subjects.
+        StubApp.await { home.featureFlagState.value != null }
         assertEquals(listOf(WatchedLesson(1101, "قانون أوم", 11, "الكهرباء", 50)), StubApp.services.watchedStore.getLessons())
     }
 

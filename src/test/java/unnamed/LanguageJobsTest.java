@@ -3,16 +3,25 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The language course (job 29): its units and words from the AI service, their pictures and sounds from the media host. */
+/** The language course (job 29): its units and words from the AI service, a unit's screen, the words' pictures and sounds from the media host. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageJobsTest extends AiJobsTestBase {
+    @Rule
+    public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule(EmptyCoroutineContext.INSTANCE);
+
     @Test
     public void courseLoadsAndAWordsPictureAndSoundAreCached() throws Exception {
         signIn();
@@ -30,6 +39,23 @@ public class LanguageJobsTest extends AiJobsTestBase {
         File sound = call((scope, c) -> media.resolveAudio("cat", c));
         assertEquals("a_cat.mp3", sound.getName());
         assertEquals(0xff, Files.readAllBytes(sound.toPath())[0] & 0xff);
+    }
+
+    @Test
+    public void unitScreenShowsTheUnitAndItsWords() {
+        signIn();
+        LanguageViewModel language = new LanguageViewModel(app(), "en");
+        await(() -> language.state.getValue() instanceof ScreenLoaded || language.state.getValue() instanceof ScreenFailed);
+        LexiconSource course = (LexiconSource) ((ScreenLoaded<?>) language.state.getValue()).data;
+        ScopeEntries unit = (ScopeEntries) course.units.get(0);
+
+        rule.setContent((composer, changed) -> {
+            StoryCards.unitCardScreen(course, unit, Composer.of(composer), 0);
+            return Unit.INSTANCE;
+        });
+        FindersKt.onNodeWithText(rule, "Colours", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, "red", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, "blue", false, false, false).assertExists(null);
     }
 
     @Test

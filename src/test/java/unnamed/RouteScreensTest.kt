@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.StubState
 
-/** The navigator's screens of the grade choice and the lessons (KeyedItemView), in the running app against the stub server. */
+/** The navigator's screens of the grade choice (and change), a course's subscription and the lessons (KeyedItemView), in the running app against the stub server. */
 @RunWith(AndroidJUnit4::class)
 class RouteScreensTest : StubServerTest() {
     @get:Rule
@@ -49,6 +49,56 @@ class RouteScreensTest : StubServerTest() {
             rule.waitUntil(10_000) { services.navigator.currentDestination() is HomeDestination }
             assertEquals(2, StubState.user(server, phone)!!["grade_id"])
             assertTrue(services.requestManager.currentState() is Student)
+        }
+    }
+
+    @Test
+    fun aStudentChangesTheGradeAfterConfirmingIt() {
+        val phone = "+963914000104"
+        val (scenario, account) = start(phone)
+        scenario.use {
+            StubApp.call {
+                services.api.execute(ApiRequest("/complete-register", HttpMethod.Post, null,
+                    mapOf("name" to "طالب", "gender" to "male", "date_of_birth" to "2008-01-01")))
+                services.api.execute(ApiRequest("/update-preferences", HttpMethod.Post, null, mapOf("grade_id" to 1)))
+                LoginCompleter(services, 20).complete(account.token, true)
+            }
+            services.navigator.navigate(GradeRoute, false)
+            waitForText("البكالوريا العلمي")
+            rule.onNodeWithText("البكالوريا العلمي").performClick()
+            val confirm = StubApp.app.getString(R.string.grade_change_confirm)
+            waitForText(confirm)
+            rule.onNodeWithText(confirm).performClick()
+
+            StubApp.await { StubState.user(server, phone)!!["grade_id"] == 2 && services.navigator.backStack.size == 1 }
+            waitForText(StubApp.app.getString(R.string.grade_changed, "البكالوريا العلمي"))
+        }
+    }
+
+    @Test
+    fun aCoursesPurchaseBarAsksForAnInvoiceOrConfirmsAFreeCourse() {
+        val phone = "+963914000105"
+        val (scenario, _) = start(phone)
+        scenario.use {
+            val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
+            // A paid course: the subscription screen says it is not available here; its button asks for an invoice.
+            services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
+            waitForText(subscribe)
+            rule.onNodeWithText(subscribe).performClick()
+            waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
+            rule.onNodeWithText(subscribe).performClick()
+            StubApp.await { services.navigator.currentDestination() is CourseRoute }
+
+            // A free course: the subscription only needs confirming.
+            services.navigator.navigate(CourseRoute(11, null, null, null, 14), true)
+            waitForText(subscribe)
+            rule.onNodeWithText(subscribe).performClick()
+            waitForText(StubApp.app.getString(R.string.free_subscription_you_have_to_confirm_the_subscription))
+            rule.onNodeWithText(StubApp.app.getString(R.string.confirm)).performClick()
+            StubApp.await { services.navigator.currentDestination() is CourseRoute }
+            @Suppress("UNCHECKED_CAST")
+            val invoices = StubState.user(server, phone)!!["invoices"] as List<Map<String, Any?>>
+            assertEquals(listOf(10, 11), invoices.map { it["type_id"] })
         }
     }
 
