@@ -412,7 +412,7 @@ final class AiService {
                 List<Object> written = new ArrayList<>();
                 for (int i = 0; i < ws.size(); i++) {
                     Map<String, Object> w = new LinkedHashMap<>(ws.get(i));
-                    w.put("grade", Json.obj("bank", "l" + lessonId, "id", "w" + i, "photo", true));
+                    w.put("grade", Json.obj("bank", "l" + lessonId, "id", "w" + i, "photo", Boolean.TRUE.equals(ws.get(i).get("photo"))));
                     written.add(w);
                 }
                 out.put("past", Json.obj("choice", ai.get("choice"), "written", written));

@@ -127,9 +127,9 @@ public final class Composer {
         sync();
     }
 
+    /** StudyComposables2's name for startNode (each call stands where a layout node starts, before createNode/useNode). */
     public void endReplaceableGroup() {
-        real.endReplaceableGroup();
-        sync();
+        startNode();
     }
 
     public void startMovableGroup(int key, Object dataKey) {

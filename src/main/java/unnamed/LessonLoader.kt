@@ -52,7 +52,7 @@ class LessonLoader private constructor(
           val (source, options) = page
           val player = state.player
           state.hasSource = true
-          // "Auto" always comes first, so the last entry is the final option from the page.
+          // "Auto" always comes first; it carries the stream the player is given, so it is the option playing.
           val entries = listOf(QualityOption("Auto", source)) + options
           if (source.length != 0) {
             val urls = entries.map { it.url }
@@ -66,7 +66,7 @@ class LessonLoader private constructor(
               val seekMs = if (position > 0L) position else state.startPosition
               state.options.value =
                 state.qualityOptions().filter { !it.isRemote() && it.url.length > 0 } + entries
-              state.selectedOption.value = entries.last()
+              state.selectedOption.value = entries.first()
               state.setError(null)
               player.setSource(MediaSources.fromUrl(source), seekMs)
               player.setAutoPlay(true)

@@ -47,9 +47,9 @@ public final class QuizQuestion {
         this.explanation = hint;
     }
 
-    /** The key a practice answer's mark is stored under (the study screen's counts). */
+    /** The key a practice answer's mark is stored under (the study screen's counts): its own key, else the question itself. */
     public final String key() {
-        return key;
+        return key != null ? key : id;
     }
 
     /** The question and its choices: what a saved selection is keyed on. */

@@ -28,7 +28,10 @@ class RecitePracticeState(
     @JvmField var permission: Any? = null
     /** The player of the cards' audio, when one is attached. */
     @JvmField var player: Any? = null
+    /** The running recording, kept after it ends (the recording bar still draws it while it fades out). */
     @JvmField val recording = mutableStateOf<RecordingInfo?>(null)
+    /** Whether the recording runs. */
+    @JvmField val listening = mutableStateOf(false)
     @JvmField val result = mutableStateOf<RecitationResult?>(null)
     @JvmField val dragOffset = mutableFloatStateOf(0f)
     @JvmField val isLoading = mutableStateOf(false)
@@ -38,7 +41,7 @@ class RecitePracticeState(
     @JvmField val flipped = mutableStateOf(false)
 
     fun status(): RecitationStatus = when {
-        recording.value != null -> RecitationStatus.Recording
+        listening.value -> RecitationStatus.Recording
         result.value != null -> RecitationStatus.Done
         else -> RecitationStatus.Idle
     }
@@ -80,23 +83,24 @@ class RecitePracticeState(
         if (!settings.reciteEnabled) return
         result.value = null
         recording.value = RecordingInfo()
+        listening.value = true
     }
 
     /** A new input level (0..1) of the running recording. */
     fun addLevel(level: Float) {
-        recording.value?.levels?.add(level.coerceIn(0f, 1f))
+        if (listening.value) recording.value?.levels?.add(level.coerceIn(0f, 1f))
     }
 
     /** Ends the recording with the text heard and grades it against the card's answer. */
     fun finishRecording(heard: String) {
         val card = deck.current()
-        recording.value = null
+        listening.value = false
         isLoading.value = false
         result.value = if (card != null) RecitationResult.grade(card.answer, heard) else null
     }
 
     fun cancelRecording() {
-        recording.value = null
+        listening.value = false
         isLoading.value = false
         (recognizer as? CardRecognizer)?.cancel()
     }
@@ -109,7 +113,7 @@ class RecitePracticeState(
     }
 
     fun dispose() {
-        recording.value = null
+        listening.value = false
         (recognizer as? CardRecognizer)?.destroy()
         scope.cancel()
     }

@@ -377,7 +377,7 @@ class EffectBlock(@JvmField val state: RecitePracticeState, completion: Continua
     private suspend fun watch() {
         while (true) {
             kotlinx.coroutines.delay(250)
-            val recording = state.recording.value ?: continue
+            val recording = state.recording.value?.takeIf { state.status() == RecitationStatus.Recording } ?: continue
             recording.timer.tick()
             if (recording.timer.elapsed() >= LIMIT_MS) (state.recognizer as? CardRecognizer)?.tooLong()
         }

@@ -1,16 +1,24 @@
 package unnamed
 
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixcoders.nabiga.R
 import java.io.File
 import java.net.URI
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Lesson downloads (job 12): a started download fetches the lesson's file, and an interrupted one resumes. */
+/** Lesson downloads (job 12): a started download fetches the lesson's file, an interrupted one resumes, and the lesson's button follows it. */
 @RunWith(AndroidJUnit4::class)
 class LessonFileDownloadTest : StubServerTest() {
+    @get:Rule
+    val rule = createComposeRule()
+
     private val services get() = StubApp.services
 
     private fun lesson(id: Int): VideoItem {
@@ -53,5 +61,16 @@ class LessonFileDownloadTest : StubServerTest() {
         val file = download(lesson)
 
         assertArrayEquals(ByteArray(1000) + whole.copyOfRange(1000, whole.size), file.readBytes())
+    }
+
+    @Test
+    fun theLessonsButtonStartsItsDownloadAndThenShowsItOnThePhone() {
+        StubApp.signIn(server, "+963911000303")
+        val lesson = lesson(1001)
+        rule.setContent { LessonDownloadButton(lesson) }
+
+        rule.onNodeWithContentDescription(StubApp.app.getString(R.string.dl_lesson)).performClick()
+        StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Done }
+        rule.onNodeWithContentDescription(StubApp.app.getString(R.string.dl_on_phone)).assertExists()
     }
 }

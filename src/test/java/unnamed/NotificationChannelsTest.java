@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -11,19 +10,14 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** The download channel is silent, the alert channel may sound and peek. */
+/** The app registers its channels at start: the download channel is silent, the alert channel may sound and peek. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NotificationChannelsTest {
     @Test
     public void channelsRegisterWithTheirImportance() {
         Context context = ApplicationProvider.getApplicationContext();
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(NotificationChannels.createDownloadChannel("downloads"));
-        manager.createNotificationChannel(NotificationChannels.createAlertChannel("alerts"));
-
         assertEquals(NotificationManager.IMPORTANCE_LOW, manager.getNotificationChannel("downloads").getImportance());
         assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("nabigha").getImportance());
     }

@@ -1,11 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeContentTestRule;
+import com.ixcoders.nabiga.R;
 import java.nio.charset.StandardCharsets;
 import kotlinx.serialization.json.JsonObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The AI study lesson (job 21) and grading an answer to one of its questions (job 22), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyJobsTest extends AiJobsTestBase {
+    @Rule
+    public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+
     @SuppressWarnings("unchecked")
     private static ApiResult<JsonObject> loadLesson(int lessonId, Integer courseId) {
         return (ApiResult<JsonObject>) call((scope, c) -> RemoteCall.loadLesson(client(), app(), lessonId, courseId, null, c));
@@ -59,5 +69,51 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertTrue(cached.isSuccess());
         assertEquals(1, AppUtils2.parseLesson(cached.getValue()).practice.size());
         assertEquals("unauthorized", loadLesson(1101, null).getErrorCode());
+    }
+
+    @Test
+    public void typedAnswerIsGradedWithItsPointsAndAdvice() {
+        signIn();
+        Reply lesson = AppUtils2.parseLesson(loadLesson(1001, 10).getValue());
+        // The second past written question is answered typed (its grade reference asks for no photo).
+        PhotoGrade task = ((WrittenQuestion) lesson.pastWritten.get(1)).grade;
+        assertFalse(task.photo);
+
+        ElapsedClock grading = new ElapsedClock(task, services(), services().scope, () -> 0L);
+        grading.write("نهايته الثابت نفسه");
+        grading.submit();
+        await(() -> services().bus.getDialog() != null);
+        services().bus.getDialog().getAnswer().complete(true);
+        await(() -> grading.stage.getValue() == GradeKind.Result);
+        GradeResult grade = (GradeResult) grading.result.getValue();
+        assertEquals(4.0, grade.score, 0.0);
+        assertEquals(4.0, grade.points.get(0).earned, 0.0);
+        assertFalse(grade.advice.isEmpty());
+    }
+
+    @Test
+    public void aCardAnsweredKnownIsSavedAndTheRoundEnds() {
+        signIn();
+        Reply lesson = AppUtils2.parseLesson(loadLesson(1001, 10).getValue());
+        rule.setContent((composer, changed) -> {
+            StudyCardsKt.showStudyScreen(lesson, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_know), false, false, true));
+        rule.waitForIdle();
+
+        assertTrue(StudyProgress.companion.get(app()).isKnown(((Flashcard) lesson.cards.get(0)).id()));
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_all), false, false, true).assertExists(null);
+    }
+
+    @Test
+    public void studyMapOpensWithItsTitle() {
+        signIn();
+        Reply lesson = AppUtils2.parseLesson(loadLesson(1001, 10).getValue());
+        rule.setContent((composer, changed) -> {
+            StudyComposables2.studyMapScreen(lesson, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_map_title), false, false, true).assertExists(null);
     }
 }
