@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * The remembered lambdas of the study cards (StudyCardsKt, over a RecitePracticeState) and of the quiz
  * (QuizComponents, over a MutableState): 0 review the flagged cards, 1 restart clearing the flags, 2 restart,
- * 3 whether the drag leans to "known", 4 turn the card, 5 whether the card shows its answer, 6 cancel the
+ * 3 whether the drag leans to "known", 4 turn the card, 5 whether the card shows its answer (turned, or a recitation's result), 6 cancel the
  * recording; 22 reveal the answer without a pick (-1), 23 show the page image, 24 hide it.
  */
 public final class StateAction implements NoArgFunction {
@@ -37,7 +37,7 @@ public final class StateAction implements NoArgFunction {
                 break;
             }
             case 5:
-                return ((RecitePracticeState) target).flipped.getValue();
+                return (Boolean) ((RecitePracticeState) target).flipped.getValue() || ((RecitePracticeState) target).status() == RecitationStatus.Done;
             case 6:
                 ((RecitePracticeState) target).cancelRecording();
                 break;

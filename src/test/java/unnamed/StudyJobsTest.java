@@ -5,17 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import com.ixcoders.nabiga.R;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /** The AI study lesson (job 21) and grading an answer to one of its questions (job 22), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +116,32 @@ public class StudyJobsTest extends AiJobsTestBase {
 
         assertTrue(StudyProgress.companion.get(app()).isKnown(((Flashcard) lesson.cards.get(0)).id()));
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_all), false, false, true).assertExists(null);
+    }
+
+    @Test
+    public void aRecitedAnswerIsGradedOnTheCard() {
+        signIn();
+        Reply lesson = AppUtils2.parseLesson(loadLesson(1001, 10).getValue());
+        // A speech recognition service on the device, and the microphone granted.
+        ComponentName service = new ComponentName("speech.service", "speech.service.Recognizer");
+        ShadowPackageManager packages = Shadows.shadowOf(app().getPackageManager());
+        packages.addServiceIfNotPresent(service);
+        packages.addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        rule.setContent((composer, changed) -> {
+            StudyCardsKt.showStudyScreen(lesson, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_recite), false, false, true));
+        rule.waitForIdle();
+
+        // The student says the card's answer and stops: it is graded and the result shows on the card.
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(((Flashcard) lesson.cards.get(0)).answer)));
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_done), false, false, true));
+        ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnResults(results);
+        rule.waitForIdle();
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_good), false, false, true).assertExists(null);
     }
 
     @Test
