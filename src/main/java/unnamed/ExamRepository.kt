@@ -206,6 +206,7 @@ object ExamRepository {
         }
     }
 
+    @JvmStatic
     suspend fun reportAttempt(
         client: ExamApiClient,
         id: Int,

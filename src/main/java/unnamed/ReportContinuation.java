@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 public final class ReportContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiRequest this$0;
+    public final ProgressSyncer this$0;
 
-    public ReportContinuation(ApiRequest apiRequest, Continuation completion) {
+    public ReportContinuation(ProgressSyncer syncer, Continuation completion) {
         super(completion);
-        this.this$0 = apiRequest;
+        this.this$0 = syncer;
     }
 
     @Override
