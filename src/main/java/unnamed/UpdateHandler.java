@@ -2,9 +2,9 @@ package unnamed;
 
 public final class UpdateHandler
  implements TwoArgFunction {
- public final ValueSource2 scope;
+ public final OffsetProvider scope;
  public final boolean enabled;
- public final ShapeSpec config;
+ public final androidx.compose.ui.text.style.ResolvedTextDirection config;
  public final boolean flag;
  public final long timeout;
  public final float scale;
@@ -14,7 +14,7 @@ public final class UpdateHandler
  /**
   * Flags are stored as a byte, so only the low 8 bits of the argument survive.
   */
- public UpdateHandler(ValueSource2 scope, boolean enabled, ShapeSpec config, boolean flag, long timeout, float scale, Modifier interpolator, int flags) {
+ public UpdateHandler(OffsetProvider scope, boolean enabled, androidx.compose.ui.text.style.ResolvedTextDirection config, boolean flag, long timeout, float scale, Modifier interpolator, int flags) {
   this.scope = scope;
   this.enabled = enabled;
   this.config = config;
@@ -31,7 +31,7 @@ public final class UpdateHandler
   // Sets the low bit on the stored flags before rendering again with the captured arguments. The
   // incoming changed value is not read.
   int updatedFlags = Futures.updateChangedFlags(this.flags | 1);
-  ButtonKt.render(this.scope, this.enabled, this.config, this.flag, this.timeout, this.scale, this.interpolator, composerHandle, updatedFlags);
+  ButtonKt.selectionHandle(this.scope, this.enabled, this.config, this.flag, this.timeout, this.scale, this.interpolator, composerHandle, updatedFlags);
   return UnitValue.INSTANCE;
  }
 }
