@@ -25,7 +25,8 @@ import stubs.StubServer
 
 /**
  * Signing in with a phone number on the login screen (jobs 1 and 2; an account at its device limit is offered
- * WhatsApp), and the start of a saved session: the app restores the session with its token, so the account's calls
+ * WhatsApp), a Google account's sign-in (job 3: a new one is created from the link panel, then signs straight in),
+ * and the start of a saved session: the app restores the session with its token, so the account's calls
  * are answered.
  */
 @RunWith(AndroidJUnit4::class)
@@ -89,6 +90,26 @@ class SignInTest {
             val opened = shadowOf(StubApp.app).nextStartedActivity
             assertEquals("com.whatsapp", opened.`package`)
         }
+    }
+
+    @Test
+    fun aNewGoogleAccountIsCreatedFromTheLinkPanelAndSignsInAgain() {
+        StubApp.forgetEarlierApp()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(context.getString(R.string.login_how))
+            rule.onNodeWithText(SocialProvider.Google.displayName).performClick()
+            waitForText(context.getString(R.string.login_create_account))
+            rule.onNodeWithText(context.getString(R.string.login_create_account)).performClick()
+            // The account has the provider's name: it goes on to choose its grade.
+            rule.waitUntil(10_000) {
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                StubApp.services.navigator.currentDestination() == GradeRoute
+            }
+        }
+        // The same device account signs straight in: the server knows it now.
+        val login = LoginViewModel(StubApp.app)
+        StubApp.call { login.socialLogin(SocialProvider.Google, context) }
+        assertEquals(null, login.pendingAccount.value)
     }
 
     @Test
