@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +16,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -24,10 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
 /**
- * Signing in with a phone number on the login screen (jobs 1 and 2; an account at its device limit is offered
- * WhatsApp), a Google account's sign-in (job 3: a new one is created from the link panel, then signs straight in),
- * and the start of a saved session: the app restores the session with its token, so the account's calls
- * are answered.
+ * Signing in with a phone number on the login screen (jobs 1 and 2: only a Syrian mobile number is sent a code;
+ * an account at its device limit is offered WhatsApp), a Google account's sign-in (job 3: a new one is created
+ * from the link panel, then signs straight in), and the start of a saved session: the app restores the session
+ * with its token, so the account's calls are answered.
  */
 @RunWith(AndroidJUnit4::class)
 class SignInTest {
@@ -63,6 +66,24 @@ class SignInTest {
 
             waitForText(context.getString(R.string.complete_your_account_info))
             assertEquals(RegistrationRoute, StubApp.services.navigator.currentDestination())
+        }
+    }
+
+    @Test
+    fun onlyAValidMobileNumberIsSentACode() {
+        StubApp.forgetEarlierApp()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(context.getString(R.string.login_how))
+            rule.onNode(hasSetTextAction()).performTextInput("0812345670")
+            rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
+            waitForText(context.getString(R.string.invalid_phone_number))
+            assertNull(server.store.otp("+963812345670"))
+
+            rule.onNode(hasSetTextAction()).performTextClearance()
+            rule.onNode(hasSetTextAction()).performTextInput("912345670")
+            rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
+            waitForText(context.getString(R.string.verify_your_phone_number))
+            assertNotNull(server.store.otp("+963912345670"))
         }
     }
 
