@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
+import com.ixcoders.nabiga.R
 import java.time.LocalDate
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stubs.StubState
 
-/** The account jobs against the stub backend: registration, a guest's grade, profile (with its photo), setting page, sign-out, account deletion, and the 401 / 426 answers. */
+/** The account jobs against the stub backend: registration (and its field checks), a guest's grade, profile (with its photo), setting page, sign-out, account deletion, and the 401 / 426 answers. */
 @RunWith(AndroidJUnit4::class)
 class AccountJobsTest : StubServerTest() {
     private val services get() = StubApp.services
@@ -35,6 +36,22 @@ class AccountJobsTest : StubServerTest() {
         assertEquals("male", user["gender"])
         assertEquals("2008-03-07", user["date_of_birth"])
         assertTrue(services.requestManager.currentState() is PendingStudent)
+    }
+
+    @Test
+    fun anIncompleteFormShowsEachFieldsMessageAndSendsNothing() {
+        val phone = "+963911000006"
+        StubApp.signIn(server, phone)
+        val form = RegistrationViewModel(StubApp.app)
+        form.nameState.value = " abc "
+
+        StubApp.call { form.submitRegistration() }
+
+        val required = StubApp.app.getString(R.string.this_field_is_required)
+        assertEquals(StubApp.app.getString(R.string.name_validation_message), form.formattedName.value)
+        assertEquals(required, form.formattedGender.value)
+        assertEquals(required, form.formattedBirthDate.value)
+        assertNull(StubState.user(server, phone)["name"])
     }
 
     @Test
