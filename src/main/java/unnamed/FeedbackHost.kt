@@ -47,7 +47,8 @@ fun FeedbackHost(host: SnackbarHost, content: @Composable () -> Unit) {
         }
         val dialog = host.dialog
         if (dialog != null) {
-            val onResult = OneArgFunction { value -> host.answer(dialog, value); Unit }
+            // The dialog contents take it as a OneArgFunction or, the exam start sheet, a ValueCallback.
+            val onResult = ValueCallback { value -> host.answer(dialog, value); Unit }
             @Suppress("UNCHECKED_CAST")
             (dialog.content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(onResult, currentComposer, 0)
         }

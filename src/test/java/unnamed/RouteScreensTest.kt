@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -14,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import kotlinx.coroutines.launch
+import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import stubs.StubState
 
@@ -134,6 +137,32 @@ class RouteScreensTest : StubServerTest() {
             waitForText("ملخص الاشتقاق")
             waitForText("مشتق x^n يساوي n x^(n-1). مشتق الثابت صفر.")
             rule.waitUntil(10_000) { (StubState.user(server, phone)!!["completed"] as List<*>).contains(1005) }
+        }
+    }
+
+    @Test
+    fun anExamStartsAfterItsConsentAndStartSheetButNotOnceTheDaysExamsAreUsed() {
+        val (scenario, _) = start("+963914000106")
+        scenario.use {
+            val paper = QuestionLabel("sci-math-2024-1", "رياضيات", "math", "sci", 2024, 100.0, 10, false, null, null)
+            paper.duration = 90
+            val store = ExamStore(DraftStore.getInstance(StubApp.app))
+            services.scope.launch { RemoteCall.startExam(services, store, paper, 0, null) }
+            waitForText(StubApp.app.getString(R.string.exam_day_done))
+            assertTrue(services.navigator.currentDestination() !is ExamScreen)
+
+            services.scope.launch { RemoteCall.startExam(services, store, paper, 3, null) }
+            val agree = StubApp.app.getString(R.string.exam_consent_agree)
+            waitForText(agree)
+            rule.onNodeWithText(agree).performClick()
+            // The start sheet (its subject under the title) starts once the paper has loaded.
+            waitForText("math")
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText(agree) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasText(agree) and isEnabled()).performClick()
+            rule.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                services.navigator.currentDestination() is ExamScreen
+            }
         }
     }
 }
