@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -126,7 +127,7 @@ fun FailureMessageBody(body: String, extra: ExtraContent?, icon: ImageVector, ti
 /**
  * The player screen: the video over the whole box (a SurfaceView the ExoPlayer draws on), a tap shows or hides the
  * controls (and counts as a touch), the failure message when the source failed, a spinner while it buffers, and
- * a back button in the caller's layout direction while the controls show.
+ * a back button in the caller's layout direction while the controls show; their settings button opens the options sheet.
  */
 @Composable
 fun PlayerScreenBody(
@@ -151,7 +152,9 @@ fun PlayerScreenBody(
             FlagHolder.FailureMessage(player, failure, extra, NoArgFunction { player.retry(); kotlin.Unit }, Composer.of(currentComposer), 0)
         } else {
             if (player.buffering.value == true) CircularProgressIndicator(UiModifier.align(Alignment.Center), color = Color.White)
-            if (controlsVisible.value == true) FlagHolder.PlayerControls(player, touch, touch, Composer.of(currentComposer), 0)
+            // The settings button opens the speed and quality sheet (ActionRunner kind 1).
+            val settings = ActionRunner(AppServices.from(LocalContext.current), player, 1.toByte())
+            if (controlsVisible.value == true) FlagHolder.PlayerControls(player, settings, touch, Composer.of(currentComposer), 0)
         }
         if (controlsVisible.value == true || failure != null) {
             CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {

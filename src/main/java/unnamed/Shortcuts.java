@@ -5,11 +5,13 @@ public final class Shortcuts {
     private Shortcuts() {
     }
 
-    /** A vertical space of height dp, in its own group (key). */
+    /**
+     * Opens the group key of a branch and places a vertical space of height dp as its first child (an outlined
+     * branch start: the caller ends the group).
+     */
     public static void verticalGap(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
         composer.startGroup(key);
-        Spacers.place(composer, SizeModifiers.height(modifier, height));
-        composer.endGroup(false);
+        Spacers.place(sameComposer, SizeModifiers.height(modifier, height));
     }
 
     /** The builder's text followed by the number and the suffix (the end of a data-class toString). */
