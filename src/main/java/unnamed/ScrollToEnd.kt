@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The coach chat's scroll effect (AppHelpers.CoachChatScreen, relaunched when the message count, the sending flag
@@ -14,9 +13,9 @@ class ScrollToEnd(
     private val listState: ListState,
     private val followBottom: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
-        callSuspend(continuation) {
+) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        callSuspend(continuation as Continuation<*>) {
             if (followBottom.value == true && count > 0) listState.animateScrollToItem(count - 1)
             Unit
         }

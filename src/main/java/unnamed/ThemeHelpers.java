@@ -32,7 +32,7 @@ public final class ThemeHelpers {
                 (defaults & 8) != 0 || tint == null ? ColorValue.UNSPECIFIED : tint.value, composer.real, 0);
     }
 
-    /** The top bar: a back button calling onBack, then content (its RowScope); mask bit 1: modifier left out. */
+    /** The top bar: a back button calling onBack, then content (a composable of no argument); mask bit 1: modifier left out. */
     public static void topBar(NoArgFunction onBack, androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed, int defaults) {
         UiHolderContentKt.TopBarContent(onBack, (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 content, composer.real, 0);

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -46,7 +45,7 @@ fun IconLabelContent(icon: Any?, label: String?, modifier: UiModifier, tint: Lon
     }
 }
 
-/** A top bar: a back button calling [onBack], then [content] in the rest of the row (its RowScope). */
+/** A top bar: a back button calling [onBack], then [content] (a composable of no argument) in the rest of the row. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun TopBarContent(onBack: NoArgFunction?, modifier: UiModifier, content: Any?) {
@@ -56,7 +55,7 @@ fun TopBarContent(onBack: NoArgFunction?, modifier: UiModifier, content: Any?) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.exam_back))
             }
         }
-        if (content is ComposableContent) content.invoke(this as RowScope, currentComposerObject(), 0)
+        if (content is ComposableContent) content.invoke(currentComposerObject(), 0)
     }
 }
 

@@ -89,6 +89,16 @@ public class ExamJobsTest extends AiJobsTestBase {
     public void coachAnswersAboutAQuestionOfTheAttempt() {
         signIn();
         int id = handIn();
+        // The coach's screen, as the navigator shows it, opens on its intro and its question field.
+        rule.setContent((composer, changed) -> {
+            KeyedItemView.Content(new ExamCoach(id, "رياضيات", new ArrayList<>(), "", null), Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String hint = app().getString(com.ixcoders.nabiga.R.string.exam_coach_hint);
+        await(() -> !FindersKt.onAllNodesWithText(rule, hint, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+
+        // Its message rows lay out their text with UiUtils.ParagraphText, which fails on the hidden formula pattern
+        // (README "Tests"): the question goes through a view model of its own.
         CoachChatViewModel coach = new CoachChatViewModel(app(), new ExamCoach(id, "رياضيات", new ArrayList<>(), "", null));
         await(() -> !coach.isLoading());
 
