@@ -285,7 +285,8 @@ public final class Composer {
 
     public void f0() { startReusableNode(); }
 
-    public void reuseNode() { startReusableNode(); }
+    /** The node of startNode is the one already there (recomposing): useNode. */
+    public void reuseNode() { useNode(); }
 
     public void startNode() {
         real.startNode();
