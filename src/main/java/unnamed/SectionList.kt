@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 
 // The course page's section list (AppHelpers.CourseSectionList): the lesson index it reads and the rows it shows.
 
@@ -37,7 +38,7 @@ class SectionIndex(units: List<CourseUnit>) {
 /**
  * The rows of the course page's list: the course header and its stats, the learn hubs, the preview note, the
  * lesson to continue, then each section with its lessons (the active section and the target lesson stand out).
- * A lesson row opens the lesson through the view model.
+ * A lesson row opens the lesson through the view model, or through the enrol prompt ([open]).
  */
 class SectionListItems(
     @JvmField val index: SectionIndex,
@@ -103,11 +104,25 @@ class SectionListItems(
         return Unit
     }
 
+    /**
+     * A locked lesson, or for an enrolled student a lesson other than the unfinished one to go on with, goes through
+     * the course's enrol prompt (SuspendStepTask body 4: subscribe, or go on with the earlier lesson first); any
+     * other lesson opens.
+     */
+    private fun open(lesson: CourseChapter) {
+        val pending = viewModel.pendingItem
+        if (!lesson.isOpen || viewModel.isEnrolled() && pending != null && pending.id != lesson.id && !pending.isCompleted()) {
+            CoroutineLaunch.launch(viewModel.viewModelScope, null, null, SuspendStepTask(viewModel, viewModel.app(), lesson, null, 4.toByte()), 3)
+        } else {
+            viewModel.openItem(lesson)
+        }
+    }
+
     @Composable
     private fun LazyItemScope.lessonRow(lesson: CourseChapter, modifier: Modifier) {
         Text(
             (if (lesson.isCompleted()) "✓ " else "") + lesson.name,
-            modifier = modifier.fillMaxWidth().clickable { viewModel.openItem(lesson) }.padding(vertical = 8.dp),
+            modifier = modifier.fillMaxWidth().clickable { open(lesson) }.padding(vertical = 8.dp),
             style = MaterialTheme.typography.bodyLarge,
             fontWeight = if (lesson.id == targetLesson) FontWeight.Bold else FontWeight.Normal,
         )

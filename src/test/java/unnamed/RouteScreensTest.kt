@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -20,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import stubs.StubState
 
-/** The navigator's screens of the grade choice (and change), a course's subscription and the lessons (KeyedItemView), in the running app against the stub server. */
+/** The navigator's screens of the grade choice (and change), a course's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView), in the running app against the stub server. */
 @RunWith(AndroidJUnit4::class)
 class RouteScreensTest : StubServerTest() {
     @get:Rule
@@ -102,6 +106,21 @@ class RouteScreensTest : StubServerTest() {
             @Suppress("UNCHECKED_CAST")
             val invoices = StubState.user(server, phone)!!["invoices"] as List<Map<String, Any?>>
             assertEquals(listOf(10, 11), invoices.map { it["type_id"] })
+        }
+    }
+
+    @Test
+    fun aLockedLessonOfTheCoursePageAsksToSubscribeFirst() {
+        val (scenario, _) = start("+963914000107")
+        scenario.use {
+            services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
+            waitForText("النهايات غير المنتهية")
+            rule.onNodeWithText("النهايات غير المنتهية").performScrollTo().performClick()
+            val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(services.navigator.currentDestination() is CourseRoute)
+            rule.onNode(hasText(subscribe) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is SubscriptionArgs }
         }
     }
 
