@@ -125,6 +125,23 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
+    fun aSubscribersLaterLessonOffersTheUnfinishedOneFirst() {
+        val phone = "+963914000108"
+        val (scenario, _) = start(phone)
+        server.store.unlockCourse(phone, 10)
+        scenario.use {
+            services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
+            waitForText("النهايات غير المنتهية")
+            rule.onNodeWithText("النهايات غير المنتهية").performScrollTo().performClick()
+            val first = StubApp.app.getString(R.string.course_pending_first)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(first).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(first).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
+            assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
+        }
+    }
+
+    @Test
     fun aQuizLessonOpenedByIdIsAnsweredAndMarked() {
         val phone = "+963914000102"
         val (scenario, _) = start(phone)
