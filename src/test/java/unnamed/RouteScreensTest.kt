@@ -199,6 +199,10 @@ class RouteScreensTest : StubServerTest() {
                 ShadowLooper.idleMainLooper()
                 services.navigator.currentDestination() is ExamScreen
             }
+
+            // Started again while its draft is kept: the resume prompt says a new start drops the answers.
+            services.scope.launch { RemoteCall.startExam(services, store, paper, 3, null) }
+            waitForText(StubApp.app.getString(R.string.exam_resume_same))
         }
     }
 }
