@@ -1,7 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,6 +20,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,11 +29,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import stubs.StubServer
 
 /**
  * Signing in with a phone number on the login screen (jobs 1 and 2: only a Syrian mobile number is sent a code;
- * an account at its device limit is offered WhatsApp), a Google account's sign-in (job 3: a new one is created
+ * a new code only after the minute's countdown; an account at its device limit is offered WhatsApp), a Google account's sign-in (job 3: a new one is created
  * from the link panel, then signs straight in), and the start of a saved session: the app restores the session
  * with its token, so the account's calls are answered.
  */
@@ -84,6 +91,28 @@ class SignInTest {
             rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
             waitForText(context.getString(R.string.verify_your_phone_number))
             assertNotNull(server.store.otp("+963912345670"))
+        }
+    }
+
+    @Test
+    fun aNewCodeIsSentOnlyOnceTheMinuteOfTheCountdownIsOver() {
+        val phone = "+963912345611"
+        StubApp.forgetEarlierApp()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(context.getString(R.string.login_how))
+            rule.onNode(hasSetTextAction()).performTextInput("0912345611")
+            rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
+            waitForText("(01:00)")
+            val first = server.store.otp(phone)
+            val resend = rule.onNode(hasText(context.getString(R.string.resend_code)) and hasClickAction())
+            resend.assertIsNotEnabled()
+
+            ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); resend.fetchSemanticsNode().config.contains(SemanticsProperties.Disabled).not() }
+            resend.performClick()
+            waitForText(context.getString(R.string.code_resent_successfully))
+            assertNotEquals(first, server.store.otp(phone))
+            waitForText("(01:00)")
         }
     }
 
