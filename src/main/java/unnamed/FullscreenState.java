@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /** Whether a player fills the screen: its controller requests landscape. */
 public final class FullscreenState {
     private final PlaybackController controller;
@@ -11,6 +9,6 @@ public final class FullscreenState {
     }
 
     public boolean isFullscreen() {
-        return ((MutableState) controller.orientation.c).getValue() == cb6.Landscape;
+        return controller.orientation.a();
     }
 }

@@ -1,11 +1,10 @@
 package unnamed
 
-import android.app.Activity
-import android.content.ContextWrapper
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalView
@@ -15,9 +14,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -46,21 +42,14 @@ object StoryUiHelpers {
         LifecycleEventEffect(event, owner ?: LocalLifecycleOwner.current) { onEvent.invoke() }
     }
 
-    /** While [fullscreen], the system bars are hidden (shown again by a swipe); they come back when it ends. */
+    /**
+     * While [fullscreen], the activity turns to landscape and the system bars are hidden (shown again by a swipe)
+     * (WindowStateFactory kind 0); both come back when it ends.
+     */
     @JvmStatic
     fun immersive(composer: Composer, fullscreen: Boolean) = composeWith(composer) {
-        val view = LocalView.current
-        DisposableEffect(view, fullscreen) {
-            var context = view.context
-            while (context is ContextWrapper && context !is Activity) context = context.baseContext
-            val window = (context as? Activity)?.window
-            val controller = window?.let { WindowCompat.getInsetsController(it, view) }
-            if (fullscreen && controller != null) {
-                controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-                controller.hide(WindowInsetsCompat.Type.systemBars())
-            }
-            onDispose { if (fullscreen) controller?.show(WindowInsetsCompat.Type.systemBars()) }
-        }
+        val activity = HostUtils.activityOf(LocalView.current.context).activity
+        DisposableEffect(activity, fullscreen) { WindowStateFactory(activity, fullscreen, 0).invoke(this) as DisposableEffectResult }
     }
 
     /** An emoji of [size] sp. */

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,6 +30,7 @@ object VideoLessonScreens {
         val application = LocalContext.current.applicationContext as Application
         val viewModel: VideoPlayerViewModel = viewModel { FactoryLambda(application, item, 8.toByte()).invoke(this) as VideoPlayerViewModel }
         val back = remember(application) { NoArgFunction { AppServices.from(application).navigator.navigateUp(); Unit } }
+        FullscreenWindow(viewModel.player)
         FlagHolder.PlayerScreen(viewModel.player, Modifier.of(UiModifier), back, null, Composer.of(currentComposer), 0, 8)
     }
 
@@ -43,9 +46,18 @@ object VideoLessonScreens {
         }
         DisposableEffect(player) { onDispose { player.engine.D() } }
         val back = remember(application) { NoArgFunction { AppServices.from(application).navigator.navigateUp(); Unit } }
+        FullscreenWindow(player)
         val ratio = route.aspectRatio.takeIf { it > 0f } ?: (16f / 9f)
         Box(UiModifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
             FlagHolder.PlayerScreen(player, Modifier.of(UiModifier.fillMaxWidth().aspectRatio(ratio)), back, null, Composer.of(currentComposer), 0, 8)
         }
+    }
+
+    /** While [player] is fullscreen (it asks for landscape), the activity turns to landscape and hides the system bars (WindowStateFactory kind 0); leaving puts both back. */
+    @Composable
+    private fun FullscreenWindow(player: PlaybackController) {
+        val activity = HostUtils.activityOf(LocalContext.current).activity
+        val fullscreen = player.fullscreenState.isFullscreen()
+        DisposableEffect(activity, fullscreen) { WindowStateFactory(activity, fullscreen, 0).invoke(this) as DisposableEffectResult }
     }
 }
