@@ -13,6 +13,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -52,18 +54,28 @@ object ExamSittingScreens {
         }
     }
 
-    /** The paper's questions by section: a choice question's options as entries to pick, any other a text field. */
+    /**
+     * The paper's questions by section: a choice question's options as entries to pick, any other a text field. As on
+     * the result screen, a section's passage comes before its groups, and a passage its questions share (their "g")
+     * before the first of them, each in a card that unfolds.
+     */
     @Composable
     private fun Questions(viewModel: ExamViewModel, paper: ExamPaper) {
         // Picking an option changes no snapshot state but the revision: reading it redraws the picked entry.
         viewModel.revision.intValue
         val labels = ExamComposables3.optionTexts(paper)
+        val unfolded = remember { mutableStateMapOf<String, Boolean>() }
         Column(UiModifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             for ((sectionIndex, section) in paper.sections.withIndex()) {
                 Text(section.title ?: section.number(), UiModifier.padding(vertical = 8.dp))
+                section.passage?.let { Passage(it, "$sectionIndex", true, unfolded) }
+                val shownPassages = HashSet<String>()
                 for ((groupIndex, group) in section.groups.withIndex()) {
                     val key = ExamPaper.questionKey(sectionIndex, groupIndex)
                     for (question in group.questions) {
+                        val passageId = question.passageId
+                        val shared = if (passageId != null && shownPassages.add(passageId)) paper.sharedTexts[passageId] as String? else null
+                        if (shared != null) Passage(shared, "$sectionIndex:$passageId", false, unfolded)
                         Text(if (question.number.isEmpty()) question.text else "${question.number}. ${question.text}")
                         if (question.options.isEmpty()) {
                             val field = viewModel.answerField(question)
@@ -83,5 +95,13 @@ object ExamSittingScreens {
                 }
             }
         }
+    }
+
+    /** A passage's card (ExamComposables3.passageCard), unfolded while [unfolded] says so under [key]. */
+    @Composable
+    private fun Passage(text: String, key: String, reading: Boolean, unfolded: MutableMap<String, Boolean>) {
+        val expanded = unfolded[key] ?: false
+        ExamComposables3.passageCard(text, expanded, { unfolded[key] = it as Boolean }, Modifier.of(UiModifier.padding(vertical = 8.dp)), reading,
+            Composer.of(currentComposer), 0)
     }
 }

@@ -2,11 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import com.ixcoders.nabiga.R
 import androidx.compose.ui.text.TextStyle as RealTextStyle
 import androidx.compose.ui.text.font.FontWeight as RealFontWeight
 
@@ -29,12 +27,9 @@ class Typography(
     @JvmField val captionStyle: TextStyle = caption
 
     companion object {
+        /** The app's bundled font (ThmanyahFontFamily's regular, medium and bold files). */
         @JvmField
-        val fontFamily: FontFamily = FontFamily(
-            Font(R.font.thmanyahsans_regular, RealFontWeight.Normal),
-            Font(R.font.thmanyahsans_medium, RealFontWeight.Medium),
-            Font(R.font.thmanyahsans_bold, RealFontWeight.Bold),
-        )
+        val fontFamily: FontFamily = ThmanyahFontFamily.DEFAULT_FAMILY.real
 
         private fun style(size: Float, weight: RealFontWeight, lineHeight: Float) = TextStyle(
             RealTextStyle(fontFamily = fontFamily, fontSize = size.sp, fontWeight = weight, lineHeight = lineHeight.em)

@@ -17,10 +17,15 @@ public final class uq6 {
         }));
     }
 
-    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) of the real animation library; defaults is its $default mask. */
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) of the real animation library; defaults is its $default mask.
+     * The callers' changed bits are those of the column scope's AnimatedVisibility, whose slot 0 is the scope: here each slot
+     * moves down one (bit 0, a forced run, stays), or visible would be read as static and a change of it skipped.
+     */
     public static void d(Boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
             androidx.compose.animation.ExitTransition exit, String label, ComposableContent content, Composer composer, int changed, int defaults) {
-        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((boolean) visible, modifier, enter, exit, label, (kotlin.jvm.functions.Function3) content.real, composer.real, changed, defaults);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((boolean) visible, modifier, enter, exit, label, (kotlin.jvm.functions.Function3) content.real, composer.real,
+                changed & 1 | changed >> 3 & ~1, defaults);
     }
 
     /** Modifier.windowInsetsBottomHeight(insets) of the real foundation layout (a spacer as high as the insets' bottom). */

@@ -32,7 +32,7 @@ import stubs.StubServer;
 
 /**
  * Job 24, sitting an exam: the exam screen's view model opens the paper, keeps an answer, hands it in and opens the result;
- * and the same through the screen, handing in through the hand-in sheet.
+ * and the same through the screen, handing in through the hand-in sheet; a passage that questions share shows above them.
  */
 @RunWith(AndroidJUnit4.class)
 public class ExamSittingTest {
@@ -102,6 +102,24 @@ public class ExamSittingTest {
             waitFor(() -> services.navigator.current() instanceof ExamRef);
             String attempt = get("/v1/exams/attempts/" + ((ExamRef) services.navigator.current()).id, token);
             assertTrue(attempt, attempt.contains("\"score\":10"));
+        }
+    }
+
+    @Test
+    public void aPassageItsQuestionsShareUnfoldsAboveThem() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        AppServices services = app.services;
+        StubApp.INSTANCE.forgetEarlierApp();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.login_how)));
+            services.requestManager.setState(new AuthToken(signIn("0933000026")));
+            CounterSource session = new CounterSource("lit-arabic-2024-1", "العربي", "arabic", "العربي", 60, 0L, new LinkedHashMap(), new LinkedHashMap());
+            services.navigator.navigateTo(new ExamScreen(session, CompletableDeferredKt.CompletableDeferred((Object) null)));
+
+            waitUntil(() -> shows("أعرب كلمة (نور)"));
+            assertFalse(shows("العلم نور يهدي صاحبه إلى الخير."));
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_passage_data));
+            waitUntil(() -> shows("العلم نور يهدي صاحبه إلى الخير."));
         }
     }
 
