@@ -28,7 +28,7 @@ public final class CapturedAction implements NoArgFunction {
                 RecitePracticeState state = (RecitePracticeState) second;
                 CardRecognizer recognizer = (CardRecognizer) state.recognizer;
                 if (recognizer != null) {
-                    state.setLoading(true);
+                    state.waiting.setValue(true);
                     recognizer.stop();
                 }
                 break;

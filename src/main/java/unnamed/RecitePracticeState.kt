@@ -34,11 +34,12 @@ class RecitePracticeState(
     @JvmField val listening = mutableStateOf(false)
     @JvmField val result = mutableStateOf<RecitationResult?>(null)
     @JvmField val dragOffset = mutableFloatStateOf(0f)
+    /** Whether the current card shows its answer side (a tap or the turn button, StateTask, turns it). */
     @JvmField val isLoading = mutableStateOf(false)
+    /** Whether a stopped recording waits for the recognizer's text. */
+    @JvmField val waiting = mutableStateOf(false)
     /** The card pager's width in px (0 until measured); the top card tilts by its drag relative to it. */
     @JvmField var cardWidth = 0
-    /** Whether the current card shows its answer side (a tap turns it). */
-    @JvmField val flipped = mutableStateOf(false)
 
     fun status(): RecitationStatus = when {
         listening.value -> RecitationStatus.Recording
@@ -95,19 +96,19 @@ class RecitePracticeState(
     fun finishRecording(heard: String) {
         val card = deck.current()
         listening.value = false
-        isLoading.value = false
+        waiting.value = false
         result.value = if (card != null) RecitationResult.grade(card.answer, heard) else null
     }
 
     fun cancelRecording() {
         listening.value = false
-        isLoading.value = false
+        waiting.value = false
         (recognizer as? CardRecognizer)?.cancel()
     }
 
     private fun clearCard() {
         dragOffset.floatValue = 0f
-        flipped.value = false
+        isLoading.value = false
         cancelRecording()
         result.value = null
     }

@@ -21,7 +21,7 @@ public final class RecordingBarContent implements ThreeArgFunction {
         if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
             boolean recording = state.status() == RecitationStatus.Recording;
             Modifier bar = Paddings.each(Sizes.fillWidth(NoOpModifier.instance, 1.0F), 16.0F, 8.0F, 16.0F, bottomInset + 12.0F);
-            if ((Boolean) state.isLoading.getValue()) {
+            if ((Boolean) state.waiting.getValue()) {
                 composer.startReplace(-1213531610);
                 CardLayouts.startBox(bar, UiAlignment.center, composer);
                 StudyCardsKt.showListeningHint(0, composer);

@@ -32,12 +32,12 @@ public final class StateAction implements NoArgFunction {
             case 3:
                 return ((RecitePracticeState) target).dragOffset.getFloatValue() > 0f;
             case 4: {
-                MutableState flipped = ((RecitePracticeState) target).flipped;
+                MutableState flipped = ((RecitePracticeState) target).isLoading;
                 flipped.setValue(!((Boolean) flipped.getValue()));
                 break;
             }
             case 5:
-                return (Boolean) ((RecitePracticeState) target).flipped.getValue() || ((RecitePracticeState) target).status() == RecitationStatus.Done;
+                return (Boolean) ((RecitePracticeState) target).isLoading.getValue() || ((RecitePracticeState) target).status() == RecitationStatus.Done;
             case 6:
                 ((RecitePracticeState) target).cancelRecording();
                 break;

@@ -445,7 +445,7 @@ public abstract class StudyCardsKt {
             // The derived state is rebuilt when state changes. When it yields true the tint is
             // unspecified, and the know or review text color is not consumed.
             if (invalid || neutralState == ComposerState.empty) {
-                neutralState = DerivedStates.derived(new CardFlagLambda(state, know));
+                neutralState = DerivedStates.derived(new StateTask(state, know));
                 composer.updateRemembered(neutralState);
             }
             long tint;
@@ -892,7 +892,7 @@ public abstract class StudyCardsKt {
             Object flipAction = composer.remembered();
             EmptyMarker emptyMarker = ComposerState.empty;
             if (flipInvalid || flipAction == emptyMarker) {
-                flipAction = new CardFlagLambda(interactive, state);
+                flipAction = new StateTask(interactive, state);
                 composer.updateRemembered(flipAction);
             }
             NoArgFunction onFlip = (NoArgFunction) flipAction;
