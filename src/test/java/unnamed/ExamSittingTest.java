@@ -83,11 +83,8 @@ public class ExamSittingTest {
         AppServices services = app.services;
         StubApp.INSTANCE.forgetEarlierApp();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.login_how)));
-            String token = signIn("0933000025");
-            services.requestManager.setState(new AuthToken(token));
-            CounterSource session = new CounterSource("sci-math-2024-1", "رياضيات", "math", "رياضيات", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
-            services.navigator.navigateTo(new ExamScreen(session, CompletableDeferredKt.CompletableDeferred((Object) null)));
+            String token = openOnScreen("0933000025", new CounterSource("sci-math-2024-1", "رياضيات", "math", "رياضيات", 90, 0L,
+                    new LinkedHashMap(), new LinkedHashMap()));
 
             waitUntil(() -> shows("ب) 2x"));
             click("ب) 2x");
@@ -108,19 +105,29 @@ public class ExamSittingTest {
     @Test
     public void aPassageItsQuestionsShareUnfoldsAboveThem() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
-        AppServices services = app.services;
         StubApp.INSTANCE.forgetEarlierApp();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.login_how)));
-            services.requestManager.setState(new AuthToken(signIn("0933000026")));
-            CounterSource session = new CounterSource("lit-arabic-2024-1", "العربي", "arabic", "العربي", 60, 0L, new LinkedHashMap(), new LinkedHashMap());
-            services.navigator.navigateTo(new ExamScreen(session, CompletableDeferredKt.CompletableDeferred((Object) null)));
+            openOnScreen("0933000026", new CounterSource("lit-arabic-2024-1", "العربي", "arabic", "العربي", 60, 0L,
+                    new LinkedHashMap(), new LinkedHashMap()));
 
             waitUntil(() -> shows("أعرب كلمة (نور)"));
             assertFalse(shows("العلم نور يهدي صاحبه إلى الخير."));
             click(app.getString(com.ixcoders.nabiga.R.string.exam_passage_data));
             waitUntil(() -> shows("العلم نور يهدي صاحبه إلى الخير."));
         }
+    }
+
+    /**
+     * On the started app's login screen: signs in with phone and opens the exam screen of session, as RemoteCall.startExam
+     * does with a preload that handed nothing. Gives the account's token.
+     */
+    private String openOnScreen(String phone, CounterSource session) throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.login_how)));
+        String token = signIn(phone);
+        app.services.requestManager.setState(new AuthToken(token));
+        app.services.navigator.navigateTo(new ExamScreen(session, CompletableDeferredKt.CompletableDeferred((Object) null)));
+        return token;
     }
 
     /**

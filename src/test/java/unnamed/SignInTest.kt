@@ -59,13 +59,24 @@ class SignInTest {
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Types [number] into the login screen's phone field and asks for a code. */
+    private fun sendCode(number: String) {
+        rule.onNode(hasSetTextAction()).performTextInput(number)
+        rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
+    }
+
+    /** Starts the app to its login screen and asks for a code for [number]. */
+    private fun startAndSendCode(number: String): ActivityScenario<MainActivity> {
+        StubApp.forgetEarlierApp()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForText(context.getString(R.string.login_how))
+        sendCode(number)
+        return scenario
+    }
+
     @Test
     fun codeSentToThePhoneSignsInToTheAccountForm() {
-        StubApp.forgetEarlierApp()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText(context.getString(R.string.login_how))
-            rule.onNode(hasSetTextAction()).performTextInput("0912345678")
-            rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
+        startAndSendCode("0912345678").use {
             waitForText(context.getString(R.string.verify_your_phone_number))
 
             rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput(server.store.otp("+963912345678"))
@@ -78,17 +89,12 @@ class SignInTest {
 
     @Test
     fun onlyAValidMobileNumberIsSentACode() {
-        StubApp.forgetEarlierApp()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText(context.getString(R.string.login_how))
-            rule.onNode(hasSetTextAction()).performTextInput("0812345670")
-            rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
+        startAndSendCode("0812345670").use {
             waitForText(context.getString(R.string.invalid_phone_number))
             assertNull(server.store.otp("+963812345670"))
 
             rule.onNode(hasSetTextAction()).performTextClearance()
-            rule.onNode(hasSetTextAction()).performTextInput("912345670")
-            rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
+            sendCode("912345670")
             waitForText(context.getString(R.string.verify_your_phone_number))
             assertNotNull(server.store.otp("+963912345670"))
         }
@@ -97,11 +103,7 @@ class SignInTest {
     @Test
     fun aNewCodeIsSentOnlyOnceTheMinuteOfTheCountdownIsOver() {
         val phone = "+963912345611"
-        StubApp.forgetEarlierApp()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText(context.getString(R.string.login_how))
-            rule.onNode(hasSetTextAction()).performTextInput("0912345611")
-            rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
+        startAndSendCode("0912345611").use {
             waitForText("(01:00)")
             val first = server.store.otp(phone)
             val resend = rule.onNode(hasText(context.getString(R.string.resend_code)) and hasClickAction())
@@ -126,11 +128,7 @@ class SignInTest {
             api.execute(ApiRequest("/verify-otp", HttpMethod.Post, null,
                 mapOf("phone" to phone, "otp" to server.store.otp(phone), "notification_token" to device)))
         }
-        StubApp.forgetEarlierApp()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText(context.getString(R.string.login_how))
-            rule.onNode(hasSetTextAction()).performTextInput("0912345679")
-            rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
+        startAndSendCode("0912345679").use {
             waitForText(context.getString(R.string.verify_your_phone_number))
             rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput(server.store.otp(phone))
             rule.onNodeWithText(context.getString(R.string.confirm)).performClick()
