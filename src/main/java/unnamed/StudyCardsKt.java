@@ -630,7 +630,7 @@ public abstract class StudyCardsKt {
             TextStyle lineStyle = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, 0, 0, TextUnits.em(1.6), null, 16646141);
             Texts.text(line, null, secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, lineStyle, composer, 0, 12582912, 130042);
             Spacers.spacer(composer, Sizes.height(empty, 14.0F));
-            ComposeUtils.provideLocal(Locals.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.remember(611575098, new CountRowContent(reviewed, known, (byte) 0), composer), composer, 56);
+            ComposeUtils.provideLocal(Locals.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.remember(611575098, new LessonProgressContent(reviewed, known, (byte) 0), composer), composer, 56);
             // Only when this session's queue is shorter than the deck's items is the whole-deck
             // mastered count added. For a full-deck session the line is omitted.
             if (deck.queue().size() < cards.size()) {
