@@ -63,7 +63,7 @@ public final class LoginContent implements ThreeArgFunction {
         // Each cached callback is rebuilt when the view model instance changes, so none of them
         // points at an old model.
         if (i2 || obj == provider) {
-          obj = new lg3(loginViewModel, null, (byte) 0);
+          obj = new ProcessLambda(loginViewModel, (byte) 0);
           composer.l0(obj);
         }
 
@@ -155,7 +155,7 @@ public final class LoginContent implements ThreeArgFunction {
         Object obj4 = composer.N();
 
         if (i5 || obj4 == provider) {
-          obj4 = new lg3(loginViewModel, null, (byte) 1);
+          obj4 = new ProcessLambda(loginViewModel, (byte) 1);
           composer.l0(obj4);
         }
 

@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import kotlin.coroutines.Continuation
 import androidx.compose.ui.Modifier as UiModifier
 
 // The sign-in screen (the LoginRoute's screen, OperatorDispatch kind 18): the first commit's LoginContent in a
@@ -38,14 +37,6 @@ object LoginScreens {
         Column(UiModifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
             LoginContent(state, viewModel, pending?.hasPhone == false, scope, context).invoke(this, Composer.of(currentComposer), 0)
         }
-    }
-}
-
-/** The sign-in screen's suspending actions (taking their continuation): kind 0 makes an account from the pending social one, 1 asks for a code for the phone number. */
-class lg3(@JvmField val viewModel: LoginViewModel, completion: Any?, @JvmField val kind: Byte) : OneArgFunction {
-    override fun invoke(p1: Any?): Any? = callJvmForm(p1 as Continuation<*>) {
-        if (kind.toInt() == 0) viewModel.socialRegister() else viewModel.requestOtp()
-        Unit
     }
 }
 

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+/** The sign-in screen's suspending actions (LoginContent), called with their continuation. */
 class ProcessLambda(
     private val source: LoginViewModel,
     private val label: Byte,
-) : suspend () -> Unit {
+) : OneArgFunction {
 
-    override suspend fun invoke() {
+    override fun invoke(continuation: Any?): Any? = callJvmForm(continuation as Continuation<*>) {
         // Label 0 runs socialRegister; every other label value runs requestOtp.
         when (label.toInt()) {
             0 -> source.socialRegister()
