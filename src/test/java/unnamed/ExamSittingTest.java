@@ -32,7 +32,8 @@ import stubs.StubServer;
 
 /**
  * Job 24, sitting an exam: the exam screen's view model opens the paper, keeps an answer, hands it in and opens the result;
- * and the same through the screen, handing in through the hand-in sheet; a passage that questions share shows above them.
+ * and the same through the screen, handing in through the hand-in sheet; at time-up an answered sitting is handed in and an
+ * empty one is not; a passage that questions share shows above them.
  */
 @RunWith(AndroidJUnit4.class)
 public class ExamSittingTest {
@@ -75,6 +76,38 @@ public class ExamSittingTest {
         String attempt = get("/v1/exams/attempts/" + result.id, token);
         assertTrue(attempt, attempt.contains("\"score\":10"));
         assertFalse(services.navigator.getBackStack().contains(route));
+    }
+
+    @Test
+    public void timeUpHandsInAnAnsweredSittingButNotAnEmptyOne() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        AppServices services = app.services;
+        String token = signIn("0933000027");
+        services.requestManager.setState(new AuthToken(token));
+        CounterSource session = new CounterSource("sci-math-2024-1", "رياضيات", "math", "رياضيات", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
+        ExamScreen route = new ExamScreen(session, CompletableDeferredKt.CompletableDeferred((Object) null));
+        services.navigator.navigateTo(route);
+        ExamViewModel viewModel = new ExamViewModel(app, route);
+        waitFor(() -> viewModel.getExamState() == ExamState.Sitting);
+        viewModel.setAnswer(viewModel.getAttemptState().getValue().sections.get(0).groups.get(0).questions.get(0), "b");
+
+        // The 90 minutes are over at the timer's next tick: the answers are handed in.
+        session.deadlineMillis = System.currentTimeMillis() - 91 * 60_000L;
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        waitFor(() -> services.navigator.current() instanceof ExamRef);
+        String attempt = get("/v1/exams/attempts/" + ((ExamRef) services.navigator.current()).id, token);
+        assertTrue(attempt, attempt.contains("\"score\":10"));
+
+        // A sitting with nothing answered is not sent when its time is up.
+        CounterSource empty = new CounterSource("sci-math-2024-1", "رياضيات", "math", "رياضيات", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
+        ExamScreen emptyRoute = new ExamScreen(empty, CompletableDeferredKt.CompletableDeferred((Object) null));
+        services.navigator.navigateTo(emptyRoute);
+        ExamViewModel emptyModel = new ExamViewModel(app, emptyRoute);
+        waitFor(() -> emptyModel.getExamState() == ExamState.Sitting);
+        empty.deadlineMillis = System.currentTimeMillis() - 91 * 60_000L;
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        waitFor(() -> "exam_empty".equals(emptyModel.getErrorCode().getValue()));
+        assertTrue(services.navigator.current() == emptyRoute);
     }
 
     @Test
