@@ -386,18 +386,22 @@ final class Media {
         out.write(data, off, len);
     }
 
-    /** The lesson's download at one quality: an MP4 box header and filler, with HTTP byte ranges for resuming. */
+    /**
+     * The lesson's download at one quality: the whole lesson as silent MPEG audio at 32 kbit/s (104-byte frames, about
+     * 38 a second; a player finds the format from the bytes, whatever the name), with HTTP byte ranges for resuming.
+     */
     private Res download(Req req, String[] seg) {
         LessonRef r = seg.length == 5 ? video(seg[3]) : null;
         String q = seg.length == 5 ? name(seg[4], ".mp4") : null;
         if (r == null || !hasQuality(r, q)) return missing();
-        int total = Store.seconds(Store.str(r.lesson.get("duration"))) * Integer.parseInt(q) / 2;
-        byte[] file = new byte[Math.max(total, 64)];
-        byte[] head = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
-        System.arraycopy(head, 0, file, 0, head.length);
-        put32(file, 24, file.length - 24);
-        System.arraycopy("free".getBytes(StandardCharsets.ISO_8859_1), 0, file, 28, 4);
-        for (int i = 32; i < file.length; i++) file[i] = (byte) (i * 31 + r.id());
+        int frames = Store.seconds(Store.str(r.lesson.get("duration"))) * 44_100 / 1152;
+        byte[] file = new byte[frames * 104];
+        for (int f = 0; f < frames; f++) {
+            file[f * 104] = (byte) 0xff;
+            file[f * 104 + 1] = (byte) 0xfb;
+            file[f * 104 + 2] = (byte) 0x10;
+            file[f * 104 + 3] = (byte) 0xc0;
+        }
         String range = req.header("Range");
         if (range != null && range.startsWith("bytes=")) {
             String[] p = range.substring(6).split("-", -1);

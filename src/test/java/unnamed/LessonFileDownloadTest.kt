@@ -1,19 +1,28 @@
 package unnamed
 
+import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
 import java.io.File
 import java.net.URI
+import java.time.Duration
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
-/** Lesson downloads (job 12): a started download fetches the lesson's file, an interrupted one resumes, and the lesson's button follows it. */
+/**
+ * Lesson downloads (job 12): a started download fetches the lesson's file, an interrupted one resumes, a downloaded lesson
+ * plays from its copy on the phone, and the lesson's button follows it.
+ */
 @RunWith(AndroidJUnit4::class)
 class LessonFileDownloadTest : StubServerTest() {
     @get:Rule
@@ -61,6 +70,26 @@ class LessonFileDownloadTest : StubServerTest() {
         val file = download(lesson)
 
         assertArrayEquals(ByteArray(1000) + whole.copyOfRange(1000, whole.size), file.readBytes())
+    }
+
+    @Test
+    fun aDownloadedLessonPlaysFromItsCopyOnThePhone() {
+        StubApp.signIn(server, "+963911000304")
+        val lesson = lesson(1001)
+        val file = download(lesson)
+
+        val player = (FactoryLambda(StubApp.app, lesson, 8.toByte()).invoke(CreationExtras.Empty) as VideoPlayerViewModel).player
+        try {
+            assertEquals(Uri.fromFile(file).toString(), player.getCurrentSource().url)
+            val end = System.currentTimeMillis() + 10_000
+            while (!(player.engine.q() == 3 && player.engine.j() > 0)) {
+                check(System.currentTimeMillis() < end) { "state ${player.engine.q()}, error ${player.engine.player.playerError}" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(10)
+            }
+        } finally {
+            player.engine.D()
+        }
     }
 
     @Test
