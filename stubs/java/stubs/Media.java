@@ -236,15 +236,19 @@ final class Media {
     private Res wordSound(String id) {
         Map<String, Object> w = word(id);
         if (w == null) return missing();
-        int frames = 20 * Math.max(1, Store.str(w.get("word")).length());
-        byte[] out = new byte[frames * 417];
+        return Res.bytes(200, "audio/mpeg", silentMpeg(20 * Math.max(1, Store.str(w.get("word")).length()), 0x90, 417)).cacheable();
+    }
+
+    /** Silent MPEG-1 layer III frames at 44.1 kHz (about 38 a second): bitrate is the header's third byte, size its frame length. */
+    static byte[] silentMpeg(int frames, int bitrate, int size) {
+        byte[] out = new byte[frames * size];
         for (int f = 0; f < frames; f++) {
-            out[f * 417] = (byte) 0xff;
-            out[f * 417 + 1] = (byte) 0xfb;
-            out[f * 417 + 2] = (byte) 0x90;
-            out[f * 417 + 3] = (byte) 0xc0;
+            out[f * size] = (byte) 0xff;
+            out[f * size + 1] = (byte) 0xfb;
+            out[f * size + 2] = (byte) bitrate;
+            out[f * size + 3] = (byte) 0xc0;
         }
-        return Res.bytes(200, "audio/mpeg", out).cacheable();
+        return out;
     }
 
     // ---- exam figures ----
@@ -394,14 +398,7 @@ final class Media {
         LessonRef r = seg.length == 5 ? video(seg[3]) : null;
         String q = seg.length == 5 ? name(seg[4], ".mp4") : null;
         if (r == null || !hasQuality(r, q)) return missing();
-        int frames = Store.seconds(Store.str(r.lesson.get("duration"))) * 44_100 / 1152;
-        byte[] file = new byte[frames * 104];
-        for (int f = 0; f < frames; f++) {
-            file[f * 104] = (byte) 0xff;
-            file[f * 104 + 1] = (byte) 0xfb;
-            file[f * 104 + 2] = (byte) 0x10;
-            file[f * 104 + 3] = (byte) 0xc0;
-        }
+        byte[] file = silentMpeg(Store.seconds(Store.str(r.lesson.get("duration"))) * 44_100 / 1152, 0x10, 104);
         String range = req.header("Range");
         if (range != null && range.startsWith("bytes=")) {
             String[] p = range.substring(6).split("-", -1);

@@ -59,13 +59,9 @@ public class ExamSittingTest {
         AppServices services = app.services;
         String token = signIn("0933000024");
         services.requestManager.setState(new AuthToken(token));
-        // As RemoteCall.startExam opens it, with a preload that handed nothing: the screen opens the paper itself.
-        CounterSource session = new CounterSource("sci-math-2024-1", "رياضيات", "math", "رياضيات", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
-        ExamScreen route = new ExamScreen(session, CompletableDeferredKt.CompletableDeferred((Object) null));
-        services.navigator.navigateTo(route);
-
-        ExamViewModel viewModel = new ExamViewModel(app, route);
-        waitFor(() -> viewModel.getExamState() == ExamState.Sitting);
+        CounterSource session = mathPaper();
+        ExamViewModel viewModel = sit(app, session);
+        ExamScreen route = (ExamScreen) services.navigator.current();
         assertTrue(session.deadlineMillis > 0L);
         Answer first = viewModel.getAttemptState().getValue().sections.get(0).groups.get(0).questions.get(0);
         viewModel.setAnswer(first, "b");
@@ -84,11 +80,8 @@ public class ExamSittingTest {
         AppServices services = app.services;
         String token = signIn("0933000027");
         services.requestManager.setState(new AuthToken(token));
-        CounterSource session = new CounterSource("sci-math-2024-1", "رياضيات", "math", "رياضيات", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
-        ExamScreen route = new ExamScreen(session, CompletableDeferredKt.CompletableDeferred((Object) null));
-        services.navigator.navigateTo(route);
-        ExamViewModel viewModel = new ExamViewModel(app, route);
-        waitFor(() -> viewModel.getExamState() == ExamState.Sitting);
+        CounterSource session = mathPaper();
+        ExamViewModel viewModel = sit(app, session);
         viewModel.setAnswer(viewModel.getAttemptState().getValue().sections.get(0).groups.get(0).questions.get(0), "b");
 
         // The 90 minutes are over at the timer's next tick: the answers are handed in.
@@ -99,11 +92,9 @@ public class ExamSittingTest {
         assertTrue(attempt, attempt.contains("\"score\":10"));
 
         // A sitting with nothing answered is not sent when its time is up.
-        CounterSource empty = new CounterSource("sci-math-2024-1", "رياضيات", "math", "رياضيات", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
-        ExamScreen emptyRoute = new ExamScreen(empty, CompletableDeferredKt.CompletableDeferred((Object) null));
-        services.navigator.navigateTo(emptyRoute);
-        ExamViewModel emptyModel = new ExamViewModel(app, emptyRoute);
-        waitFor(() -> emptyModel.getExamState() == ExamState.Sitting);
+        CounterSource empty = mathPaper();
+        ExamViewModel emptyModel = sit(app, empty);
+        Object emptyRoute = services.navigator.current();
         empty.deadlineMillis = System.currentTimeMillis() - 91 * 60_000L;
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         waitFor(() -> "exam_empty".equals(emptyModel.getErrorCode().getValue()));
@@ -116,8 +107,7 @@ public class ExamSittingTest {
         AppServices services = app.services;
         StubApp.INSTANCE.forgetEarlierApp();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            String token = openOnScreen("0933000025", new CounterSource("sci-math-2024-1", "رياضيات", "math", "رياضيات", 90, 0L,
-                    new LinkedHashMap(), new LinkedHashMap()));
+            String token = openOnScreen("0933000025", mathPaper());
 
             waitUntil(() -> shows("ب) 2x"));
             click("ب) 2x");
@@ -148,6 +138,23 @@ public class ExamSittingTest {
             click(app.getString(com.ixcoders.nabiga.R.string.exam_passage_data));
             waitUntil(() -> shows("العلم نور يهدي صاحبه إلى الخير."));
         }
+    }
+
+    /** The math paper's sitting, not started yet. */
+    private static CounterSource mathPaper() {
+        return new CounterSource("sci-math-2024-1", "رياضيات", "math", "رياضيات", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
+    }
+
+    /**
+     * Opens the exam screen of session as RemoteCall.startExam does, with a preload that handed nothing (the screen opens
+     * the paper itself), and its view model once the sitting has started.
+     */
+    private static ExamViewModel sit(NabigaApp app, CounterSource session) {
+        ExamScreen route = new ExamScreen(session, CompletableDeferredKt.CompletableDeferred((Object) null));
+        app.services.navigator.navigateTo(route);
+        ExamViewModel viewModel = new ExamViewModel(app, route);
+        waitFor(() -> viewModel.getExamState() == ExamState.Sitting);
+        return viewModel;
     }
 
     /**
