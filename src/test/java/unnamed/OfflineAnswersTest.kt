@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The API client without a network (the stand-in server stopped): a stored answer is served, anything else fails. */
+@RunWith(AndroidJUnit4::class)
+class OfflineAnswersTest : StubServerTest() {
+    private val services get() = StubApp.services
+
+    @Test
+    fun withoutANetworkTheStoredLessonListIsServedAndAnUnstoredRequestFails() {
+        StubApp.signIn(server, "+963913000020")
+        val online = StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
+        assertTrue(online.success && !online.fromCache)
+
+        server.stop()
+        val offline = StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
+        assertTrue(offline.success)
+        assertEquals(listOf(110), (offline.data as CourseLessons).units.map { it.id })
+        val unstored = StubApp.call { services.api.execute(lessonsRequest(10, 6, false)) }
+        assertFalse(unstored.success)
+        assertTrue(unstored.error is NetworkError)
+    }
+}
