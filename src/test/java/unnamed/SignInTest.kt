@@ -78,8 +78,16 @@ class SignInTest {
     fun codeSentToThePhoneSignsInToTheAccountForm() {
         startAndSendCode("0912345678").use {
             waitForText(context.getString(R.string.verify_your_phone_number))
+            val code = rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
+            val right = server.store.otp("+963912345678")!!
 
-            rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput(server.store.otp("+963912345678"))
+            // A wrong code gets the server's message and signs nothing in; the right one then does.
+            code.performTextInput(if (right == "000000") "111111" else "000000")
+            rule.onNodeWithText(context.getString(R.string.confirm)).performClick()
+            waitForText("رمز التحقق غير صحيح")
+            assertEquals(null, StubApp.services.requestManager.currentState() as? SignedIn)
+            code.performTextClearance()
+            code.performTextInput(right)
             rule.onNodeWithText(context.getString(R.string.confirm)).performClick()
 
             waitForText(context.getString(R.string.complete_your_account_info))
