@@ -36,8 +36,9 @@ class SectionIndex(units: List<CourseUnit>) {
 }
 
 /**
- * The rows of the course page's list: the course header and its stats, the learn hubs, the preview note, the
- * lesson to continue, then each section with its lessons (the active section and the target lesson stand out).
+ * The rows of the course page's list: the course header with its stats and the progress card (the two fixed rows),
+ * the learn hubs, the preview note, the lesson to continue, then each section with its lessons (the active section
+ * and the target lesson stand out).
  * A lesson row opens the lesson through the view model, or through the enrol prompt ([open]).
  */
 class SectionListItems(
@@ -58,10 +59,11 @@ class SectionListItems(
             Column(rowPadding) {
                 Text(details.title, style = MaterialTheme.typography.titleLarge)
                 if (details.description.isNotEmpty()) Text(details.description, style = MaterialTheme.typography.bodyMedium)
+                CourseUiUtils.courseStatsRow(details, false, Composer.of(currentComposer), 0)
             }
         }
-        scope.item("stats") {
-            Column(rowPadding) { CourseUiUtils.courseStatsRow(details, false, Composer.of(currentComposer), 0) }
+        scope.item("progress") {
+            CourseUiUtils.courseProgressCard(data, viewModel, unnamed.Modifier.of(rowPadding), Composer.of(currentComposer), 0)
         }
         if (index.extras.isNotEmpty()) {
             scope.item("extras") {

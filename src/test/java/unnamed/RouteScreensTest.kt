@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -10,7 +11,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -34,6 +34,13 @@ class RouteScreensTest : StubServerTest() {
 
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** On the course page, once its lessons are there: scrolls its list to the row showing [text] and clicks it. */
+    private fun clickListed(text: String) {
+        waitForText(StubApp.app.getString(R.string.course_progress_title))
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
+        rule.onNodeWithText(text).performClick()
+    }
 
     /** Starts the app to its login screen and signs in with [phone] (a new account, not registered yet). */
     private fun start(phone: String): Pair<ActivityScenario<MainActivity>, SignedIn> {
@@ -114,8 +121,7 @@ class RouteScreensTest : StubServerTest() {
         val (scenario, _) = start("+963914000107")
         scenario.use {
             services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
-            waitForText("النهايات غير المنتهية")
-            rule.onNodeWithText("النهايات غير المنتهية").performScrollTo().performClick()
+            clickListed("النهايات غير المنتهية")
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(services.navigator.currentDestination() is CourseRoute)
@@ -125,14 +131,19 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
-    fun aSubscribersLaterLessonOffersTheUnfinishedOneFirst() {
+    fun aSubscribersResumeAndLaterLessonOfferTheUnfinishedOneFirst() {
         val phone = "+963914000108"
         val (scenario, _) = start(phone)
         server.store.unlockCourse(phone, 10)
         scenario.use {
             services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
-            waitForText("النهايات غير المنتهية")
-            rule.onNodeWithText("النهايات غير المنتهية").performScrollTo().performClick()
+            waitForText(StubApp.app.getString(R.string.course_progress_title))
+            // The progress card's resume button opens the unfinished lesson.
+            rule.onNodeWithText(StubApp.app.getString(R.string.iv_continue), substring = true).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
+            assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
+            services.navigator.navigateUp()
+            clickListed("النهايات غير المنتهية")
             val first = StubApp.app.getString(R.string.course_pending_first)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(first).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(first).performClick()
