@@ -12,8 +12,8 @@ public final class Composables {
         return kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) block);
     }
 
-    /** A composable lambda that draws nothing. */
-    public static final ComposableContent emptyContent = new ComposableContent(-1, false, (TwoArgFunction) (composer, changed) -> kotlin.Unit.INSTANCE);
+    /** A composable lambda that draws nothing (also as a row's content). */
+    public static final ComposableContent emptyContent = ComposableLambdas.emptyContent;
 
     /** The course notes dialog's title. */
     public static final ComposableContent titleContent = new ComposableContent(-2, false, (TwoArgFunction) (composer, changed) -> {

@@ -9,6 +9,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -37,7 +41,7 @@ class SectionIndex(units: List<CourseUnit>) {
 
 /**
  * The rows of the course page's list: the course header with its stats and the progress card (the two fixed rows),
- * the learn hubs, the preview note, the lesson to continue, then each section with its lessons (the active section
+ * the notes card (the learn hubs), the preview note, the lesson to continue, then each section with its lessons (the active section
  * and the target lesson stand out).
  * A lesson row opens the lesson through the view model, or through the enrol prompt ([open]).
  */
@@ -67,7 +71,10 @@ class SectionListItems(
         }
         if (index.extras.isNotEmpty()) {
             scope.item("extras") {
-                Column(rowPadding) { for (extra in index.extras) lessonRow(extra, Modifier) }
+                // The notes card: one open note opens at once, more open the notes dialog.
+                var dialogOpen by remember { mutableStateOf(false) }
+                CourseUiUtils.courseNotesCard(index.extras, NoArgFunction { dialogOpen = true; Unit }, unnamed.Modifier.of(rowPadding), Composer.of(currentComposer), 0)
+                if (dialogOpen) CourseUiUtils.notesDialog(index.extras, NoArgFunction { dialogOpen = false; Unit }, Composer.of(currentComposer), 0)
             }
         }
         if (data.hasPreview) {

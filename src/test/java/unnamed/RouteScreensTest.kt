@@ -131,7 +131,7 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
-    fun aSubscribersResumeAndLaterLessonOfferTheUnfinishedOneFirst() {
+    fun aSubscribersCoursePageResumesOpensItsNoteAndOffersTheUnfinishedLessonFirst() {
         val phone = "+963914000108"
         val (scenario, _) = start(phone)
         server.store.unlockCourse(phone, 10)
@@ -142,6 +142,11 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText(StubApp.app.getString(R.string.iv_continue), substring = true).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
             assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
+            services.navigator.navigateUp()
+            // The notes card's button opens the course's one open note.
+            clickListed(StubApp.app.getString(R.string.course_note_title) + " (1)")
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is LearnHubRoute }
+            assertEquals(1005, (services.navigator.currentDestination() as LearnHubRoute).item.id)
             services.navigator.navigateUp()
             clickListed("النهايات غير المنتهية")
             val first = StubApp.app.getString(R.string.course_pending_first)
