@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small UI pieces under the name UiBits: areEqual (kotlin Intrinsics.areEqual) and the purchase bar ({@link UiHolderContentKt}). */
+/** Small UI pieces under the name UiBits: areEqual (kotlin Intrinsics.areEqual) and the purchase bar (CourseUiUtils.subscribeBanner). */
 public final class UiBits {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
@@ -8,7 +8,7 @@ public final class UiBits {
 
     /** The purchase bar of a plan: its price and a subscribe button calling onPurchase. */
     public static void purchaseBar(double price, NoArgFunction onPurchase, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        UiHolderContentKt.PurchaseBarContent(price, onPurchase, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer.real, 0);
+        CourseUiUtils.INSTANCE.subscribeBanner(price, onPurchase, Modifier.of(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier), composer, changed);
     }
 
     private UiBits() {

@@ -15,8 +15,6 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
@@ -56,20 +54,6 @@ fun TopBarContent(onBack: NoArgFunction?, modifier: UiModifier, content: Any?) {
             }
         }
         if (content is ComposableContent) content.invoke(currentComposerObject(), 0)
-    }
-}
-
-/** The purchase bar: the price (in the app's currency, or "free" at 0) and a subscribe button calling [onPurchase]. */
-@Composable
-fun PurchaseBarContent(price: Double, onPurchase: NoArgFunction?, modifier: UiModifier) {
-    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(
-            if (price <= 0.0) stringResource(R.string.free) else JsonUtils.formatPrice(price) + " " + stringResource(R.string.sp),
-            modifier = UiModifier.weight(1f),
-        )
-        Button(onClick = { onPurchase?.invoke() }, colors = ButtonDefaults.buttonColors()) {
-            Text(stringResource(R.string.subscribe_to_the_course))
-        }
     }
 }
 
