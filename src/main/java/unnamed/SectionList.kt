@@ -41,8 +41,8 @@ class SectionIndex(units: List<CourseUnit>) {
 
 /**
  * The rows of the course page's list: the course header with its stats and the progress card (the two fixed rows),
- * the notes card (the learn hubs), the preview note, the lesson to continue, then each section with its lessons (the active section
- * and the target lesson stand out).
+ * the notes card (the learn hubs), the trial card of a free video, the lesson to continue, then each section with
+ * its lessons (the active section and the target lesson stand out).
  * A lesson row opens the lesson through the view model, or through the enrol prompt ([open]).
  */
 class SectionListItems(
@@ -78,12 +78,10 @@ class SectionListItems(
             }
         }
         if (data.hasPreview) {
+            // The trial card of the course's first open video: a tap opens it.
+            val free = data.items.filterIsInstance<VideoItem>().firstOrNull { it.isOpen }
             scope.item("preview") {
-                Text(
-                    "دروس مجانية متاحة للمعاينة",
-                    modifier = rowPadding,
-                    style = MaterialTheme.typography.bodyMedium,
-                )
+                if (free != null) AppUtils3.CourseTryCard(free, NoArgFunction { open(free); Unit }, unnamed.Modifier.of(rowPadding), Composer.of(currentComposer), 0)
             }
         }
         val current = currentLesson

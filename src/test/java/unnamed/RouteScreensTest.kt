@@ -117,10 +117,15 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
-    fun aLockedLessonOfTheCoursePageAsksToSubscribeFirst() {
+    fun aCoursePageOpensItsFreeLessonButAsksToSubscribeForALockedOne() {
         val (scenario, _) = start("+963914000107")
         scenario.use {
             services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
+            // The trial card opens the course's free lesson.
+            clickListed(StubApp.app.getString(R.string.course_try_title))
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
+            assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
+            services.navigator.navigateUp()
             clickListed("النهايات غير المنتهية")
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
