@@ -32,6 +32,14 @@ public final class StubState {
         }
     }
 
+    /** The last report the AI service received (of an answer or of an exam's grading); null when none. */
+    public static Map<String, Object> lastReport(StubServer server) {
+        synchronized (server.store) {
+            List<Map<String, Object>> reports = server.store.reports;
+            return reports.isEmpty() ? null : reports.get(reports.size() - 1);
+        }
+    }
+
     /** Drops every token of the user with this phone (as an expired session on the server). */
     public static void revokeTokens(StubServer server, String phone) {
         Store s = server.store;

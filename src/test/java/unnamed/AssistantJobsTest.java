@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
+import stubs.StubState;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -37,6 +38,36 @@ public class AssistantJobsTest extends AiJobsTestBase {
         call((scope, c) -> assistant.loadSuggestions(c));
         assertEquals(1, assistant.getSubjects().size());
         assertEquals(2, assistant.getSubjects().get(0).count);
+    }
+
+    @Test
+    public void aRatedAndReportedAnswerComesBackWithItsChatWhichIsThenDeleted() {
+        unlockAssistant(signIn());
+        AssistantViewModel assistant = services().syncState;
+        call((scope, c) -> assistant.loadUserProfile(c));
+        call((scope, c) -> assistant.checkConsentStatus("", c));
+        assistant.sendMessage("احسب نهاية 3x عندما x تسعى إلى 1");
+        await(() -> assistant.getMessages().size() == 2 && !assistant.isBusy());
+        ChatMessage answer = assistant.getMessages().get(1);
+
+        // A rating is sent (choosing it again would clear it), and a report with its reason.
+        assistant.toggleFeedback(answer, 1);
+        assertEquals(Integer.valueOf(1), answer.selectedFeedback.getValue());
+        assertNull(call((scope, c) -> assistant.saveFeedback(answer, "wrong", "الجواب ناقص", c)));
+        assertTrue(answer.saved.getValue());
+        assertEquals("wrong", StubState.lastReport(server).get("reason"));
+
+        // The chat, opened again from the list, holds the rated answer; deleting it empties the list and the screen.
+        call((scope, c) -> assistant.loadSuggestions(c));
+        SessionItem chat = assistant.getSubjects().get(0);
+        assistant.getMessages().clear();
+        await(() -> {
+            call((scope, c) -> assistant.restoreHistory(chat, c));
+            return assistant.getMessages().size() == 2 && Integer.valueOf(1).equals(assistant.getMessages().get(1).selectedFeedback.getValue());
+        });
+        assertNull(call((scope, c) -> assistant.removeSession(chat, c)));
+        assertTrue(assistant.getSubjects().isEmpty());
+        assertTrue(assistant.getMessages().isEmpty());
     }
 
     @Test
