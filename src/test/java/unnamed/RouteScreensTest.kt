@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -16,6 +17,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -51,7 +53,7 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
-    fun aRegisteredUserWithoutGradeChoosesOneAndReachesTheMainScreen() {
+    fun aRegisteredUserWithoutGradeChoosesOneAndReachesTheMainScreenWhoseBackGoesHome() {
         val phone = "+963914000101"
         val (scenario, account) = start(phone)
         scenario.use {
@@ -63,6 +65,14 @@ class RouteScreensTest : StubServerTest() {
             rule.waitUntil(10_000) { services.navigator.currentDestination() is HomeDestination }
             assertEquals(2, StubState.user(server, phone)!!["grade_id"])
             assertTrue(services.requestManager.currentState() is Student)
+
+            // Back on another tab of the main screen goes to the Home tab, not out of the app.
+            rule.onNodeWithText(StubApp.app.getString(R.string.tab_profile)).performClick()
+            waitForText(StubApp.app.getString(R.string.sign_out))
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(StubApp.app.getString(R.string.sign_out)).fetchSemanticsNodes().isEmpty() }
+            rule.onNode(hasText(StubApp.app.getString(R.string.tab_home)) and isSelected()).assertExists()
+            scenario.onActivity { assertFalse(it.isFinishing) }
         }
     }
 
