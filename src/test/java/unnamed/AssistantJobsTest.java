@@ -15,6 +15,15 @@ import org.robolectric.shadows.ShadowAudioRecord;
 /** The assistant (job 19) and "ask about a course" (job 20) against the stand-in AI service. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantJobsTest extends AiJobsTestBase {
+    /** The app's assistant for a new student with it unlocked: profile loaded and consent given. */
+    private static AssistantViewModel consentedAssistant() {
+        unlockAssistant(signIn());
+        AssistantViewModel assistant = services().syncState;
+        call((scope, c) -> assistant.loadUserProfile(c));
+        call((scope, c) -> assistant.checkConsentStatus("", c));
+        return assistant;
+    }
+
     @Test
     public void questionGetsAnAnswerAfterConsentAndTheChatIsListed() {
         unlockAssistant(signIn());
@@ -42,10 +51,7 @@ public class AssistantJobsTest extends AiJobsTestBase {
 
     @Test
     public void aRatedAndReportedAnswerComesBackWithItsChatWhichIsThenDeleted() {
-        unlockAssistant(signIn());
-        AssistantViewModel assistant = services().syncState;
-        call((scope, c) -> assistant.loadUserProfile(c));
-        call((scope, c) -> assistant.checkConsentStatus("", c));
+        AssistantViewModel assistant = consentedAssistant();
         assistant.sendMessage("احسب نهاية 3x عندما x تسعى إلى 1");
         await(() -> assistant.getMessages().size() == 2 && !assistant.isBusy());
         ChatMessage answer = assistant.getMessages().get(1);
@@ -72,10 +78,7 @@ public class AssistantJobsTest extends AiJobsTestBase {
 
     @Test
     public void dictatedQuestionIsTranscribedIntoTheInput() throws Exception {
-        unlockAssistant(signIn());
-        AssistantViewModel assistant = services().syncState;
-        call((scope, c) -> assistant.loadUserProfile(c));
-        call((scope, c) -> assistant.checkConsentStatus("", c));
+        AssistantViewModel assistant = consentedAssistant();
         // A microphone whose samples are the bytes of spoken words, in real time (the stand-in's speech reading).
         byte[] words = "what is a limit ".getBytes(StandardCharsets.US_ASCII);
         int[] spoken = {0};
@@ -106,10 +109,7 @@ public class AssistantJobsTest extends AiJobsTestBase {
 
     @Test
     public void photoWithACaptionIsAnsweredAndTooLongACaptionIsKeptBack() {
-        unlockAssistant(signIn());
-        AssistantViewModel assistant = services().syncState;
-        call((scope, c) -> assistant.loadUserProfile(c));
-        call((scope, c) -> assistant.checkConsentStatus("", c));
+        AssistantViewModel assistant = consentedAssistant();
         // The photo's bytes are its text to the stand-in (its stand-in for reading a photo).
         byte[] photo = "نهاية الثابت تساوي".getBytes(StandardCharsets.UTF_8);
         assistant.getRecordedAudio().setValue(photo);

@@ -57,8 +57,7 @@ public class ExamSittingTest {
     public void answeredPaperIsHandedInAndTheResultOpens() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         AppServices services = app.services;
-        String token = signIn("0933000024");
-        services.requestManager.setState(new AuthToken(token));
+        String token = signedIn(app, "0933000024");
         CounterSource session = mathPaper();
         ExamViewModel viewModel = sit(app, session);
         ExamScreen route = (ExamScreen) services.navigator.current();
@@ -78,8 +77,7 @@ public class ExamSittingTest {
     public void timeUpHandsInAnAnsweredSittingButNotAnEmptyOne() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         AppServices services = app.services;
-        String token = signIn("0933000027");
-        services.requestManager.setState(new AuthToken(token));
+        String token = signedIn(app, "0933000027");
         CounterSource session = mathPaper();
         ExamViewModel viewModel = sit(app, session);
         viewModel.setAnswer(viewModel.getAttemptState().getValue().sections.get(0).groups.get(0).questions.get(0), "b");
@@ -164,8 +162,7 @@ public class ExamSittingTest {
     private String openOnScreen(String phone, CounterSource session) throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.login_how)));
-        String token = signIn(phone);
-        app.services.requestManager.setState(new AuthToken(token));
+        String token = signedIn(app, phone);
         app.services.navigator.navigateTo(new ExamScreen(session, CompletableDeferredKt.CompletableDeferred((Object) null)));
         return token;
     }
@@ -200,6 +197,13 @@ public class ExamSittingTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The app signed in with phone (its token set as the app's session): gives the token. */
+    private static String signedIn(NabigaApp app, String phone) throws IOException {
+        String token = signIn(phone);
+        app.services.requestManager.setState(new AuthToken(token));
+        return token;
     }
 
     /** A code sent to the phone and entered: the token the stub gives. */
