@@ -1,15 +1,15 @@
 package unnamed
 
 // The exam sitting (CounterSource) under the names ExamViewModel reads. Its fields keep the names
-// of the first commit; DraftStore's file keys tell what they hold: courseId is the paper key, type
-// the paper's title, deadlineMillis the start time, sentences the photos by group key.
+// of the first commit; the exam start (RemoteCall.startExam) tells what they hold: courseId is the
+// paper key, title the paper's title, deadlineMillis the start time, sentences the photos by group key.
 
 /** The paper key, sent with the answers. */
 val CounterSource.id: String get() = courseId
 
 val CounterSource.paperId: String get() = courseId
 
-val CounterSource.paperTitle: String get() = type
+val CounterSource.paperTitle: String get() = title
 
 /** When the sitting started; 0 before it starts. */
 var CounterSource.startedAt: Long

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -68,6 +69,7 @@ public class ExamSittingTest {
         waitFor(() -> services.navigator.current() instanceof ExamRef);
 
         ExamRef result = (ExamRef) services.navigator.current();
+        assertEquals("رياضيات - الدورة الأولى 2024", result.name);
         String attempt = get("/v1/exams/attempts/" + result.id, token);
         assertTrue(attempt, attempt.contains("\"score\":10"));
         assertFalse(services.navigator.getBackStack().contains(route));
@@ -140,7 +142,8 @@ public class ExamSittingTest {
 
     /** The math paper's sitting, not started yet. */
     private static CounterSource mathPaper() {
-        return new CounterSource("sci-math-2024-1", "رياضيات", "math", "رياضيات", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
+        // As the exam start makes it: the paper's key, title, profile and subject.
+        return new CounterSource("sci-math-2024-1", "رياضيات - الدورة الأولى 2024", "sci", "math", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
     }
 
     /**
