@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
@@ -114,14 +116,21 @@ public class ExamJobsTest extends AiJobsTestBase {
     public void resetHidesTheSubjectsAttempts() {
         signIn();
         handIn();
-        ImageQuestionViewModel papers = new ImageQuestionViewModel(app(), "sci", "math");
-        ExamList list = listOf(papers);
-        assertEquals(1, list.attempts.size());
+        // The exams tab lists the math paper's attempt, and under it the reset button.
+        rule.setContent((composer, changed) -> {
+            MainTabScreensKt.ExamsTab(0f, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String reset = app().getString(com.ixcoders.nabiga.R.string.exam_reset);
+        String attempts = app().getString(com.ixcoders.nabiga.R.string.exam_attempts);
+        await(() -> !rule.onAllNodes(FiltersKt.hasScrollToIndexAction(), false).fetchSemanticsNodes(true, "").isEmpty());
+        ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText(reset, false, false));
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, reset, false, false, false));
 
-        new ActionLambda(papers, list, (byte) 11).invoke();
         await(() -> services().bus.getDialog() != null);
         services().bus.getDialog().getAnswer().complete(true);
-        await(() -> !papers.resetInProgress.getValue() && ((ExamList) papers.getResultState().getValue().getValue()).attempts.isEmpty());
+        await(() -> FindersKt.onAllNodesWithText(rule, attempts, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        assertTrue(listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.isEmpty());
     }
 
     /** An essay's result card: each criterion's score of its cap (content, spelling, grammar) and the word count. */
