@@ -4,30 +4,24 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier as RealModifier
 
 /**
  * The pull-to-refresh box's content of ComposeUtils.RefreshableContent (e94): a spinner while the first page loads
- * (le3), the error with a retry button when it failed, the empty icon and text when nothing came, else the grid of
- * the loaded rows ([header] across the first line, [itemContent] per row keyed by [itemKey]); reaching the end asks
- * for the next page while there is one, and a failed later page shows its error with a retry button at the end.
+ * (le3), the error with a retry button when it failed (ComposeLambda3 kind 18), the empty icon and text when nothing
+ * came (ComposeUtils.LabeledIconRow), else the grid of the loaded rows ([header] across the first line, [itemContent]
+ * per row keyed by [itemKey]); reaching the end asks for the next page while there is one, and the end shows a
+ * spinner while a page loads or a failed page's error with a retry button (ComposeLambdaDispatcher kind 23).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -36,14 +30,8 @@ fun PagedGridContent(state: StreamController, header: ComposableContent?, gridSt
     val items = state.items.value
     when {
         items === le3.a -> Box(RealModifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-        items is FailedState -> Column(RealModifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
-            Text(items.error)
-            TextButton(onClick = { state.retry() }) { Text(stringResource(com.ixcoders.nabiga.R.string.exam_retry)) }
-        }
-        state.buffer.isEmpty() -> Column(RealModifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
-            if (emptyIcon != null) Icon(emptyIcon, null, RealModifier.size(48.dp))
-            if (emptyText != null) Text(emptyText, RealModifier.padding(top = 12.dp))
-        }
+        items is FailedState -> ComposeLambda3(items, state, 18.toByte()).invoke(Composer.of(currentComposer), 0)
+        state.buffer.isEmpty() -> ComposeUtils.LabeledIconRow(NoOpModifier.EMPTY, emptyText, emptyIcon, null, Composer.of(currentComposer), 0, 8)
         else -> {
             val rows = state.buffer.toList()
             val lastVisible = gridState.real.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
@@ -61,9 +49,7 @@ fun PagedGridContent(state: StreamController, header: ComposableContent?, gridSt
                 }
                 val error = state.errorState.value as String?
                 if (state.loading.value == true || error != null) item(span = { GridItemSpan(maxLineSpan) }) {
-                    Box(RealModifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) {
-                        if (error != null) TextButton(onClick = { state.retry() }) { Text(error) } else CircularProgressIndicator()
-                    }
+                    Column { ComposeLambdaDispatcher(error, state, 23.toByte()).invoke(this, Composer.of(currentComposer), 0) }
                 }
             }
         }
