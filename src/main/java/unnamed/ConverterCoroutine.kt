@@ -692,7 +692,7 @@ class ConverterCoroutine(
                     ResultChecks.throwOnFailure(value)
                     val host = (state as ChatSession).bus
                     val controller = captured as PlaybackController
-                    val content = PlayerOptionsSheet(controller)
+                    val content = ComposeLambda2(controller, 14.toByte())
                     val composable = ComposableContent(1685435529, true, content)
                     jumpState = true
                     if (callSuspend(this) { host.showDialog(composable) } === suspended) suspended else unit
