@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
-import com.ixcoders.nabiga.R
 import kotlinx.coroutines.CoroutineScope
 
 // Names StudyTestViewModel (the lesson's study panel under the video) calls.
@@ -40,22 +38,6 @@ fun SessionCoroutine(tool: ToolSession, completion: Any?, kind: Int): suspend (C
 
 /**
  * The confirmation asked before a test is marked with questions left (StudyTestViewModel.confirmMark, kind 15):
- * marking answers true, going on with the test false.
+ * marking answers true, going on with the test false. It is ComposeLambda2 kind 15 under this name.
  */
-@Suppress("UNUSED_PARAMETER")
-fun ContentLambda(strings: ViewStateHolder, kind: Int): ThreeArgFunction = ThreeArgFunction { onResult, composer, _ ->
-    val body: @Composable () -> Unit = {
-        ConfirmDialogContent(
-            strings.getString(R.string.study_test_confirm_title),
-            strings.getString(R.string.study_test_confirm_message),
-            onResult as OneArgFunction,
-            strings.getString(R.string.study_test_mark),
-            strings.getString(R.string.study_test_confirm_no),
-            null,
-            false,
-        )
-    }
-    @Suppress("UNCHECKED_CAST")
-    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke((composer as Composer).real, 0)
-    Unit
-}
+fun ContentLambda(strings: ViewStateHolder, kind: Int): ThreeArgFunction = ComposeLambda2(strings, kind.toByte())
