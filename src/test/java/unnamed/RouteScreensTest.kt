@@ -65,6 +65,8 @@ class RouteScreensTest : StubServerTest() {
             rule.waitUntil(10_000) { services.navigator.currentDestination() is HomeDestination }
             assertEquals(2, StubState.user(server, phone)!!["grade_id"])
             assertTrue(services.requestManager.currentState() is Student)
+            // The screens take the app's language whatever the device's: the six-hour course's card in Arabic plural form.
+            waitForText("٦ ساعات")
 
             // Back on another tab of the main screen goes to the Home tab, not out of the app.
             rule.onNodeWithText(StubApp.app.getString(R.string.tab_profile)).performClick()
