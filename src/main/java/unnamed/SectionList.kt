@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -13,6 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -41,8 +44,8 @@ class SectionIndex(units: List<CourseUnit>) {
 
 /**
  * The rows of the course page's list: the course header with its stats and the progress card (the two fixed rows),
- * the notes card (the learn hubs), the trial card of a free video, the lesson to continue, then each section with
- * its lessons (the active section and the target lesson stand out).
+ * the notes card (the learn hubs), the trial card of a free video, the lesson to continue, the course's download bar,
+ * then each section with its lessons (the active section and the target lesson stand out).
  * A lesson row opens the lesson through the view model, or through the enrol prompt ([open]).
  */
 class SectionListItems(
@@ -93,6 +96,9 @@ class SectionListItems(
                 }
             }
         }
+        // The course's download bar over its open video lessons (LessonDownloadKt; it shows from two lessons on).
+        val videos = ArrayList(sections.flatMap { index.lessonsOf(it as Section) }.filterIsInstance<VideoItem>().filter { it.isOpen })
+        scope.item("downloads") { Box(rowPadding) { CourseDownloadBar(details.id, videos) } }
         for (entry in sections) {
             val section = entry as Section
             scope.item("section-" + section.id) {
@@ -125,13 +131,17 @@ class SectionListItems(
         }
     }
 
+    /** A lesson's row; an open video lesson has its download button (LessonDownloadKt) at the end. */
     @Composable
     private fun LazyItemScope.lessonRow(lesson: CourseChapter, modifier: Modifier) {
-        Text(
-            (if (lesson.isCompleted()) "✓ " else "") + lesson.name,
-            modifier = modifier.fillMaxWidth().clickable { open(lesson) }.padding(vertical = 8.dp),
-            style = MaterialTheme.typography.bodyLarge,
-            fontWeight = if (lesson.id == targetLesson) FontWeight.Bold else FontWeight.Normal,
-        )
+        Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                (if (lesson.isCompleted()) "✓ " else "") + lesson.name,
+                modifier = Modifier.weight(1f).clickable { open(lesson) }.padding(vertical = 8.dp),
+                style = MaterialTheme.typography.bodyLarge,
+                fontWeight = if (lesson.id == targetLesson) FontWeight.Bold else FontWeight.Normal,
+            )
+            if (lesson is VideoItem && lesson.isOpen) LessonDownloadButton(lesson)
+        }
     }
 }

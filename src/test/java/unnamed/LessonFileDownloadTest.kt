@@ -2,9 +2,14 @@ package unnamed
 
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
@@ -21,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Lesson downloads (job 12): a started download fetches the lesson's file, an interrupted one resumes, a downloaded lesson
- * plays from its copy on the phone, and the lesson's button follows it.
+ * plays from its copy on the phone, and a course page's lesson button and download bar save its lessons.
  */
 @RunWith(AndroidJUnit4::class)
 class LessonFileDownloadTest : StubServerTest() {
@@ -93,13 +98,23 @@ class LessonFileDownloadTest : StubServerTest() {
     }
 
     @Test
-    fun theLessonsButtonStartsItsDownloadAndThenShowsItOnThePhone() {
-        StubApp.signIn(server, "+963911000303")
-        val lesson = lesson(1001)
-        rule.setContent { LessonDownloadButton(lesson) }
+    fun aCoursePagesLessonButtonAndDownloadBarSaveItsLessonsOnThePhone() {
+        val phone = "+963911000303"
+        StubApp.signIn(server, phone)
+        server.store.unlockCourse(phone, 10)
+        rule.setContent { KeyedItemView.Content(CourseRoute(10, null, null, null, 14), Composer.of(currentComposer), 0) }
+        val list = rule.onNode(hasScrollToIndexAction())
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
 
-        rule.onNodeWithContentDescription(StubApp.app.getString(R.string.dl_lesson)).performClick()
-        StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Done }
-        rule.onNodeWithContentDescription(StubApp.app.getString(R.string.dl_on_phone)).assertExists()
+        // The first lesson's own button, then the course's bar for the rest of its open video lessons.
+        val lessonButton = hasContentDescription(StubApp.app.getString(R.string.dl_lesson))
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runCatching { list.performScrollToNode(lessonButton) }.isSuccess }
+        rule.onAllNodes(lessonButton)[0].performClick()
+        StubApp.await { services.videoStorage.stateOf(1001).status == DownloadStatus.Done }
+        val rest = StubApp.app.getString(R.string.dl_unit_rest)
+        list.performScrollToNode(hasText(rest))
+        rule.onNodeWithText(rest).performClick()
+        StubApp.await { listOf(1001, 1002, 1004).all { services.videoStorage.stateOf(it).status == DownloadStatus.Done } }
+        list.performScrollToNode(hasText(StubApp.app.getString(R.string.dl_on_device)))
     }
 }
