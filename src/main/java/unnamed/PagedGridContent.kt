@@ -18,9 +18,9 @@ import androidx.compose.ui.Modifier as RealModifier
 
 /**
  * The pull-to-refresh box's content of ComposeUtils.RefreshableContent (e94): a spinner while the first page loads
- * (le3), the error with a retry button when it failed (ComposeLambda3 kind 18 in ComposeUtils.ScreenBackground's
- * scrollable box, as the first commit's pending ScreenContent has it), the empty icon and text when nothing
- * came (ComposeUtils.LabeledIconRow), else the grid of the loaded rows ([header] across the first line, [itemContent]
+ * (le3), the error with a retry button when it failed (ComposeLambda3 kind 18), the empty icon and text when nothing
+ * came (ComposeUtils.LabeledIconRow), both in ComposeUtils.ScreenBackground's scrollable box as the first commit's
+ * pending ScreenContent has them (the pull to refresh can drag it), else the grid of the loaded rows ([header] across the first line, [itemContent]
  * per row keyed by [itemKey]); reaching the end asks for the next page while there is one, and the end shows a
  * spinner while a page loads or a failed page's error with a retry button (ComposeLambdaDispatcher kind 23).
  */
@@ -32,7 +32,10 @@ fun PagedGridContent(state: StreamController, header: ComposableContent?, gridSt
     when {
         items === le3.a -> Box(RealModifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         items is FailedState -> ComposeUtils.ScreenBackground(null, ComposableContent(1127287143, true, ComposeLambda3(items, state, 18.toByte())), Composer.of(currentComposer), 48, 1)
-        state.buffer.isEmpty() -> ComposeUtils.LabeledIconRow(NoOpModifier.EMPTY, emptyText, emptyIcon, null, Composer.of(currentComposer), 0, 8)
+        state.buffer.isEmpty() -> {
+            val empty = TwoArgFunction { composer, _ -> ComposeUtils.LabeledIconRow(NoOpModifier.EMPTY, emptyText, emptyIcon, null, composer as Composer, 0, 8); Unit }
+            ComposeUtils.ScreenBackground(null, ComposableContent(1362119277, true, empty), Composer.of(currentComposer), 48, 1)
+        }
         else -> {
             val rows = state.buffer.toList()
             val lastVisible = gridState.real.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
