@@ -1,17 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier as RealModifier
@@ -30,7 +27,7 @@ fun PagedGridContent(state: StreamController, header: ComposableContent?, gridSt
         padding: e84, itemKey: OneArgFunction?, itemContent: ComposableContent, emptyText: String?, emptyIcon: ImageVector?) {
     val items = state.items.value
     when {
-        items === le3.a -> Box(RealModifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        items === le3.a -> LoadingStateView(RealModifier)
         items is FailedState -> ComposeUtils.ScreenBackground(null, ComposableContent(1127287143, true, ComposeLambda3(items, state, 18.toByte())), Composer.of(currentComposer), 48, 1)
         state.buffer.isEmpty() -> {
             val empty = TwoArgFunction { composer, _ -> ComposeUtils.LabeledIconRow(NoOpModifier.EMPTY, emptyText, emptyIcon, null, composer as Composer, 0, 8); Unit }
