@@ -5,7 +5,8 @@ package unnamed;
  * route shows the course page, an exam result reference the result screen, subscription arguments the
  * subscription screen, an exam coach its chat, verification data the code entry, the registration route the
  * account form, the sign-in route the sign-in screen, the grade route the grade list, video routes the player, the
- * exam screen the sitting, quiz and reading routes their lesson screens, a course link the course page.
+ * exam screen the sitting, quiz and reading routes their lesson screens, a course link the course page, bundle and
+ * teacher routes their pages, the notifications route the list.
  * Destinations whose screen the first commit lacks draw nothing here.
  */
 public final class KeyedItemView {
@@ -77,6 +78,18 @@ public final class KeyedItemView {
             String path = ((CourseDestination) destination).getCoursePath();
             AppHelpers.CourseDetailScreen(new CourseRoute(Integer.parseInt(path.substring(path.lastIndexOf('/') + 1)), null, null, null, 0),
                     composer, 0);
+            composer.r(false);
+        } else if (destination instanceof BundleRoute) {
+            composer.b0(1906450214);
+            AppHelpers.CoachScreen(((BundleRoute) destination).getId(), 0, composer);
+            composer.r(false);
+        } else if (destination instanceof TeacherRoute) {
+            composer.b0(1906450215);
+            ComposeUtils.UserProfileSection(((TeacherRoute) destination).getId(), false, composer, 0);
+            composer.r(false);
+        } else if (destination == NotificationsRoute.INSTANCE) {
+            composer.b0(1906450216);
+            NotificationScreens.NotificationsScreen(0, composer);
             composer.r(false);
         } else {
             composer.b0(1906450204);

@@ -35,3 +35,12 @@ class ExamScreen(val session: CounterSource, val preload: Job) : Destination
 
 /** A video given by its link (a teacher's or a course's own video) and its aspect ratio (width / height). */
 data class VideoSelected(val video: String, val aspectRatio: Float) : Destination
+
+/** A bundle's page (AppHelpers.CoachScreen) by the bundle's id. */
+data class BundleRoute(val id: Int) : Destination
+
+/** A teacher's page (ComposeUtils.UserProfileSection) by the teacher's id. */
+data class TeacherRoute(val id: Int) : Destination
+
+/** The notifications list (NotificationScreens.NotificationsScreen). */
+object NotificationsRoute : Destination

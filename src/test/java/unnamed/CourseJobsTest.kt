@@ -11,8 +11,8 @@ import org.junit.runner.RunWith
 import stubs.StubState
 
 /**
- * The course jobs against the stub backend: course page, bundle page, invoice, opening a lesson, quiz, completion,
- * progress sync (downloads: LessonFileDownloadTest); and the lesson list's answer cache (ETag, six-hour trust).
+ * The course jobs against the stub backend: course page, opening a lesson, quiz, completion, progress sync (downloads:
+ * LessonFileDownloadTest; a bundle's page and invoice: RouteScreensTest); and the lesson list's answer cache (ETag, six-hour trust).
  */
 @RunWith(AndroidJUnit4::class)
 class CourseJobsTest : StubServerTest() {
@@ -37,26 +37,6 @@ class CourseJobsTest : StubServerTest() {
         val items = page.lessonData!!.units.flatMap { it.items }.associateBy { it.id }
         assertTrue(items.getValue(1001).isOpen)
         assertFalse(items.getValue(1002).isOpen)
-    }
-
-    @Test
-    fun bundlePageAndInvoice() {
-        val phone = "+963913000002"
-        StubApp.signIn(server, phone)
-
-        val bundle = LoadingViewModel(StubApp.app, 5)
-        StubApp.await { bundle.state.value is SuccessState<*> }
-        val details = (bundle.state.value as SuccessState<*>).data as BundleDetails
-        assertEquals("باقة البكالوريا العلمي", details.title)
-        assertEquals(2, details.courses.size)
-
-        val invoice = CreateInvoiceViewModel(StubApp.app, SubscriptionArgs(SubscriptionType.Bundle, 5, true, false))
-        StubApp.call { invoice.createInvoice() }
-        @Suppress("UNCHECKED_CAST")
-        val saved = (StubState.user(server, phone)["invoices"] as List<Map<String, Any?>>).single()
-        assertEquals("bundle", saved["type"])
-        assertEquals(5, saved["type_id"])
-        assertEquals("unpaid", saved["status"])
     }
 
     @Test

@@ -2,12 +2,17 @@ package unnamed
 
 import android.content.Intent
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixcoders.nabiga.R
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
@@ -23,36 +28,47 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import stubs.StubState
 
 /**
  * The lists reached from the home screen that have no test elsewhere, against the stub backend: the notifications
- * list with its time labels (job 17) and a teacher's page with the contact links (job 30), and how those links are read.
+ * list behind the home's bell, with its time labels (job 17), and a teacher's page from the home's teachers with the
+ * contact links (job 30), and how those links are read.
  */
 @RunWith(AndroidJUnit4::class)
 class HomeListsTest : StubServerTest() {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = createEmptyComposeRule()
 
     private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Starts the app, signs in with [phone] as a registered student and waits for the home feed. */
+    private fun openHome(phone: String): ActivityScenario<MainActivity> {
+        StubApp.forgetEarlierApp()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForText(StubApp.app.getString(R.string.login_how))
+        StubApp.register(StubApp.signIn(server, phone), 2)
+        waitForText("التحليل والتكامل")
+        return scenario
+    }
 
     @Test
     fun notificationsListShowsEachWithItsTimeLabelClearsTheBadgeAndOpensItsCourse() {
-        StubApp.signIn(server, "+963914000001")
         val now = Instant.now().truncatedTo(ChronoUnit.MINUTES)
         val lastYear = now.minus(Duration.ofDays(400))
         StubState.sendNotification(server, 1000, "موعد الاختبار", "اختبار الكهرباء غداً.", 11, now.toString())
         StubState.sendNotification(server, 1001, "نتائج العام الماضي", "نُشرت النتائج.", 10, lastYear.toString())
         StubState.sendNotification(server, 999, "الإدارة", "الإدارة: تبدأ الدروس غداً.", 10, lastYear.minus(Duration.ofDays(1)).toString())
 
-        val tracker = StubApp.services.playlists
+        val scenario = openHome("+963914000001")
+        // The home asks whether a notification is newer than the last one seen: the bell has its badge.
         @Suppress("UNCHECKED_CAST")
-        val badge = tracker.queue as MutableState<Boolean>
-        StubApp.call { tracker.fetchUnreadBadge() }
-        assertTrue(badge.value)
+        val badge = StubApp.services.playlists.queue as MutableState<Boolean>
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); badge.value }
 
-        rule.setContent { NotificationScreens.NotificationsScreen(1, Composer.of(currentComposer)) }
+        rule.onNodeWithContentDescription(StubApp.app.getString(R.string.notifications)).performClick()
         waitForText("موعد الاختبار")
         // Seen: the badge goes until a newer one than the newest listed comes.
         assertFalse(badge.value)
@@ -68,6 +84,7 @@ class HomeListsTest : StubServerTest() {
         rule.onNodeWithText("اختبار الكهرباء غداً.").performClick()
         rule.waitForIdle()
         assertEquals(11, (StubApp.services.navigator.currentDestination() as CourseRoute).courseId)
+        scenario.close()
     }
 
     @Test
@@ -88,9 +105,9 @@ class HomeListsTest : StubServerTest() {
 
     @Test
     fun teacherPageShowsTheContactLinksAndOpensOne() {
-        StubApp.signIn(server, "+963914000002")
-
-        rule.setContent { ComposeUtils.UserProfileSection(1, false, Composer.of(currentComposer), 0) }
+        val scenario = openHome("+963914000002")
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("أ. سامر الخطيب"))
+        rule.onNodeWithText("أ. سامر الخطيب").performClick()
         waitForText("واتساب")
         rule.onNodeWithText("تلغرام").assertExists()
 
@@ -98,6 +115,7 @@ class HomeListsTest : StubServerTest() {
         val opened = shadowOf(StubApp.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://wa.me/963911111111", opened.dataString)
+        scenario.close()
     }
 
     @Test

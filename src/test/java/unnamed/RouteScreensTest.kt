@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import stubs.StubState
 
-/** The navigator's screens of the grade choice (and change), a course's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView), in the running app against the stub server. */
+/** The navigator's screens of the grade choice (and change), a course's and a bundle's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView), in the running app against the stub server. */
 @RunWith(AndroidJUnit4::class)
 class RouteScreensTest : StubServerTest() {
     @get:Rule
@@ -65,8 +65,8 @@ class RouteScreensTest : StubServerTest() {
             rule.waitUntil(10_000) { services.navigator.currentDestination() is HomeDestination }
             assertEquals(2, StubState.user(server, phone)!!["grade_id"])
             assertTrue(services.requestManager.currentState() is Student)
-            // The screens take the app's language whatever the device's: the six-hour course's card in Arabic plural form.
-            waitForText("٦ ساعات")
+            // The screens take the app's language whatever the device's: the three-video course's card in Arabic plural form.
+            waitForText("٣ فيديوهات")
 
             // Back on another tab of the main screen goes to the Home tab, not out of the app.
             rule.onNodeWithText(StubApp.app.getString(R.string.tab_profile)).performClick()
@@ -83,12 +83,7 @@ class RouteScreensTest : StubServerTest() {
         val phone = "+963914000104"
         val (scenario, account) = start(phone)
         scenario.use {
-            StubApp.call {
-                services.api.execute(ApiRequest("/complete-register", HttpMethod.Post, null,
-                    mapOf("name" to "طالب", "gender" to "male", "date_of_birth" to "2008-01-01")))
-                services.api.execute(ApiRequest("/update-preferences", HttpMethod.Post, null, mapOf("grade_id" to 1)))
-                LoginCompleter(services, 20).complete(account.token, true)
-            }
+            StubApp.register(account, 1)
             services.navigator.navigate(GradeRoute, false)
             waitForText("البكالوريا العلمي")
             rule.onNodeWithText("البكالوريا العلمي").performClick()
@@ -125,6 +120,30 @@ class RouteScreensTest : StubServerTest() {
             @Suppress("UNCHECKED_CAST")
             val invoices = StubState.user(server, phone)!!["invoices"] as List<Map<String, Any?>>
             assertEquals(listOf(10, 11), invoices.map { it["type_id"] })
+        }
+    }
+
+    @Test
+    fun aBundleOfTheHomeFeedOpensItsPageWhoseBarAsksForAnInvoice() {
+        val phone = "+963914000109"
+        val (scenario, account) = start(phone)
+        scenario.use {
+            StubApp.register(account, 2)
+            val bundle = "باقة البكالوريا العلمي"
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(bundle))
+            rule.onNodeWithText(bundle).performClick()
+            // The bundle's page: its courses and the purchase bar, which asks for an invoice of the bundle.
+            waitForText("الكهرباء")
+            assertEquals(BundleRoute(5), services.navigator.currentDestination())
+            val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
+            rule.onNodeWithText(subscribe).performClick()
+            waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
+            rule.onNodeWithText(subscribe).performClick()
+            StubApp.await { services.navigator.currentDestination() is BundleRoute }
+            @Suppress("UNCHECKED_CAST")
+            val invoice = (StubState.user(server, phone)!!["invoices"] as List<Map<String, Any?>>).single()
+            assertEquals(listOf("bundle", 5, "unpaid"), listOf(invoice["type"], invoice["type_id"], invoice["status"]))
         }
     }
 

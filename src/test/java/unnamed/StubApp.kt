@@ -60,6 +60,14 @@ object StubApp {
         }
     }
 
+    /** Registers the signed-in [account] (name, gender, birth date, grade [gradeId]) and completes its sign-in as the app does. */
+    fun register(account: SignedIn, gradeId: Int) = call {
+        services.api.execute(ApiRequest("/complete-register", HttpMethod.Post, null,
+            mapOf("name" to "طالب", "gender" to "male", "date_of_birth" to "2008-01-01")))
+        services.api.execute(ApiRequest("/update-preferences", HttpMethod.Post, null, mapOf("grade_id" to gradeId)))
+        LoginCompleter(services, 20).complete(account.token, true)
+    }
+
     /**
      * Signs in with [phone] the way the app does: `/send-code`, the code the stub sent (`GET /stub/otp`),
      * `/verify-otp`, and the answer handled by the login view model (a new account is saved as verified).
