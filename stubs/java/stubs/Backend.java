@@ -294,6 +294,11 @@ final class Backend {
     private Map<String, Object> teacherJson(Req req, Map<String, Object> t) {
         Map<String, Object> j = new LinkedHashMap<>(t);
         j.put("image", images(req, "teacher", t.get("id")));
+        if (t.get("video") != null) {
+            // An intro video: one of the media host's playlists, shown with the teacher's picture.
+            j.put("video", req.base() + "/media/" + t.get("video"));
+            j.put("thumb", req.base() + "/media/img/teacher-" + t.get("id") + "-md.png");
+        }
         return j;
     }
 

@@ -2448,8 +2448,8 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Hosts a web page from args.url, with a black background and a header until the page has
-     * loaded.
+     * Plays the video at args.url (a teacher's or a course's own video) on a black background: a
+     * header over the player at args.aspectRatio, or the player alone while it fills the screen.
      */
     public static final void EmbeddedPageScreen(PageArgs args, Composer composer, int changed) {
         composer.startRestart(-2018894255);
@@ -2459,19 +2459,19 @@ public abstract class AppHelpers {
             HostActivity activity = HostUtils.activityOf(context);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Slots.EMPTY;
-            // The controller is created on the first composition only; later changes to args do
-            // not recreate it.
+            // The player is created on the first composition only; later changes to args do not
+            // recreate it.
             if (remembered == empty) {
-                Object defaults = PageController.defaultHandlers;
+                Object defaults = PlaybackController.OPTIONS;
                 String url = args.url;
                 PageCallbacks callbacks = new PageCallbacks((byte) 21);
                 IndexedFactory pageFactory = new IndexedFactory((byte) 20);
                 NoItems noItems = NoItems.INSTANCE;
-                PageController created = new PageController(context, url, noItems, 0L, callbacks, pageFactory, null, null, null);
+                PlaybackController created = new PlaybackController(context, url, noItems, 0L, callbacks, pageFactory, null, null, null);
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
-            PageController controller = (PageController) remembered;
+            PlaybackController controller = (PlaybackController) remembered;
             boolean controllerChanged = composer.changedInstance(controller);
             Object disposer = composer.rememberedValue();
             if (controllerChanged || disposer == empty) {
@@ -2482,8 +2482,8 @@ public abstract class AppHelpers {
             // Keyed on a constant, so the disposer runs only when this screen leaves the
             // composition.
             Effects.disposable(UnitValue.INSTANCE, onDispose, composer);
-            LoadFlag loadState = controller.loadState;
-            SystemBars.apply(0, composer, loadState.isLoaded());
+            FullscreenState loadState = controller.fullscreenState;
+            SystemBars.apply(0, composer, loadState.isFullscreen());
             boolean backChanged = composer.changedInstance(activity) | composer.changedInstance(controller);
             Object back = composer.rememberedValue();
             if (backChanged || back == empty) {
@@ -2518,10 +2518,10 @@ public abstract class AppHelpers {
             NodeUpdates.updateKeyHash(composer);
             NodeSetter setModifier = UiAlignments.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            boolean loaded = loadState.isLoaded();
+            boolean loaded = loadState.isFullscreen();
             NoOpModifier empty2 = NoOpModifier.INSTANCE;
-            // The header shows only until the page has loaded. The loaded branch opens an empty
-            // group so both paths close exactly one group.
+            // The header shows only while the player does not fill the screen. The full-screen
+            // branch opens an empty group so both paths close exactly one group.
             if (!loaded) {
                 composer.startReplace(-1341690275);
                 Screens.header("", Backgrounds.background(empty2, black, rectangle), false, null, composer, 54, 12);
@@ -2543,11 +2543,11 @@ public abstract class AppHelpers {
             NodeUpdates.set(setLocals, composer, boxLocals);
             ComposeUtils.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, boxMaterialized);
-            // Before loading, the page keeps args.aspectRatio at full width; once loaded it fills
-            // the box.
-            Modifier pageModifier = !loadState.isLoaded() ? ModifierUtils.aspectRatio(Sizes.fillWidth(empty2, 1.0F), args.aspectRatio, false) : fillSize;
-            List handlers = PageController.defaultHandlers;
-            PageViews.webPage(controller, pageModifier, onBack, null, composer, 8, 8);
+            // Out of full screen the player keeps args.aspectRatio at full width; in full screen it
+            // fills the box.
+            Modifier pageModifier = !loadState.isFullscreen() ? ModifierUtils.aspectRatio(Sizes.fillWidth(empty2, 1.0F), args.aspectRatio, false) : fillSize;
+            List handlers = PlaybackController.OPTIONS;
+            FlagHolder.PlayerScreen(controller, pageModifier, onBack, null, composer, 8, 8);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {

@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.content.Context;
-import android.webkit.WebView;
-
-/** Makes the view of an embedded page (kind 20: a WebView with JavaScript and DOM storage on) for a context. */
-public final class IndexedFactory implements OneArgFunction {
+/** The end listener of a video played by its link (kind 20, AppHelpers.EmbeddedPageScreen): nothing follows its end. */
+public final class IndexedFactory implements NoArgFunction {
     public final byte kind;
 
     public IndexedFactory(byte kind) {
@@ -12,10 +9,7 @@ public final class IndexedFactory implements OneArgFunction {
     }
 
     @Override
-    public Object invoke(Object context) {
-        WebView view = new WebView((Context) context);
-        view.getSettings().setJavaScriptEnabled(true);
-        view.getSettings().setDomStorageEnabled(true);
-        return view;
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

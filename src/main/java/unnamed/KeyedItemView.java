@@ -56,7 +56,8 @@ public final class KeyedItemView {
             composer.r(false);
         } else if (destination instanceof VideoSelected) {
             composer.b0(1906450232);
-            VideoLessonScreens.LinkVideoScreen((VideoSelected) destination, 0, composer);
+            VideoSelected video = (VideoSelected) destination;
+            AppHelpers.EmbeddedPageScreen(new PageArgs(video.getVideo(), video.getAspectRatio()), composer, 0);
             composer.r(false);
         } else if (destination instanceof ExamScreen) {
             composer.b0(1906450240);

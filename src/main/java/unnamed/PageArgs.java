@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What AppHelpers.EmbeddedPageScreen shows: the page's address and the aspect ratio it keeps until it has loaded. */
+/** What AppHelpers.EmbeddedPageScreen plays: the video's address and the aspect ratio it keeps out of full screen. */
 public final class PageArgs {
     public final String url;
     public final float aspectRatio;

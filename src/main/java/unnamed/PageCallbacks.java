@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-/** The page events of an embedded page (kind 21): when a page finishes loading, the controller's loadState is set. */
+/** The position listener of a video played by its link (kind 21, AppHelpers.EmbeddedPageScreen): no position is kept. */
 public final class PageCallbacks implements OneArgFunction {
     public final byte kind;
 
@@ -11,16 +8,8 @@ public final class PageCallbacks implements OneArgFunction {
         this.kind = kind;
     }
 
-    /** Attaches to controller's view: a client that marks the page loaded when it finishes. */
     @Override
-    public Object invoke(Object controllerArg) {
-        PageController controller = (PageController) controllerArg;
-        controller.view.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                controller.loadState.set(true);
-            }
-        });
+    public Object invoke(Object positionMs) {
         return kotlin.Unit.INSTANCE;
     }
 }

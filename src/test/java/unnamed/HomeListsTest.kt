@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -34,7 +37,7 @@ import stubs.StubState
 /**
  * The lists reached from the home screen that have no test elsewhere, against the stub backend: the notifications
  * list behind the home's bell, with its time labels (job 17), and a teacher's page from the home's teachers with the
- * contact links (job 30), and how those links are read.
+ * contact links and intro video (job 30), and how those links are read.
  */
 @RunWith(AndroidJUnit4::class)
 class HomeListsTest : StubServerTest() {
@@ -104,7 +107,7 @@ class HomeListsTest : StubServerTest() {
     }
 
     @Test
-    fun teacherPageShowsTheContactLinksAndOpensOne() {
+    fun teacherPageShowsTheContactLinksAndPlaysTheIntroVideo() {
         val scenario = openHome("+963914000002")
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("أ. سامر الخطيب"))
         rule.onNodeWithText("أ. سامر الخطيب").performClick()
@@ -115,6 +118,22 @@ class HomeListsTest : StubServerTest() {
         val opened = shadowOf(StubApp.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://wa.me/963911111111", opened.dataString)
+
+        // The intro video plays on its own screen; full screen turns the activity, back leaves full screen, then the screen.
+        rule.onNodeWithText(StubApp.app.getString(R.string.teacher_intro_video)).performClick()
+        val fullscreen = StubApp.app.getString(R.string.player_fullscreen)
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithContentDescription(fullscreen).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue((StubApp.services.navigator.currentDestination() as VideoSelected).video.endsWith("/media/hls/1001/master.m3u8"))
+        rule.onNodeWithContentDescription(fullscreen).performClick()
+        rule.waitForIdle()
+        scenario.onActivity { assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, it.requestedOrientation) }
+        val back = StubApp.app.getString(R.string.exam_back)
+        rule.onNodeWithContentDescription(back).performClick()
+        rule.waitForIdle()
+        scenario.onActivity { assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, it.requestedOrientation) }
+        // Out of full screen the header is back over the player: the player's own back leaves.
+        rule.onAllNodesWithContentDescription(back).onLast().performClick()
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.navigator.currentDestination() == TeacherRoute(1) }
         scenario.close()
     }
 
