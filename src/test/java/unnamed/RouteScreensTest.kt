@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
@@ -131,6 +132,10 @@ class RouteScreensTest : StubServerTest() {
             StubApp.register(account, 2)
             val bundle = "باقة البكالوريا العلمي"
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            // The second slider ad names the bundle: it opens the bundle's page, as the bundle's row does.
+            rule.onAllNodes(hasClickAction() and hasParent(hasScrollAction() and !hasScrollToIndexAction()))[1].performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() == BundleRoute(5) }
+            services.navigator.navigateUp()
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(bundle))
             rule.onNodeWithText(bundle).performClick()
             // The bundle's page: its courses and the purchase bar, which asks for an invoice of the bundle.
