@@ -845,7 +845,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 composer.b0(1300189143);
                 ko5.a(composer, hk5.c(emptyModifier, 12.0F));
                 xi1.a(null, new SpacedAlignment(8.0F, true, new GroupAlignment((byte) 26)), new SpacedAlignment(8.0F, true, new GroupAlignment((byte) 26)), null, 0, 0,
-                        uq6.M(1058697220, new n6(course, onOpen, context, (byte) 15), composer), composer, 1573296,
+                        uq6.M(1058697220, new SwitchLambda(course, onOpen, context, (byte) 15), composer), composer, 1573296,
                         57);
                 composer.r(false);
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -376,7 +376,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 ElapsedClock controller = (ElapsedClock) this.arg1;
                 ClickAction onPhoto = (ClickAction) this.arg2;
                 Integer remaining = (Integer) this.arg3;
-                ColumnScope scope = (ColumnScope) obj;
+                FlowRowScope scope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -433,7 +433,7 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
                 ClickAction onSend = (ClickAction) this.arg1;
                 ClickAction onOtherPhoto = (ClickAction) this.arg2;
                 ElapsedClock controller = (ElapsedClock) this.arg3;
-                ColumnScope scope = (ColumnScope) obj;
+                FlowRowScope scope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -655,9 +655,9 @@ public final /* synthetic */ class SwitchLambda implements ThreeArgFunction {
             }
             case 15: {
                 MediaDetails profile = (MediaDetails) this.arg1;
-                ClickAction onPlayVideo = (ClickAction) this.arg2;
+                NoArgFunction onPlayVideo = (NoArgFunction) this.arg2;
                 Context context = (Context) this.arg3;
-                ColumnScope scope = (ColumnScope) obj;
+                FlowRowScope scope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
