@@ -303,8 +303,8 @@ public final class ActionRunner implements NoArgFunction {
                 return rd6.a;
             }
             case 19: {
-                CourseViewModel courseState = (CourseViewModel) args1;
-                MediaDetails mediaUpdate = (MediaDetails) ((Holder) args2).value;
+                sz5 courseState = (sz5) args1;
+                MediaDetails mediaUpdate = (MediaDetails) ((me3) args2).value;
                 String video = mediaUpdate.video;
                 if (video != null) {
                     Navigator eventSink = AppServices.from(courseState.getApplication()).navigator;

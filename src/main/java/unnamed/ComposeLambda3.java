@@ -647,8 +647,8 @@ public final class ComposeLambda3 implements TwoArgFunction {
          return unit;
       }
       case 26: {
-         Holder entry = (Holder) first;
-         CourseViewModel actions = (CourseViewModel) second;
+         me3 entry = (me3) first;
+         sz5 actions = (sz5) second;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -855,7 +855,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ds2((byte) 25, changed, course, onOpen);
+            scope.d = new ComposeLambda3((byte) 25, changed, course, onOpen);
         }
     }
 
@@ -1348,7 +1348,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
                 }
                 RefreshableContent(listState, weight, padding, 16.0F, columns, emptyText, menuBookIcon, gridState,
                         (OneArgFunction) rememberedAction,
-                        uq6.M(1955356273, new ds2((me3) uiState, viewModel, (byte) 26), composer),
+                        uq6.M(1955356273, new ComposeLambda3((me3) uiState, viewModel, (byte) 26), composer),
                         uq6.M(-1772210246, new b85(appContainer, viewModel, (byte) 3), composer), composer,
                         905972744, 0);
                 composer.r(false);

@@ -301,7 +301,8 @@ public final class Composer {
 
     public void o0() { useNode(); }
 
-    public void enableReusing() { real.enableReusing(); }
+    /** The name ComposeLambda3's layouts call startReusableNode by (it stands before their createNode / useNode). */
+    public void enableReusing() { startReusableNode(); }
 
     // Composition locals.
 

@@ -1299,7 +1299,7 @@ public abstract class LessonComposables {
                 // A source entry of kind "pair" reuses the said-like label. Any other kind is
                 // labelled as of-family.
                 drawSection(ls5.l(!ar2.n(entry.c, "pair") ? R.string.lang_of_family : saidLikeLabel, composer),
-                        uq6.M(-836328397, new ds2(dictionary, sourceEntry, (byte) 6), composer), composer, 48);
+                        uq6.M(-836328397, new ComposeLambda3(dictionary, sourceEntry, (byte) 6), composer), composer, 48);
                 composer.r(false);
             } else {
                 composer.b0(308393540);

@@ -113,6 +113,8 @@ class HomeListsTest : StubServerTest() {
         rule.onNodeWithText("أ. سامر الخطيب").performClick()
         waitForText("واتساب")
         rule.onNodeWithText("تلغرام").assertExists()
+        // Under the teacher's card, the heading of the teacher's courses.
+        rule.onNodeWithText(StubApp.app.getString(R.string.courses)).assertExists()
 
         rule.onNodeWithText("واتساب").performClick()
         val opened = shadowOf(StubApp.app).nextStartedActivity
