@@ -1043,7 +1043,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new du0(changed, (byte) 19);
+            scope.d = new OperatorDispatch(changed, (byte) 19);
         }
     }
 

@@ -1635,7 +1635,7 @@ public abstract class ExamComposables2 {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new du0(changed, (byte) 5);
+            scope.d = new OperatorDispatch(changed, (byte) 5);
         }
     }
 
@@ -1756,7 +1756,7 @@ public abstract class ExamComposables2 {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new du0(changed, (byte) 6);
+            scope.d = new OperatorDispatch(changed, (byte) 6);
         }
     }
 
@@ -1845,7 +1845,7 @@ public abstract class ExamComposables2 {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new du0(changed, (byte) 4);
+            scope.d = new OperatorDispatch(changed, (byte) 4);
         }
     }
 

@@ -1439,7 +1439,7 @@ public abstract class ParcelAndUiHelpers implements LinkedIndexNavigator {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuizSheetRestarter((byte) 0, changed, prompt, onAction);
+            scope.updateBlock = new ComposeLambda3((byte) 0, changed, prompt, onAction);
         }
     }
 

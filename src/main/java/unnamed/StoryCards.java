@@ -279,7 +279,7 @@ public abstract class StoryCards {
         }
         RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
-            composerRestartScopeT.block = new HeaderCardRestart((byte) 2, i, parseContext, modifier);
+            composerRestartScopeT.block = new ComposeLambda3((byte) 2, i, parseContext, modifier);
         }
     }
 
@@ -1320,7 +1320,7 @@ public abstract class StoryCards {
         }
         RecomposeScope composerRestartScopeT = composer.endRestartGroup();
         if (composerRestartScopeT != null) {
-            composerRestartScopeT.block = new HeaderCardRestart((byte) 1, i, parseContext, unitContent);
+            composerRestartScopeT.block = new ComposeLambda3((byte) 1, i, parseContext, unitContent);
         }
     }
 

@@ -472,7 +472,7 @@ public abstract class StudyCardsKt {
         }
         RecomposeScope scope = composer.endRestart();
         if (scope != null) {
-            scope.updateBlock = new CardBackgroundRestart(state, know, modifier, onClick, changed);
+            scope.updateBlock = new StudyScreenContent(state, know, modifier, onClick, changed);
         }
     }
 

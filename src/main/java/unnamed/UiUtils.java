@@ -1974,7 +1974,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SplashRestart(changed, (byte) 8);
+            scope.block = new OperatorDispatch(changed, (byte) 8);
         }
     }
 
