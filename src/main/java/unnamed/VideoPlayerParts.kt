@@ -166,7 +166,8 @@ fun AndroidViewModel.dependencies(): AppServices = app()
 // Downloads of a lesson's video.
 
 val PushTokenManager.dao: VideoStorage get() = AppServices.from(context).videoStorage
-fun VideoStorage.findByItem(lessonId: Int): List<DownloadedVideo> = listOfNotNull(videoOf(lessonId))
+/** The lesson's finished download (one still downloading has no file to play yet). */
+fun VideoStorage.findByItem(lessonId: Int): List<DownloadedVideo> = listOfNotNull(videoOf(lessonId)?.takeIf { it.isDone })
 
 /** The keys of the saved video positions. */
 object PrefKeys {

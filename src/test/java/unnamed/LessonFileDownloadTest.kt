@@ -98,6 +98,21 @@ class LessonFileDownloadTest : StubServerTest() {
     }
 
     @Test
+    fun aLessonStillDownloadingPlaysItsStream() {
+        StubApp.signIn(server, "+963911000305")
+        val lesson = lesson(1001)
+        services.videoStorage.index.records.add(
+            DownloadedVideo(lesson.id, "360", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1001/360.mp4", "", false))
+
+        val player = (FactoryLambda(StubApp.app, lesson, 8.toByte()).invoke(CreationExtras.Empty) as VideoPlayerViewModel).player
+        try {
+            assertEquals("Auto", player.getCurrentSource().quality)
+        } finally {
+            player.engine.D()
+        }
+    }
+
+    @Test
     fun aCoursePagesLessonButtonAndDownloadBarSaveItsLessonsOnThePhone() {
         val phone = "+963911000303"
         StubApp.signIn(server, phone)
