@@ -128,7 +128,7 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
                 courseState.value = Loaded(course)
             }
         } else if (this.course == null) {
-            courseState.value = LoadError(freshResponse.error)
+            courseState.value = LoadError(freshResponse.message)
         }
     }
 
@@ -189,7 +189,7 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
 
             applyLoaded(data)
         } else if (this.lessonData == null) {
-            lessonState.value = LoadError(response.error)
+            lessonState.value = LoadError(response.message)
         }
     }
 

@@ -75,9 +75,6 @@ fun MutableIntState.adjustBy(delta: Int) {
     intValue += delta
 }
 
-/** A load failure from a response's error (its text). */
-fun LoadError(error: Any?): ErrorState = ErrorState(error?.toString())
-
 /**
  * The course's focus: the video to continue with (the first one begun and not finished, else the
  * first open one not finished) and the ids of the items that can be played.
