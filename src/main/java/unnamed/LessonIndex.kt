@@ -14,8 +14,8 @@ val SharedState.videosById: Map<Int, VideoItem>
         return map
     }
 
-/** The lessons of [unit], in order. */
-fun SharedState.itemsOf(unit: CourseUnit): List<CourseChapter> = unit.items
+/** The videos of [unit], in order (its available items; notes and quizzes are not). */
+fun SharedState.itemsOf(unit: CourseUnit): List<CourseChapter> = unit.items.filterIsInstance<VideoItem>()
 
 /** Every lesson of [units], unit by unit. */
 fun SharedState.allItems(units: List<CourseUnit>): List<CourseChapter> = units.flatMap { it.items }

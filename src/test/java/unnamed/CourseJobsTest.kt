@@ -40,6 +40,27 @@ class CourseJobsTest : StubServerTest() {
     }
 
     @Test
+    fun aUnitOfNotesOnlyIsNoSection() {
+        StubApp.signIn(server, "+963913000003")
+
+        val page = CourseViewModel(StubApp.app, CourseRoute(12, null, null, null, 0))
+        StubApp.await { page.lessonData != null }
+
+        assertEquals(listOf(120, 121), page.lessonData!!.units.map { it.id })
+        assertEquals(listOf(120), page.filterVisibleUnits(page.lessonData!!).map { it.id })
+    }
+
+    @Test
+    fun anUnknownCourseShowsTheServersMessage() {
+        StubApp.signIn(server, "+963913000002")
+
+        val page = CourseViewModel(StubApp.app, CourseRoute(999, null, null, null, 0))
+        StubApp.await { page.courseState.value is ScreenFailed }
+
+        assertEquals("الدورة غير موجود", (page.courseState.value as ScreenFailed).message)
+    }
+
+    @Test
     fun openingALessonByIdShowsItsScreen() {
         StubApp.signIn(server, "+963913000003")
 
