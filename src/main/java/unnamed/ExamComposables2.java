@@ -910,7 +910,7 @@ public abstract class ExamComposables2 {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object rememberedRetry = composer.N();
                     if (viewModelChanged || rememberedRetry == empty) {
-                        rememberedRetry = new x9(0, viewModel, ExamResultViewModel.class, "again", "again()V", 0, (byte) 23);
+                        rememberedRetry = new SuspendAction(0, viewModel, ExamResultViewModel.class, "again", "again()V", 0, (byte) 23);
                         composer.l0(rememberedRetry);
                     }
                     ExamComposables3.errorWithRetry(value, (NoArgFunction) (x72) rememberedRetry, null, null, composer, 0);
@@ -923,7 +923,7 @@ public abstract class ExamComposables2 {
                 boolean viewModelChanged = composer.i(viewModel);
                 Object rememberedCheck = composer.N();
                 if (viewModelChanged || rememberedCheck == empty) {
-                    rememberedCheck = new x9(0, viewModel, ExamResultViewModel.class, "again", "again()V", 0, (byte) 24);
+                    rememberedCheck = new SuspendAction(0, viewModel, ExamResultViewModel.class, "again", "again()V", 0, (byte) 24);
                     composer.l0(rememberedCheck);
                 }
                 renderGradingState(gradingDone, (NoArgFunction) (x72) rememberedCheck, composer, 0);
@@ -2001,7 +2001,7 @@ public abstract class ExamComposables2 {
                     int viewModelChanged = (dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
                     Object remembered = composer.N();
                     if (viewModelChanged != 0 || remembered == empty) {
-                        remembered = new x9(0, viewModel, ExamResultViewModel.class, "flagReport", "flagReport()V", 0, (byte) 25);
+                        remembered = new SuspendAction(0, viewModel, ExamResultViewModel.class, "flagReport", "flagReport()V", 0, (byte) 25);
                         composer.l0(remembered);
                     }
                     renderReportFlag(flagged, (NoArgFunction) (x72) remembered, composer, 0);
@@ -2130,7 +2130,7 @@ public abstract class ExamComposables2 {
                         int viewModelChanged = (dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
                         Object remembered = composer.N();
                         if (viewModelChanged != 0 || remembered == empty) {
-                            remembered = new x9(0, viewModel, ExamResultViewModel.class, "flagGrading", "flagGrading()V", 0, (byte) 26);
+                            remembered = new SuspendAction(0, viewModel, ExamResultViewModel.class, "flagGrading", "flagGrading()V", 0, (byte) 26);
                             composer.l0(remembered);
                         }
                         renderFlagButton(0, 8, (NoArgFunction) (x72) remembered, composer, null, label, flagged);

@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixcoders.nabiga.NabigaApp
-import com.ixcoders.nabiga.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,7 +42,6 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
 
     @JvmField var loadJob: Job? = null
     private var jumps = 0
-    private var sending = false
 
     init {
         again()
@@ -79,6 +77,8 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
      */
     suspend fun watchGrading(current: Boolean) {
         if (!current) return
+        // The effect starts with the screen, while the first load may still be on its way.
+        loadJob?.join()
         var checks = 0
         while (result()?.status == "grading" && checks < GRADING_CHECKS) {
             delay(GRADING_PAUSE_MILLIS)
@@ -105,36 +105,6 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
         highlightedId.value = id
         jumps++
         scrollTarget.value = Pair(id, jumps)
-    }
-
-    /** Reports a wrong AI report (review) of the attempt. */
-    fun flagReport() {
-        val review = result()?.review
-        send(reportFlagged, "report", review?.summary ?: "")
-    }
-
-    /** Reports a wrong grading of the attempt. */
-    fun flagGrading() {
-        send(gradingFlagged, "grading", result()?.title ?: exam.name)
-    }
-
-    private fun send(flag: MutableState<Boolean>, what: String, content: String) {
-        if (flag.value || sending) return
-        sending = true
-        viewModelScope.launch {
-            try {
-                val app = getApplication<NabigaApp>()
-                val res = ExamRepository.reportAttempt(app.services.examApi, exam.id, "wrong", null, what, content, null)
-                if (res.isSuccess) {
-                    flag.value = true
-                    app.notifier.show(app.strings.getString(R.string.exam_flag_sent), NoticeType.Success)
-                } else {
-                    app.notifier.show(res.errorMessage ?: "")
-                }
-            } finally {
-                sending = false
-            }
-        }
     }
 
     companion object {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
+import org.robolectric.shadows.ShadowLooper;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamJobsTest extends AiJobsTestBase {
-    private static final String PAPER = "sci-math-2024-1";
+    private static final String PAPER = "sci_math_2024_1";
 
     @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
@@ -73,7 +74,19 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertEquals(20.0, result.getResult().score, 0.0);
         assertEquals(40.0, result.getResult().total, 0.0);
 
-        result.flagGrading();
+        // The flag button's action, over the app's dialog host: its prompt asks first, and the report goes once agreed.
+        AppServices services = ((com.ixcoders.nabiga.NabigaApp) app()).services;
+        rule.setContent((composer, changed) -> {
+            FeedbackHostKt.FeedbackHost(services.bus, (c, i) -> kotlin.Unit.INSTANCE, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        new SuspendAction(0, result, ExamResultViewModel.class, "flagGrading", "flagGrading()V", 0, (byte) 26).invoke();
+        String flag = app().getString(com.ixcoders.nabiga.R.string.exam_flag);
+        rule.waitUntil(10_000, () -> {
+            ShadowLooper.idleMainLooper();
+            return !FindersKt.onAllNodesWithText(rule, flag, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
+        });
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, flag, false, false, false));
         await(() -> result.gradingFlagged.getValue());
     }
 
