@@ -36,7 +36,7 @@ class GradeScale(@JvmField val outOf: Double) {
 }
 
 /**
- * A review group (ExamComposables2.renderOptionGroup, lambda bq1): the skill and how many answers it cost,
+ * A review group (ExamComposables2.renderOptionGroup, lambda bq1; [index] is its place in the list): the skill and the marks it cost,
  * the diagnosis, the rule, the questions it covers (a tap jumps there), a drill with its solution, and the flag.
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -47,12 +47,13 @@ fun ReviewGroupBody(
     keys: List<*>,
     textColor: Long,
     onFlag: NoArgFunction?,
-    count: Int,
+    index: Int,
     onChoose: OneArgFunction?,
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(choice.skill ?: "", Modifier.weight(1f), color = color(textColor), fontSize = 15.sp, fontWeight = FontWeight.Bold)
-        if (count > 0) Text(stringResource(R.string.exam_lost, StudyGradeKt.formatScore(count.toDouble())), color = color(accent), fontSize = 12.sp)
+        val lost = choice.count ?: 0
+        if (lost > 0) Text(stringResource(R.string.exam_lost, StudyGradeKt.formatScore(lost.toDouble())), color = color(accent), fontSize = 12.sp)
     }
     choice.diagnosis?.takeIf { it.isNotEmpty() }?.let { Text(it, Modifier.padding(top = 6.dp), color = color(textColor), fontSize = 13.sp) }
     choice.rule?.takeIf { it.isNotEmpty() }?.let {

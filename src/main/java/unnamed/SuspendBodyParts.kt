@@ -398,8 +398,8 @@ class ExamStore(@JvmField val drafts: DraftStore) {
     /** The sitting left open, if any. */
     suspend fun loadActiveSession(): CounterSource? = drafts.open()
 
-    /** Closes the open sitting and deletes the draft of exam [id]. */
-    fun remove(id: String): kotlinx.coroutines.Job = drafts.clear(id)
+    /** Starts on exam [id]: closes the open sitting and deletes its draft when it is another exam's. */
+    fun remove(id: String): kotlinx.coroutines.Job = drafts.startSession(id)
 
     /** Makes [session] the open sitting and writes it; completes once it is written. */
     fun save(session: CounterSource): kotlinx.coroutines.Deferred<Unit> {

@@ -9,22 +9,22 @@ public final class bq1 implements ThreeArgFunction {
     public final List keys;
     public final long textColor;
     public final NoArgFunction onFlag;
-    public final int count;
+    public final int index;
     public final OneArgFunction onChoose;
 
-    public bq1(ChoiceOption choice, long accent, List keys, long textColor, NoArgFunction onFlag, int count, OneArgFunction onChoose) {
+    public bq1(ChoiceOption choice, long accent, List keys, long textColor, NoArgFunction onFlag, int index, OneArgFunction onChoose) {
         this.choice = choice;
         this.accent = accent;
         this.keys = keys;
         this.textColor = textColor;
         this.onFlag = onFlag;
-        this.count = count;
+        this.index = index;
         this.onChoose = onChoose;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ExamResultPartsKt.ReviewGroupBody(choice, accent, keys, textColor, onFlag, count, onChoose, Composer.of(composer).real, 0);
+        ExamResultPartsKt.ReviewGroupBody(choice, accent, keys, textColor, onFlag, index, onChoose, Composer.of(composer).real, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

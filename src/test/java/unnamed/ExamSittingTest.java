@@ -130,7 +130,7 @@ public class ExamSittingTest {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         StubApp.INSTANCE.forgetEarlierApp();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            openOnScreen("0933000026", new CounterSource("lit-arabic-2024-1", "العربي", "arabic", "العربي", 60, 0L,
+            openOnScreen("0933000026", new CounterSource("lit_arabic_2024_1", "العربي", "arabic", "العربي", 60, 0L,
                     new LinkedHashMap(), new LinkedHashMap()));
 
             waitUntil(() -> shows("أعرب كلمة (نور)"));
@@ -140,10 +140,24 @@ public class ExamSittingTest {
         }
     }
 
+    @Test
+    public void aSittingLeftOpenIsFoundAgainAndStartingAnotherExamDropsIt() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        signedIn(app, "0933000028");
+        sit(app, mathPaper());
+        DraftStore drafts = PaperStoreKt.getInstance(DraftStore.Companion, app);
+        // Read from the disk, as after a restart.
+        waitFor(() -> ExamDraftsKt.loadExamSession(drafts.getDirectory()) != null);
+        assertEquals("sci_math_2024_1", ExamDraftsKt.loadExamSession(drafts.getDirectory()).courseId);
+
+        new ExamStore(drafts).remove("lit_arabic_2024_1");
+        waitFor(() -> ExamDraftsKt.loadExamSession(drafts.getDirectory()) == null);
+    }
+
     /** The math paper's sitting, not started yet. */
     private static CounterSource mathPaper() {
         // As the exam start makes it: the paper's key, title, profile and subject.
-        return new CounterSource("sci-math-2024-1", "رياضيات - الدورة الأولى 2024", "sci", "math", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
+        return new CounterSource("sci_math_2024_1", "رياضيات - الدورة الأولى 2024", "sci", "math", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
     }
 
     /**

@@ -237,7 +237,7 @@ class RouteScreensTest : StubServerTest() {
     fun anExamStartsAfterItsConsentAndStartSheetButNotOnceTheDaysExamsAreUsed() {
         val (scenario, _) = start("+963914000106")
         scenario.use {
-            val paper = QuestionLabel("sci-math-2024-1", "رياضيات", "math", "sci", 2024, 100.0, 10, false, null, null)
+            val paper = QuestionLabel("sci_math_2024_1", "رياضيات", "math", "sci", 2024, 100.0, 10, false, null, null)
             paper.duration = 90
             val store = ExamStore(DraftStore.getInstance(StubApp.app))
             services.scope.launch { RemoteCall.startExam(services, store, paper, 0, null) }
