@@ -1628,7 +1628,7 @@ public abstract class AppHelpers {
                 boolean modelChanged = composer.changedInstance(viewModel);
                 Object onRetry = composer.rememberedValue();
                 if (modelChanged || onRetry == empty) {
-                    onRetry = new FunctionRef(0, viewModel, LoadingViewModel.class, "load", "load()V", 0, (byte) 7);
+                    onRetry = new SuspendAction(0, viewModel, LoadingViewModel.class, "load", "load()V", 0, (byte) 7);
                     composer.updateRememberedValue(onRetry);
                 }
                 StateViews.errorView(message, null, (NoArgFunction) (FunctionRef) onRetry, composer, 0, 2);
@@ -1975,7 +1975,7 @@ public abstract class AppHelpers {
                 boolean modelChanged = composer.changedInstance(viewModel);
                 Object onRetry = composer.rememberedValue();
                 if (modelChanged || onRetry == empty) {
-                    FunctionRef refresh = new FunctionRef(0, viewModel, CourseViewModel.class, "refresh", "refresh()V", 0, (byte) 9);
+                    FunctionRef refresh = new SuspendAction(0, viewModel, CourseViewModel.class, "refresh", "refresh()V", 0, (byte) 9);
                     composer.updateRememberedValue(refresh);
                     onRetry = refresh;
                 }
@@ -2024,7 +2024,7 @@ public abstract class AppHelpers {
                 if (!refreshChanged && onRefresh != empty) {
                     model = viewModel;
                 } else {
-                    FunctionRef refresh = new FunctionRef(0, model = viewModel, CourseViewModel.class, "refresh", "refresh()V", 0, (byte) 10);
+                    FunctionRef refresh = new SuspendAction(0, model = viewModel, CourseViewModel.class, "refresh", "refresh()V", 0, (byte) 10);
                     composer.updateRememberedValue(refresh);
                     onRefresh = refresh;
                 }

@@ -194,11 +194,6 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
     }
 
     /** The course page's retry and pull to refresh: reloads the course, then the lessons (or syncs their progress once loaded). */
-    fun refresh() {
-        viewModelScope.launch { fetchCourse(false) }
-        viewModelScope.launch { if (lessonData == null) ensureLoaded(false) else refreshNow() }
-    }
-
     suspend fun refreshNow() {
         // Concurrent callers join the same sync job instead of starting another one.
         if (job == null) {

@@ -687,7 +687,7 @@ public abstract class StudyCardsKt {
                 boolean undoInvalid = composer.changedInstance(state);
                 Object undoAction = composer.remembered();
                 if (undoInvalid || undoAction == emptyMarker) {
-                    FunctionRef reference = new FunctionRef(0, state, RecitePracticeState.class, "undo", "undo()V", 0, (byte) 8);
+                    FunctionRef reference = new SuspendAction(0, state, RecitePracticeState.class, "undo", "undo()V", 0, (byte) 8);
                     composer.updateRemembered(reference);
                     undoAction = reference;
                 }

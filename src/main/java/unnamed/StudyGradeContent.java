@@ -132,7 +132,7 @@ public final class StudyGradeContent implements ThreeArgFunction {
                             if (invalid || onRetry == empty) {
                                 // Retry is bound to viewModel.refresh and rebuilt only when the
                                 // viewModel instance changes.
-                                FunctionRef action = new FunctionRef(0, viewModel, CourseViewModel.class, "refresh", "refresh()V", 0, (byte) 11);
+                                FunctionRef action = new SuspendAction(0, viewModel, CourseViewModel.class, "refresh", "refresh()V", 0, (byte) 11);
                                 composer.updateRememberedValue(action);
                                 onRetry = action;
                             }
