@@ -19,8 +19,11 @@ class AuthProvider(private val services: AppServices, private val kind: Byte) : 
         else -> currentAccount()
     }
 
-    /** The server refused the token: sign out here without telling it. */
+    /**
+     * The server refused the token: sign out here without telling it, once (only while signed in). The same account
+     * is expected back, so its downloads stay.
+     */
     fun onUnauthorized() {
-        services.scope.launch { services.requestManager.signOut(notifyServer = false) }
+        services.scope.launch { services.requestManager.signOut(notifyServer = false, onlyIfSignedIn = true) }
     }
 }

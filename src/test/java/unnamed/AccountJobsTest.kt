@@ -7,6 +7,7 @@ import com.ixcoders.nabiga.R
 import java.time.LocalDate
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -135,6 +136,7 @@ class AccountJobsTest : StubServerTest() {
     fun anAnswer401SignsOut() {
         val phone = "+963911000005"
         StubApp.signIn(server, phone)
+        services.videoStorage.index.records.add(DownloadedVideo(1001, "360", "", 0, "", 0, "", "", "", true))
         StubState.revokeTokens(server, phone)
 
         val answer = StubApp.call { services.api.execute(ApiRequest("/student-profile")) }
@@ -142,6 +144,8 @@ class AccountJobsTest : StubServerTest() {
         assertEquals(401, answer.code)
         StubApp.await { services.requestManager.currentState() === SignedOut }
         assertNull(services.api.headers["Authorization"])
+        // The session ran out: the account's downloads are kept for its next sign-in.
+        assertNotNull(services.videoStorage.videoOf(1001))
     }
 
     @Test
