@@ -33,7 +33,9 @@ object LoginFormParts {
     /**
      * The panel of [account], a social account the server knows no user for: a new account can be made from it
      * ([onCreate], a suspending action), or it can be linked to a phone number ([onLinkByPhone]) or dropped
-     * ([onCancel]). While [loading] the buttons wait; [showHint] says the account has no phone of its own yet.
+     * ([onCancel]). [loading] is the login view model's flag that the phone form shows (the account has no phone of
+     * its own): linking is then by that form, and the panel can still be dropped; [showHint] says the account has no
+     * phone of its own yet.
      */
     @JvmStatic
     fun linkPanel(
@@ -48,7 +50,7 @@ object LoginFormParts {
             OutlinedButton(onClick = { onLinkByPhone.invoke() }, enabled = !loading, modifier = UiModifier.fillMaxWidth()) {
                 Text(stringResource(R.string.login_link_phone))
             }
-            TextButton(onClick = { onCancel.invoke() }, enabled = !loading, modifier = UiModifier.fillMaxWidth()) {
+            TextButton(onClick = { onCancel.invoke() }, modifier = UiModifier.fillMaxWidth()) {
                 Text(stringResource(R.string.login_cancel_link))
             }
         }

@@ -169,6 +169,20 @@ class SignInTest {
     }
 
     @Test
+    fun aGoogleAccountLeftUnlinkedIsDroppedFromTheLinkPanel() {
+        StubApp.forgetEarlierApp()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(context.getString(R.string.login_how))
+            rule.onNodeWithText(SocialProvider.Google.displayName).performClick()
+            waitForText(context.getString(R.string.login_cancel_link))
+            rule.onNodeWithText(context.getString(R.string.login_cancel_link)).performClick()
+            // The sign-in options come back for another choice.
+            waitForText(SocialProvider.Google.displayName)
+            rule.onNodeWithText(context.getString(R.string.login_cancel_link)).assertDoesNotExist()
+        }
+    }
+
+    @Test
     fun savedSessionGivesItsTokenToTheApiClient() {
         val api = StubApp.services.api
         val token = StubApp.call {
