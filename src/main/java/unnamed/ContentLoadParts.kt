@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import java.time.Instant
+import java.time.ZoneId
 import java.time.LocalDate
 import java.util.WeakHashMap
 import kotlin.coroutines.Continuation
@@ -68,20 +69,20 @@ val StudentProfileEditor.profileState: MutableState<Any?> get() = selection as M
 /** The name field, filled from the loaded profile. */
 val StudentProfileEditor.displayName: MutableState<String> get() = nameState
 
-private val createdDates = WeakHashMap<StudentProfileEditor, MutableState<LocalDate?>>()
+/** The birth date field, filled from the loaded profile (the loader's name for it). */
+val StudentProfileEditor.createdDate: MutableState<LocalDate?> get() = dateOfBirthState
 
-/** The day the account was made, in the device's zone (null until loaded). */
-val StudentProfileEditor.createdDate: MutableState<LocalDate?>
-    get() = synchronized(createdDates) { createdDates.getOrPut(this) { mutableStateOf(null) } }
-
-/** The student's profile (`GET /student-profile`): the name and when the account was made. */
+/**
+ * The student's profile (`GET /student-profile`): the name and the birth date (`date_of_birth`, a date or an instant;
+ * a date is taken at the start of its day in the device's zone, where the loader reads it back).
+ */
 class Profile(@JvmField val name: String, @JvmField val createdAt: Instant?) {
     companion object {
         @JvmStatic
         fun fromJson(json: JsonObject): Profile {
-            val created = JsonFields.stringOrNull(json, "created_at")
+            val born = JsonFields.stringOrNull(json, "date_of_birth")
             val createdAt = try {
-                created?.let { Instant.parse(it) }
+                born?.let { if (it.contains('T')) Instant.parse(it) else LocalDate.parse(it).atStartOfDay(ZoneId.systemDefault()).toInstant() }
             } catch (e: java.time.format.DateTimeParseException) {
                 null
             }

@@ -88,7 +88,7 @@ class AccountJobsTest : StubServerTest() {
         val editor = StudentProfileEditor(services)
         StubApp.await { editor.profileState.value is SuccessState<*> }
         assertEquals("ليلى", editor.displayName.value)
-        assertEquals(LocalDate.now(), editor.createdDate.value)
+        assertEquals(LocalDate.of(2009, 1, 2), editor.dateOfBirthState.value)
 
         editor.nameState.value = "ليلى أحمد"
         editor.dateOfBirthState.value = LocalDate.of(2009, 5, 6)
