@@ -372,6 +372,8 @@ final class Backend {
             Object course = sl.get("course_id");
             boolean shown = course == null || courses.stream().anyMatch(c -> c.get("id").equals(course));
             if (sl.get("bundle_id") != null && !bundleIds.contains(sl.get("bundle_id"))) shown = false;
+            // A teacher's slider goes to the grades the teacher teaches (the app finds the teacher among them).
+            if (sl.get("teacher_id") != null && !teacherIds.contains(sl.get("teacher_id"))) shown = false;
             if (shown) sliders.add(Json.obj("id", sl.get("id"), "image", images(req, "slider", sl.get("id")),
                     "teacher_id", sl.get("teacher_id"), "course_id", course, "bundle_id", sl.get("bundle_id"), "link", sl.get("link")));
         }
