@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 /** How a graded answer did: all marks, some, or none. */
 enum class GradeVerdict { Correct, Partial, Wrong }
 
-/** One marking point of a graded answer: its text, the marks it carries, the marks earned and a comment. */
+/** One marking point of a graded answer: its text, the marks it carries, the share of them earned and a comment. */
 class ScorePoint(
     @JvmField val text: String,
     @JvmField val marks: Double?,
@@ -50,14 +50,10 @@ object GradeParser {
         }
         val points = ArrayList<ScorePoint>()
         for (point in getObjectList(json, "points")) {
-            points.add(
-                ScorePoint(
-                    getString(point, "text") ?: "",
-                    getDouble(point, "marks"),
-                    getDouble(point, "got") ?: 0.0,
-                    getString(point, "comment") ?: "",
-                )
-            )
+            val marks = getDouble(point, "marks")
+            val got = getDouble(point, "got") ?: 0.0
+            // The grade screen reads a point's earned part as the share of its marks (1.0 is full).
+            points.add(ScorePoint(getString(point, "text") ?: "", marks, if (marks != null && marks > 0.0) got / marks else got, getString(point, "comment") ?: ""))
         }
         val transcript = ArrayList((getString(json, "transcript") ?: "").lines().filter { it.isNotBlank() })
         return GradeResult(

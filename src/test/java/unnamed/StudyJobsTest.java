@@ -99,7 +99,7 @@ public class StudyJobsTest extends AiJobsTestBase {
         await(() -> grading.stage.getValue() == GradeKind.Result);
         GradeResult grade = (GradeResult) grading.result.getValue();
         assertEquals(4.0, grade.score, 0.0);
-        assertEquals(4.0, grade.points.get(0).earned, 0.0);
+        assertEquals(1.0, grade.points.get(0).earned, 0.0);
         assertFalse(grade.advice.isEmpty());
     }
 
