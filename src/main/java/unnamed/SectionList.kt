@@ -43,9 +43,9 @@ class SectionIndex(units: List<CourseUnit>) {
 }
 
 /**
- * The rows of the course page's list: the course header with its stats and the progress card (the two fixed rows),
- * the notes card (the learn hubs), the trial card of a free video, the lesson to continue, the course's download bar,
- * then each section with its lessons (the active section and the target lesson stand out).
+ * The rows of the course page's list: the course header with its stats and the progress card with the course's
+ * download bar (the two fixed rows), the notes card (the learn hubs), the trial card of a free video, the lesson to
+ * continue, then each section with its lessons (the active section and the target lesson stand out).
  * A lesson row opens the lesson through the view model, or through the enrol prompt ([open]).
  */
 class SectionListItems(
@@ -69,8 +69,14 @@ class SectionListItems(
                 CourseUiUtils.courseStatsRow(details, false, Composer.of(currentComposer), 0)
             }
         }
+        // The course's download bar over its open video lessons (LessonDownloadKt; it shows from two lessons on) goes
+        // with the progress card: the page counts two fixed rows above the notes (AppHelpers' headerItems).
+        val videos = ArrayList(sections.flatMap { index.lessonsOf(it as Section) }.filterIsInstance<VideoItem>().filter { it.isOpen })
         scope.item("progress") {
-            CourseUiUtils.courseProgressCard(data, viewModel, unnamed.Modifier.of(rowPadding), Composer.of(currentComposer), 0)
+            Column {
+                CourseUiUtils.courseProgressCard(data, viewModel, unnamed.Modifier.of(rowPadding), Composer.of(currentComposer), 0)
+                Box(rowPadding) { CourseDownloadBar(details.id, videos) }
+            }
         }
         if (index.extras.isNotEmpty()) {
             scope.item("extras") {
@@ -96,9 +102,6 @@ class SectionListItems(
                 }
             }
         }
-        // The course's download bar over its open video lessons (LessonDownloadKt; it shows from two lessons on).
-        val videos = ArrayList(sections.flatMap { index.lessonsOf(it as Section) }.filterIsInstance<VideoItem>().filter { it.isOpen })
-        scope.item("downloads") { Box(rowPadding) { CourseDownloadBar(details.id, videos) } }
         for (entry in sections) {
             val section = entry as Section
             scope.item("section-" + section.id) {

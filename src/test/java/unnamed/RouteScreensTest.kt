@@ -98,6 +98,21 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
+    fun aRouteToAUnitOpensTheCoursePageAtThatSection() {
+        val (scenario, _) = start("+963914000106")
+        scenario.use {
+            services.navigator.navigate(CourseRoute(10, 101, null, null, 12), true)
+            // The list goes to the second unit's section (as far as the list's end allows): the first unit's heading
+            // (its name and progress) leaves the screen.
+            fun heading(name: String) = rule.onAllNodes(hasText("$name  ", substring = true)).fetchSemanticsNodes()
+            rule.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                heading("الاشتقاق").any { it.boundsInRoot.height > 0f } && heading("النهايات").none { it.boundsInRoot.height > 0f }
+            }
+        }
+    }
+
+    @Test
     fun aCoursesPurchaseBarAsksForAnInvoiceOrConfirmsAFreeCourse() {
         val phone = "+963914000105"
         val (scenario, _) = start(phone)
