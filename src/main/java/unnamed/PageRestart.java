@@ -36,7 +36,7 @@ public final class PageRestart implements kotlin.jvm.functions.Function2<Object,
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 2:
-                QuizComponents.QuestionPage((Integer) arg0, flags, (Composer) composer, (Modifier) arg1, (String) arg2);
+                QuizComponents.QuestionPage((Integer) arg1, flags, (Composer) composer, (Modifier) arg2, (String) arg0);
                 break;
             default:
                 QuizComponents.PageImage((String) arg0, (Integer) arg1, (NoArgFunction) arg2, (Composer) composer, flags);

@@ -23,7 +23,7 @@ public final class TitleRestart implements kotlin.jvm.functions.Function2<Object
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        QuizComponents.TitleText(flags, this.defaults, (Composer) composer, (Modifier) arg0, (String) arg1);
+        QuizComponents.TitleText(flags, this.defaults, (Composer) composer, (Modifier) arg1, (String) arg0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class o93 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        ComposeUtils.SectionHeader(flags, (NoArgFunction) arg0, (Composer) composer, (ImageVector) arg1, (String) arg2);
+        ComposeUtils.SectionHeader(flags, (NoArgFunction) arg2, (Composer) composer, (ImageVector) arg1, (String) arg0);
         return kotlin.Unit.INSTANCE;
     }
 }
