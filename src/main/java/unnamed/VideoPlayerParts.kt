@@ -248,10 +248,16 @@ class TestDoneCallback(private val owner: VideoPlayerViewModel, kind: Byte) : No
     override fun invoke(): Any? = null
 }
 
-/** The player failed for good: the lesson is saved where it stopped. */
+/**
+ * The player's source failed (refused or gone, or nothing loaded to retry): the lesson is saved where it stopped and
+ * its links are fetched again (LessonLoader restarts playback on new links, or shows the error).
+ */
 class FatalErrorHandler(private val owner: VideoPlayerViewModel, private val item: VideoItem, kind: Byte) : NoArgFunction {
     override fun invoke(): Any? {
-        if (owner.currentItem === item) owner.saveProgress(force = false)
+        if (owner.currentItem === item) {
+            owner.saveProgress(force = false)
+            owner.initPlayer(item)
+        }
         return Unit
     }
 }
