@@ -55,8 +55,8 @@ val AppServices.lessonCache: LessonCache get() = watchedStore
 /** The lesson progress syncer (`/lessons/video-progress`). */
 val AppServices.progressSyncer: ProgressSyncer get() = accountStore
 
-/** The saved video positions (kept in the app's preferences). */
-val AppServices.progressStore: ProgressStore get() = ProgressStore(prefs)
+/** The saved video positions (kept with the watched videos, which a sign-out clears). */
+val AppServices.progressStore: ProgressStore get() = ProgressStore(watchedVideos.prefs)
 
 /** The service container, from any context of the app (the screens' form). */
 fun appServices(context: Context): AppServices = AppServices.from(context)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.content.SharedPreferences
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
 import com.ixcoders.nabiga.R
@@ -113,12 +114,15 @@ class AccountJobsTest : StubServerTest() {
     fun logoutEndsTheServerSessionAndSignsOut() {
         val phone = "+963911000004"
         StubApp.signIn(server, phone)
+        // A position the account's player saved.
+        (services.progressStore.data as SharedPreferences).edit().putString("video_1001_v", "5000|0-5000").commit()
 
         StubApp.call { services.requestManager.signOut() }
 
         assertEquals(0, StubState.user(server, phone)["tokens"])
         assertSame(SignedOut, services.requestManager.currentState())
         assertNull(services.api.headers["Authorization"])
+        assertNull(services.progressStore.load(1001))
     }
 
     @Test
