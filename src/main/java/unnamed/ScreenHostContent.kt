@@ -7,6 +7,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -15,14 +16,23 @@ import java.util.IdentityHashMap
 /**
  * The screen host: draws the navigator's current destination, the main scaffold for the root
  * ([HomeDestination]) and the destination's screen ([KeyedItemView.Content]) otherwise. The system
- * back leaves the current screen while the stack holds more than the root. Each entry above the
- * root gets its own view models (its screen's view model takes that destination's arguments); they
- * are cleared once the entry leaves the stack. The code entry (a dialog) shows over the screen below it.
+ * back leaves the current screen while the stack holds more than the root. Each entry gets its own
+ * view models (its screen's view model takes that destination's arguments); they are cleared once the
+ * entry leaves the stack, the home's when another account comes to it. The code entry (a dialog) shows
+ * over the screen below it.
  */
 @Composable
 fun ScreenHostContent(navigator: Navigator) {
     val destination = navigator.currentDestination()
     val stores = remember { IdentityHashMap<Destination, ViewModelStore>() }
+    // The root stays under a sign-out's login screen: its view models belong to the account signed in, and another
+    // account's home gets new ones.
+    val account = (AppServices.from(LocalContext.current).requestManager.currentState() as? SignedIn)?.token
+    val homeAccount = remember { arrayOfNulls<String>(1) }
+    if (destination is HomeDestination && homeAccount[0] != account) {
+        stores.remove(destination)?.clear()
+        homeAccount[0] = account
+    }
     SideEffect { stores.keys.filter { entry -> navigator.backStack.none { it === entry } }.forEach { stores.remove(it)?.clear() } }
     BackHandler(enabled = navigator.backStack.size > 1) { navigator.navigateUp() }
     // The code entry is a dialog: the screen that asked for the code stays drawn (and its work going) under it.
@@ -34,13 +44,13 @@ fun ScreenHostContent(navigator: Navigator) {
 
 @Composable
 private fun Entry(destination: Destination, stores: IdentityHashMap<Destination, ViewModelStore>) {
-    if (destination is HomeDestination) {
-        ComposeUtils.MainScaffold(0, Composer.of(currentComposer))
-        return
-    }
     val store = stores.getOrPut(destination) { ViewModelStore() }
     val owner = remember(store) { object : ViewModelStoreOwner { override val viewModelStore = store } }
     CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-        KeyedItemView.Content(destination, Composer.of(currentComposer), 0)
+        if (destination is HomeDestination) {
+            ComposeUtils.MainScaffold(0, Composer.of(currentComposer))
+        } else {
+            KeyedItemView.Content(destination, Composer.of(currentComposer), 0)
+        }
     }
 }

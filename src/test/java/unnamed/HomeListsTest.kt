@@ -58,6 +58,18 @@ class HomeListsTest : StubServerTest() {
     }
 
     @Test
+    fun anotherAccountSignedInAfterASignOutGetsItsOwnHome() {
+        openHome("+963914000010").use {
+            StubApp.call { StubApp.services.requestManager.signOut() }
+            waitForText(StubApp.app.getString(R.string.login_how))
+            // A student of another grade: the home shows that grade's courses, not the first account's.
+            StubApp.register(StubApp.signIn(server, "+963914000011"), 3)
+            waitForText("النحو والصرف")
+            rule.onNodeWithText("التحليل والتكامل").assertDoesNotExist()
+        }
+    }
+
+    @Test
     fun notificationsListShowsEachWithItsTimeLabelClearsTheBadgeAndOpensItsCourse() {
         val now = Instant.now().truncatedTo(ChronoUnit.MINUTES)
         val lastYear = now.minus(Duration.ofDays(400))
