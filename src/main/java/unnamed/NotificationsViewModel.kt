@@ -24,7 +24,7 @@ class NotificationsViewModel(application: Application) : BaseViewModel(applicati
     )
 
     private suspend fun fetch(page: Int): ApiResponse =
-        AppServices.from(getApplication()).api.request(
+        AppServices.from(getApplication()).api.send(
             ApiRequest("/my-notifications", null, mapOf("page" to page), null, null, false),
         )
 

@@ -34,7 +34,7 @@ class sz5(application: Application, @JvmField val id: Int, @JvmField val flag: B
     }
 
     private suspend fun load(): ApiResponse =
-        AppServices.from(getApplication()).api.request(
+        AppServices.from(getApplication()).api.send(
             ApiRequest("/courses", query = mapOf("per_page" to 200), parser = ResponseParser { it }),
         )
 
