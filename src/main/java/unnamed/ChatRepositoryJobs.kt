@@ -12,6 +12,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.intOrNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -94,6 +95,16 @@ class LoadStateLambda(private val repository: ChatRepository) : suspend (Corouti
                 }
                 (json["true"] as? JsonArray)?.forEach { (it as? JsonPrimitive)?.content?.let(repository.trueKeys::add) }
                 (json["false"] as? JsonArray)?.forEach { (it as? JsonPrimitive)?.content?.let(repository.falseKeys::add) }
+                // A test's progress (picked option by question) and finished result, by test id.
+                (json["progress"] as? JsonObject)?.forEach { (id, value) ->
+                    val p = value as? JsonObject ?: return@forEach
+                    val picks = (p["selections"] as? JsonObject)?.entries?.associate { it.key.toInt() as Any? to (it.value as JsonPrimitive).int as Any? }
+                    repository.progressCache[id.toInt()] = CachedProgress(picks ?: emptyMap(), p.intAt("index"), p.intAt("size"))
+                }
+                (json["results"] as? JsonObject)?.forEach { (id, value) ->
+                    val r = value as? JsonObject ?: return@forEach
+                    repository.statsCache[id.toInt()] = TestScore(r.intAt("correct"), r.intAt("total"))
+                }
             }
             CounterOps.add(repository.flushMutex, 1)
         } finally {
@@ -103,13 +114,25 @@ class LoadStateLambda(private val repository: ChatRepository) : suspend (Corouti
     }
 }
 
-/** Writes the repository's state to the preferences. */
+/** The whole number under [key] (0 when missing). */
+private fun JsonObject.intAt(key: String): Int = (this[key] as? JsonPrimitive)?.intOrNull ?: 0
+
+/** Writes the repository's state to the preferences: the stored values and flags, and the tests' progress and results. */
 private suspend fun ChatRepository.persistState() {
     val state = JsonObject(
         mapOf(
             "values" to JsonObject(values.mapValues { JsonPrimitive(it.value) }),
             "true" to JsonArray(trueKeys.map { JsonPrimitive(it) }),
             "false" to JsonArray(falseKeys.map { JsonPrimitive(it) }),
+            "progress" to JsonObject(progressCache.entries.associate { (id, p) ->
+                id.toString() to JsonObject(mapOf(
+                    "selections" to JsonObject(p.selections.entries.associate { it.key.toString() to JsonPrimitive(it.value as Int) }),
+                    "index" to JsonPrimitive(p.index), "size" to JsonPrimitive(p.size),
+                ))
+            }),
+            "results" to JsonObject(statsCache.entries.associate { (id, r) ->
+                id.toString() to JsonObject(mapOf("correct" to JsonPrimitive(r.correct), "total" to JsonPrimitive(r.total)))
+            }),
         )
     ).toString()
     withContext(ioDispatcher) { prefs.prefs.edit().putString(STATE_KEY, state).apply() }
