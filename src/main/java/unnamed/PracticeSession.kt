@@ -47,7 +47,7 @@ class PracticeSession(
         chosen.value = option
         val right = option == question.answerIndex
         if (right) rightCount.intValue++
-        repository.setFlag(question.key(), right)
+        repository.putValue(question.key(), right)
     }
 
     /** Goes to the next question (an unanswered one is skipped without a mark). */
@@ -76,7 +76,7 @@ object PracticeSets {
     @JvmStatic
     fun create(services: AppServices, scope: CoroutineScope, repository: ChatRepository, reply: Reply, filter: Filter, limit: Int): PracticeSession {
         val items = LessonCounts.items(reply, filter).filterIsInstance<QuizQuestion>()
-        val ordered = items.filter { repository.getFlag(it.key()) != true } + items.filter { repository.getFlag(it.key()) == true }
+        val ordered = items.filter { repository.getValue(it.key()) != 1 } + items.filter { repository.getValue(it.key()) == 1 }
         return PracticeSession(services, scope, repository, ordered.take(limit))
     }
 }

@@ -55,11 +55,11 @@ typealias AnswerItem = Flashcard
 
 fun Flashcard.key(): String = id()
 
-/** Right and wrong marks of the lesson's choice questions (first right, second wrong). */
-fun ChatRepository.countLessons(keys: List<String>): Pair<Int, Int> = countFlags(ArrayList(keys))
+/** Right and wrong marks of the lesson's choice questions (first right, second wrong): stored values, as countAll reads them. */
+fun ChatRepository.countLessons(keys: List<String>): Pair<Int, Int> = countValues(ArrayList(keys))
 
-/** Known and unknown marks of the lesson's study cards (first known, second unknown). */
-fun ChatRepository.countAnswers(keys: List<String>): Pair<Int, Int> = countValues(ArrayList(keys))
+/** Known and unknown marks of the lesson's study cards (first known, second unknown): their three-state flags (statusOf). */
+fun ChatRepository.countAnswers(keys: List<String>): Pair<Int, Int> = countFlags(ArrayList(keys))
 
 /**
  * What the study panel shows about a lesson (StudyTestViewModel.buildState): the playback progress,
