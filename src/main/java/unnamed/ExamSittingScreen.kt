@@ -77,6 +77,8 @@ object ExamSittingScreens {
                         val shared = if (passageId != null && shownPassages.add(passageId)) paper.sharedTexts[passageId] as String? else null
                         if (shared != null) Passage(shared, "$sectionIndex:$passageId", false, unfolded)
                         Text(if (question.number.isEmpty()) question.text else "${question.number}. ${question.text}")
+                        // The question's figure (with its caption), as the result screen shows it.
+                        ExamComposables3.questionFigure(question, null, Composer.of(currentComposer), 0)
                         if (question.options.isEmpty()) {
                             val field = viewModel.answerField(question)
                             OutlinedTextField(field.value, {

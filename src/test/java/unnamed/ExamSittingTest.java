@@ -110,6 +110,8 @@ public class ExamSittingTest {
             String token = openOnScreen("0933000025", mathPaper());
 
             waitUntil(() -> shows("ب) 2x"));
+            // The figure the second question asks about, with its caption.
+            waitUntil(() -> shows("منحني التابع"));
             click("ب) 2x");
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
             String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
