@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -52,7 +52,7 @@ object GradeScreens {
                     val select = TwoArgFunction { picked, continuation ->
                         callJvmForm(continuation as Continuation<*>) { viewModel.selectGrade(picked as Selection) }
                     }
-                    Card(UiModifier.fillMaxWidth().clickable { DispatchingInvoker(scope, select, grade, 25.toByte()).invoke() }) {
+                    Card(UiModifier.fillMaxWidth().selectable(grade.id == selected) { DispatchingInvoker(scope, select, grade, 25.toByte()).invoke() }) {
                         Row(UiModifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                             RadioButton(selected = grade.id == selected, onClick = null)
                             Text(grade.name, UiModifier.padding(start = 12.dp), style = MaterialTheme.typography.titleMedium)

@@ -87,6 +87,8 @@ class RouteScreensTest : StubServerTest() {
             StubApp.register(account, 1)
             services.navigator.navigate(GradeRoute, false)
             waitForText("البكالوريا العلمي")
+            // The student's grade is marked once loaded: only then is a change one to confirm.
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(isSelected()).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("البكالوريا العلمي").performClick()
             val confirm = StubApp.app.getString(R.string.grade_change_confirm)
             waitForText(confirm)
