@@ -37,7 +37,7 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
     /** The load's error message and the gave-up flag under the names the result actions use. */
     @JvmField val messageState: MutableState<String?> = error
     @JvmField val loadingState: MutableState<Boolean> = gradingDone
-    /** The automatic grading checks made so far. */
+    /** The automatic grading checks made since the last load by hand. */
     @JvmField var attempts = 0
 
     @JvmField var loadJob: Job? = null
@@ -79,11 +79,18 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
         if (!current) return
         // The effect starts with the screen, while the first load may still be on its way.
         loadJob?.join()
-        var checks = 0
-        while (result()?.status == "grading" && checks < GRADING_CHECKS) {
+        pollGrading()
+    }
+
+    /**
+     * Checks again every few seconds while the attempt is being graded, counting the checks in [attempts] (which a
+     * check by hand resets, SuspendAction kind 24); after [GRADING_CHECKS] it lets the user check by hand.
+     */
+    suspend fun pollGrading() {
+        while (result()?.status == "grading" && attempts < GRADING_CHECKS) {
             delay(GRADING_PAUSE_MILLIS)
-            if (loadJob?.isActive != true) fetch()
-            checks++
+            fetch()
+            attempts++
         }
         if (result()?.status == "grading") gradingDone.value = true
     }
