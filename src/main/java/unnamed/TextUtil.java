@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Arabic plural forms: one (1), two (2), few (3 to 10 in the last two digits) and many (the rest). */
+/** Arabic plural forms: one (1), two (2), few (3 to 10 in the last two digits) and many (the rest), the last two after the count. */
 public final class TextUtil {
     private TextUtil() {
     }
@@ -12,7 +12,8 @@ public final class TextUtil {
         if (count == 2) {
             return two;
         }
+        // The few and many forms are nouns that follow the number ("5 صور", "12 صورة"): the count goes in front.
         int rest = Math.abs(count) % 100;
-        return rest >= 3 && rest <= 10 ? few : many;
+        return NumberText.format(count) + " " + (rest >= 3 && rest <= 10 ? few : many);
     }
 }
