@@ -108,7 +108,11 @@ final class AiService {
             Integer id = seg.length > 3 ? Store.numOrNull(seg[3]) : null;
             Attempt a = id == null ? null : s.attempts.get(id);
             if (a == null || a.userId != u.id) return fail(404, "not_found", "المحاولة غير موجودة");
-            if (seg.length == 4 && m.equals("GET")) return attemptJson(a);
+            if (seg.length == 4 && m.equals("GET")) {
+                Res answer = attemptJson(a);
+                if (a.gradingReads > 0) a.gradingReads--;
+                return answer;
+            }
             if (seg.length == 5 && seg[4].equals("report") && m.equals("POST")) {
                 String reason = Store.str(b.get("reason"));
                 if (reason == null || reason.isBlank()) return fail(422, "bad_request", "سبب البلاغ مطلوب");
@@ -323,7 +327,7 @@ final class AiService {
                 plan.add("أعد حل أسئلة " + title);
             }
         }
-        Map<String, Object> attempt = Json.obj("id", a.id, "status", "graded", "created_at", a.createdAt, "seconds", a.seconds,
+        Map<String, Object> attempt = Json.obj("id", a.id, "status", a.gradingReads > 0 ? "grading" : "graded", "created_at", a.createdAt, "seconds", a.seconds,
                 "score", a.score, "total", a.max, "title", p.get("title"), "sections", sections,
                 "report", Json.obj("headline", "درجتك " + fmt(a.score) + " من " + fmt(a.max), "strengths", strengths,
                         "weak", weak, "plan", plan, "by", "ai"),

@@ -102,6 +102,8 @@ public final class Store {
         int seconds;
         String createdAt;
         boolean hidden;
+        /** Reads that still answer "grading" (0: graded at once; a test sets more). */
+        int gradingReads;
         double score;
         double max;
         Map<String, Object> answers;

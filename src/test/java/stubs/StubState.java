@@ -56,6 +56,13 @@ public final class StubState {
         }
     }
 
+    /** Attempt {@code id} answers "grading" to its next {@code reads} reads, then "graded". */
+    public static void gradeLater(StubServer server, int id, int reads) {
+        synchronized (server.store) {
+            server.store.attempts.get(id).gradingReads = reads;
+        }
+    }
+
     /** A notification sent to everyone (as the school's admin page sends one), created at {@code createdAt} (an ISO instant). */
     @SuppressWarnings("unchecked")
     public static void sendNotification(StubServer server, int id, String title, String body, int courseId, String createdAt) {

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import org.robolectric.shadows.ShadowLooper;
 import org.junit.Rule;
+import stubs.StubState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -88,6 +89,20 @@ public class ExamJobsTest extends AiJobsTestBase {
         });
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, flag, false, false, false));
         await(() -> result.gradingFlagged.getValue());
+    }
+
+    @Test
+    public void aResultStillBeingGradedIsCheckedAgainUntilItIsGraded() {
+        signIn();
+        int id = handIn();
+        StubState.gradeLater(server, id, 1);
+        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
+        await(() -> result.getResult() != null);
+        assertEquals("grading", result.getResult().status);
+
+        // The screen's effect, started with the screen: it checks again after a pause.
+        call((scope, c) -> result.watchGrading(true, c));
+        assertEquals("graded", result.getResult().status);
     }
 
     @Test
