@@ -235,19 +235,26 @@ final class AiService {
         a.createdAt = Store.now();
         a.answers = answers;
         a.photos = photos;
-        for (Map<String, Object> item : items(p)) {
-            String id = Store.str(item.get("id"));
-            Object given = answers.get(id);
-            String text = given instanceof Map ? Store.str(Store.map(given).get("text")) : Store.str(given);
-            StringBuilder read = new StringBuilder();
-            Object ids = photos.get(id);
-            for (Object pid : ids instanceof List ? (List<?>) ids : ids == null ? List.of() : List.of(ids)) {
-                read.append(' ').append(readText(s.photos.get(String.valueOf(pid))));
+        // The photos come under their part's key ("section.part", both from 0); each item of the part is read from them.
+        List<Map<String, Object>> sections = Store.maps(p.get("sections"));
+        for (int si = 0; si < sections.size(); si++) {
+            List<Map<String, Object>> parts = Store.maps(sections.get(si).get("parts"));
+            for (int pi = 0; pi < parts.size(); pi++) {
+                StringBuilder read = new StringBuilder();
+                Object ids = photos.get(si + "." + pi);
+                for (Object pid : ids instanceof List ? (List<?>) ids : ids == null ? List.of() : List.of(ids)) {
+                    read.append(' ').append(readText(s.photos.get(String.valueOf(pid))));
+                }
+                for (Map<String, Object> item : Store.maps(parts.get(pi).get("items"))) {
+                    String id = Store.str(item.get("id"));
+                    Object given = answers.get(id);
+                    String text = given instanceof Map ? Store.str(Store.map(given).get("text")) : Store.str(given);
+                    Map<String, Object> result = gradeItem(item, text == null ? "" : text, read.toString().trim());
+                    a.results.put(id, result);
+                    a.score += Store.dbl(result.get("m"));
+                    a.max += Store.dbl(result.get("max"));
+                }
             }
-            Map<String, Object> result = gradeItem(item, text == null ? "" : text, read.toString().trim());
-            a.results.put(id, result);
-            a.score += Store.dbl(result.get("m"));
-            a.max += Store.dbl(result.get("max"));
         }
         s.attempts.put(a.id, a);
         return ok("id", a.id);

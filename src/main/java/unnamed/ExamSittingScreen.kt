@@ -1,24 +1,33 @@
 package unnamed
 
 import android.app.Application
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ixcoders.nabiga.R
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier as UiModifier
 
 // The exam sitting screen (the ExamScreen route's screen, pushed by RemoteCall.startExam): a bar with the paper's title,
@@ -45,7 +54,9 @@ object ExamSittingScreens {
                 state == ExamState.Sitting && paper != null -> Questions(viewModel, paper)
                 state == ExamState.Sending -> Text(viewModel.sendingStatus.value, UiModifier.padding(24.dp))
                 message != null -> {
-                    val kind = if (state == ExamState.SendFailed) 20 else 19
+                    // A failure the sending ignores (nothing answered at time-up...) goes back to the paper rather than sending it.
+                    val ignored = viewModel.errorCode.value in ExamViewModel.IGNORED_ERRORS
+                    val kind = if (state != ExamState.SendFailed) 19 else if (ignored) 21 else 20
                     val retry = SuspendAction(0, viewModel, ExamViewModel::class.java, "retry", "retry()V", 0, kind.toByte())
                     ExamComposables3.errorWithRetry(message, retry, null, null, Composer.of(currentComposer), 0)
                 }
@@ -94,9 +105,29 @@ object ExamSittingScreens {
                             }
                         }
                     }
+                    if (group.fromPhotos) Photos(viewModel, key)
                 }
             }
         }
+    }
+
+    /**
+     * The photos of a group answered on paper (key [key]), each with its remove button (DispatchingInvoker kind 9), and
+     * the button that adds one through the photo picker (ExamViewModel.addPhoto: camera or gallery).
+     */
+    @Composable
+    private fun Photos(viewModel: ExamViewModel, key: String) {
+        val picker = rememberImagePicker()
+        val scope = rememberCoroutineScope()
+        // An added or removed photo changes no snapshot state but the revision.
+        viewModel.revision.intValue
+        for (photo in viewModel.session.photos[key].orEmpty()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                BitmapFactory.decodeFile(photo.file)?.let { Image(it.asImageBitmap(), null, UiModifier.size(96.dp)) }
+                TextButton({ DispatchingInvoker(viewModel, key, photo, 9.toByte()).invoke() }) { Text(stringResource(R.string.exam_delete_confirm)) }
+            }
+        }
+        TextButton({ scope.launch { viewModel.addPhoto(key, picker) } }) { Text(stringResource(R.string.add_photo)) }
     }
 
     /** A passage's card (ExamComposables3.passageCard), unfolded while [unfolded] says so under [key]. */

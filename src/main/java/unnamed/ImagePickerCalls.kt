@@ -2,7 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.ixcoders.nabiga.NabigaApp
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -14,6 +20,28 @@ class CameraLauncher(private val launcher: ActivityResultLauncher<Uri>) {
 /** Picks an image from the gallery (an activity-result launcher of the GetContent contract). */
 class GalleryLauncher(private val launcher: ActivityResultLauncher<String>) {
     fun a() = launcher.launch("image/*")
+}
+
+/**
+ * The photo picker of a screen that takes photo answers: its camera (TakePicture) and gallery (GetContent) launchers
+ * complete the pick the picker waits for, a shot with the camera file's Uri (null when it failed), a picked image with
+ * its Uri (null when none was picked).
+ */
+@Composable
+fun rememberImagePicker(): ImagePicker {
+    val context = LocalContext.current
+    val holder = remember { Holder() }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        val picker = holder.value as ImagePicker?
+        picker?.pendingResult?.complete(if (taken) picker.cameraFile?.let { Uri.fromFile(it) } else null)
+    }
+    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        (holder.value as ImagePicker?)?.pendingResult?.complete(uri)
+    }
+    return remember {
+        ImagePicker((context.applicationContext as NabigaApp).services, context, CameraLauncher(camera), GalleryLauncher(gallery))
+            .also { holder.value = it }
+    }
 }
 
 /** What ImagePicker.pickPhoto gives: a message to show, or the picked image's bytes (both null when dismissed). */

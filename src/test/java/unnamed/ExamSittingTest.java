@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -12,11 +15,13 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 import com.ixcoders.nabiga.NabigaApp;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.function.BooleanSupplier;
@@ -28,13 +33,15 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.StubServer;
 
 /**
  * Job 24, sitting an exam: the exam screen's view model opens the paper, keeps an answer, hands it in and opens the result;
  * and the same through the screen, handing in through the hand-in sheet; at time-up an answered sitting is handed in and an
- * empty one is not; a passage that questions share shows above them.
+ * empty one is not; a photo answer is added from the gallery and handed in; a passage that questions share shows above them.
  */
 @RunWith(AndroidJUnit4.class)
 public class ExamSittingTest {
@@ -124,6 +131,44 @@ public class ExamSittingTest {
             waitFor(() -> services.navigator.current() instanceof ExamRef);
             String attempt = get("/v1/exams/attempts/" + ((ExamRef) services.navigator.current()).id, token);
             assertTrue(attempt, attempt.contains("\"score\":10"));
+        }
+    }
+
+    @Test
+    public void aPhotoAnswerPickedFromTheGalleryIsHandedInAndGradedFromWhatItShows() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        StubApp.INSTANCE.forgetEarlierApp();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            String token = openOnScreen("0933000029", mathPaper());
+            // The third question is answered on paper: a photo of it is added from the gallery.
+            String add = app.getString(com.ixcoders.nabiga.R.string.add_photo);
+            waitUntil(() -> shows(add));
+            ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
+            click(add);
+            String gallery = app.getString(com.ixcoders.nabiga.R.string.exam_photo_note);
+            waitUntil(() -> shows(gallery));
+            click(gallery);
+            File photo = new File(app.getCacheDir(), "answer.jpg");
+            // The stand-in reads a photo's text as what it shows.
+            Files.write(photo.toPath(), "المشتق ينعدم ثم متزايد والقيمة الصغرى -4".getBytes(StandardCharsets.UTF_8));
+            ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+            waitUntil(() -> {
+                scenario.onActivity(activity -> started[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult());
+                return started[0] != null;
+            });
+            assertEquals(Intent.ACTION_GET_CONTENT, started[0].intent.getAction());
+            scenario.onActivity(activity -> Shadows.shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(photo))));
+            String remove = app.getString(com.ixcoders.nabiga.R.string.exam_delete_confirm);
+            waitUntil(() -> shows(remove));
+
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
+            String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
+            waitUntil(() -> shows(handIn));
+            click(handIn);
+            waitFor(() -> app.services.navigator.current() instanceof ExamRef);
+            String attempt = get("/v1/exams/attempts/" + ((ExamRef) app.services.navigator.current()).id, token);
+            assertTrue(attempt, attempt.contains("\"score\":20"));
         }
     }
 
