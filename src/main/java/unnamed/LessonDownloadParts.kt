@@ -52,11 +52,16 @@ fun startCourseDownload(services: AppServices, courseId: Int, remaining: List<Vi
     }
 }
 
-/** Stops a queued or running lesson download: its record and partial file are dropped. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * Stops a queued or running lesson download once the stop dialog naming the lesson (ComposeSceneLambda kind 5) is
+ * confirmed: its record and partial file are dropped.
+ */
 fun cancelLessonDownload(services: AppServices, progress: DownloadState, lesson: VideoItem) {
     val entry = progress.entry ?: return
-    services.videoStorage.delete(entry)
+    services.scope.launch {
+        val dialog = ComposableContent(-1520331415, true, ComposeSceneLambda(services, lesson, 5.toByte()))
+        if (services.bus.showDialog(dialog) == true) services.videoStorage.delete(entry)
+    }
 }
 
 /** The lesson list of LessonListDialog: the message, then one tappable row per lesson. */

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // Runs the file part of the lesson downloads: every download the tracker registers (a new record
@@ -25,13 +26,19 @@ fun VideoStorage.fetch(source: String, path: String) {
     synchronized(runningDownloads) {
         if (runningDownloads[path]?.isActive == true) return
         runningDownloads[path] = scope.launch(Dispatchers.IO) {
-            val result = FileDownloader(java.io.File(path), source, ClientHolder(SharedHttp.instance()), DownloadProgress(tracker, path)).download()
+            val downloader = FileDownloader(java.io.File(path), source, ClientHolder(SharedHttp.instance()), DownloadProgress(tracker, path))
+            var result = downloader.download()
+            // A download that can be tried again (no network, a server error, a short body) is, a little later, for as
+            // long as it stays registered; the .part file it kept lets it resume.
+            while (result == DownloadResult.TryAgain && tracker.isRegistered(path)) {
+                delay(2_000L)
+                result = downloader.download()
+            }
             val entry = index.records.toList().firstOrNull { fileFor(it).path == path && !it.isDone }
             when {
                 entry == null || !tracker.isRegistered(path) -> {}
                 result == DownloadResult.Done -> save(entry.withLocalPath(path), entry)
                 result == DownloadResult.Refused -> delete(entry)
-                else -> tracker.setProgress(path, 0f)
             }
         }
     }

@@ -25,8 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Lesson downloads (job 12): a started download fetches the lesson's file, an interrupted one resumes, a downloaded lesson
- * plays from its copy on the phone, and a course page's lesson button and download bar save its lessons.
+ * Lesson downloads (job 12): a started download fetches the lesson's file, an interrupted one resumes, one that can be
+ * tried again is, a downloaded lesson plays from its copy on the phone, a stop is confirmed before the download is
+ * dropped, and a course page's lesson button and download bar save its lessons.
  */
 @RunWith(AndroidJUnit4::class)
 class LessonFileDownloadTest : StubServerTest() {
@@ -78,6 +79,19 @@ class LessonFileDownloadTest : StubServerTest() {
     }
 
     @Test
+    fun aPartFileLongerThanTheLessonIsDroppedAndTheDownloadTriedAgain() {
+        StubApp.signIn(server, "+963911000307")
+        val lesson = lesson(1101)
+        val whole = URI("${server.baseUrl()}/media/files/1101/360.mp4").toURL().readBytes()
+        val target = File(services.videoStorage.downloadsDir, "video_1101_360.mp4")
+        target.parentFile.mkdirs()
+        // Its range cannot be served (416): the part is dropped, and the next try fetches the whole file.
+        File(target.path + ".part").writeBytes(ByteArray(whole.size + 10))
+
+        assertArrayEquals(whole, download(lesson).readBytes())
+    }
+
+    @Test
     fun aDownloadedLessonPlaysFromItsCopyOnThePhone() {
         StubApp.signIn(server, "+963911000304")
         val lesson = lesson(1001)
@@ -110,6 +124,22 @@ class LessonFileDownloadTest : StubServerTest() {
         } finally {
             player.engine.D()
         }
+    }
+
+    @Test
+    fun stoppingADownloadAsksFirstThenDropsIt() {
+        StubApp.signIn(server, "+963911000306")
+        val lesson = lesson(1001)
+        services.videoStorage.index.records.add(
+            DownloadedVideo(lesson.id, "360", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1001/360.mp4", "", false))
+        rule.setContent { FeedbackHost(services.bus) { LessonDownloadButton(lesson) } }
+
+        rule.onNode(hasContentDescription(StubApp.app.getString(R.string.dl_waiting))).performClick()
+        val yes = StubApp.app.getString(R.string.dl_stop_yes)
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(yes)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(DownloadStatus.Queued, services.videoStorage.stateOf(lesson.id).status)
+        rule.onNodeWithText(yes).performClick()
+        StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.None }
     }
 
     @Test
