@@ -185,6 +185,18 @@ class StudyTestViewModel(
         this.dialogState.value = dialog
     }
 
+    // The panel's test and practice buttons, the test's end and the tool dialog's close, under the names their
+    // references call (StudyScreenContent, PagingController, DialogContent).
+    fun openTest() = showTest()
+
+    fun openPractice() = showPractice()
+
+    fun testDone() = preferences.invoke()
+
+    fun closeTool() {
+        this.dialogState.value = null
+    }
+
     fun showTest() {
         val test = dataSource.get() as StudyTest? ?: return
         var pagingController = this.repository
