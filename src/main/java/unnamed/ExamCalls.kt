@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -47,21 +44,8 @@ class ExamCalls(private val client: ExamApiClient) {
 /** The exam service, as the exam screen reaches it from the application. */
 val NabigaApp.api: ExamCalls get() = ExamCalls(services.preferencesCache)
 
-/**
- * Asks the user to agree: a dialog with [title], [text] and the [agree] button over the screens
- * (the app's dialog host). True only when the button was pressed.
- */
-suspend fun NabigaApp.confirm(title: String, text: String, agree: String): Boolean {
-    val content: @Composable (OneArgFunction) -> Unit = { onResult ->
-        AlertDialog(
-            onDismissRequest = { onResult.invoke(false) },
-            confirmButton = { TextButton(onClick = { onResult.invoke(true) }) { Text(agree) } },
-            title = { Text(title) },
-            text = { Text(text) },
-        )
-    }
-    return services.bus.showDialog(content) == true
-}
+/** The grading consent prompt of the exam screen (ConsentPrompts.confirm: agreeing gives the consent). */
+suspend fun NabigaApp.confirm(title: String, text: String, agree: String): Boolean = ConsentPrompts.confirm(services, title, text, agree)
 
 /** A failed result's error code (null on success). */
 val ApiResult<*>.error: String? get() = errorCode

@@ -59,6 +59,8 @@ object QuizLessonScreens {
                                         services.dialogs.hideLoading()
                                     }
                                     if (reply.success) {
+                                        // A marked quiz counts as done: the course's list shows it ticked.
+                                        lesson.markCompleted()
                                         picks.clear()
                                         viewModel.load()
                                     } else {

@@ -471,12 +471,17 @@ fun DataLoadCoroutine.submit(question: PhotoGrade, text: String?, photo: ByteArr
 
 /** The exam start's consent prompt: asks the user to agree to the exam service's terms before the exam starts. */
 object ConsentPrompts {
-    /** Shows [title] and [lead] with the [agree] button through the host's dialogs; true when the user agreed. */
+    /**
+     * Shows [title] and [lead] with the [agree] button through the host's dialogs; true when the user agreed. Agreeing
+     * gives the service the consent, as the callers go on at once (the exam starts, the answers are sent again).
+     */
     suspend fun confirm(host: AppServices, title: String, lead: String, agree: String): Boolean {
         val content = ThreeArgFunction { onResult, composer, _ ->
             ActionTextField.ConfirmDialog(title, lead, onResult as OneArgFunction, agree, null, null, false, composer as Composer, 0, 16)
             rd6.a
         }
-        return DialogHost.showCustom(host.dialogs, ComposableContent(-1184691252, true, content)) == true
+        val agreed = DialogHost.showCustom(host.dialogs, ComposableContent(-1184691252, true, content)) == true
+        if (agreed) Delay.confirmConsent(host.examApi, 1)
+        return agreed
     }
 }

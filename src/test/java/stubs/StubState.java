@@ -10,7 +10,7 @@ public final class StubState {
     private StubState() {
     }
 
-    /** The user with this phone as the stub stores it (name, gender, birth date, grade, progress, downloads, invoices, photo); null when none. */
+    /** The user with this phone as the stub stores it (name, gender, birth date, grade, progress, downloads, invoices, photo, AI consent); null when none. */
     public static Map<String, Object> user(StubServer server, String phone) {
         Store s = server.store;
         synchronized (s) {
@@ -28,7 +28,7 @@ public final class StubState {
             for (Integer id : s.tokens.values()) if (id == u.id) tokens++;
             return Json.obj("name", u.name, "gender", u.gender, "date_of_birth", u.dateOfBirth, "grade_id", u.gradeId,
                     "progress", progress, "completed", completed, "downloads", new ArrayList<>(u.downloads),
-                    "invoices", invoices, "tokens", tokens, "image", u.image);
+                    "invoices", invoices, "tokens", tokens, "image", u.image, "consent", u.consent);
         }
     }
 

@@ -178,7 +178,10 @@ class RouteScreensTest : StubServerTest() {
             clickListed(StubApp.app.getString(R.string.course_try_title))
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
             assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
+            // While the lesson plays, downloads are slowed; once its screen is left, no longer.
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); ClientHolder.throttled }
             services.navigator.navigateUp()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); !ClientHolder.throttled }
             clickListed("النهايات غير المنتهية")
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
@@ -232,6 +235,7 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText(mark).performClick()
 
             rule.waitUntil(10_000) { (StubState.user(server, phone)!!["completed"] as List<*>).contains(1003) }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (services.navigator.currentDestination() as QuizLessonRoute).lesson.isCompleted() }
             // Marked all right: the quiz is loaded again, finished, and takes no more answers.
             rule.waitUntil(10_000) { rule.onAllNodesWithText(mark).fetchSemanticsNodes().isEmpty() }
         }
@@ -252,7 +256,8 @@ class RouteScreensTest : StubServerTest() {
 
     @Test
     fun anExamStartsAfterItsConsentAndStartSheetButNotOnceTheDaysExamsAreUsed() {
-        val (scenario, _) = start("+963914000106")
+        val phone = "+963914000106"
+        val (scenario, _) = start(phone)
         scenario.use {
             val paper = QuestionLabel("sci_math_2024_1", "رياضيات", "math", "sci", 2024, 100.0, 10, false, null, null)
             paper.duration = 90
@@ -265,6 +270,8 @@ class RouteScreensTest : StubServerTest() {
             val agree = StubApp.app.getString(R.string.exam_consent_agree)
             waitForText(agree)
             rule.onNodeWithText(agree).performClick()
+            // The service is given the consent.
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubState.user(server, phone)!!["consent"] == true }
             // The start sheet (its subject under the title) starts once the paper has loaded.
             waitForText("math")
             rule.waitUntil(10_000) { rule.onAllNodes(hasText(agree) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
