@@ -27,14 +27,17 @@ fun ScreenHostContent(navigator: Navigator) {
     val stores = remember { IdentityHashMap<Destination, ViewModelStore>() }
     // The root stays under a sign-out's login screen: its view models belong to the account signed in, and another
     // account's home gets new ones.
-    val account = (AppServices.from(LocalContext.current).requestManager.currentState() as? SignedIn)?.token
+    val state = AppServices.from(LocalContext.current).requestManager.currentState()
+    val account = (state as? SignedIn)?.token
     val homeAccount = remember { arrayOfNulls<String>(1) }
     if (destination is HomeDestination && homeAccount[0] != account) {
         stores.remove(destination)?.clear()
         homeAccount[0] = account
     }
     SideEffect { stores.keys.filter { entry -> navigator.backStack.none { it === entry } }.forEach { stores.remove(it)?.clear() } }
-    BackHandler(enabled = navigator.backStack.size > 1) { navigator.navigateUp() }
+    // Back on the sign-in state's start screen (the login, registration or first grade screen) leaves the app rather
+    // than showing the main screen under it.
+    BackHandler(enabled = navigator.backStack.size > 1 && destination != state.startRoute()) { navigator.navigateUp() }
     // The code entry is a dialog: the screen that asked for the code stays drawn (and its work going) under it.
     val below = navigator.backStack.getOrNull(navigator.backStack.size - 2)
     for (entry in if (destination is VerificationData && below != null) listOf(below, destination) else listOf(destination)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -10,6 +13,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
+import com.ixcoders.nabiga.NabigaApp;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: NabigaApp builds the services, MainActivity shows the splash and then the screen of the saved sign-in
- * state (the login screen on a fresh install). The first screen is written to target/first-screen.png and its text to target/first-screen.txt.
+ * state (the login screen on a fresh install), and back on it leaves the app. The first screen is written to target/first-screen.png and its text to target/first-screen.txt.
  */
 @RunWith(AndroidJUnit4.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +51,15 @@ public class MainActivityTest {
             FindersKt.onNodeWithText(rule, context.getString(com.ixcoders.nabiga.R.string.login_send_code), false, false,
                     false).assertExists(null);
             saveScreen();
+
+            // Back on it leaves the app: no main screen without an account opens under it.
+            MainActivity[] shown = new MainActivity[1];
+            scenario.onActivity(activity -> {
+                shown[0] = activity;
+                activity.getOnBackPressedDispatcher().onBackPressed();
+            });
+            assertTrue(shown[0].isFinishing());
+            assertSame(LoginRoute.INSTANCE, ((NabigaApp) context).services.navigator.currentDestination());
         }
     }
 
