@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -7,6 +8,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -18,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The phone verification step: where the code went, the code field (digits only), the confirm button (verifyOtp)
- * and the resend countdown (sendOtpCode once it reaches zero).
+ * the resend countdown (sendOtpCode once it reaches zero) and the way back to correct the number.
  */
 @Composable
 fun OtpScreenContent(viewModel: OtpViewModel, scope: CoroutineScope) {
@@ -44,4 +46,8 @@ fun OtpScreenContent(viewModel: OtpViewModel, scope: CoroutineScope) {
     ) { Text(context.getString(R.string.confirm)) }
     Spacer(androidx.compose.ui.Modifier.height(8.dp))
     AppUtils3.ResendCountdown(viewModel.codeJob.intValue, NoArgFunction { scope.launch { viewModel.sendOtpCode() } }, Composer.of(currentComposer), 0)
+    // "Wrong number? Edit it" (the first commit's label, ActionDispatcher2 kind 8): back to the phone entry.
+    TextButton(onClick = { AppServices.from(context).navigator.navigateUp() }) {
+        Column { ContentCalls.invoke3(ActionDispatcher2(8.toByte()), this, Composer.of(currentComposer), 0) }
+    }
 }

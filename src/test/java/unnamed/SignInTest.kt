@@ -105,6 +105,9 @@ class SignInTest {
             sendCode("912345670")
             waitForText(context.getString(R.string.verify_your_phone_number))
             assertNotNull(server.store.otp("+963912345670"))
+            // A wrong number is corrected from the code dialog: back to the phone entry.
+            rule.onNodeWithText(context.getString(R.string.verification_wrong_number)).performClick()
+            rule.waitUntil(10_000) { StubApp.services.navigator.currentDestination() == LoginRoute }
         }
     }
 
