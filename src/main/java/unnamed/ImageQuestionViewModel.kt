@@ -3,7 +3,13 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import android.app.Application
 
-class ImageQuestionViewModel(application: Application, val scanId: String, val scanSource: String) : BaseViewModel(application) {
+class ImageQuestionViewModel @JvmOverloads constructor(
+    application: Application,
+    val scanId: String,
+    val scanSource: String,
+    /** The subject's name, which the reset's confirmation dialog names (ComposeLambda2 kind 13). */
+    @JvmField val examTitle: String = scanSource,
+) : BaseViewModel(application) {
     var loadJob: zp5? = null
     var loading: Boolean = false
     val repository: PaperCache = PaperCache.getInstance(application)
@@ -14,8 +20,6 @@ class ImageQuestionViewModel(application: Application, val scanId: String, val s
     @JvmField val resetInProgress: MutableState<Boolean> = ik1.O(false)
     /** Whether the reset's confirmation dialog is up. */
     @JvmField var confirmVisible: Boolean = false
-    /** The subject the reset's confirmation dialog names (ComposeLambda2 kind 13). */
-    @JvmField val examTitle: String = scanSource
 
     /**
      * The fetch result is stored in resultState and null is returned, except when a background

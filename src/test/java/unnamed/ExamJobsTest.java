@@ -144,9 +144,12 @@ public class ExamJobsTest extends AiJobsTestBase {
     public void resetHidesTheSubjectsAttempts() {
         signIn();
         handIn();
-        // The exams tab lists the math paper's attempt, and under it the reset button.
+        // The exams tab lists the math paper's attempt, and under it the reset button; its dialog names the subject.
         rule.setContent((composer, changed) -> {
-            MainTabScreensKt.ExamsTab(0f, composer, 0);
+            FeedbackHostKt.FeedbackHost(services().bus, (inner, innerChanged) -> {
+                MainTabScreensKt.ExamsTab(0f, inner, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         String reset = app().getString(com.ixcoders.nabiga.R.string.exam_reset);
@@ -155,8 +158,9 @@ public class ExamJobsTest extends AiJobsTestBase {
         ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText(reset, false, false));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, reset, false, false, false));
 
-        await(() -> services().bus.getDialog() != null);
-        services().bus.getDialog().getAnswer().complete(true);
+        String message = app().getString(com.ixcoders.nabiga.R.string.exam_reset_message, "الرياضيات");
+        await(() -> !FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_reset_confirm), false, false, false));
         await(() -> FindersKt.onAllNodesWithText(rule, attempts, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         assertTrue(listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.isEmpty());
     }
