@@ -104,7 +104,7 @@ fun lawsPage(data: StudyData) {
     val laws = data.tabs.filterIsInstance<LawItem>().filter { !it.hidden }
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         itemsIndexed(laws) { _, law ->
-            StudyComposables2.lawCard(law, "", NoOpModifier.EMPTY, appComposer(), 0, 0)
+            StudyComposables2.lawCard(law, data.book, NoOpModifier.EMPTY, appComposer(), 0, 0)
         }
     }
 }
@@ -145,7 +145,7 @@ class LawListBody(
         val app = Composer.of(composer)
         item.explanation?.let { UiUtils.ParagraphText(it, null, null, null, app, 0, 14) }
         for (law in laws) {
-            StudyComposables2.lawCard(law as LawItem, "", NoOpModifier.EMPTY, app, 0, 0)
+            StudyComposables2.lawCard(law as LawItem, data.book, NoOpModifier.EMPTY, app, 0, 0)
         }
         return kotlin.Unit
     }
