@@ -2,11 +2,14 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * The unfinished lesson downloads of [VideoStorage] (AppServices.videoStorage.tracker): each is
  * registered under its target file path with its source URL and shown name; [progress] holds the
- * fraction written so far (observed by the download buttons).
+ * fraction written so far (observed by the download buttons). Each shows as a notice on the
+ * "downloads" channel (NotificationChannels) while it runs.
  */
 class DownloadTracker {
     @JvmField var context: Context? = null
@@ -25,6 +28,7 @@ class DownloadTracker {
 
     fun register(source: String, path: String, label: String?) {
         pending[path] = Pending(source, label)
+        notify(path)
         starter?.invoke(source, path)
     }
 
@@ -34,16 +38,33 @@ class DownloadTracker {
 
     fun setProgress(path: String, fraction: Float) {
         progress[path] = fraction
+        notify(path)
     }
 
     /** The download of [path] ended (finished, failed or cancelled). */
     fun remove(path: String) {
         pending.remove(path)
         progress.remove(path)
+        context?.let { NotificationManagerCompat.from(it).cancel(path.hashCode()) }
     }
 
     fun clear() {
-        pending.clear()
+        pending.keys.toList().forEach { remove(it) }
         progress.clear()
+    }
+
+    /** The notice of the download of [path]: its name and how far it is (a moving bar before anything is written). */
+    private fun notify(path: String) {
+        val context = context ?: return
+        val download = pending[path] ?: return
+        val percent = (progressOf(path) * 100).toInt()
+        val notice = NotificationCompat.Builder(context, "downloads")
+            .setSmallIcon(android.R.drawable.stat_sys_download)
+            .setContentTitle(download.label)
+            .setProgress(100, percent, percent == 0)
+            .setOngoing(true)
+            .setOnlyAlertOnce(true)
+            .build()
+        NotificationManagerCompat.from(context).notify(path.hashCode(), notice)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material.icons.rounded.Download
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -105,8 +106,10 @@ fun CourseDownloadAllContent(accent: Color, secondary: Color, typography: Typogr
     Text(label, style = typography.body.real, color = accent, modifier = Modifier.padding(start = 8.dp))
 }
 
-/** The unit's progress: preparing while it is being queued, else how many lessons are saved of all. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The unit's progress: the running downloads' mean progress, preparing while it is being queued, else how many
+ * lessons are saved of all; meanwhile the lessons not started yet can be queued too.
+ */
 @Composable
 fun CourseDownloadProgressContent(
     active: List<DownloadState>,
@@ -119,11 +122,21 @@ fun CourseDownloadProgressContent(
     services: AppServices,
     courseId: Int,
 ) {
-    CircularProgressIndicator(modifier = Modifier.size(20.dp), color = accent, strokeWidth = 2.dp)
+    val mean = if (active.isEmpty()) 0f else active.map { it.progress }.average().toFloat()
+    if (mean > 0f) {
+        CircularProgressIndicator(progress = { mean }, modifier = Modifier.size(20.dp), color = accent, strokeWidth = 2.dp)
+    } else {
+        CircularProgressIndicator(modifier = Modifier.size(20.dp), color = accent, strokeWidth = 2.dp)
+    }
     val label = if (active.isEmpty() && enqueuing) {
         stringResource(R.string.dl_unit_preparing)
     } else {
         stringResource(R.string.dl_unit_coming, doneCount, lessons.size)
     }
     Text(label, style = typography.body.real, modifier = Modifier.padding(start = 8.dp))
+    if (!enqueuing && remaining.isNotEmpty()) {
+        TextButton({ startCourseDownload(services, courseId, remaining) }) {
+            Text(stringResource(R.string.dl_unit_rest), style = typography.body.real, color = accent)
+        }
+    }
 }

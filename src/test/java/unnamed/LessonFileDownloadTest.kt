@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.currentComposer
@@ -19,6 +21,7 @@ import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Lesson downloads (job 12): a started download fetches the lesson's file, an interrupted one resumes, one that can be
- * tried again is, a downloaded lesson plays from its copy on the phone, a stop is confirmed before the download is
- * dropped, and a course page's lesson button and download bar save its lessons.
+ * tried again is, one running shows a notice, a downloaded lesson plays from its copy on the phone, a stop is confirmed
+ * before the download is dropped, and a course page's lesson button and download bar save its lessons.
  */
 @RunWith(AndroidJUnit4::class)
 class LessonFileDownloadTest : StubServerTest() {
@@ -92,6 +95,18 @@ class LessonFileDownloadTest : StubServerTest() {
     }
 
     @Test
+    fun aDownloadIsNoticedInTheDownloadsChannelUntilItEnds() {
+        val tracker = services.videoStorage.tracker
+        val path = File(services.videoStorage.downloadsDir, "video_9_360.mp4").path
+        tracker.register("${server.baseUrl()}/media/files/9/360.mp4", path, "درس التنزيل")
+        val notices = shadowOf(StubApp.app.getSystemService(NotificationManager::class.java))
+        assertEquals("درس التنزيل", notices.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
+
+        tracker.remove(path)
+        assertTrue(notices.allNotifications.isEmpty())
+    }
+
+    @Test
     fun aDownloadedLessonPlaysFromItsCopyOnThePhone() {
         StubApp.signIn(server, "+963911000304")
         val lesson = lesson(1001)
@@ -151,14 +166,20 @@ class LessonFileDownloadTest : StubServerTest() {
         val list = rule.onNode(hasScrollToIndexAction())
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
 
-        // The first lesson's own button, then the course's bar for the rest of its open video lessons.
+        // The first lesson's own button, then, while it downloads (slowed, as while a lesson plays), the course's bar for
+        // the rest of its open video lessons.
         val lessonButton = hasContentDescription(StubApp.app.getString(R.string.dl_lesson))
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runCatching { list.performScrollToNode(lessonButton) }.isSuccess }
-        rule.onAllNodes(lessonButton)[0].performClick()
-        StubApp.await { services.videoStorage.stateOf(1001).status == DownloadStatus.Done }
-        val rest = StubApp.app.getString(R.string.dl_unit_rest)
-        list.performScrollToNode(hasText(rest))
-        rule.onNodeWithText(rest).performClick()
+        ClientHolder.throttled = true
+        try {
+            rule.onAllNodes(lessonButton)[0].performClick()
+            val rest = StubApp.app.getString(R.string.dl_unit_rest)
+            rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runCatching { list.performScrollToNode(hasText(rest)) }.isSuccess }
+            assertFalse(services.videoStorage.stateOf(1001).status == DownloadStatus.Done)
+            rule.onNodeWithText(rest).performClick()
+        } finally {
+            ClientHolder.throttled = false
+        }
         StubApp.await { listOf(1001, 1002, 1004).all { services.videoStorage.stateOf(it).status == DownloadStatus.Done } }
         list.performScrollToNode(hasText(StubApp.app.getString(R.string.dl_on_device)))
     }
