@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.time.LocalDate;
-
-/** Setter of a registration form field, chosen by kind: 1 the birth date (LambdaWrapper kind 16's date picker). */
+/**
+ * Setter of a registration form field, chosen by kind: 1 the birth date (LambdaWrapper kind 16's date picker), stored
+ * by the form's own date setter (ValueSetter kind 0), which re-checks the shown messages.
+ */
 public final class ProfileFormSetter implements OneArgFunction {
     public final RegistrationViewModel form;
     public final byte kind;
@@ -14,7 +15,6 @@ public final class ProfileFormSetter implements OneArgFunction {
 
     @Override
     public final Object invoke(Object value) {
-        form.birthDate.setValue((LocalDate) value);
-        return UnitValue.INSTANCE;
+        return new ValueSetter(form, (byte) 0).invoke(value);
     }
 }

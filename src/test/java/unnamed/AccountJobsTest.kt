@@ -54,6 +54,9 @@ class AccountJobsTest : StubServerTest() {
         assertEquals(required, form.formattedGender.value)
         assertEquals(required, form.formattedBirthDate.value)
         assertNull(StubState.user(server, phone)["name"])
+        // A date picked then (the picker's setter) clears its message.
+        ProfileFormSetter(form, 1).invoke(LocalDate.of(2008, 3, 7))
+        assertNull(form.formattedBirthDate.value)
     }
 
     @Test
