@@ -125,6 +125,9 @@ class HomeListsTest : StubServerTest() {
         rule.onNodeWithText("أ. سامر الخطيب").performClick()
         waitForText("واتساب")
         rule.onNodeWithText("تلغرام").assertExists()
+        // The teacher's description and subjects.
+        rule.onNodeWithText("مدرّس الرياضيات لطلاب الشهادة الثانوية").assertExists()
+        rule.onNodeWithText("المشتقات").assertExists()
         // Under the teacher's card, the heading of the teacher's courses.
         rule.onNodeWithText(StubApp.app.getString(R.string.courses)).assertExists()
 
