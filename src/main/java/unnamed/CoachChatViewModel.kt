@@ -20,7 +20,7 @@ import java.io.File
 /**
  * The exam coach chat about one attempt ([args], the ExamCoach route): the turns so far
  * ([messages], kept in `coach_{attemptId}.json` of the exam store's folder, which the history reset
- * deletes), the text being typed ([input]), and [send], which asks the AI service for the coach's
+ * deletes), the text being typed ([input], at first the question the chat was opened with), and [send], which asks the AI service for the coach's
  * reply with the last sent turns as history. A failed request leaves a local-only notice in the chat.
  */
 class CoachChatViewModel(application: Application, @JvmField val args: ExamCoach) : BaseViewModel(application) {
@@ -34,6 +34,8 @@ class CoachChatViewModel(application: Application, @JvmField val args: ExamCoach
         File(DraftStore.getInstance(application).directory, "coach_${args.attemptId}.json")
 
     init {
+        // The question of the screen that opened the chat (the result's "explain more") waits in the input bar.
+        if (!args.ask.isNullOrEmpty()) input.value = args.ask
         viewModelScope.launch {
             val saved = withContext(Dispatchers.IO) { readHistory() }
             // Turns sent while the file was read stay after the saved ones.

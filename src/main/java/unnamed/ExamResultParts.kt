@@ -37,7 +37,8 @@ class GradeScale(@JvmField val outOf: Double) {
 
 /**
  * A review group (ExamComposables2.renderOptionGroup, lambda bq1; [index] is its place in the list): the skill and the marks it cost,
- * the diagnosis, the rule, the questions it covers (a tap jumps there), a drill with its solution, and the flag.
+ * the diagnosis, the rule, the questions it covers (a tap jumps there), a drill with its solution, and "explain more"
+ * (the coach, asked about it).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -46,7 +47,7 @@ fun ReviewGroupBody(
     accent: Long,
     keys: List<*>,
     textColor: Long,
-    onFlag: NoArgFunction?,
+    onExplain: NoArgFunction?,
     index: Int,
     onChoose: OneArgFunction?,
 ) {
@@ -79,8 +80,8 @@ fun ReviewGroupBody(
         Text(stringResource(R.string.exam_drill), Modifier.padding(top = 8.dp), color = color(accent), fontSize = 12.sp, fontWeight = FontWeight.Bold)
         ExamComposables2.renderQuestionCard(it, choice.drillAnswer, appComposer(), 0)
     }
-    if (onFlag != null) {
-        TextButton(onClick = { onFlag.invoke() }) { Text(stringResource(R.string.exam_flag), color = color(accent)) }
+    if (onExplain != null) {
+        TextButton(onClick = { onExplain.invoke() }) { Text(stringResource(R.string.exam_explain_more), color = color(accent)) }
     }
 }
 

@@ -8,23 +8,23 @@ public final class bq1 implements ThreeArgFunction {
     public final long accent;
     public final List keys;
     public final long textColor;
-    public final NoArgFunction onFlag;
+    public final NoArgFunction onExplain;
     public final int index;
     public final OneArgFunction onChoose;
 
-    public bq1(ChoiceOption choice, long accent, List keys, long textColor, NoArgFunction onFlag, int index, OneArgFunction onChoose) {
+    public bq1(ChoiceOption choice, long accent, List keys, long textColor, NoArgFunction onExplain, int index, OneArgFunction onChoose) {
         this.choice = choice;
         this.accent = accent;
         this.keys = keys;
         this.textColor = textColor;
-        this.onFlag = onFlag;
+        this.onExplain = onExplain;
         this.index = index;
         this.onChoose = onChoose;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ExamResultPartsKt.ReviewGroupBody(choice, accent, keys, textColor, onFlag, index, onChoose, Composer.of(composer).real, 0);
+        ExamResultPartsKt.ReviewGroupBody(choice, accent, keys, textColor, onExplain, index, onChoose, Composer.of(composer).real, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,23 @@
 package unnamed
 
+import com.ixcoders.nabiga.R
 import kotlinx.coroutines.launch
 
 /**
  * Merged R8 click lambda ip0 of the exam result screen (ExamComposables2.renderReviewItem); the kind picks the body.
- * Kind 9: the flag of a review group (a [ReviewGroupItem]) reports an error in the review (SuspendAction kind 25, the report's flag).
+ * Kind 9: "explain more" on a review group (a [ReviewGroupItem]: a weak topic) opens the coach chat about the attempt,
+ * with a question about that topic ready to send.
  * Kind 10: "try again" starts the attempt's paper anew (RemoteCall.startExam with the paper the attempt came from).
  */
 class ip0(@JvmField val viewModel: ExamResultViewModel, @JvmField val item: Any?, @JvmField val kind: Byte) : NoArgFunction {
     override fun invoke(): Any? {
         when (kind.toInt()) {
-            9 -> SuspendAction(0, viewModel, ExamResultViewModel::class.java, "flagReport", "flagReport()V", 0, 25).invoke()
+            9 -> {
+                val result = viewModel.resultState.value ?: return kotlin.Unit
+                val skill = (item as ReviewGroupItem).group.skill
+                val ask = viewModel.app().strings.getString(R.string.exam_explain_more) + ": " + skill
+                viewModel.app().navigator.navigate(ExamCoach(result.id, result.title, ArrayList<Any?>(), ask, result.paper), false)
+            }
             10 -> {
                 val app = viewModel.getApplication<android.app.Application>()
                 val services = viewModel.app()

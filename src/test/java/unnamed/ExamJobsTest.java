@@ -128,8 +128,14 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> !FindersKt.onAllNodesWithText(rule, hint, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
 
         // Its message rows lay out their text with UiUtils.ParagraphText, which fails on the hidden formula pattern
-        // (README "Tests"): the question goes through a view model of its own.
-        CoachChatViewModel coach = new CoachChatViewModel(app(), new ExamCoach(id, "رياضيات", new ArrayList<>(), "", null));
+        // (README "Tests"): the question goes through a view model of its own, opened as the result's "explain more" on
+        // a weak topic opens the chat (ip0 kind 9), with a question about the topic ready.
+        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
+        await(() -> result.getResult() != null);
+        ChoiceOption weak = (ChoiceOption) result.getResult().review.groups.get(0);
+        new ip0(result, new ReviewGroupItem(0, weak), (byte) 9).invoke();
+        CoachChatViewModel coach = new CoachChatViewModel(app(), (ExamCoach) services().navigator.currentDestination());
+        assertTrue(coach.input.getValue().endsWith(weak.skill));
         await(() -> !coach.isLoading());
 
         coach.send("لماذا خسرت في السؤال 3");
