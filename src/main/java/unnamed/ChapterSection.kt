@@ -13,5 +13,9 @@ class ChapterSection(json: JsonObject) : Section(JsonFields.getInt(json, "id")) 
     @JvmField val name: String = JsonFields.getStringOrNull(json, "name") ?: ""
     // Each item is built by its type (video, quiz, reading...); items of an unknown type are left out.
     @JvmField val items: List<CourseChapter> = getObjectList(json, "items").mapNotNull { CourseChapter.Companion.fromJson(it) }
-    @JvmField val progress: MutableDoubleState = mutableDoubleStateOf(0.0)
+    // As CourseViewModel.onProgressUpdated counts it: a completed video is 100, any other its progress (0..100).
+    @JvmField val progress: MutableDoubleState = mutableDoubleStateOf(
+        items.filterIsInstance<VideoItem>().takeIf { it.isNotEmpty() }
+            ?.let { videos -> videos.sumOf { if (it.isCompleted()) 100 else it.watchProgress.intValue.coerceIn(0, 100) } / videos.size / 100.0 } ?: 0.0
+    )
 }

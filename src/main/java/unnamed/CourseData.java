@@ -123,6 +123,10 @@ public final class CourseData {
                 if (resourceItem.content == null) {
                     resourceItem.content = matchingResourceItem.content;
                 }
+
+                if (resourceItem.file == null) {
+                    resourceItem.file = matchingResourceItem.file;
+                }
             }
         }
         return compatible;

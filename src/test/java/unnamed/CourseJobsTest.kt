@@ -27,12 +27,15 @@ class CourseJobsTest : StubServerTest() {
     @Test
     fun coursePageShowsTheCourseAndItsUnits() {
         StubApp.signIn(server, "+963913000001")
+        // The first unit's first video is completed: half its videos.
+        StubApp.call { services.api.execute(ApiRequest("/lessons/complete", HttpMethod.Post, body = mapOf("lesson_id" to 1001))) }
 
         val page = CourseViewModel(StubApp.app, CourseRoute(10, null, null, null, 14))
         StubApp.await { page.course != null && page.lessonData != null }
 
         assertEquals("التحليل والتكامل", page.course!!.title)
         assertEquals(listOf(100, 101), page.lessonData!!.units.map { it.id })
+        assertEquals(listOf(0.5, 0.0), page.lessonData!!.units.map { it.progress.doubleValue })
         assertFalse(page.isEnrolled())
         val items = page.lessonData!!.units.flatMap { it.items }.associateBy { it.id }
         assertTrue(items.getValue(1001).isOpen)
@@ -132,15 +135,16 @@ class CourseJobsTest : StubServerTest() {
     @Test
     fun aLessonListYoungerThanSixHoursIsTrusted() {
         StubApp.signIn(server, "+963913000009")
-        val page = CourseViewModel(StubApp.app, CourseRoute(11, null, null, null, 14))
+        val page = CourseViewModel(StubApp.app, CourseRoute(12, null, null, null, 14))
         StubApp.await { page.lessonData != null && page.job == null }
         assertFalse(page.wasRecentlyLoaded)
 
         StubApp.call { page.refreshNow() }
 
-        // Asked without links (links=0); the links come from the stored copy.
+        // Asked without links (links=0); the links come from the stored copy: a video's qualities, a reading's notes file.
         assertTrue(page.wasRecentlyLoaded)
-        val video = page.lessonData!!.units.flatMap { it.items }.first { it.id == 1101 } as VideoItem
-        assertNotNull(video.qualities)
+        val items = page.lessonData!!.units.flatMap { it.items }
+        assertNotNull((items.first { it.id == 1201 } as VideoItem).qualities)
+        assertNotNull((items.first { it.id == 1203 } as ResourceItem).file)
     }
 }
