@@ -56,26 +56,33 @@ class RecitePracticeState(
         isLoading.value = loading
     }
 
+    /** Whether each card answered this round was known before its answer, so an undo records it as it was. */
+    private val knownBefore = ArrayList<Boolean>()
+
     /** Answers the current card known or "again", records it and shows the next card. */
     fun answer(known: Boolean) {
         val card = deck.current() ?: return
+        knownBefore.add(progress.isKnown(card.id()))
         progress.record(card.id(), known)
         deck.answer(known)
         clearCard()
     }
 
     fun undo() {
+        if (deck.answered.isEmpty()) return
         deck.undo()
-        deck.current()?.let { progress.record(it.id(), false) }
+        deck.current()?.let { progress.record(it.id(), knownBefore.removeAt(knownBefore.size - 1)) }
         clearCard()
     }
 
     fun review() {
+        knownBefore.clear()
         deck.review()
         clearCard()
     }
 
     fun restart(clearFlags: Boolean) {
+        knownBefore.clear()
         deck.restart(clearFlags)
         clearCard()
     }

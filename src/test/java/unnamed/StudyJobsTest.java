@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
@@ -104,7 +105,7 @@ public class StudyJobsTest extends AiJobsTestBase {
     }
 
     @Test
-    public void aCardAnsweredKnownIsSavedAndTheRoundEnds() {
+    public void aCardAnsweredKnownIsSavedTheRoundEndsAndAnUndoneAnswerLeavesItAsItWas() {
         signIn();
         Reply lesson = AppUtils2.parseLesson(loadLesson(1001, 10).getValue());
         rule.setContent((composer, changed) -> {
@@ -114,8 +115,20 @@ public class StudyJobsTest extends AiJobsTestBase {
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_know), false, false, true));
         rule.waitForIdle();
 
-        assertTrue(StudyProgress.companion.get(app()).isKnown(((Flashcard) lesson.cards.get(0)).id()));
+        String card = ((Flashcard) lesson.cards.get(0)).id();
+        assertTrue(StudyProgress.companion.get(app()).isKnown(card));
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_all), false, false, true).assertExists(null);
+
+        // Sent to review in a new round, and the answer taken back: the card is known as it was.
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_restart), false, false, true));
+        // The button, not the card (which shows the same word for a swipe to the left).
+        ActionsKt.performClick(rule.onNode(FiltersKt.hasText(app().getString(R.string.study_cards_review), false, false)
+                .and(FiltersKt.hasClickAction()).and(FiltersKt.hasScrollAction().not()), false));
+        // Below the small test screen's edge: its click action is run.
+        ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_undo_last), false, false, false),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        rule.waitForIdle();
+        assertTrue(StudyProgress.companion.get(app()).isKnown(card));
     }
 
     @Test
