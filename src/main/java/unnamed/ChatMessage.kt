@@ -52,10 +52,13 @@ class ChatMessage(
     @JvmField val metadata: SnapshotStateMap<String, String> = mutableStateMapOf()
     /** The questions found on a photo, when there was more than one. */
     @JvmField val questions: SnapshotStateList<Any?> = mutableStateListOf()
-    /** Subject suggested for the questions found on a photo. */
-    @JvmField var suggestedSubject: String? = null
-    /** Subject to switch to when a reply is re-attached to its question. */
+    /** Subject suggested for the questions found on a photo: the subject asked under once one of them is picked. */
     @JvmField var replyExtra: String? = null
+    var suggestedSubject: String?
+        get() = replyExtra
+        set(value) {
+            replyExtra = value
+        }
 
     val loading: MutableState<Boolean> get() = isLoading
     val errorMessage: MutableState<String?> get() = errorText
