@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stubs.StubState
 
-/** The account jobs against the stub backend: registration (and its field checks), a guest's grade, profile (with its photo), setting page, sign-out, account deletion, and the 401 / 426 answers. */
+/** The account jobs against the stub backend: registration (and its field checks), a guest's grade, profile (with its photo), setting page, sign-out, and the 401 / 426 answers (account deletion: RouteScreensTest). */
 @RunWith(AndroidJUnit4::class)
 class AccountJobsTest : StubServerTest() {
     private val services get() = StubApp.services
@@ -126,17 +126,6 @@ class AccountJobsTest : StubServerTest() {
         assertSame(SignedOut, services.requestManager.currentState())
         assertNull(services.api.headers["Authorization"])
         assertNull(services.progressStore.load(1001))
-    }
-
-    @Test
-    fun deleteAccountRemovesTheStudentAndSignsOut() {
-        val phone = "+963911000017"
-        StubApp.signIn(server, phone)
-
-        StubApp.call { services.requestManager.signOut(deleteAccount = true) }
-
-        assertNull(StubState.user(server, phone))
-        assertSame(SignedOut, services.requestManager.currentState())
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import stubs.StubState
 
-/** The navigator's screens of the grade choice (and change), a course's and a bundle's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView), in the running app against the stub server. */
+/** The navigator's screens of the grade choice (and change), the profile tab's account deletion, a course's and a bundle's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView), in the running app against the stub server. */
 @RunWith(AndroidJUnit4::class)
 class RouteScreensTest : StubServerTest() {
     @get:Rule
@@ -215,6 +215,25 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText(first).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
             assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
+        }
+    }
+
+    @Test
+    fun aStudentDeletesTheAccountFromTheProfileTabOnceConfirmed() {
+        val phone = "+963914000109"
+        val (scenario, account) = start(phone)
+        scenario.use {
+            services.requestManager.setState(Student(account.token))
+            services.navigator.publish(HomeDestination.INSTANCE)
+            waitForText(StubApp.app.getString(R.string.tab_profile))
+            rule.onNodeWithText(StubApp.app.getString(R.string.tab_profile)).performClick()
+            val delete = StubApp.app.getString(R.string.delete_account)
+            rule.onNode(hasText(delete) and hasClickAction()).performClick()
+            waitForText(StubApp.app.getString(R.string.delete_account_message))
+            rule.onNode(hasText(delete) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubState.user(server, phone) == null }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.requestManager.currentState() === SignedOut }
         }
     }
 
