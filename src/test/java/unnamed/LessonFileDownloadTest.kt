@@ -51,6 +51,15 @@ class LessonFileDownloadTest : StubServerTest() {
         return File(services.videoStorage.videoOf(lesson.id)!!.localPath)
     }
 
+    /** Signed in with [phone]: the first lesson, with an unfinished download record of it. */
+    private fun downloading(phone: String): VideoItem {
+        StubApp.signIn(server, phone)
+        val lesson = lesson(1001)
+        services.videoStorage.index.records.add(
+            DownloadedVideo(lesson.id, "360", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1001/360.mp4", "", false))
+        return lesson
+    }
+
     private fun served(lesson: VideoItem): ByteArray =
         URI(services.videoStorage.videoOf(lesson.id)!!.remoteUrl).toURL().readBytes()
 
@@ -128,10 +137,7 @@ class LessonFileDownloadTest : StubServerTest() {
 
     @Test
     fun aLessonStillDownloadingPlaysItsStream() {
-        StubApp.signIn(server, "+963911000305")
-        val lesson = lesson(1001)
-        services.videoStorage.index.records.add(
-            DownloadedVideo(lesson.id, "360", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1001/360.mp4", "", false))
+        val lesson = downloading("+963911000305")
 
         val player = (FactoryLambda(StubApp.app, lesson, 8.toByte()).invoke(CreationExtras.Empty) as VideoPlayerViewModel).player
         try {
@@ -143,10 +149,7 @@ class LessonFileDownloadTest : StubServerTest() {
 
     @Test
     fun stoppingADownloadAsksFirstThenDropsIt() {
-        StubApp.signIn(server, "+963911000306")
-        val lesson = lesson(1001)
-        services.videoStorage.index.records.add(
-            DownloadedVideo(lesson.id, "360", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1001/360.mp4", "", false))
+        val lesson = downloading("+963911000306")
         rule.setContent { FeedbackHost(services.bus) { LessonDownloadButton(lesson) } }
 
         rule.onNode(hasContentDescription(StubApp.app.getString(R.string.dl_waiting))).performClick()
