@@ -66,6 +66,13 @@ class HomeListsTest : StubServerTest() {
             StubApp.register(StubApp.signIn(server, "+963914000011"), 3)
             waitForText("النحو والصرف")
             rule.onNodeWithText("التحليل والتكامل").assertDoesNotExist()
+
+            // A grade without courses: the empty view in their place, under the bell.
+            StubApp.call { StubApp.services.requestManager.signOut() }
+            waitForText(StubApp.app.getString(R.string.login_how))
+            StubApp.register(StubApp.signIn(server, "+963914000012"), 1)
+            waitForText(StubApp.app.getString(R.string.no_data))
+            rule.onNodeWithContentDescription(StubApp.app.getString(R.string.notifications)).assertExists()
         }
     }
 
