@@ -147,10 +147,10 @@ public class ExamJobsTest extends AiJobsTestBase {
     }
 
     @Test
-    public void resetHidesTheSubjectsAttempts() {
+    public void theListPulledDownShowsANewAttemptAndItsResetHidesTheSubjectsAttempts() {
         signIn();
-        handIn();
-        // The exams tab lists the math paper's attempt, and under it the reset button; its dialog names the subject.
+        // The exams tab lists the math paper; an attempt handed in meanwhile shows once the list is pulled down, and under
+        // it the reset button; its dialog names the subject.
         rule.setContent((composer, changed) -> {
             FeedbackHostKt.FeedbackHost(services().bus, (inner, innerChanged) -> {
                 MainTabScreensKt.ExamsTab(0f, inner, 0);
@@ -161,6 +161,9 @@ public class ExamJobsTest extends AiJobsTestBase {
         String reset = app().getString(com.ixcoders.nabiga.R.string.exam_reset);
         String attempts = app().getString(com.ixcoders.nabiga.R.string.exam_attempts);
         await(() -> !rule.onAllNodes(FiltersKt.hasScrollToIndexAction(), false).fetchSemanticsNodes(true, "").isEmpty());
+        handIn();
+        StubApp.pullDown(rule.onNode(FiltersKt.hasScrollToIndexAction(), false));
+        await(() -> !FindersKt.onAllNodesWithText(rule, attempts, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText(reset, false, false));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, reset, false, false, false));
 

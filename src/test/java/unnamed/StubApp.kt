@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ixcoders.nabiga.NabigaApp
@@ -61,6 +64,12 @@ object StubApp {
     }
 
     /** Registers the signed-in [account] (name, gender, birth date, grade [gradeId]) and completes its sign-in as the app does. */
+    /** A finger pulls [node] down (a pull to refresh). */
+    @JvmStatic
+    fun pullDown(node: SemanticsNodeInteraction) {
+        node.performTouchInput { swipeDown() }
+    }
+
     fun register(account: SignedIn, gradeId: Int) = call {
         services.api.execute(ApiRequest("/complete-register", HttpMethod.Post, null,
             mapOf("name" to "طالب", "gender" to "male", "date_of_birth" to "2008-01-01")))
