@@ -54,9 +54,15 @@ object ExamSittingScreens {
                 state == ExamState.Sitting && paper != null -> Questions(viewModel, paper)
                 state == ExamState.Sending -> Text(viewModel.sendingStatus.value, UiModifier.padding(24.dp))
                 message != null -> {
-                    // A failure the sending ignores (nothing answered at time-up...) goes back to the paper rather than sending it.
-                    val ignored = viewModel.errorCode.value in ExamViewModel.IGNORED_ERRORS
-                    val kind = if (state != ExamState.SendFailed) 19 else if (ignored) 21 else 20
+                    // A failure the sending ignores (nothing answered at time-up...) goes back to the paper rather than sending it;
+                    // a refused grading consent asks for it again (SuspendAction kind 22).
+                    val code = viewModel.errorCode.value
+                    val kind = when {
+                        state != ExamState.SendFailed -> 19
+                        code in ExamViewModel.IGNORED_ERRORS -> 21
+                        code == "consent_required" -> 22
+                        else -> 20
+                    }
                     val retry = SuspendAction(0, viewModel, ExamViewModel::class.java, "retry", "retry()V", 0, kind.toByte())
                     ExamComposables3.errorWithRetry(message, retry, null, null, Composer.of(currentComposer), 0)
                 }
