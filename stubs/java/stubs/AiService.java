@@ -451,13 +451,13 @@ final class AiService {
         Map<String, Object> ai = bank != null && bank.startsWith("l") ? aiLesson(Store.numOrNull(bank.substring(1)) == null ? -1 : Store.num(bank.substring(1))) : null;
         List<Map<String, Object>> ws = ai == null ? List.of() : Store.maps(ai.get("written"));
         Integer index = id != null && id.startsWith("w") ? Store.numOrNull(id.substring(1)) : null;
-        if (index == null || index < 0 || index >= ws.size()) return fail(404, "not_found", "السؤال غير موجود");
+        if (index == null || index < 0 || index >= ws.size()) return fail(404, "question_unknown", "السؤال غير موجود");
         Map<String, Object> q = ws.get(index);
         String answer;
         String transcript = null;
         if (how.equals("written")) {
             answer = Store.str(b.get("answer"));
-            if (answer == null || answer.isBlank()) return fail(422, "bad_request", "اكتب إجابتك");
+            if (answer == null || answer.isBlank()) return fail(422, "answer_empty", "اكتب إجابتك");
         } else if (how.equals("photo")) {
             String image = Store.str(b.get("image"));
             byte[] bytes;
@@ -483,7 +483,8 @@ final class AiService {
         }
         String advice = answer.isBlank() ? "لم أتمكن من قراءة إجابتك. صوّرها بوضوح أو اكتبها."
                 : missed.isEmpty() ? "إجابة كاملة." : "أضف إلى إجابتك: " + String.join("، ", missed);
-        return ok("score", score, "max", q.get("marks"), "points", points, "advice", advice, "transcript", transcript);
+        return ok("score", score, "max", q.get("marks"), "points", points, "advice", advice, "transcript", transcript,
+                "readable", transcript == null || !transcript.isEmpty());
     }
 
     /** The bytes as text when they are valid UTF-8 with printable content, else "". */
