@@ -174,6 +174,23 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertTrue(listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.isEmpty());
     }
 
+    @Test
+    public void aSittingLeftOpenGoesOnFromTheExamsTab() {
+        signIn();
+        // A sitting of the math paper saved when its screen was left.
+        CounterSource sitting = new CounterSource(PAPER, "رياضيات - الدورة الأولى 2024", "sci", "math", 90, 0L, new LinkedHashMap(),
+                new LinkedHashMap());
+        PaperStoreKt.getInstance(DraftStore.Companion, app()).submit(sitting);
+        rule.setContent((composer, changed) -> {
+            MainTabScreensKt.ExamsTab(0f, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String goOn = app().getString(com.ixcoders.nabiga.R.string.unit_exam_continue);
+        await(() -> !FindersKt.onAllNodesWithText(rule, goOn, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, goOn, false, false, false));
+        assertTrue(((ExamScreen) services().navigator.currentDestination()).getSession() == sitting);
+    }
+
     /** An essay's result card: each criterion's score of its cap (content, spelling, grammar) and the word count. */
     @Test
     public void essayResultCardShowsTheCriteriaScoresAndTheWordCount() {
