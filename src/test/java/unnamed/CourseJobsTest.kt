@@ -109,15 +109,16 @@ class CourseJobsTest : StubServerTest() {
         assertEquals(30, progress.getValue("1101")[1])
         assertNull(services.prefs.getString("progress_syncer_progresses", null))
 
-        // Within 30 s of that upload, reports are only kept (the progress never going down), until a forced one sends them.
+        // Within 30 s of that upload, reports are only kept (the progress never going down), until the main screen's
+        // start (its view model, lj3) sends them.
         StubApp.call { services.accountStore.reportProgress(1101, 70, 40, false) }
         StubApp.call { services.accountStore.reportProgress(1101, 60, 45, false) }
         @Suppress("UNCHECKED_CAST")
         fun sent() = (StubState.user(server, phone)["progress"] as Map<String, List<Int>>).getValue("1101")
         assertEquals(listOf(50, 30), sent())
         assertNotNull(services.prefs.getString("progress_syncer_progresses", null))
-        StubApp.call { services.accountStore.reportProgress(1101, 60, 50, true) }
-        assertEquals(listOf(70, 50), sent())
+        lj3(StubApp.app)
+        StubApp.await { sent() == listOf(70, 45) }
     }
 
     @Test
