@@ -17,8 +17,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -163,5 +165,17 @@ fun PlayerScreenBody(
                 }
             }
         }
+    }
+}
+
+/**
+ * The player's options sheet (PlayerControls.show, vj6.k): [content] in a bottom sheet over the player. Dismissing it
+ * answers the dialog host's [onResult] with null, as choosing a quality answers it with that quality.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PlayerOptionsSheet(content: PlayerOptionsContent, onResult: OneArgFunction) {
+    ModalBottomSheet(onDismissRequest = { onResult.invoke(null) }) {
+        content.invoke(Composer.of(currentComposer), 0)
     }
 }

@@ -9,7 +9,8 @@ public final class vj6 {
             Composer composer, int changed, int defaults) {
         long accent = composer.consume(ThemeLocals.localColors).accent.a;
         TwoArgFunction footerSlot = footer == null ? null : footer::invoke;
-        new PlayerOptionsContent(controller, onQualityChange, footerSlot, accent).invoke(composer, changed);
+        PlayerScreenPartsKt.PlayerOptionsSheet(new PlayerOptionsContent(controller, onQualityChange, footerSlot, accent), onQualityChange,
+                composer.real, 0);
     }
 
     private vj6() {

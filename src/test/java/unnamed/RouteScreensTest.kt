@@ -10,11 +10,14 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
+import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
 import org.junit.Assert.assertEquals
@@ -180,6 +183,15 @@ class RouteScreensTest : StubServerTest() {
             assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
             // While the lesson plays, downloads are slowed; once its screen is left, no longer.
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); ClientHolder.throttled }
+            // The player's settings open in a sheet, which back closes without leaving the lesson.
+            val settings = StubApp.app.getString(R.string.player_settings)
+            val speed = StubApp.app.getString(R.string.player_speed)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithContentDescription(settings).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithContentDescription(settings).performClick()
+            waitForText(speed)
+            Espresso.pressBack()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(speed).fetchSemanticsNodes().isEmpty() }
+            assertTrue(services.navigator.currentDestination() is VideoRoute)
             services.navigator.navigateUp()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); !ClientHolder.throttled }
             clickListed("النهايات غير المنتهية")
