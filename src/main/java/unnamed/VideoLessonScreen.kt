@@ -13,13 +13,15 @@ import androidx.compose.ui.Modifier as UiModifier
 object VideoLessonScreens {
     /**
      * A video lesson: its view model (the factory's kind 8, from the application and the lesson) builds the player,
-     * and the player screen shows it; back leaves the screen.
+     * and the player screen shows it; back leaves full screen, else the screen (PageBack, as for a video played by its
+     * link).
      */
     @JvmStatic
     fun VideoLessonScreen(item: VideoItem, changed: Int, composer: Composer) = composeWith(composer) {
         val application = LocalContext.current.applicationContext as Application
         val viewModel: VideoPlayerViewModel = viewModel { FactoryLambda(application, item, 8.toByte()).invoke(this) as VideoPlayerViewModel }
-        val back = remember(application) { NoArgFunction { AppServices.from(application).navigator.navigateUp(); Unit } }
+        val context = LocalContext.current
+        val back = remember(viewModel) { PageBack(HostUtils.activityOf(context), viewModel.player, 1.toByte()) }
         SystemBars.apply(0, Composer.of(currentComposer), viewModel.player.fullscreenState.isFullscreen())
         FlagHolder.PlayerScreen(viewModel.player, Modifier.of(UiModifier), back, null, Composer.of(currentComposer), 0, 8)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.pm.ActivityInfo
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyAncestor
@@ -192,6 +193,13 @@ class RouteScreensTest : StubServerTest() {
             Espresso.pressBack()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(speed).fetchSemanticsNodes().isEmpty() }
             assertTrue(services.navigator.currentDestination() is VideoRoute)
+            // In full screen, the player's back leaves full screen, not the lesson.
+            rule.onNodeWithContentDescription(StubApp.app.getString(R.string.player_fullscreen)).performClick()
+            rule.waitForIdle()
+            rule.onNodeWithContentDescription(StubApp.app.getString(R.string.exam_back)).performClick()
+            rule.waitForIdle()
+            assertTrue(services.navigator.currentDestination() is VideoRoute)
+            scenario.onActivity { assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, it.requestedOrientation) }
             services.navigator.navigateUp()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); !ClientHolder.throttled }
             clickListed("النهايات غير المنتهية")
