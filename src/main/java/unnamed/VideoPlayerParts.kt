@@ -153,8 +153,8 @@ var PlaybackController.hasSource: Boolean
 /** A controller built without a source loads the lesson first. */
 val PlaybackController.autoPlay: Boolean get() = emptySource
 
-/** Pauses the player. */
-fun qt1.stop() = N(false)
+/** Stops the player: playback ends and its loaded media is let go (ExoPlayer.stop), as when a lesson is left. */
+fun qt1.stop() = player.stop()
 
 val VideoPlayerViewModel.app: Application get() = getApplication()
 val VideoPlayerViewModel.application: Application get() = getApplication()
