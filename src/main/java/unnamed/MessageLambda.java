@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The content of FlagHolder.FailureMessage (see FailureMessageBody): OK hands on to onOk. */
+/** The content of FlagHolder.FailureMessage (see FailureMessageBody): OK hands on to onOk, a source chip to the player. */
 public final class MessageLambda implements TwoArgFunction {
     public final String body;
     public final ExtraContent extra;
@@ -24,7 +24,7 @@ public final class MessageLambda implements TwoArgFunction {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(((Integer) changedArg) & 1, (((Integer) changedArg) & 3) != 2)) {
-            PlayerScreenPartsKt.FailureMessageBody(body, extra, icon, title, onOk, composer.real, 0);
+            PlayerScreenPartsKt.FailureMessageBody(body, extra, icon, title, player, onOk, composer.real, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.Hd
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -110,9 +111,13 @@ class ConnectivityEffect(
     }
 }
 
-/** A playback failure's message: icon, title and body, an OK that retries, and the extra content under it. */
+/**
+ * A playback failure's message: icon, title and body, an OK that retries, the player's sources to play instead (its
+ * chips, FlagHolder.OptionChip: a lower quality on a weak line, the stream when the saved copy fails), and the extra
+ * content under it.
+ */
 @Composable
-fun FailureMessageBody(body: String, extra: ExtraContent?, icon: ImageVector, title: String, onOk: NoArgFunction) {
+fun FailureMessageBody(body: String, extra: ExtraContent?, icon: ImageVector, title: String, player: PlaybackController, onOk: NoArgFunction) {
     Column(
         UiModifier.fillMaxSize().background(Color.Black).padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterVertically),
@@ -122,6 +127,11 @@ fun FailureMessageBody(body: String, extra: ExtraContent?, icon: ImageVector, ti
         Text(title, color = Color.White, textAlign = TextAlign.Center)
         Text(body, color = Color.White.copy(alpha = 0.8f), textAlign = TextAlign.Center)
         TextButton(onClick = { onOk.invoke() }) { Text(stringResource(R.string.confirm), color = Color.White) }
+        val current = player.getCurrentSource()
+        for (source in player.getSources().filterIsInstance<PageEntry>()) {
+            FlagHolder.OptionChip(0, NoArgFunction { player.setSource(source); kotlin.Unit }, Composer.of(currentComposer), Icons.Outlined.Hd,
+                source.quality, source === current)
+        }
         extra?.invoke(Composer.of(currentComposer), 0)
     }
 }
