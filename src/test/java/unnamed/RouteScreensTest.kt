@@ -76,6 +76,8 @@ class RouteScreensTest : StubServerTest() {
             // Back on another tab of the main screen goes to the Home tab, not out of the app.
             rule.onNodeWithText(StubApp.app.getString(R.string.tab_profile)).performClick()
             waitForText(StubApp.app.getString(R.string.sign_out))
+            // The profile form, once loaded, has the birth date's field too.
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(StubApp.app.getString(R.string.birthdate)).fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(StubApp.app.getString(R.string.sign_out)).fetchSemanticsNodes().isEmpty() }
             rule.onNode(hasText(StubApp.app.getString(R.string.tab_home)) and isSelected()).assertExists()
