@@ -159,10 +159,12 @@ object SnapshotDefaults {
 /** A gate awaited before a pending request is answered. */
 typealias SuspendGate = kotlinx.coroutines.CompletableDeferred<Any?>
 
-/** The profile editor's state: the photo file picked for upload (null until one is imported). */
-class ProfileEditState {
-    @JvmField val photoFile: MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
-}
+/** The profile editor (StudentProfileEditor), as the photo import (step 11) names it. */
+typealias ProfileEditState = StudentProfileEditor
+
+/** The photo file picked for upload (null until one is imported): the editor's image, under the import's name. */
+@Suppress("UNCHECKED_CAST")
+val StudentProfileEditor.photoFile: MutableState<Any?> get() = imageState as MutableState<Any?>
 
 /**
  * Copies a picked photo (a content uri) into the app's cache, for the profile upload; run on the IO

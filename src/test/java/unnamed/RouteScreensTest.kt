@@ -1,7 +1,12 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.net.Uri
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -16,6 +21,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
@@ -24,9 +30,11 @@ import com.ixcoders.nabiga.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import stubs.StubState
@@ -76,8 +84,22 @@ class RouteScreensTest : StubServerTest() {
             // Back on another tab of the main screen goes to the Home tab, not out of the app.
             rule.onNodeWithText(StubApp.app.getString(R.string.tab_profile)).performClick()
             waitForText(StubApp.app.getString(R.string.sign_out))
-            // The profile form, once loaded, has the birth date's field too.
+            // The profile form, once loaded, has the birth date's field too; a photo from the gallery goes up with it.
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(StubApp.app.getString(R.string.birthdate)).fetchSemanticsNodes().isNotEmpty() }
+            val photo = File(StubApp.app.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            rule.onNodeWithText(StubApp.app.getString(R.string.add_photo)).performScrollTo().performClick()
+            scenario.onActivity {
+                val started = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            rule.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                StubApp.app.cacheDir.listFiles { f -> f.name.startsWith("profile_photo_") }!!.isNotEmpty()
+            }
+            rule.onAllNodes(hasSetTextAction())[0].performTextInput("سامي")
+            ShadowLooper.idleMainLooper()
+            rule.onNodeWithText(StubApp.app.getString(R.string.profile_save)).performScrollTo().performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubState.user(server, phone)!!["image"] != null }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(StubApp.app.getString(R.string.sign_out)).fetchSemanticsNodes().isEmpty() }
             rule.onNode(hasText(StubApp.app.getString(R.string.tab_home)) and isSelected()).assertExists()
