@@ -6,8 +6,6 @@ import android.net.Network
 import android.view.SurfaceView
 import android.view.View
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,10 +27,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
@@ -138,8 +136,9 @@ fun FailureMessageBody(body: String, extra: ExtraContent?, icon: ImageVector, ti
 
 /**
  * The player screen: the video over the whole box (a SurfaceView the ExoPlayer draws on), a tap shows or hides the
- * controls (and counts as a touch), the failure message when the source failed, a spinner while it buffers, and
- * a back button in the caller's layout direction while the controls show; their settings button opens the options sheet.
+ * controls (and counts as a touch), a double tap's seek mark, the failure message when the source failed, a spinner
+ * while it buffers, and a back button in the caller's layout direction while the controls show; their settings button
+ * opens the options sheet.
  */
 @Composable
 fun PlayerScreenBody(
@@ -149,16 +148,18 @@ fun PlayerScreenBody(
     val touch = NoArgFunction { counter.increment(); kotlin.Unit }
     Box(
         modifier.fillMaxSize().background(Color.Black)
-            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
-                controlsVisible.value = controlsVisible.value != true
-                touch.invoke()
-            }
+            // The first commit's surface gestures (PointerDragHandler label 0): a tap shows or hides the controls, a press
+            // counts as a touch, a double tap seeks 10 s back or on and marks it (pendingState).
+            .pointerInput(player, PointerDragHandler(player, pendingState, controlsVisible, counter))
     ) {
         AndroidView(
             factory = { SurfaceView(it).also { view -> player.player.player.setVideoSurfaceView(view) } },
             modifier = UiModifier.fillMaxSize(),
             onRelease = { player.player.player.clearVideoSurfaceView(it) },
         )
+        (pendingState.value as Int?)?.let { step ->
+            Text(if (step > 0) "+$step" else "$step", UiModifier.align(Alignment.Center), color = Color.White)
+        }
         val failure = player.failureState.value as FailureType?
         if (failure != null) {
             FlagHolder.FailureMessage(player, failure, extra, NoArgFunction { player.retry(); kotlin.Unit }, Composer.of(currentComposer), 0)
