@@ -690,11 +690,16 @@ final class AiService {
         List<Object> units = new ArrayList<>();
         for (Map<String, Object> unit : Store.maps(lang.get("units"))) {
             List<Object> words = new ArrayList<>();
+            Map<String, Object> clips = new LinkedHashMap<>();
+            double at = 0;
             for (Map<String, Object> w : Store.maps(unit.get("words"))) {
-                words.add(Json.obj("id", w.get("id"), "word", w.get("word"), "meaning", w.get("meaning"),
-                        "pic", w.get("id"), "audio", w.get("id")));
+                words.add(Json.obj("id", w.get("id"), "word", w.get("word"), "meaning", w.get("meaning"), "pic", w.get("id")));
+                double end = at + Media.SECONDS_PER_LETTER * Math.max(1, Store.str(w.get("word")).length());
+                clips.put(Store.str(w.get("word")), List.of(at, end));
+                at = end;
             }
-            units.add(Json.obj("id", unit.get("id"), "title", unit.get("title"), "words", words));
+            units.add(Json.obj("id", unit.get("id"), "title", unit.get("title"), "words", words,
+                    "audio", code + "-" + unit.get("id"), "clips", clips));
         }
         return ok("course", Json.obj("code", code, "title", lang.get("title"), "units", units));
     }

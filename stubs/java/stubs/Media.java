@@ -34,7 +34,7 @@ final class Media {
         String[] seg = path.split("/");
         if (!req.isGetLike()) return Res.json(405, Json.obj("message", "method not allowed"));
         if (path.startsWith("/v1/lang/pics/") && path.endsWith(".svg")) return wordPicture(name(seg[4], ".svg"));
-        if (path.startsWith("/v1/lang/media/") && path.endsWith(".mp3")) return wordSound(name(seg[4], ".mp3"));
+        if (path.startsWith("/v1/lang/media/") && path.endsWith(".mp3")) return unitSound(name(seg[4], ".mp3"));
         if (path.startsWith("/v1/exam-figs/") && seg.length == 4) return figure(seg[3]);
         if (path.startsWith("/v1/pages/") && seg.length == 5 && seg[4].endsWith(".webp")) return page(seg[3], name(seg[4], ".webp"));
         String area = seg.length > 2 ? seg[2] : "";
@@ -232,11 +232,23 @@ final class Media {
         return Res.bytes(200, "image/svg+xml", svg.getBytes(StandardCharsets.UTF_8)).cacheable();
     }
 
-    /** Silent MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz, mono), about half a second per letter of the word. */
-    private Res wordSound(String id) {
-        Map<String, Object> w = word(id);
-        if (w == null) return missing();
-        return Res.bytes(200, "audio/mpeg", silentMpeg(20 * Math.max(1, Store.str(w.get("word")).length()), 0x90, 417)).cacheable();
+    /** A clip's length in a unit's recording: 20 MPEG frames of 1152 samples at 44.1 kHz (about half a second) a letter. */
+    static final double SECONDS_PER_LETTER = 20 * 1152 / 44100.0;
+
+    /**
+     * A unit's recording, named CODE-UNIT as the course gives it: silent MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz,
+     * mono) as long as its words' clips together.
+     */
+    private Res unitSound(String name) {
+        for (Map<String, Object> l : Store.list(s.seed, "languages")) {
+            for (Map<String, Object> u : Store.maps(l.get("units"))) {
+                if (!name.equals(l.get("code") + "-" + u.get("id"))) continue;
+                int letters = 0;
+                for (Map<String, Object> w : Store.maps(u.get("words"))) letters += Math.max(1, Store.str(w.get("word")).length());
+                return Res.bytes(200, "audio/mpeg", silentMpeg(20 * letters, 0x90, 417)).cacheable();
+            }
+        }
+        return missing();
     }
 
     /** Silent MPEG-1 layer III frames at 44.1 kHz (about 38 a second): bitrate is the header's third byte, size its frame length. */

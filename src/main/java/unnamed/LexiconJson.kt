@@ -2,11 +2,14 @@ package unnamed
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Reads a language course as the AI service sends it (GET /v1/lang/{code} -> course) into the LexiconSource the
- * language screens show: {code, title, units: [{id, title, subtitle?, words: [{id, word, meaning, say?, example?,
- * category?, sentence?}]}]}. A word's id names its picture (e_ID.svg); a word without a category counts as vocabulary.
+ * language screens show: {code, title, units: [{id, title, subtitle?, audio?, clips?, words: [{id, word, meaning, say?,
+ * example?, category?, sentence?}]}]}. A word's id names its picture (e_ID.svg); a word without a category counts as
+ * vocabulary. A unit's audio names its recording (a_NAME.mp3), clips give each word's [start, end] in it in seconds.
  */
 object LexiconJson {
     @JvmStatic
@@ -28,10 +31,20 @@ object LexiconJson {
                     )
                 )
             }
-            units.add(ScopeEntries(number, optString(unit, "subtitle") ?: "", getString(unit, "title") ?: "", ArrayList<Any?>(), null, entries))
+            units.add(ScopeEntries(number, optString(unit, "subtitle") ?: "", getString(unit, "title") ?: "", ArrayList<Any?>(), voicesOf(unit), entries))
         }
         val language = if (code.startsWith("fr")) "french" else "english"
         return LexiconSource(code, language, units, HashMap<Any?, Any?>()).also { UnitRepositories.record(it) }
+    }
+
+    private fun voicesOf(unit: JsonObject): dd1? {
+        val audio = optString(unit, "audio") ?: return null
+        val clips = HashMap<Any?, Any?>()
+        for ((word, span) in unit["clips"] as? JsonObject ?: JsonObject(emptyMap())) {
+            val times = span as? JsonArray ?: continue
+            clips[NameParser.b(word)] = uz2(times[0].jsonPrimitive.double, times[1].jsonPrimitive.double)
+        }
+        return dd1(audio, clips, 0)
     }
 
     private fun intOrNullOf(json: JsonObject, key: String): Int? = JsonUtils.intOrNull(json, key)

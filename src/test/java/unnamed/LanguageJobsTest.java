@@ -3,20 +3,23 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The language course (job 29): its units and words from the AI service, a unit's screen, the words' pictures and sounds from the media host. */
+/** The language course (job 29): its units and words from the AI service, a unit's screen, the words' pictures and a unit's recording from the media host. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageJobsTest extends AiJobsTestBase {
     @Rule
@@ -36,13 +39,10 @@ public class LanguageJobsTest extends AiJobsTestBase {
         File picture = call((scope, c) -> media.resolveSvg("red", c));
         assertEquals("e_red.svg", picture.getName());
         assertTrue(new String(Files.readAllBytes(picture.toPath()), StandardCharsets.UTF_8).startsWith("<svg"));
-        File sound = call((scope, c) -> media.resolveAudio("cat", c));
-        assertEquals("a_cat.mp3", sound.getName());
-        assertEquals(0xff, Files.readAllBytes(sound.toPath())[0] & 0xff);
     }
 
     @Test
-    public void unitScreenShowsTheUnitAndItsWords() {
+    public void unitScreenShowsTheUnitAndItsWords() throws Exception {
         signIn();
         LanguageViewModel language = new LanguageViewModel(app(), "en");
         await(() -> language.state.getValue() instanceof ScreenLoaded || language.state.getValue() instanceof ScreenFailed);
@@ -56,6 +56,19 @@ public class LanguageJobsTest extends AiJobsTestBase {
         FindersKt.onNodeWithText(rule, "Colours", false, false, false).assertExists(null);
         FindersKt.onNodeWithText(rule, "red", false, false, false).assertExists(null);
         FindersKt.onNodeWithText(rule, "blue", false, false, false).assertExists(null);
+
+        // the word's listen button plays its clip from the unit's recording, fetched from the media host
+        ConfigReader voice = (ConfigReader) AppHolder.a(app()).m;
+        String listen = app().getString(com.ixcoders.nabiga.R.string.lang_listen);
+        ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(rule, listen, false, false, false).get(0));
+        await(() -> "red".equals(voice.g.getValue()));
+        File sound = new File(AppHolder.a(app()).l.cache.getDir(), "a_en-1.mp3");
+        assertEquals(0xff, Files.readAllBytes(sound.toPath())[0] & 0xff);
+        // it stops at the clip's end (about 1.6 s for the unit's first word)
+        await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return voice.g.getValue() == null;
+        });
     }
 
     @Test
