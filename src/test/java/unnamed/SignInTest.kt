@@ -77,6 +77,8 @@ class SignInTest {
     @Test
     fun codeSentToThePhoneSignsInToTheAccountForm() {
         startAndSendCode("0912345678").use {
+            // in front, the app probed the backend (ApiClient.refreshIfStale) and keeps the answer's ETag
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.api.cachedBody != null }
             waitForText(context.getString(R.string.verify_your_phone_number))
             val code = rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
             val right = server.store.otp("+963912345678")!!
