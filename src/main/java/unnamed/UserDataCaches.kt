@@ -20,7 +20,7 @@ class MemoryCache {
     fun clear() = synchronized(values) { values.clear() }
 }
 
-/** The settings cache of the app: memory cache, maps guarded by [lock], and its files' [directory]. */
+/** The account's cached answers of the AI service: memory cache, maps guarded by [lock], and its files' [directory] (RemoteCall.loadLesson's lessons). */
 class SettingsCache(@JvmField val directory: File) {
     @JvmField val memory = MemoryCache()
     @JvmField val lock = Any()
@@ -34,7 +34,7 @@ object Controllers {
 
     @JvmStatic
     fun settingsFor(context: Context): SettingsCache = settings ?: synchronized(this) {
-        settings ?: SettingsCache(File(context.applicationContext.filesDir, "settings_cache")).also { settings = it }
+        settings ?: SettingsCache(File(context.applicationContext.filesDir, "ai_lessons")).also { settings = it }
     }
 }
 

@@ -8,6 +8,7 @@ import com.ixcoders.nabiga.R
 import java.time.LocalDate
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -119,6 +120,8 @@ class AccountJobsTest : StubServerTest() {
         StubApp.signIn(server, phone)
         // A position the account's player saved.
         (services.progressStore.data as SharedPreferences).edit().putString("video_1001_v", "5000|0-5000").commit()
+        // A study lesson the AI service answered, kept for when it can't be reached.
+        val lesson = File(StubApp.app.filesDir, "ai_lessons/1101.json").apply { parentFile!!.mkdirs(); writeText("{}") }
 
         StubApp.call { services.requestManager.signOut() }
 
@@ -126,6 +129,7 @@ class AccountJobsTest : StubServerTest() {
         assertSame(SignedOut, services.requestManager.currentState())
         assertNull(services.api.headers["Authorization"])
         assertNull(services.progressStore.load(1001))
+        assertFalse(lesson.exists())
     }
 
     @Test
