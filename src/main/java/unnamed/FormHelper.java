@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.time.LocalDate;
-
 /**
  * The registration form's fields, chosen by kind (ComposeLambda2 kind 5 puts each under its label): 0 the name
  * field, 1 the gender choice, 2 the birth date picker (LambdaWrapper kind 16). Each shows the field's validation
@@ -28,34 +26,12 @@ public final class FormHelper implements TwoArgFunction {
             return UnitValue.INSTANCE;
         }
         if (kind == 0) {
-            FormFieldsKt.NameFieldContent((String) form.getNameState().getValue(), new Setter(form, kind),
+            FormFieldsKt.NameFieldContent((String) form.getNameState().getValue(), new ValueSetter(form, (byte) 1),
                     (String) form.getFormattedName().getValue(), null, composer.real, 0);
         } else {
             ComposeUtils.RadioOptionGroup((Gender) form.getGenderState().getValue(), (String) form.getFormattedGender().getValue(),
-                    new Setter(form, kind), composer, 0);
+                    new ValueSetter(form, (byte) 2), composer, 0);
         }
         return UnitValue.INSTANCE;
-    }
-
-    /** Stores the typed name (kind 0) or the chosen gender (kind 1), then re-checks the shown messages. */
-    static final class Setter implements OneArgFunction {
-        private final RegistrationViewModel form;
-        private final byte kind;
-
-        Setter(RegistrationViewModel form, byte kind) {
-            this.form = form;
-            this.kind = kind;
-        }
-
-        @Override
-        public Object invoke(Object value) {
-            if (kind == 0) {
-                form.getNameState().setValue((String) value);
-            } else {
-                form.getGenderState().setValue((Gender) value);
-            }
-            form.reformatFields();
-            return UnitValue.INSTANCE;
-        }
     }
 }

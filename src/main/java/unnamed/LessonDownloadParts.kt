@@ -2,17 +2,18 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material.icons.rounded.Download
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -90,11 +91,10 @@ fun LessonListDialogContent(
     }
 }
 
-/** A fully downloaded course: a check and "on the device". */
+/** A fully downloaded course: the first commit's row (ComposeLambda2's last kind), a check and "the whole unit is downloaded". */
 @Composable
-fun CourseDownloadedContent(typography: Typography) {
-    Icon(Icons.Rounded.Check, contentDescription = null, tint = downloadedColor())
-    Text(stringResource(R.string.dl_on_device), style = typography.body.real, modifier = Modifier.padding(start = 8.dp))
+fun RowScope.CourseDownloadedContent(typography: Typography) {
+    ContentCalls.invoke3(ComposeLambda2(typography, 29.toByte()), this, Composer.of(currentComposer), 0)
 }
 
 /** The tappable row that downloads the whole unit, or the rest of it once some lessons are saved. */
@@ -102,7 +102,7 @@ fun CourseDownloadedContent(typography: Typography) {
 @Composable
 fun CourseDownloadAllContent(accent: Color, secondary: Color, typography: Typography, doneCount: Int, remaining: List<VideoItem>) {
     Icon(Icons.Rounded.Download, contentDescription = null, tint = accent)
-    val label = stringResource(if (doneCount == 0) R.string.dl_unit_all else R.string.dl_unit_rest)
+    val label = stringResource(if (doneCount == 0) R.string.dl_unit_title else R.string.dl_unit_rest)
     Text(label, style = typography.body.real, color = accent, modifier = Modifier.padding(start = 8.dp))
 }
 

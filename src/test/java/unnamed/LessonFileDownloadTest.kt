@@ -184,6 +184,6 @@ class LessonFileDownloadTest : StubServerTest() {
             ClientHolder.throttled = false
         }
         StubApp.await { listOf(1001, 1002, 1004).all { services.videoStorage.stateOf(it).status == DownloadStatus.Done } }
-        list.performScrollToNode(hasText(StubApp.app.getString(R.string.dl_on_device)))
+        list.performScrollToNode(hasText(StubApp.app.getString(R.string.dl_unit_all)))
     }
 }
