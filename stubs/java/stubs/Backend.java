@@ -148,7 +148,6 @@ final class Backend {
             Map<String, Object> pending = s.pendingSocial.remove(link);
             if (pending != null) {
                 u.social.add(pending.get("provider") + ":" + pending.get("subject"));
-                if (u.name == null) u.name = Store.str(pending.get("full_name"));
                 linked = true;
             }
         }
@@ -178,7 +177,6 @@ final class Backend {
         Map<String, Object> pending = s.pendingSocial.remove(Store.str(b.get("link_token")));
         if (pending == null) return invalid("link_token", "انتهت صلاحية طلب الربط، سجّل الدخول من جديد");
         User u = s.newUser(null);
-        u.name = Store.str(pending.get("full_name"));
         u.social.add(pending.get("provider") + ":" + pending.get("subject"));
         String device = Store.str(b.get("notification_token"));
         if (device != null) u.devices.add(device);

@@ -161,11 +161,12 @@ class SignInTest {
             rule.onNodeWithText(SocialProvider.Google.displayName).performClick()
             waitForText(context.getString(R.string.login_create_account))
             rule.onNodeWithText(context.getString(R.string.login_create_account)).performClick()
-            // The account has the provider's name: it goes on to choose its grade.
+            // The new account completes its registration, its name filled in from the provider's account.
             rule.waitUntil(10_000) {
                 shadowOf(android.os.Looper.getMainLooper()).idle()
-                StubApp.services.navigator.currentDestination() == GradeRoute
+                StubApp.services.navigator.currentDestination() == RegistrationRoute
             }
+            waitForText("مستخدم google")
         }
         // The same device account signs straight in: the server knows it now.
         val login = LoginViewModel(StubApp.app)
