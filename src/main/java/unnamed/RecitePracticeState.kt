@@ -56,13 +56,13 @@ class RecitePracticeState(
         isLoading.value = loading
     }
 
-    /** Whether each card answered this round was known before its answer, so an undo records it as it was. */
-    private val knownBefore = ArrayList<Boolean>()
+    /** Each card answered this round as the store had it before its answer (known, to review or unseen), so an undo puts it back. */
+    private val knownBefore = ArrayList<Boolean?>()
 
     /** Answers the current card known or "again", records it and shows the next card. */
     fun answer(known: Boolean) {
         val card = deck.current() ?: return
-        knownBefore.add(progress.isKnown(card.id()))
+        knownBefore.add(progress.store.getFlag(card.id()))
         progress.record(card.id(), known)
         deck.answer(known)
         clearCard()

@@ -1,42 +1,24 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
 
 /**
- * Which study cards the student knows, kept in preferences by card id: an id is mastered once
- * answered known and goes back to review when answered "again".
+ * Which study cards the student knows, as the study store keeps them (ChatRepository's flags by card id: true once
+ * answered known, false when answered "again" and so to review, none while unseen); sign-out resets the store.
  */
-class StudyProgress(private val prefs: SharedPreferences) {
-    private val known: MutableSet<String> = HashSet(prefs.getStringSet(KEY_KNOWN, emptySet()) ?: emptySet())
+class StudyProgress(@JvmField val store: ChatRepository) {
+    fun isKnown(id: String): Boolean = store.getFlag(id) == true
 
-    fun isKnown(id: String): Boolean = synchronized(known) { id in known }
-
-    fun record(id: String, isKnown: Boolean) {
-        synchronized(known) {
-            val changed = if (isKnown) known.add(id) else known.remove(id)
-            if (changed) prefs.edit().putStringSet(KEY_KNOWN, HashSet(known)).apply()
-        }
-    }
+    fun record(id: String, isKnown: Boolean?) = store.setFlag(id, isKnown)
 
     /** For the ids given: the mastered count first, the count still to review second. */
-    fun counts(ids: List<*>): kotlin.Pair<Int, Int> {
-        val mastered = synchronized(known) { ids.count { it in known } }
-        return kotlin.Pair(mastered, ids.size - mastered)
-    }
+    fun counts(ids: List<*>): kotlin.Pair<Int, Int> = store.countFlags(ids.mapTo(ArrayList()) { it.toString() })
 
     class Store {
-        @Volatile private var instance: StudyProgress? = null
-
-        fun get(context: Context): StudyProgress = instance ?: synchronized(this) {
-            instance ?: StudyProgress(context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)).also { instance = it }
-        }
+        fun get(context: Context): StudyProgress = StudyProgress(ChatRepository.getInstance(context))
     }
 
     companion object Keys {
-        const val PREFS = "study_cards"
-        const val KEY_KNOWN = "known_card_ids"
-
         @JvmField val companion = Store()
     }
 }
