@@ -3,9 +3,6 @@ package unnamed
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.intOrNull
 import java.io.File
 
 /**
@@ -47,24 +44,8 @@ class DownloadIndex(@JvmField val primaryFile: File, @JvmField val backupFile: F
             }
         }
 
-        /** A record from its map form; null for a type this app does not write. */
+        /** A record from its map form (the first commit's CommonUtil.parseDownloadTask); null without its link or id. */
         @JvmStatic
-        fun fromMap(map: JsonObject): DownloadEntry? {
-            fun text(key: String): String = (map[key] as? JsonPrimitive)?.content ?: ""
-            fun number(key: String): Int = (map[key] as? JsonPrimitive)?.intOrNull ?: 0
-            val done = text("status") == "downloaded" || (map["done"] as? JsonPrimitive)?.booleanOrNull == true
-            return when (text("type")) {
-                "video" -> DownloadedVideo(
-                    number("videoId"), text("quality"), text("videoName"), number("chapterId"),
-                    text("chapterName"), number("courseId"), text("courseName"), text("remoteUrl"),
-                    text("localPath"), done,
-                )
-                "pdf" -> DownloadedNote(
-                    number("lessonId"), text("lessonName"), number("chapterId"), text("chapterName"),
-                    number("courseId"), text("courseName"), text("remoteUrl"), text("localPath"), done,
-                )
-                else -> null
-            }
-        }
+        fun fromMap(map: JsonObject): DownloadEntry? = CommonUtil.parseDownloadTask(map)
     }
 }

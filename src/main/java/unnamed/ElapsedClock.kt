@@ -129,14 +129,14 @@ class ElapsedClock(
         }
     }
 
-    /** After a `consent_required` answer: the grading consent prompt; agreeing gives the consent. */
+    /** After a `consent_required` answer: the grading consent prompt; agreeing gives the consent (ConsentPrompts.confirm) and the answer goes again. */
     suspend fun promptConsent() {
         val strings = services.strings
         val agreed = ConsentPrompts.confirm(
             services, strings.getString(R.string.exam_consent_grade_title), strings.getString(R.string.exam_consent_lead),
             strings.getString(R.string.exam_consent_grade_agree),
         )
-        if (agreed && stage.value == GradeKind.Failed) giveConsent()
+        if (agreed && stage.value == GradeKind.Failed) submit()
     }
 
     companion object {

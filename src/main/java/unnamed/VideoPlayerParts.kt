@@ -94,10 +94,10 @@ fun findFocus(units: List<CourseUnit>): CourseFocus {
     return CourseFocus(item, items.filter { it.isOpen }.mapTo(LinkedHashSet()) { it.id })
 }
 
-/** Keeps the unit the user chose on a course page (null forgets it). */
+/** Keeps the course and lesson a guest chose, which a sign-in within 20 minutes opens again (AppSessionManager's guest choice). */
 fun saveCourseSelection(prefs: SharedPreferences, courseId: Int, selection: Int?) {
-    val editor = prefs.edit()
-    if (selection == null) editor.remove("course_selection_$courseId") else editor.putInt("course_selection_$courseId", selection)
+    val editor = prefs.edit().putInt("guest_choice_course", courseId).putLong("guest_choice_course_at", System.currentTimeMillis())
+    if (selection == null) editor.remove("guest_choice_lesson") else editor.putInt("guest_choice_lesson", selection)
     editor.apply()
 }
 
