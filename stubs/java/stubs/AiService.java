@@ -446,6 +446,7 @@ final class AiService {
 
     private Res grade(User u, String how, Map<String, Object> b) {
         if (!u.consent) return fail(403, "consent_required", "وافق على شروط المساعد أولاً");
+        if (s.gradesRemaining(u) == 0) return fail(429, "grade_limit", "انتهت محاولات التصحيح اليوم، عد غداً");
         String bank = Store.str(b.get("bank"));
         String id = Store.str(b.get("id"));
         Map<String, Object> ai = bank != null && bank.startsWith("l") ? aiLesson(Store.numOrNull(bank.substring(1)) == null ? -1 : Store.num(bank.substring(1))) : null;
@@ -483,8 +484,9 @@ final class AiService {
         }
         String advice = answer.isBlank() ? "لم أتمكن من قراءة إجابتك. صوّرها بوضوح أو اكتبها."
                 : missed.isEmpty() ? "إجابة كاملة." : "أضف إلى إجابتك: " + String.join("، ", missed);
+        u.graded.add(Store.today());
         return ok("score", score, "max", q.get("marks"), "points", points, "advice", advice, "transcript", transcript,
-                "readable", transcript == null || !transcript.isEmpty());
+                "readable", transcript == null || !transcript.isEmpty(), "remaining", s.gradesRemaining(u));
     }
 
     /** The bytes as text when they are valid UTF-8 with printable content, else "". */

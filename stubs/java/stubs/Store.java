@@ -83,6 +83,8 @@ public final class Store {
         boolean assistantUnlocked;
         boolean consent;
         int assistantUsed;
+        /** The days (yyyy-MM-dd) of the user's graded answers, one entry each. */
+        final List<String> graded = new ArrayList<>();
         final Map<Integer, Chat> chats = new LinkedHashMap<>();
     }
 
@@ -341,6 +343,11 @@ public final class Store {
         String day = today();
         for (Attempt a : attempts.values()) if (a.userId == u.id && a.createdAt.startsWith(day)) used++;
         return Math.max(0, num(seed.get("exam_daily_limit")) - used);
+    }
+
+    /** Answers the user may still have graded today. */
+    int gradesRemaining(User u) {
+        return Math.max(0, num(seed.get("grade_daily_limit")) - (int) u.graded.stream().filter(today()::equals).count());
     }
 
     /** Questions the assistant still answers for the user: none until a test unlocks it. */

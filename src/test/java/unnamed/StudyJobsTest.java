@@ -69,6 +69,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertEquals(10.0, grade.score, 0.0);
         assertEquals(GradeVerdict.Correct, grade.verdict);
         assertEquals(2, grade.points.size());
+        // the answers the account may still have graded today
+        assertEquals(Integer.valueOf(4), grade.remaining);
     }
 
     @Test
