@@ -124,7 +124,7 @@ fun FailureMessageBody(body: String, extra: ExtraContent?, icon: ImageVector, ti
         Icon(icon, null, UiModifier.size(40.dp), tint = Color.White)
         Text(title, color = Color.White, textAlign = TextAlign.Center)
         Text(body, color = Color.White.copy(alpha = 0.8f), textAlign = TextAlign.Center)
-        TextButton(onClick = { onOk.invoke() }) { Text(stringResource(R.string.confirm), color = Color.White) }
+        TextButton(onClick = { onOk.invoke() }) { Text(stringResource(R.string.study_retry), color = Color.White) }
         val current = player.getCurrentSource()
         for (source in player.getSources().filterIsInstance<PageEntry>()) {
             FlagHolder.OptionChip(0, NoArgFunction { player.setSource(source); kotlin.Unit }, Composer.of(currentComposer), Icons.Outlined.Hd,
