@@ -38,3 +38,9 @@ fun NameFieldContent(value: String, onValueChange: OneArgFunction, error: String
         supportingText = if (error != null) { { Text(error) } } else null,
     )
 }
+
+/** A field's validation message under it (the registration's birth date), when it has one. */
+@Composable
+fun FieldError(error: String?) {
+    if (error != null) Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+}

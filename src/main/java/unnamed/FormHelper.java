@@ -19,7 +19,9 @@ public final class FormHelper implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (kind == 2) {
-            return new LambdaWrapper(form, (byte) 16).invoke(composer, changed);
+            new LambdaWrapper(form, (byte) 16).invoke(composer, changed);
+            FormFieldsKt.FieldError((String) form.getFormattedBirthDate().getValue(), composer.real, 0);
+            return UnitValue.INSTANCE;
         }
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();

@@ -32,9 +32,13 @@ class SettingsCache(@JvmField val directory: File) {
 object Controllers {
     @Volatile private var settings: SettingsCache? = null
 
+    /** The cache of the app [context] belongs to (a new app, as each test makes, gets its own). */
     @JvmStatic
-    fun settingsFor(context: Context): SettingsCache = settings ?: synchronized(this) {
-        settings ?: SettingsCache(File(context.applicationContext.filesDir, "ai_lessons")).also { settings = it }
+    fun settingsFor(context: Context): SettingsCache {
+        val directory = File(context.applicationContext.filesDir, "ai_lessons")
+        return settings?.takeIf { it.directory == directory } ?: synchronized(this) {
+            settings?.takeIf { it.directory == directory } ?: SettingsCache(directory).also { settings = it }
+        }
     }
 }
 
