@@ -53,6 +53,11 @@ object ExamSittingScreens {
             when {
                 state == ExamState.Sitting && paper != null -> Questions(viewModel, paper)
                 state == ExamState.Sending -> Text(viewModel.sendingStatus.value, UiModifier.padding(24.dp))
+                // The time is up with nothing answered: nothing to send, and the paper can't be taken up again.
+                message != null && viewModel.errorCode.value == "exam_empty" -> Column(UiModifier.padding(24.dp)) {
+                    Text(message)
+                    TextButton({ AppServices.from(application).navigator.navigateUp() }) { Text(stringResource(R.string.exam_back)) }
+                }
                 message != null -> {
                     // A failure the sending ignores (nothing answered at time-up...) goes back to the paper rather than sending it;
                     // a refused grading consent asks for it again (SuspendAction kind 22).
