@@ -120,7 +120,9 @@ class SuspendActions(@JvmField val owner: Any?, completion: Any?, @JvmField val 
 }
 
 /** Kind 3: the subscription screen's request button (asks the server for an invoice). */
-class SuspendTasks(@JvmField val owner: CreateInvoiceViewModel, completion: Any?, @JvmField val kind: Int) : NoArgFunction {
+class SuspendTasks(@JvmField val owner: CreateInvoiceViewModel, completion: Any?, @JvmField val kind: Int) : PageAction, NoArgFunction {
+    override suspend fun step() = owner.createInvoice()
+
     override fun invoke(): Any? {
         owner.viewModelScope.launch { owner.createInvoice() }
         return Unit

@@ -20,6 +20,11 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -33,6 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixcoders.nabiga.R
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier as UiModifier
 
 // Compose UI and foundation names the course screens (CourseUiUtils) call: small holders handing on to the
@@ -182,10 +188,19 @@ fun OutlinedButtonContent(onClick: NoArgFunction, modifier: UiModifier, icon: An
     }
 }
 
-/** A filled button running [action] on click, with [content] in its row. */
+/** A filled button running [action] on click, with [content] in its row; a suspend step ([PageAction]) keeps it off until it ends. */
 @Composable
 fun ActionButtonContent(action: NoArgFunction, modifier: UiModifier, content: Any?) {
-    Button(onClick = { action.invoke() }, modifier = modifier) {
+    val scope = rememberCoroutineScope()
+    var running by remember { mutableStateOf(false) }
+    Button(onClick = {
+        if (action is PageAction) {
+            running = true
+            scope.launch { try { action.step() } finally { running = false } }
+        } else {
+            action.invoke()
+        }
+    }, modifier = modifier, enabled = !running) {
         if (content is ComposableContent) content.invoke(this, currentComposerValue(), 0)
     }
 }
