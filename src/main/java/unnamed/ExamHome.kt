@@ -12,21 +12,13 @@ class ExamSubject(@JvmField val papers: Int, @JvmField val id: String, @JvmField
 class ExamHome(@JvmField val profile: String?, @JvmField val subjects: List<ExamSubject>) {
     companion object {
         /**
-         * A blank profile reads as null. Subjects without papers are left out; a subject without
-         * an id gets "null", and one without a name shows its id.
+         * The first commit's parser (DispatchTask2 kind 5): a blank profile reads as null; subjects without papers are
+         * left out, a subject without an id gets "null", and one without a name its default name.
          */
         @JvmStatic
-        fun fromJson(json: JsonObject): ExamHome {
-            val profile = JsonFields.textOrNull(json, "profile")?.trim()?.takeIf { it.isNotEmpty() }
-            val subjects = (JsonFields.arrayOrNull(json, "subjects") ?: emptyList())
-                .filterIsInstance<JsonObject>()
-                .filter { (JsonFields.numberAsIntOrNull(it, "papers") ?: 0) > 0 }
-                .map {
-                    val id = JsonFields.textOrNull(it, "id") ?: "null"
-                    val name = JsonFields.textOrNull(it, "name")?.trim()?.takeIf { n -> n.isNotEmpty() } ?: id
-                    ExamSubject(JsonFields.numberAsIntOrNull(it, "papers") ?: 0, id, name)
-                }
-            return ExamHome(profile, subjects)
-        }
+        fun fromJson(json: JsonObject): ExamHome = DispatchTask2(
+            1, this, Companion::class.java, "fromJson",
+            "fromJson(Lkotlinx/serialization/json/JsonObject;)LExamHome;", 0, 5.toByte(),
+        ).invoke(json) as ExamHome
     }
 }

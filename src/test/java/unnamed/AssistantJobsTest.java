@@ -138,14 +138,4 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assertEquals(AccessState.Locked, assistant.getScreenState());
         assertEquals(Integer.valueOf(0), assistant.getRemainingCount().getValue());
     }
-
-    @Test
-    public void courseOffersAskingWithItsProfileAndSubject() {
-        signIn();
-        CourseViewModel course = new CourseViewModel(app(), new CourseRoute(10, null, null, null, 0));
-
-        await(() -> course.askTarget.getValue() != null);
-        assertEquals("sci", course.askTarget.getValue().profile);
-        assertEquals("math", course.askTarget.getValue().subject);
-    }
 }

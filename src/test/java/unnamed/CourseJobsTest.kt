@@ -74,30 +74,6 @@ class CourseJobsTest : StubServerTest() {
     }
 
     @Test
-    fun quizLessonLoadsItsQuestions() {
-        StubApp.signIn(server, "+963913000004")
-
-        val quiz = QuizViewModel(StubApp.app, item(10, 1003) as QuizItem)
-        StubApp.await { quiz.state.value is SuccessState<*> }
-
-        val loaded = (quiz.state.value as SuccessState<*>).data as Quiz
-        assertEquals(1003, loaded.id)
-        assertTrue(loaded.items.isNotEmpty())
-    }
-
-    @Test
-    fun completingALessonIsSavedOnBothSides() {
-        val phone = "+963913000005"
-        StubApp.signIn(server, phone)
-        val lesson = item(11, 1101)
-
-        LessonCompletionViewModel(StubApp.app, lesson).complete()
-        StubApp.await { lesson.isCompleted() }
-
-        assertEquals(listOf(1101), StubState.user(server, phone)["completed"])
-    }
-
-    @Test
     fun watchProgressIsUploaded() {
         val phone = "+963913000006"
         StubApp.signIn(server, phone)

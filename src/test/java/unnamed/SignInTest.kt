@@ -173,10 +173,12 @@ class SignInTest {
             rule.onNodeWithText(context.getString(R.string.confirm)).performSemanticsAction(SemanticsActions.OnClick)
             waitForText(context.getString(R.string.this_field_is_required))
         }
-        // The same device account signs straight in: the server knows it now.
+        // The same device account, signed out, signs straight in: the server knows it now.
+        StubApp.services.requestManager.setState(SignedOut)
         val login = LoginViewModel(StubApp.app)
         StubApp.call { login.socialLogin(SocialProvider.Google, context) }
         assertEquals(null, login.pendingAccount.value)
+        assertTrue(StubApp.services.requestManager.currentState() is SignedIn)
     }
 
     @Test
