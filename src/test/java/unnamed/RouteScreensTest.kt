@@ -263,6 +263,26 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
+    fun theExamsTabKeepsItsSubjectWhenAScreenOverItIsLeft() {
+        val (scenario, account) = start("+963914000110")
+        scenario.use {
+            StubApp.register(account, 2)
+            val exams = StubApp.app.getString(R.string.tab_exams)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(exams).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(exams).performClick()
+            waitForText("الفيزياء")
+            rule.onNodeWithText("الفيزياء").performClick()
+            val physics = "فيزياء - الدورة الأولى 2024"
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(physics).fetchSemanticsNodes().isNotEmpty() }
+            services.navigator.navigate(NotificationsRoute, false)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(physics).fetchSemanticsNodes().isEmpty() }
+            services.navigator.navigateUp()
+            // The screen's saved state (the chosen subject) is found again under the screen that was left.
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(physics).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
     fun aStudentDeletesTheAccountFromTheProfileTabOnceConfirmed() {
         val phone = "+963914000109"
         val (scenario, account) = start(phone)
