@@ -552,7 +552,7 @@ final class Backend {
             if (correct) right++;
             results.add(Json.obj("id", qid, "is_correct", correct));
         }
-        if (right == qs.size()) markCompleted(u, id);
+        markCompleted(u, id);
         return ok(Json.obj("score", right, "total", qs.size(), "questions", results, "has_next", right < qs.size()));
     }
 
