@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // Runs the file part of the lesson downloads: every download the tracker registers (a new record
 // of VideoStorage.save, or an unfinished one found at start) is fetched by FileDownloader into its
@@ -34,11 +35,14 @@ fun VideoStorage.fetch(source: String, path: String) {
                 delay(2_000L)
                 result = downloader.download()
             }
-            val entry = index.records.toList().firstOrNull { fileFor(it).path == path && !it.isDone }
-            when {
-                entry == null || !tracker.isRegistered(path) -> {}
-                result == DownloadResult.Done -> save(entry.withLocalPath(path), entry)
-                result == DownloadResult.Refused -> delete(entry)
+            // The records are the screens' state: they change on the main thread, where the screens read them.
+            withContext(Dispatchers.Main) {
+                val entry = index.records.toList().firstOrNull { fileFor(it).path == path && !it.isDone }
+                when {
+                    entry == null || !tracker.isRegistered(path) -> {}
+                    result == DownloadResult.Done -> save(entry.withLocalPath(path), entry)
+                    result == DownloadResult.Refused -> delete(entry)
+                }
             }
         }
     }

@@ -64,14 +64,26 @@ class LessonFileDownloadTest : StubServerTest() {
         URI(services.videoStorage.videoOf(lesson.id)!!.remoteUrl).toURL().readBytes()
 
     @Test
-    fun aStartedDownloadFetchesTheLessonFile() {
+    fun aStartedDownloadFetchesTheLessonFileWithItsNotice() {
         StubApp.signIn(server, "+963911000301")
         val lesson = lesson(1001)
+        val notices = shadowOf(StubApp.app.getSystemService(NotificationManager::class.java))
 
-        val file = download(lesson)
+        // While it runs (slowed down), the downloads channel has its notice, named after the lesson; none once it ends.
+        ClientHolder.throttled = true
+        try {
+            startLessonDownload(services, lesson)
+            StubApp.await { notices.allNotifications.isNotEmpty() }
+            assertEquals(lesson.name, notices.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
+        } finally {
+            ClientHolder.throttled = false
+        }
+        StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Done }
+        val file = File(services.videoStorage.videoOf(lesson.id)!!.localPath)
 
         assertArrayEquals(served(lesson), file.readBytes())
         assertFalse(File(file.path + ".part").exists())
+        assertTrue(notices.allNotifications.isEmpty())
     }
 
     @Test
@@ -101,18 +113,6 @@ class LessonFileDownloadTest : StubServerTest() {
         File(target.path + ".part").writeBytes(ByteArray(whole.size + 10))
 
         assertArrayEquals(whole, download(lesson).readBytes())
-    }
-
-    @Test
-    fun aDownloadIsNoticedInTheDownloadsChannelUntilItEnds() {
-        val tracker = services.videoStorage.tracker
-        val path = File(services.videoStorage.downloadsDir, "video_9_360.mp4").path
-        tracker.register("${server.baseUrl()}/media/files/9/360.mp4", path, "درس التنزيل")
-        val notices = shadowOf(StubApp.app.getSystemService(NotificationManager::class.java))
-        assertEquals("درس التنزيل", notices.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
-
-        tracker.remove(path)
-        assertTrue(notices.allNotifications.isEmpty())
     }
 
     @Test
