@@ -6,7 +6,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
 import com.ixcoders.nabiga.R
 import java.time.LocalDate
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -97,13 +96,29 @@ class AccountJobsTest : StubServerTest() {
 
         editor.nameState.value = "ليلى أحمد"
         editor.dateOfBirthState.value = LocalDate.of(2009, 5, 6)
-        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) }
-        editor.imageState.value = photo
         assertTrue(StubApp.call { editor.saveProfile() })
         val user = StubState.user(server, phone)
         assertEquals("ليلى أحمد", user["name"])
         assertEquals("2009-05-06", user["date_of_birth"])
-        assertArrayEquals(photo.readBytes(), user["image"] as ByteArray)
+    }
+
+    @Test
+    fun theFlutterVersionsSettingsAreCopiedOnceAtStart() {
+        val app = StubApp.app
+        app.getSharedPreferences("FlutterSharedPreferences", 0).edit()
+            .putString("flutter.adaptive_theme_preferences", "{\"theme_mode\":1}")
+            .putString("flutter.ai_subject", "math")
+            .putString("other", "x").commit()
+        val prefs = app.getSharedPreferences("nabiga", 0)
+        prefs.edit().remove("flutter_prefs_read").remove("theme_mode").commit()
+
+        // The services as the app builds them at its start.
+        AppServices(app)
+
+        assertEquals("Dark", prefs.getString("theme_mode", null))
+        assertEquals("math", prefs.getString("ai_subject", null))
+        assertFalse(prefs.contains("other"))
+        assertTrue(prefs.getBoolean("flutter_prefs_read", false))
     }
 
     @Test

@@ -99,7 +99,7 @@ class RouteScreensTest : StubServerTest() {
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("سامي")
             ShadowLooper.idleMainLooper()
             rule.onNodeWithText(StubApp.app.getString(R.string.profile_save)).performScrollTo().performClick()
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubState.user(server, phone)!!["image"] != null }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (StubState.user(server, phone)!!["image"] as ByteArray?).contentEquals(photo.readBytes()) }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(StubApp.app.getString(R.string.sign_out)).fetchSemanticsNodes().isEmpty() }
             rule.onNode(hasText(StubApp.app.getString(R.string.tab_home)) and isSelected()).assertExists()
