@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.StubServer;
 
 /**
- * Job 24, sitting an exam: the exam screen's view model opens the paper, keeps an answer, hands it in and opens the result;
- * and the same through the screen, handing in through the hand-in sheet; at time-up an answered sitting is handed in and an
+ * Job 24, sitting an exam: the screen opens the paper, keeps an answer, hands it in through the hand-in sheet and opens
+ * the result in the sitting's place; at time-up an answered sitting is handed in and an
  * empty one is not; a photo answer is added from the gallery and handed in; a passage that questions share shows above them.
  */
 @RunWith(AndroidJUnit4.class)
@@ -60,27 +60,6 @@ public class ExamSittingTest {
     @Rule
     public final ComposeTestRule rule =
             AndroidComposeTestRule_androidKt.createEmptyComposeRule(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-
-    @Test
-    public void answeredPaperIsHandedInAndTheResultOpens() throws IOException {
-        NabigaApp app = ApplicationProvider.getApplicationContext();
-        AppServices services = app.services;
-        String token = signedIn(app, "0933000024");
-        CounterSource session = mathPaper();
-        ExamViewModel viewModel = sit(app, session);
-        ExamScreen route = (ExamScreen) services.navigator.current();
-        assertTrue(session.deadlineMillis > 0L);
-        Answer first = viewModel.getAttemptState().getValue().sections.get(0).groups.get(0).questions.get(0);
-        viewModel.setAnswer(first, "b");
-        viewModel.startSending();
-        waitFor(() -> services.navigator.current() instanceof ExamRef);
-
-        ExamRef result = (ExamRef) services.navigator.current();
-        assertEquals("رياضيات - الدورة الأولى 2024", result.name);
-        String attempt = get("/v1/exams/attempts/" + result.id, token);
-        assertTrue(attempt, attempt.contains("\"score\":10"));
-        assertFalse(services.navigator.getBackStack().contains(route));
-    }
 
     @Test
     public void timeUpHandsInAnAnsweredSittingButNotAnEmptyOne() throws IOException {
@@ -129,7 +108,10 @@ public class ExamSittingTest {
             // run, no frame: the result screen's question cards fail on any text (their paragraph text's formula
             // pattern, MathText's, is hidden in the first commit; README "Tests").
             waitFor(() -> services.navigator.current() instanceof ExamRef);
-            String attempt = get("/v1/exams/attempts/" + ((ExamRef) services.navigator.current()).id, token);
+            ExamRef result = (ExamRef) services.navigator.current();
+            assertEquals("رياضيات - الدورة الأولى 2024", result.name);
+            assertFalse(services.navigator.getBackStack().stream().anyMatch(entry -> entry instanceof ExamScreen));
+            String attempt = get("/v1/exams/attempts/" + result.id, token);
             assertTrue(attempt, attempt.contains("\"score\":10"));
         }
     }
