@@ -149,12 +149,12 @@ class DelayedSaveLambda(private val delayMs: Long, private val repository: ChatR
     }
 }
 
-/** After a reset: stores the emptied state, so the reset lasts. */
+/** After a reset (on the IO thread): forgets the stored state, so the reset lasts; the maps, which the main thread changes, are not read. */
 class ReloadLambda(private val repository: ChatRepository) : suspend (CoroutineScope) -> Any? {
     constructor(repository: ChatRepository, completion: Continuation<*>?, kind: Byte) : this(repository)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        repository.persistState()
+        repository.prefs.prefs.edit().remove(STATE_KEY).apply()
         return Unit
     }
 }

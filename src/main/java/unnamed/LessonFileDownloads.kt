@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -11,12 +12,15 @@ import kotlinx.coroutines.withContext
 // of VideoStorage.save, or an unfinished one found at start) is fetched by FileDownloader into its
 // target file; a finished file turns the record into its finished form (withLocalPath).
 
-/** FileDownloader's progress callback: the fraction written so far goes to the tracker under [path]. */
-class DownloadProgress(private val tracker: DownloadTracker, private val path: String) {
+/**
+ * FileDownloader's progress callback: the fraction written so far goes to the tracker under [path], on the main thread
+ * of [scope] (where the screens read it and a stop removes it).
+ */
+class DownloadProgress(private val tracker: DownloadTracker, private val path: String, private val scope: CoroutineScope) {
     fun update(progress: Float?) {
         // The record was dropped meanwhile (cancelled, or another account): the download stops.
         if (!tracker.isRegistered(path)) throw CancellationException("download removed")
-        tracker.setProgress(path, progress ?: 0f)
+        scope.launch(Dispatchers.Main) { if (tracker.isRegistered(path)) tracker.setProgress(path, progress ?: 0f) }
     }
 }
 
@@ -27,7 +31,7 @@ fun VideoStorage.fetch(source: String, path: String) {
     synchronized(runningDownloads) {
         if (runningDownloads[path]?.isActive == true) return
         runningDownloads[path] = scope.launch(Dispatchers.IO) {
-            val downloader = FileDownloader(java.io.File(path), source, ClientHolder(SharedHttp.instance()), DownloadProgress(tracker, path))
+            val downloader = FileDownloader(java.io.File(path), source, ClientHolder(SharedHttp.instance()), DownloadProgress(tracker, path, scope))
             var result = downloader.download()
             // A download that can be tried again (no network, a server error, a short body) is, a little later, for as
             // long as it stays registered; the .part file it kept lets it resume.
