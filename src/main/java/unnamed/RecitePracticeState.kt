@@ -71,7 +71,8 @@ class RecitePracticeState(
     fun undo() {
         if (deck.answered.isEmpty()) return
         deck.undo()
-        deck.current()?.let { progress.record(it.id(), knownBefore.removeAt(knownBefore.size - 1)) }
+        // The deck outlives this state (it is the reply's): an answer given before this state has no earlier mark here.
+        deck.current()?.let { if (knownBefore.isNotEmpty()) progress.record(it.id(), knownBefore.removeAt(knownBefore.size - 1)) }
         clearCard()
     }
 

@@ -153,8 +153,8 @@ var PlaybackController.hasSource: Boolean
 /** A controller built without a source loads the lesson first. */
 val PlaybackController.autoPlay: Boolean get() = emptySource
 
-/** Stops the player: playback ends and its loaded media is let go (ExoPlayer.stop), as when a lesson is left. */
-fun qt1.stop() = player.stop()
+/** Ends the player as a lesson is left or switched: it is released (qt1.D, as the first commit's link player's disposer does). */
+fun qt1.stop() = D()
 
 val VideoPlayerViewModel.app: Application get() = getApplication()
 val VideoPlayerViewModel.application: Application get() = getApplication()
