@@ -167,9 +167,10 @@ fun PlayerScreenBody(
             if (player.buffering.value == true) CircularProgressIndicator(UiModifier.align(Alignment.Center), color = Color.White)
             // The settings button opens the speed and quality sheet (ActionRunner kind 1).
             val settings = ActionRunner(AppServices.from(LocalContext.current), player, 1.toByte())
-            if (controlsVisible.value == true) FlagHolder.PlayerControls(player, settings, touch, Composer.of(currentComposer), 0)
+            // At the lesson's end the controls show (the controller marks it ended), so it can be played again.
+            if (controlsVisible.value == true || player.ended.value == true) FlagHolder.PlayerControls(player, settings, touch, Composer.of(currentComposer), 0)
         }
-        if (controlsVisible.value == true || failure != null) {
+        if (controlsVisible.value == true || player.ended.value == true || failure != null) {
             CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
                 IconButton(onClick = { onBack.invoke() }, modifier = UiModifier.align(Alignment.TopStart).padding(8.dp)) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.exam_back), tint = Color.White)
