@@ -217,6 +217,8 @@ final class AiService {
         String key = Store.str(b.get("key"));
         Map<String, Object> p = key == null ? null : s.paper(key);
         if (p == null) return fail(404, "paper_unknown", "هذا النموذج غير موجود");
+        // The written and photo answers are graded by the AI: the user's consent comes first.
+        if (!u.consent) return fail(403, "consent_required", "وافق على شروط المساعد أولاً");
         if (s.examsRemaining(u) == 0) return fail(429, "limit_reached", "انتهت محاولات اليوم، عد غداً");
         Map<String, Object> answers = Store.map(b.get("answers"));
         if (answers == null) return fail(422, "bad_request", "الإجابات مطلوبة");

@@ -49,6 +49,13 @@ public final class StubState {
         }
     }
 
+    /** The user with this phone has given the AI service the consent (as the exam's start prompt does). */
+    public static void consent(StubServer server, String phone) {
+        synchronized (server.store) {
+            server.store.userByPhone(Store.normalizePhone(phone)).consent = true;
+        }
+    }
+
     /** The lowest app version the backend accepts (null: any). */
     public static void requireVersion(StubServer server, String version) {
         synchronized (server.store) {

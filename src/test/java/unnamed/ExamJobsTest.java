@@ -36,6 +36,7 @@ public class ExamJobsTest extends AiJobsTestBase {
     private static int handIn() {
         JsonObject answers = (JsonObject) Json.Default.parseToJsonElement(
                 "{\"Q1|0\":\"b\",\"Q2|0\":\"c\",\"Q3|0\":\"المشتق ينعدم عند 2\"}");
+        call((scope, c) -> Delay.INSTANCE.confirmConsent(client(), 1, c));
         ApiResult<Integer> id = call((scope, c) -> ExamRepository.INSTANCE.startAttempt(client(), PAPER, answers,
                 new LinkedHashMap<>(), 600, c));
         assertTrue(id.getErrorMessage(), id.isSuccess());

@@ -37,6 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.StubServer;
+import stubs.StubState;
 
 /**
  * Job 24, sitting an exam: the screen opens the paper, keeps an answer, hands it in through the hand-in sheet and opens
@@ -85,6 +86,23 @@ public class ExamSittingTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         waitFor(() -> "exam_empty".equals(emptyModel.getErrorCode().getValue()));
         assertTrue(services.navigator.current() == emptyRoute);
+    }
+
+    @Test
+    public void aHandInWithoutTheGradingConsentAsksForItAndGoesOnOnceGiven() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        AppServices services = app.services;
+        services.requestManager.setState(new AuthToken(signIn("0933000031")));
+        ExamViewModel viewModel = sit(app, mathPaper());
+        viewModel.setAnswer(viewModel.getAttemptState().getValue().sections.get(0).groups.get(0).questions.get(0), "b");
+
+        viewModel.startSending();
+        // The service refuses without the consent: the grading consent prompt shows; agreed, the answers go again.
+        waitFor(() -> services.bus.getDialog() != null);
+        assertEquals("consent_required", viewModel.getErrorCode().getValue());
+        services.bus.getDialog().getAnswer().complete(true);
+        waitFor(() -> services.navigator.current() instanceof ExamRef);
+        assertEquals(Boolean.TRUE, StubState.user(server, "0933000031").get("consent"));
     }
 
     @Test
@@ -249,6 +267,7 @@ public class ExamSittingTest {
     private static String signedIn(NabigaApp app, String phone) throws IOException {
         String token = signIn(phone);
         app.services.requestManager.setState(new AuthToken(token));
+        StubState.consent(server, phone);
         return token;
     }
 
