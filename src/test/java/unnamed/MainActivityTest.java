@@ -59,6 +59,9 @@ public class MainActivityTest {
                 activity.getOnBackPressedDispatcher().onBackPressed();
             });
             assertTrue(shown[0].isFinishing());
+            // The notices (pushes, downloads) need the user's leave, asked for at the start.
+            assertTrue(java.util.Arrays.asList(org.robolectric.Shadows.shadowOf(shown[0]).getLastRequestedPermission().requestedPermissions)
+                    .contains(android.Manifest.permission.POST_NOTIFICATIONS));
             assertSame(LoginRoute.INSTANCE, ((NabigaApp) context).services.navigator.currentDestination());
         }
     }
