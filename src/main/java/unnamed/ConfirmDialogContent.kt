@@ -11,12 +11,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * The app's confirmation dialog (a real material3 AlertDialog): confirming hands true to [onResult], cancelling
- * or dismissing hands false. A [destructive] confirmation is shown in the error colour.
+ * hands false, dismissing (back, a tap outside) null: no answer. A [destructive] confirmation is shown in the error colour.
  */
 @Composable
 fun ConfirmDialogContent(title: String, message: String, onResult: OneArgFunction, confirm: String, cancel: String, icon: ImageVector?, destructive: Boolean) {
     AlertDialog(
-        onDismissRequest = { onResult.invoke(false) },
+        onDismissRequest = { onResult.invoke(null) },
         confirmButton = {
             TextButton(
                 onClick = { onResult.invoke(true) },

@@ -280,7 +280,8 @@ class EnrollDialogContent(@JvmField val model: CourseViewModel, @JvmField val pe
         val strings = model.app().strings
         val pending = pendingItem
         val answer = OneArgFunction { value ->
-            (onResult as OneArgFunction).invoke(if (value == true) true else if (pending != null) "try first" else false)
+            // Dismissed (null), nothing opens.
+            (onResult as OneArgFunction).invoke(if (value == true) true else if (value == false && pending != null) "try first" else false)
             rd6.a
         }
         if (model.isEnrolled()) {

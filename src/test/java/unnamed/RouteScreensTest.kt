@@ -256,6 +256,12 @@ class RouteScreensTest : StubServerTest() {
             clickListed("النهايات غير المنتهية")
             val first = StubApp.app.getString(R.string.course_pending_first)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(first).fetchSemanticsNodes().isNotEmpty() }
+            // Dismissed, the prompt opens nothing; asked again, its button opens the unfinished lesson.
+            Espresso.pressBack()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(first).fetchSemanticsNodes().isEmpty() }
+            assertTrue(services.navigator.currentDestination() is CourseRoute)
+            rule.onNodeWithText("النهايات غير المنتهية").performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(first).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(first).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
             assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
