@@ -233,7 +233,8 @@ final class Media {
     }
 
     /** A clip's length in a unit's recording: 20 MPEG frames of 1152 samples at 44.1 kHz (about half a second) a letter. */
-    static final double SECONDS_PER_LETTER = 20 * 1152 / 44100.0;
+    static final int FRAMES_PER_LETTER = 20;
+    static final double SECONDS_PER_LETTER = FRAMES_PER_LETTER * 1152 / 44100.0;
 
     /**
      * A unit's recording, named CODE-UNIT as the course gives it: silent MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz,
@@ -245,7 +246,7 @@ final class Media {
                 if (!name.equals(l.get("code") + "-" + u.get("id"))) continue;
                 int letters = 0;
                 for (Map<String, Object> w : Store.maps(u.get("words"))) letters += Math.max(1, Store.str(w.get("word")).length());
-                return Res.bytes(200, "audio/mpeg", silentMpeg(20 * letters, 0x90, 417)).cacheable();
+                return Res.bytes(200, "audio/mpeg", silentMpeg(FRAMES_PER_LETTER * letters, 0x90, 417)).cacheable();
             }
         }
         return missing();

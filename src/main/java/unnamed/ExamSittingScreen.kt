@@ -59,7 +59,7 @@ object ExamSittingScreens {
                     TextButton({ AppServices.from(application).navigator.navigateUp() }) { Text(stringResource(R.string.exam_back)) }
                 }
                 message != null -> {
-                    // A failure the sending ignores (nothing answered at time-up...) goes back to the paper rather than sending it;
+                    // A failure the sending ignores (an unknown paper, the feature switched off) goes back to the paper rather than sending it;
                     // a refused grading consent asks for it again (SuspendAction kind 22).
                     val code = viewModel.errorCode.value
                     val kind = when {
