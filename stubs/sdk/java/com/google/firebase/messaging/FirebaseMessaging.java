@@ -2,6 +2,8 @@ package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import android.content.SharedPreferences;
+
 import com.google.firebase.FirebaseApp;
 
 import java.io.IOException;
@@ -12,8 +14,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the push messaging SDK (Firebase Cloud Messaging), which cannot work without Google's
- * servers: the token is a random id made on the first request and kept until it is deleted (no message
- * ever arrives for it), since the sign-in call must send one. Members keep the names the app calls
+ * servers: the token is a random id made on the first request and kept in the app's storage, across
+ * restarts as the real SDK keeps it, until it is deleted (no message ever arrives for it), since the sign-in call must send one. Members keep the names the app calls
  * (d, g, b).
  */
 public final class FirebaseMessaging {
@@ -45,20 +47,24 @@ public final class FirebaseMessaging {
         return getInstance();
     }
 
-    /** This app instance's token, made on the first request; null after it was deleted. */
-    private String token;
+    /** Where this app instance's token is kept, made on the first request; none after it was deleted. */
+    private static SharedPreferences store() {
+        return FirebaseApp.getInstance().getApplicationContext().getSharedPreferences("com.google.android.gms.appid", 0);
+    }
 
     /** Gets the push token, blocking: the one made before, or a new random one. */
     public synchronized String blockingGetToken() throws IOException {
+        String token = store().getString("token", null);
         if (token == null) {
             token = UUID.randomUUID().toString();
+            store().edit().putString("token", token).apply();
         }
         return token;
     }
 
     /** Deletes the push token; the next request makes a new one. */
     public synchronized Task<Void> b() {
-        token = null;
+        store().edit().remove("token").apply();
         return Tasks.forResult(null);
     }
 
