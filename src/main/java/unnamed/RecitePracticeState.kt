@@ -26,8 +26,8 @@ class RecitePracticeState(
     @JvmField var density = 1f
     /** The microphone permission handle while reciting is enabled, else null. */
     @JvmField var permission: Any? = null
-    /** The player of the cards' audio, when one is attached. */
-    @JvmField var player: Any? = null
+    /** The book whose pages the cards cite (the lesson map's book; "" when there is none). */
+    @JvmField val player: String = reply.studyData?.book ?: ""
     /** The running recording, kept after it ends (the recording bar still draws it while it fades out). */
     @JvmField val recording = mutableStateOf<RecordingInfo?>(null)
     /** Whether the recording runs. */

@@ -17,7 +17,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ErrorOutline
 import androidx.compose.material.icons.rounded.Info
-import androidx.compose.material.icons.rounded.PlayCircle
 import androidx.compose.foundation.gestures.DraggableState
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.draggable
@@ -315,18 +314,6 @@ object InfoIcons {
 /** The real material Icons.Rounded.ErrorOutline: the mark of a recitation that came close. */
 object GradeIcons {
     @JvmStatic fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Rounded.ErrorOutline
-}
-
-/**
- * The card's audio button for the page [page]: plays it through [player] (a function of the page number) and is
- * disabled while no player is attached.
- */
-@Composable
-fun CardAudioButton(page: Int, modifier: UiModifier?, player: Any?) {
-    val play = player as? OneArgFunction
-    androidx.compose.material3.IconButton({ play?.invoke(page) }, modifier ?: UiModifier, enabled = play != null) {
-        androidx.compose.material3.Icon(Icons.Rounded.PlayCircle, null)
-    }
 }
 
 /** The card's drag start (scope, start offset, continuation): the deltas alone move the card, so nothing more is done here. */

@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The study cards' shared pieces under this name: the quiz's colours and composables of {@link QuizComponents}
- * (right/wrong colours, the card and outline colours, the tinted card, the icon label pill and the centred empty
- * message), and numbers in Arabic-Indic digits.
+ * (right/wrong colours, the card and outline colours, the tinted card, the icon label pill, the centred empty
+ * message and the book page chip), and numbers in Arabic-Indic digits.
  */
 public final class StudyUi {
     public static final long successColor = QuizComponents.RightColor;
@@ -58,9 +58,9 @@ public final class StudyUi {
         QuizComponents.TitleText(changed, defaults, composer, modifier, text);
     }
 
-    /** The card's audio button (page number, player): see StudyCardParts.kt CardAudioButton. */
+    /** The card's book page chip (page number, book id; an empty id only labels it): QuizComponents.QuestionPage. */
     public static void audioButton(int page, int changed, Composer composer, Modifier modifier, Object player) {
-        StudyCardPartsKt.CardAudioButton(page, modifier, player, composer.real, 0);
+        QuizComponents.QuestionPage(page, changed, composer, modifier, (String) player);
     }
 
     /** Amber: the light tone on dark themes, the main tone on light ones. */

@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
+import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
@@ -114,6 +115,9 @@ public class StudyJobsTest extends AiJobsTestBase {
             StudyCardsKt.showStudyScreen(lesson, Composer.of(composer), 0);
             return kotlin.Unit.INSTANCE;
         });
+        // The answer side cites its page of the lesson map's book, a chip that opens the page.
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_turn), false, false, true));
+        AssertionsKt.assertHasClickAction(FindersKt.onNodeWithText(rule, "\u0635 12", false, false, false));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_know), false, false, true));
         rule.waitForIdle();
 
