@@ -16,11 +16,11 @@ class ImagePicker(
     var pendingResult: ul0? = null
     var cameraFile: File? = null
 
-    suspend fun pickPhoto(cameraLabel: String, galleryLabel: String): PhotoPickResult {
+    suspend fun pickPhoto(title: String, note: String): PhotoPickResult {
         val ctx = this.context
 
         // A null answer means the prompt was dismissed: no message and no bytes.
-        val body = this.repository.bus.c(ComposableContent(1720019349, true, PhotoPrompt(cameraLabel, galleryLabel, 2)))
+        val body = this.repository.bus.c(ComposableContent(1720019349, true, PhotoPrompt(title, note, 2)))
             ?: return PhotoPickResult(null, null)
 
         // "camera" takes a new shot; any other choice opens the gallery.

@@ -48,7 +48,7 @@ fun rememberImagePicker(): ImagePicker {
 class PhotoPickResult(@JvmField val error: String?, @JvmField val bytes: ByteArray?)
 
 /** pickPhoto, by the exam screen's name. */
-suspend fun ImagePicker.pick(cameraLabel: String, galleryLabel: String): PhotoPickResult = pickPhoto(cameraLabel, galleryLabel)
+suspend fun ImagePicker.pick(title: String, note: String): PhotoPickResult = pickPhoto(title, note)
 
 /** Shows a dialog and waits for its answer (showDialog), by its R8 name. */
 suspend fun SnackbarHost.c(content: Any): Any? = showDialog(content)

@@ -145,7 +145,7 @@ public class ExamSittingTest {
             waitUntil(() -> shows(add));
             ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
             click(add);
-            String gallery = app.getString(com.ixcoders.nabiga.R.string.exam_photo_note);
+            String gallery = app.getString(com.ixcoders.nabiga.R.string.photo_source_gallery);
             waitUntil(() -> shows(gallery));
             click(gallery);
             File photo = new File(app.getCacheDir(), "answer.jpg");
