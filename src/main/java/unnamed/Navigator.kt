@@ -16,6 +16,11 @@ class Navigator {
     /** The back stack, as the unwinding code reads it. */
     val entries: SnapshotStateList<Destination> get() = backStack
 
+    /** The screen host's view models of each entry on the stack, its saved-state keys and the account the root's belong to. */
+    val stores = java.util.IdentityHashMap<Destination, androidx.lifecycle.ViewModelStore>()
+    val savedKeys = SavedKeys()
+    val homeAccount = arrayOfNulls<String>(1)
+
     /** Results awaited by the openers of the entries on the stack. */
     private val waiting = java.util.IdentityHashMap<Destination, CompletableDeferred<Any?>>()
 

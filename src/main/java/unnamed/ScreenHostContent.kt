@@ -27,14 +27,15 @@ import java.util.IdentityHashMap
 @Composable
 fun ScreenHostContent(navigator: Navigator) {
     val destination = navigator.currentDestination()
-    val stores = remember { IdentityHashMap<Destination, ViewModelStore>() }
+    // Kept with the back stack they describe, so that an activity recreated (a configuration change) finds them.
+    val stores = navigator.stores
     val saved = rememberSaveableStateHolder()
-    val keys = remember { SavedKeys() }
+    val keys = navigator.savedKeys
     // The root stays under a sign-out's login screen: its view models belong to the account signed in, and another
     // account's home gets new ones.
     val state = AppServices.from(LocalContext.current).requestManager.currentState()
     val account = (state as? SignedIn)?.token
-    val homeAccount = remember { arrayOfNulls<String>(1) }
+    val homeAccount = navigator.homeAccount
     if (destination is HomeDestination && homeAccount[0] != account) {
         stores.remove(destination)?.clear()
         keys.forget(destination, saved)
@@ -55,7 +56,7 @@ fun ScreenHostContent(navigator: Navigator) {
 }
 
 /** The key of each entry's saved state (the holder's keys must be saveable, the entries are told apart by identity). */
-private class SavedKeys {
+class SavedKeys {
     val ids = IdentityHashMap<Destination, Int>()
     private var next = 0
 

@@ -269,7 +269,7 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
-    fun theExamsTabKeepsItsSubjectWhenAScreenOverItIsLeft() {
+    fun theExamsTabKeepsItsSubjectWhenAScreenOverItIsLeftAndWhenTheActivityIsMadeAgain() {
         val (scenario, account) = start("+963914000110")
         scenario.use {
             StubApp.register(account, 2)
@@ -284,6 +284,9 @@ class RouteScreensTest : StubServerTest() {
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(physics).fetchSemanticsNodes().isEmpty() }
             services.navigator.navigateUp()
             // The screen's saved state (the chosen subject) is found again under the screen that was left.
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(physics).fetchSemanticsNodes().isNotEmpty() }
+            // And in the activity made again after a configuration change (the tab and its subject).
+            it.recreate()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(physics).fetchSemanticsNodes().isNotEmpty() }
         }
     }
