@@ -278,7 +278,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                 val apiResult = loaded as ApiResponse
                 val data = apiResult.data
                 // A successful result whose data is not a BundleDetails still produces ErrorState,
-                // using `apiResult.error`.
+                // with the answer's message.
                 val bundle: BundleDetails? = if (data is BundleDetails) data else null
                 val state: Any = if (apiResult.success && bundle != null) {
                     SuccessState(bundle)
@@ -880,7 +880,7 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                         Navigator.navigateDefault(viewModel.app().navigator)
                     }
                 } else {
-                    viewModel.error.value = apiResult.error
+                    viewModel.error.value = apiResult.message
                 }
                 return rd6.a
             }

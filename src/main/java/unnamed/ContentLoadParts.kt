@@ -160,7 +160,7 @@ val WordListViewModel.finished: MutableState<Boolean>
 
 // ---- handler 18 ----
 
-/** The lesson opener's state: the failure of the last load (null while loading). */
+/** The lesson opener's state: the failure message of the last load (null while loading). */
 @Suppress("UNCHECKED_CAST")
 val StateViewModel.error: MutableState<Any?> get() = loadState as MutableState<Any?>
 

@@ -212,5 +212,6 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun cancelLink() {
         pendingAccount.value = null
         linkingAccount.value = null
+        SignupPrefill.name = null
     }
 }
