@@ -17,10 +17,10 @@ import kotlinx.serialization.json.intOrNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-// ChatRepository's stored state and its background jobs. The state (the 0/1 values and the
-// true/false flags by key) is kept as one JSON text in the app's preferences, under STATE_KEY.
+// ChatRepository's stored state and its background jobs. The state (the 0/1 values, the true/false flags by key,
+// the tests' drafts and results) is saved by the first commit's step (TaskSuspendLambda kind 23) under STATE_KEYS.
 
-private const val STATE_KEY = "study_marks"
+private val STATE_KEYS = listOf("ai_study_answers", "ai_study_known", "ai_study_review", "ai_test_drafts", "ai_test_results")
 
 /** Counts of a set of keys: all of them, flagged true, flagged false, and with a stored value. */
 data class FlagStatus(val total: Int, val trueCount: Int, val falseCount: Int, val valued: Int) {
@@ -87,24 +87,24 @@ class LoadStateLambda(private val repository: ChatRepository) : suspend (Corouti
     override suspend fun invoke(scope: CoroutineScope): Any? {
         repository._isLoading.value = true
         try {
-            val text = withContext(repository.ioDispatcher) { repository.prefs.prefs.getString(STATE_KEY, null) }
-            val json = text?.let { runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
-            if (json != null) {
-                (json["values"] as? JsonObject)?.forEach { (key, value) ->
-                    (value as? JsonPrimitive)?.intOrNull?.let { repository.values[key] = it }
-                }
-                (json["true"] as? JsonArray)?.forEach { (it as? JsonPrimitive)?.content?.let(repository.trueKeys::add) }
-                (json["false"] as? JsonArray)?.forEach { (it as? JsonPrimitive)?.content?.let(repository.falseKeys::add) }
-                // A test's progress (picked option by question) and finished result, by test id.
-                (json["progress"] as? JsonObject)?.forEach { (id, value) ->
-                    val p = value as? JsonObject ?: return@forEach
-                    val picks = (p["selections"] as? JsonObject)?.entries?.associate { it.key.toInt() as Any? to (it.value as JsonPrimitive).int as Any? }
-                    repository.progressCache[id.toInt()] = CachedProgress(picks ?: emptyMap(), p.intAt("index"), p.intAt("size"))
-                }
-                (json["results"] as? JsonObject)?.forEach { (id, value) ->
-                    val r = value as? JsonObject ?: return@forEach
-                    repository.statsCache[id.toInt()] = TestScore(r.intAt("correct"), r.intAt("total"))
-                }
+            val prefs = repository.prefs.prefs
+            // The answers, drafts and results are JSON texts, the known and review ids string sets.
+            val stored = withContext(repository.ioDispatcher) {
+                STATE_KEYS.map { key -> prefs.all[key].let { if (it is Set<*>) it.toList() else it } }
+            }
+            fun json(index: Int) = (stored[index] as String?)?.let { runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
+            json(0)?.forEach { (key, value) -> (value as? JsonPrimitive)?.intOrNull?.let { repository.values[key] = it } }
+            (stored[1] as List<*>?)?.forEach { repository.trueKeys.add(it as String) }
+            (stored[2] as List<*>?)?.forEach { repository.falseKeys.add(it as String) }
+            // A test's draft ({"a": {question: choice}, "i": index, "n": count}) and result ([score, total]), by test id.
+            json(3)?.forEach { (id, value) ->
+                val d = value as? JsonObject ?: return@forEach
+                val picks = (d["a"] as? JsonObject)?.entries?.associate { it.key.toInt() as Any? to (it.value as JsonPrimitive).int as Any? }
+                repository.progressCache[id.toInt()] = CachedProgress(picks ?: emptyMap(), d.intAt("i"), d.intAt("n"))
+            }
+            json(4)?.forEach { (id, value) ->
+                val r = value as? JsonArray ?: return@forEach
+                repository.statsCache[id.toInt()] = TestScore((r[0] as JsonPrimitive).int, (r[1] as JsonPrimitive).int)
             }
             CounterOps.add(repository.flushMutex, 1)
         } finally {
@@ -117,25 +117,12 @@ class LoadStateLambda(private val repository: ChatRepository) : suspend (Corouti
 /** The whole number under [key] (0 when missing). */
 private fun JsonObject.intAt(key: String): Int = (this[key] as? JsonPrimitive)?.intOrNull ?: 0
 
-/** Writes the repository's state to the preferences: the stored values and flags, and the tests' progress and results. */
+/** Saves a copy of the repository's state (taken on its main thread) on the IO dispatcher: TaskSuspendLambda kind 23. */
 private suspend fun ChatRepository.persistState() {
-    val state = JsonObject(
-        mapOf(
-            "values" to JsonObject(values.mapValues { JsonPrimitive(it.value) }),
-            "true" to JsonArray(trueKeys.map { JsonPrimitive(it) }),
-            "false" to JsonArray(falseKeys.map { JsonPrimitive(it) }),
-            "progress" to JsonObject(progressCache.entries.associate { (id, p) ->
-                id.toString() to JsonObject(mapOf(
-                    "selections" to JsonObject(p.selections.entries.associate { it.key.toString() to JsonPrimitive(it.value as Int) }),
-                    "index" to JsonPrimitive(p.index), "size" to JsonPrimitive(p.size),
-                ))
-            }),
-            "results" to JsonObject(statsCache.entries.associate { (id, r) ->
-                id.toString() to JsonObject(mapOf("correct" to JsonPrimitive(r.correct), "total" to JsonPrimitive(r.total)))
-            }),
-        )
-    ).toString()
-    withContext(ioDispatcher) { prefs.prefs.edit().putString(STATE_KEY, state).apply() }
+    val state = StudyState(HashMap(values), HashSet(trueKeys), HashSet(falseKeys),
+        progressCache.mapValues { (_, p) -> TestDraft(p.selections, p.index, p.size) },
+        statsCache.mapValues { (_, r) -> TestResult(r.correct, r.total) })
+    CoroutineBuilders.withContext(ioDispatcher, TaskSuspendLambda(FlagStore(this), state, null, 23.toByte()))
 }
 
 /** The save scheduled by a change: waits [delayMs] (a newer change cancels it), then stores the state. */
@@ -154,7 +141,7 @@ class ReloadLambda(private val repository: ChatRepository) : suspend (CoroutineS
     constructor(repository: ChatRepository, completion: Continuation<*>?, kind: Byte) : this(repository)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        repository.prefs.prefs.edit().remove(STATE_KEY).apply()
+        repository.prefs.prefs.edit().apply { STATE_KEYS.forEach { remove(it) } }.apply()
         return Unit
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 /**
- * The language course's stored statuses by key (such as each word's quiz status), in the app's preferences; one per process, found through sharedPool or registry.
+ * The study store (ChatRepository) under the name the Java callers use: the stored statuses by key (a study answer's
+ * mark, a word's quiz status) and the preferences its state is saved in (TaskSuspendLambda kind 23); one per process,
+ * found through sharedPool or registry.
  */
 public final class FlagStore {
     /** Finds the process's store from a context (getInstance and forContext are the same call). */
@@ -12,8 +13,9 @@ public final class FlagStore {
         private FlagStore store;
 
         public synchronized FlagStore getInstance(Context context) {
-            if (store == null) {
-                store = new FlagStore(context.getApplicationContext().getSharedPreferences("lang_flags", Context.MODE_PRIVATE));
+            ChatRepository repository = ChatRepositoryJobsKt.getInstance(ChatRepository.Companion, context);
+            if (store == null || store.repository != repository) {
+                store = new FlagStore(repository);
             }
             return store;
         }
@@ -26,17 +28,17 @@ public final class FlagStore {
     public static final Pool sharedPool = new Pool();
     public static final Pool registry = sharedPool;
 
-    public final SharedPreferences preferences;
-    /** The same preferences as the store the AI study state is saved in. */
+    public final ChatRepository repository;
+    /** The preferences the study state is saved in. */
     public final StudyPrefs prefs;
 
-    public FlagStore(SharedPreferences preferences) {
-        this.preferences = preferences;
-        this.prefs = new StudyPrefs(preferences);
+    public FlagStore(ChatRepository repository) {
+        this.repository = repository;
+        this.prefs = new StudyPrefs(repository.getPrefs().prefs);
     }
 
     /** The status stored under key, or null when none is. */
     public final Integer getValue(String key) {
-        return preferences.contains(key) ? preferences.getInt(key, 0) : null;
+        return repository.getValue(key);
     }
 }

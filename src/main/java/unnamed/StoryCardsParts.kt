@@ -52,9 +52,10 @@ class ContextAction(@JvmField val context: Context, @JvmField val info: UnitInfo
     override fun invoke(): Any? = kotlin.Unit
 }
 
-/** The unit screen's effect on the study flags store (kind 0): the store reads its preferences when built, so there is nothing to wait for. */
+/** The unit screen's effect on the study flags store (kind 0): waits until the store has read its saved state. */
 class FlagStoreEffect(@JvmField val store: FlagStore, completion: Continuation<*>?, @JvmField val kind: Byte) : TwoArgFunction {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = kotlin.Unit
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        callJvmForm(continuation as Continuation<*>) { store.repository.awaitReady(); kotlin.Unit }
 }
 
 /** Which word of a unit's list is open (its details shown under it); a second tap closes it. */
