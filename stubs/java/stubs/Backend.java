@@ -484,12 +484,15 @@ final class Backend {
 
     private List<Object> lastLessons(User u) {
         List<Map.Entry<Integer, Progress>> seen = new ArrayList<>();
-        for (Map.Entry<Integer, Progress> e : u.progress.entrySet()) if (e.getValue().watchedAt != null) seen.add(e);
+        for (Map.Entry<Integer, Progress> e : u.progress.entrySet()) {
+            LessonRef r = s.lessons.get(e.getKey());
+            // Only videos: a completed quiz or reading lesson is marked watched too.
+            if (e.getValue().watchedAt != null && r != null && "video".equals(r.lesson.get("type"))) seen.add(e);
+        }
         seen.sort((a, b) -> b.getValue().watchedAt.compareTo(a.getValue().watchedAt));
         List<Object> out = new ArrayList<>();
         for (Map.Entry<Integer, Progress> e : seen.subList(0, Math.min(10, seen.size()))) {
             LessonRef r = s.lessons.get(e.getKey());
-            if (r == null || !"video".equals(r.lesson.get("type"))) continue;
             out.add(Json.obj("lesson_id", r.id(), "lesson_name", r.lesson.get("name"), "course_id", r.course.get("id"),
                     "course_name", r.course.get("name"), "duration_seconds", Store.seconds(Store.str(r.lesson.get("duration"))),
                     "watched_seconds", e.getValue().watchedSeconds, "is_completed", e.getValue().completed,
@@ -522,7 +525,7 @@ final class Backend {
                 "is_completed", s.completed(u, id)));
     }
 
-    /** Grades the answers (option ids are 1-based) against the seed; all right completes the lesson. */
+    /** Grades the answers (option ids are 1-based) against the seed and completes the lesson; a wrong answer offers a retry (has_next). */
     private Res answerQuiz(User u, int id, Map<String, Object> b) {
         LessonRef r = s.lessons.get(id);
         if (r == null || !"quiz".equals(r.lesson.get("type"))) return notFound("الاختبار");

@@ -252,7 +252,8 @@ class QuizParser private constructor() : ResponseParser {
             JsonFields.stringOrNull(json, "name") ?: "",
             items,
             JsonUtils.getBoolean(json, "has_next"),
-            JsonUtils.getBoolean(json, "is_completed"),
+            // Finished once completed with nothing to answer again: a marking with wrong answers offers a retry (has_next).
+            JsonUtils.getBoolean(json, "is_completed") && !JsonUtils.getBoolean(json, "has_next"),
             JsonUtils.getInt(json, "completed_count"),
         )
     }

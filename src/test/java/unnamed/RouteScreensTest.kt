@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isSelected
@@ -311,7 +312,7 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
-    fun aQuizLessonOpenedByIdIsAnsweredAndMarked() {
+    fun aQuizLessonOpenedByIdIsAnsweredMarkedAndRetriedUntilAllRight() {
         val phone = "+963914000102"
         val (scenario, _) = start(phone)
         scenario.use {
@@ -319,15 +320,26 @@ class RouteScreensTest : StubServerTest() {
             StubApp.call { StateViewModel(StubApp.app, 1003) }
             waitForText("اختبار النهايات")
             val list = rule.onNode(hasScrollAction())
-            rule.onNodeWithText("0").performClick()
-            list.performScrollToNode(hasText("3"))
-            rule.onNodeWithText("3").performClick()
             val mark = StubApp.app.getString(R.string.study_test_mark)
-            list.performScrollToNode(hasText(mark))
-            rule.onNodeWithText(mark).performClick()
+            fun answerAndMark(second: String) {
+                list.performScrollToNode(hasText("0"))
+                rule.onNodeWithText("0").performClick()
+                list.performScrollToNode(hasText(second))
+                rule.onNodeWithText(second).performClick()
+                list.performScrollToNode(hasText(mark))
+                rule.onNodeWithText(mark).performClick()
+            }
+            answerAndMark("2")
 
             rule.waitUntil(10_000) { (StubState.user(server, phone)!!["completed"] as List<*>).contains(1003) }
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (services.navigator.currentDestination() as QuizLessonRoute).lesson.isCompleted() }
+            // One answer wrong: the quiz is loaded again with a retry (has_next), to be answered anew.
+            rule.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                runCatching { list.performScrollToNode(hasText(mark)) }.isSuccess &&
+                    rule.onAllNodes(hasText(mark) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty()
+            }
+            answerAndMark("3")
             // Marked all right: the quiz is loaded again, finished, and takes no more answers.
             rule.waitUntil(10_000) { rule.onAllNodesWithText(mark).fetchSemanticsNodes().isEmpty() }
         }
