@@ -1510,7 +1510,7 @@ public abstract class ExamComposables3 {
     }
 
     // Arabic option letters unless the paper uses Latin letters or is in French or English.
-    public static final List getOptionLabels(ExamPaperDto paper) {
+    public static final List getOptionLabels(ExamAttempt paper) {
         QuestionLabel info = paper.source;
         String language = info.language;
         // Both lists hold six labels, covering options at indices 0 to 5.
@@ -1522,11 +1522,7 @@ public abstract class ExamComposables3 {
 
     /** getOptionLabels for an attempt: the option letters of the paper it was made from (its source info). */
     public static final List optionTexts(ExamAttempt attempt) {
-        QuestionLabel info = attempt.source;
-        if (!info.isLatin() && !KtUtils.areEqual(info.language, "fr") && !KtUtils.areEqual(info.language, "en")) {
-            return CollectionUtils.listOf(new String[]{"\u0623", "\u0628", "\u062c", "\u062f", "\u0647\u0640", "\u0648"});
-        }
-        return defaultLabels;
+        return getOptionLabels(attempt);
     }
 
     // Bits of defaults: 2 = weight, 4 = line height, 8 = color fall back to their defaults.
