@@ -10,7 +10,6 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import java.io.File
-import java.util.UUID
 
 // The exam paper store (DraftStore, PaperCache.kt) under the names its other callers use, and the
 // members they call it with: the exam repository's paper cache, the exam screen's session store.
@@ -72,15 +71,9 @@ fun DraftStore.clear(key: String?): Job {
     return scope.launch(writeDispatcher) { clearDraftFiles(directory, draft) }
 }
 
-/** Stores a photo's JPEG bytes as a new file of the store; null when it cannot be written. */
-fun DraftStore.storePhoto(bytes: ByteArray): Photo? = try {
-    directory.mkdirs()
-    val file = File(directory, "photo_" + UUID.randomUUID().toString().replace("-", "") + ".jpg")
-    file.writeBytes(bytes)
-    Photo(file.path)
-} catch (e: Exception) {
-    null
-}
+/** Stores a photo's JPEG bytes as a new file of the store (TaskSuspendLambda kind 8: under shots/, synced); null when it cannot be written. */
+suspend fun DraftStore.storePhoto(bytes: ByteArray): Photo? =
+    (TaskSuspendLambda(this, bytes, null, 8.toByte()) as suspend (Any?) -> Any?).invoke(null) as Photo?
 
 /** The store's factory (DraftStore.callback, kind 16): the store of the running app for a context. */
 class SharedLambda(private val kind: Int) : (Context) -> DraftStore {
