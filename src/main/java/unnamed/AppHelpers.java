@@ -3597,9 +3597,9 @@ public abstract class AppHelpers {
         CoachWritingIndicator(changed, composer);
     }
 
-    /** A filter chip (see StudyControls.kt). */
+    /** A filter chip: ExamComposables2.renderFilterChip. */
     public static void filterChip(String label, boolean selected, NoArgFunction onClick, Composer composer, int changed) {
-        StudyControlsKt.FilterChipContent(label, selected, onClick, composer.real, 0);
+        ExamComposables2.renderFilterChip(label, selected, onClick, composer, changed);
     }
 
     /** A short note (see StudyControls.kt). */

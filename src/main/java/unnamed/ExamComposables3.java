@@ -1557,13 +1557,9 @@ public abstract class ExamComposables3 {
         passageCard(passage, expanded, onToggle::invoke, modifier, isReadingPassage, composer, changed);
     }
 
-    /**
-     * showActionButton(label, onClick, modifier, fillWidth, icon, color) with its $default mask: 4 no modifier,
-     * 8 not full width, 32 the accent colour (IconTextButtonKt).
-     */
-    public static final void showActionButton(String label, NoArgFunction onClick, Modifier modifier, boolean fillWidth, androidx.compose.ui.graphics.vector.ImageVector icon,
+    /** textActionButton under the name the exams tab's reset calls it by. */
+    public static final void showActionButton(String label, NoArgFunction onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector icon,
             long color, Composer composer, int changed, int defaults) {
-        IconTextButtonKt.IconTextButtonContent(label, onClick, (defaults & 4) != 0 || modifier == null ? NoOpModifier.EMPTY : modifier,
-                (defaults & 8) == 0 && fillWidth, icon, (defaults & 32) != 0 ? 0L : color, composer.real, 0);
+        textActionButton(label, onClick, modifier, enabled, icon, color, composer, changed, defaults);
     }
 }

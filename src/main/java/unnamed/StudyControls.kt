@@ -2,18 +2,10 @@ package unnamed
 
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier as UiModifier
-
-/** A filter chip showing [label], checked when [selected]; a tap calls [onClick]. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun FilterChipContent(label: String, selected: Boolean, onClick: NoArgFunction?) {
-    FilterChip(selected = selected, onClick = { onClick?.invoke() }, label = { Text(label) })
-}
 
 /** A short note under the content, in the secondary text colour. */
 @Composable

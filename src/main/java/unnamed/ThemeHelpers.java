@@ -32,10 +32,9 @@ public final class ThemeHelpers {
                 (defaults & 8) != 0 || tint == null ? ColorValue.UNSPECIFIED : tint.value, composer.real, 0);
     }
 
-    /** The top bar: a back button calling onBack, then content (a composable of no argument); mask bit 1: modifier left out. */
-    public static void topBar(NoArgFunction onBack, androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed, int defaults) {
-        UiHolderContentKt.TopBarContent(onBack, (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
-                content, composer.real, 0);
+    /** The top bar (back button, title, actions; mask bit 1: no actions): ExamComposables3.topBar. */
+    public static void topBar(NoArgFunction onBack, Callback3 actions, Object title, Composer composer, int changed, int defaults) {
+        ExamComposables3.topBar(onBack, actions, (ComposableContent) title, composer, changed, defaults);
     }
 
     private ThemeHelpers() {

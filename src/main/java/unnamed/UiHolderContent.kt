@@ -13,10 +13,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,20 +37,6 @@ fun IconLabelContent(icon: Any?, label: String?, modifier: UiModifier, tint: Lon
         if (icon is ImageVector) Icon(icon, contentDescription = null, modifier = UiModifier.size(18.dp), tint = color)
         Spacer(UiModifier.width(6.dp))
         Text(label ?: "", color = color)
-    }
-}
-
-/** A top bar: a back button calling [onBack], then [content] (a composable of no argument) in the rest of the row. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun TopBarContent(onBack: NoArgFunction?, modifier: UiModifier, content: Any?) {
-    Row(modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        if (onBack != null) {
-            IconButton(onClick = { onBack.invoke() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.exam_back))
-            }
-        }
-        if (content is ComposableContent) content.invoke(currentComposerObject(), 0)
     }
 }
 
