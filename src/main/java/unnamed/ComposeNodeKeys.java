@@ -85,9 +85,9 @@ public final class ComposeNodeKeys {
         return Modifier.of(androidx.compose.foundation.layout.IntrinsicKt.height(modifier, androidx.compose.foundation.layout.IntrinsicSize.Min));
     }
 
-    /** OutlinedButton(onClick, modifier) { icon(); content() }. */
+    /** The titled pill button (onClick, modifier, leading, title): ComposeUtils.TitleCard. */
     public static void outlinedButton(NoArgFunction onClick, Modifier modifier, Object icon, Object content, Composer composer, int changed) {
-        CourseUiSupportKt.OutlinedButtonContent(onClick, modifier, icon, content, composer.real, 0);
+        ComposeUtils.TitleCard(onClick, modifier, (ComposableContent) icon, (ComposableContent) content, composer, changed);
     }
 
     /** Button(onClick = action, modifier) { content() }; bit 1 of defaults: no modifier given. */

@@ -16,7 +16,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -178,15 +177,6 @@ fun Units.obtainViewModel(modelClass: kotlin.reflect.KClass<*>, owner: androidx.
                           factory: androidx.lifecycle.ViewModelProvider.Factory,
                           extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Any?): androidx.lifecycle.ViewModel =
     ViewModelHelper.obtain(modelClass, owner, factory, extras, composer)
-
-/** An outlined button: [icon] then [content] in its row. */
-@Composable
-fun OutlinedButtonContent(onClick: NoArgFunction, modifier: UiModifier, icon: Any?, content: Any?) {
-    OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier) {
-        if (icon is ComposableContent) icon.invoke(this, currentComposerValue(), 0)
-        if (content is ComposableContent) content.invoke(this, currentComposerValue(), 0)
-    }
-}
 
 /** A filled button running [action] on click, with [content] in its row; a suspend step ([PageAction]) keeps it off until it ends. */
 @Composable
