@@ -138,13 +138,15 @@ class LanguageViewModel(application: Application, @JvmField val languageCode: St
 /** The word quiz, as the start handler names it (WordListViewModel starts it with itself). */
 typealias SetupViewModel = WordListViewModel
 
-/** The start step: builds the first quiz order from the stored word states. */
+/** The start step: builds the first quiz order from the stored word states, once the store has read them. */
 val WordListViewModel.task: SetupStep get() = SetupStep(this)
 
 class SetupStep(private val viewModel: WordListViewModel) {
-    fun execute(continuation: Continuation<*>): Any? {
+    fun execute(continuation: Continuation<*>): Any? = callSuspend(continuation) {
+        // The order reads the words' stored states: the store reads them when it is made.
+        viewModel.flagStore.repository.awaitReady()
         viewModel.updateWordList(false)
-        return rd6.a
+        rd6.a
     }
 }
 
@@ -252,8 +254,7 @@ class QuizParser private constructor() : ResponseParser {
             JsonFields.stringOrNull(json, "name") ?: "",
             items,
             JsonUtils.getBoolean(json, "has_next"),
-            // Finished once completed with nothing to answer again: a marking with wrong answers offers a retry (has_next).
-            JsonUtils.getBoolean(json, "is_completed") && !JsonUtils.getBoolean(json, "has_next"),
+            JsonUtils.getBoolean(json, "is_completed"),
             JsonUtils.getInt(json, "completed_count"),
         )
     }

@@ -44,11 +44,15 @@ object QuizLessonScreens {
                 val quiz = state.data as Quiz
                 LazyColumn(UiModifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                     item { Text(quiz.name, style = MaterialTheme.typography.titleLarge) }
+                    // A completed quiz marked with a wrong answer offers a retry (has_next, as the first commit's submission
+                    // reads it); a new pick shows as chosen, not yet marked.
+                    val closed = quiz.isFinished && !quiz.hasNext
                     itemsIndexed(quiz.items, key = { _, question -> question.id }) { index, question ->
-                        val onPick = if (quiz.isFinished) null else OneArgFunction { optionId -> picks[question.id] = optionId as Int; Unit }
-                        QuestionRows(index, quiz.items.size, question, picks[question.id] ?: question.selectedId, quiz.submitted, onPick)
+                        val onPick = if (closed) null else OneArgFunction { optionId -> picks[question.id] = optionId as Int; Unit }
+                        QuestionRows(index, quiz.items.size, question, picks[question.id] ?: question.selectedId,
+                            quiz.submitted && !picks.containsKey(question.id), onPick)
                     }
-                    if (!quiz.isFinished) item {
+                    if (!closed) item {
                         Button(
                             onClick = {
                                 scope.launch {
