@@ -8,7 +8,7 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * What the app shows over its screens: short messages (one at a time, in order), the loading
  * overlay while a call runs, and one dialog at a time whose answer the caller waits for.
- * [FeedbackHost] draws it; everything here is snapshot state.
+ * [FeedbackHost] draws it (StatusRenderers.renderSection); everything here is snapshot state.
  */
 class SnackbarHost {
     /** A dialog's content: a composable taking (onResult, composer, changed). */
@@ -31,9 +31,9 @@ class SnackbarHost {
     var dialog: DialogRequest? by mutableStateOf(null)
         private set
 
-    /** Queues [message]; a null or blank message shows nothing. */
+    /** Queues [message] (a failure unless another kind is given); a null or blank message shows nothing. */
     fun show(message: String?, kind: Any? = null) {
-        if (!message.isNullOrBlank()) messages.add(StatusMessage(message, kind as? StatusType))
+        if (!message.isNullOrBlank()) messages.add(StatusMessage(message, kind as? StatusType ?: StatusType.Fail))
     }
 
     fun showMessage(message: String?, kind: Any? = null) = show(message, kind)

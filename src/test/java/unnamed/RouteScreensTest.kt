@@ -101,6 +101,9 @@ class RouteScreensTest : StubServerTest() {
             ShadowLooper.idleMainLooper()
             rule.onNodeWithText(StubApp.app.getString(R.string.profile_save)).performScrollTo().performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (StubState.user(server, phone)!!["image"] as ByteArray?).contentEquals(photo.readBytes()) }
+            // Back does nothing while the saving overlay is up.
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); !services.bus.loading }
+            rule.waitForIdle()
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(StubApp.app.getString(R.string.sign_out)).fetchSemanticsNodes().isEmpty() }
             rule.onNode(hasText(StubApp.app.getString(R.string.tab_home)) and isSelected()).assertExists()
@@ -124,7 +127,7 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText(confirm).performClick()
 
             StubApp.await { StubState.user(server, phone)!!["grade_id"] == 2 && services.navigator.backStack.size == 1 }
-            waitForText(StubApp.app.getString(R.string.grade_changed, "البكالوريا العلمي"))
+            StubApp.awaitMessage(rule, StubApp.app.getString(R.string.grade_changed, "البكالوريا العلمي"))
         }
     }
 
@@ -367,7 +370,7 @@ class RouteScreensTest : StubServerTest() {
             paper.duration = 90
             val store = ExamStore(DraftStore.getInstance(StubApp.app))
             services.scope.launch { RemoteCall.startExam(services, store, paper, 0, null) }
-            waitForText(StubApp.app.getString(R.string.exam_day_done))
+            StubApp.awaitMessage(rule, StubApp.app.getString(R.string.exam_day_done))
             assertTrue(services.navigator.currentDestination() !is ExamScreen)
 
             services.scope.launch { RemoteCall.startExam(services, store, paper, 3, null) }

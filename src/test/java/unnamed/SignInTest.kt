@@ -127,7 +127,7 @@ class SignInTest {
             ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); resend.fetchSemanticsNode().config.contains(SemanticsProperties.Disabled).not() }
             resend.performClick()
-            waitForText(context.getString(R.string.code_resent_successfully))
+            StubApp.awaitMessage(rule, context.getString(R.string.code_resent_successfully))
             assertNotEquals(first, server.store.otp(phone))
             waitForText("(01:00)")
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.lifecycle.ViewModelProvider
@@ -63,12 +65,30 @@ object StubApp {
         }
     }
 
-    /** Registers the signed-in [account] (name, gender, birth date, grade [gradeId]) and completes its sign-in as the app does. */
     /** A finger pulls [node] down (a pull to refresh). */
     @JvmStatic
     fun pullDown(node: SemanticsNodeInteraction) {
         node.performTouchInput { swipeDown() }
     }
+
+    /**
+     * Waits until the app's message [text] shows: its toast counts down on frames, which an idle test clock would run
+     * out at once, so the clock goes on frame by frame meanwhile.
+     */
+    fun awaitMessage(rule: ComposeTestRule, text: String) {
+        rule.mainClock.autoAdvance = false
+        try {
+            rule.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                rule.mainClock.advanceTimeByFrame()
+                rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+            }
+        } finally {
+            rule.mainClock.autoAdvance = true
+        }
+    }
+
+    /** Registers the signed-in [account] (name, gender, birth date, grade [gradeId]) and completes its sign-in as the app does. */
 
     fun register(account: SignedIn, gradeId: Int) = call {
         services.api.execute(ApiRequest("/complete-register", HttpMethod.Post, null,
