@@ -89,7 +89,8 @@ object ExamSittingScreens {
         val unfolded = remember { mutableStateMapOf<String, Boolean>() }
         Column(UiModifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             for ((sectionIndex, section) in paper.sections.withIndex()) {
-                Text(section.title ?: section.number(), UiModifier.padding(vertical = 8.dp))
+                // The section's heading and its instruction, as the result screen shows them.
+                ExamComposables2.renderSection(paper, section, Composer.of(currentComposer), 0)
                 section.passage?.let { Passage(it, "$sectionIndex", true, unfolded) }
                 val shownPassages = HashSet<String>()
                 for ((groupIndex, group) in section.groups.withIndex()) {
@@ -98,7 +99,9 @@ object ExamSittingScreens {
                         val passageId = question.passageId
                         val shared = if (passageId != null && shownPassages.add(passageId)) paper.sharedTexts[passageId] as String? else null
                         if (shared != null) Passage(shared, "$sectionIndex:$passageId", false, unfolded)
-                        Text(if (question.number.isEmpty()) question.text else "${question.number}. ${question.text}")
+                        // Plain text (the formula layout's pattern is hidden), in the direction of its own letters.
+                        ExamComposables2.renderQuestionText(if (question.number.isEmpty()) question.text else "${question.number}. ${question.text}",
+                            true, Composer.of(currentComposer), 0)
                         // The question's figure (with its caption), as the result screen shows it.
                         ExamComposables3.questionFigure(question, null, Composer.of(currentComposer), 0)
                         if (question.options.isEmpty()) {
