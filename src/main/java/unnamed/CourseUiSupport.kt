@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.filled.Notes
@@ -15,7 +14,6 @@ import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -204,21 +202,6 @@ fun AlertDialogContent(title: Any?, onDismiss: NoArgFunction, content: Any?) {
         title = { if (title is ComposableContent) title.invoke(currentComposerValue(), 0) },
         text = { if (content is ComposableContent) content.invoke(currentComposerValue(), 0) },
     )
-}
-
-/** A top bar: an optional back button, then the title. */
-@Composable
-fun TitleBarContent(title: String, onBack: NoArgFunction?) {
-    Row(UiModifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        if (onBack != null) {
-            IconButton(onClick = { onBack.invoke() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.exam_back))
-            }
-        } else {
-            Spacer(UiModifier.width(12.dp))
-        }
-        Text(title)
-    }
 }
 
 /** The notes dialog's title. */

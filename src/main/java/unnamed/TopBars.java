@@ -1,9 +1,10 @@
 package unnamed;
 
-/** The screens' top bar: an optional back button, then the title (see CourseUiSupportKt.TitleBarContent). */
+/** The screens' top bar: the header of a screen opened over the tabs (Screens.header), under its two call forms. */
 public final class TopBars {
-    public static void bar(String title, NoArgFunction onBack, boolean flag, Object actions, Composer composer, int changed, int defaults) {
-        CourseUiSupportKt.TitleBarContent(title, onBack, composer.real, 0);
+    /** The header (title, modifier, scrolled, actions; mask bits: 2 modifier, 4 scrolled, 8 actions), as the subscription screen calls it. */
+    public static void bar(String title, androidx.compose.ui.Modifier modifier, boolean scrolled, Object actions, Composer composer, int changed, int defaults) {
+        Screens.header(title, modifier, scrolled, actions, composer, changed, defaults);
     }
 
     /** The header of a screen opened over the tabs (mask bits: 2 modifier, 4 scrolled, 8 actions): see Screens.header. */

@@ -157,6 +157,8 @@ class RouteScreensTest : StubServerTest() {
             waitForText(subscribe)
             rule.onNodeWithText(subscribe).performClick()
             waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
+            // Its header has the way back.
+            assertTrue(rule.onAllNodesWithContentDescription(StubApp.app.getString(R.string.exam_back)).fetchSemanticsNodes().isNotEmpty())
             rule.onNodeWithText(subscribe).performClick()
             StubApp.await { services.navigator.currentDestination() is CourseRoute }
 
@@ -193,6 +195,8 @@ class RouteScreensTest : StubServerTest() {
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
             rule.onNodeWithText(subscribe).performClick()
             waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
+            // Its header has the way back.
+            assertTrue(rule.onAllNodesWithContentDescription(StubApp.app.getString(R.string.exam_back)).fetchSemanticsNodes().isNotEmpty())
             rule.onNodeWithText(subscribe).performClick()
             StubApp.await { services.navigator.currentDestination() is BundleRoute }
             @Suppress("UNCHECKED_CAST")
