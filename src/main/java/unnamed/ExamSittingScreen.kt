@@ -44,12 +44,15 @@ object ExamSittingScreens {
         val paper = viewModel.attemptState.value
         val message = viewModel.errorMessage.value
         Column(UiModifier.fillMaxSize()) {
-            Row(UiModifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(viewModel.session.paperTitle, UiModifier.weight(1f))
-                // The hand-in button opens the hand-in sheet (what is still unanswered), which starts the sending.
-                val handIn = SubmissionController { (it as ExamViewModel).reviewBeforeSending() }
-                SwitchLambda(state, viewModel, handIn, 5.toByte()).invoke(this, Composer.of(currentComposer), 0)
+            // The exam's top bar (ExamComposables3.topBar): back, the paper's title, and as its actions the time left and the
+            // hand-in button (SwitchLambda kind 5), which opens the hand-in sheet (what is still unanswered) that starts the sending.
+            val handIn = SubmissionController { (it as ExamViewModel).reviewBeforeSending() }
+            val actions = object : Callback3 {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = SwitchLambda(state, viewModel, handIn, 5.toByte()).invoke(p1, p2, p3)
             }
+            val title = ComposableContent(-1598034211, true, TwoArgFunction { c, _ -> composeWith(c) { Text(viewModel.session.paperTitle, maxLines = 1) }; Unit })
+            ExamComposables3.topBar(NoArgFunction { AppServices.from(application).navigator.navigateUp(); Unit }, actions, title,
+                Composer.of(currentComposer), 0, 0)
             when {
                 state == ExamState.Sitting && paper != null -> Questions(viewModel, paper)
                 state == ExamState.Sending -> Text(viewModel.sendingStatus.value, UiModifier.padding(24.dp))
