@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -127,11 +126,8 @@ fun ScoreSummaryBody(
             color = color(accent), fontSize = 26.sp, fontWeight = FontWeight.Bold,
         )
         Text("$percent%", color = color(muted), fontSize = 13.sp)
-        LinearProgressIndicator(
-            progress = { ratio.toFloat() },
-            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-            color = color(accent),
-        )
+        // The exam's own bar (7 dp, animated), as the section marks' rows draw theirs.
+        ExamComposables3.progressBar(ratio.toFloat(), accent, unnamed.Modifier.of(Modifier.padding(top = 8.dp)), 0f, Composer.of(currentComposer), 0)
         if (official && scale != null) {
             Text(
                 stringResource(R.string.unit_exam_mark, scale.format(ratio), StudyGradeKt.formatScore(scale.outOf)),
