@@ -90,9 +90,11 @@ public final class ComposeNodeKeys {
         ComposeUtils.TitleCard(onClick, modifier, (ComposableContent) icon, (ComposableContent) content, composer, changed);
     }
 
-    /** Button(onClick = action, modifier) { content() }; bit 1 of defaults: no modifier given. */
-    public static void asyncButton(NoArgFunction action, Modifier modifier, float unused, Object content, Composer composer, int changed, int defaults) {
-        CourseUiSupportKt.ActionButtonContent(action, (defaults & 1) != 0 || modifier == null ? NoOpModifier.EMPTY : modifier, content, composer.real, 0);
+    /** The action button with a spinner while its action runs (action, modifier, height, content): ComposeUtils.CardWithAvatar. */
+    public static void asyncButton(NoArgFunction action, Modifier modifier, float height, Object content, Composer composer, int changed, int defaults) {
+        ComposeUtils.CardWithAvatar(new AsyncAction(action), modifier, height,
+                (TwoArgFunction) (contentComposer, contentChanged) -> ((kotlin.jvm.functions.Function2) content).invoke(contentComposer, contentChanged),
+                composer, changed, defaults);
     }
 
     /** The subscription screen's confirm button label. */
@@ -101,9 +103,9 @@ public final class ComposeNodeKeys {
     /** The subscription screen's request button label (subscribe to the course). */
     public static final ComposableContent notHereContent = labelContent(-4, com.ixcoders.nabiga.R.string.subscribe_to_the_course);
 
-    /** A button row's content showing the string label. */
+    /** A button's content showing the string label. */
     private static ComposableContent labelContent(int key, int label) {
-        return new ComposableContent(key, false, (ThreeArgFunction) (scope, composer, changed) -> {
+        return new ComposableContent(key, false, (TwoArgFunction) (composer, changed) -> {
             TextViews.text(StringResources.string(label, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (Composer) composer, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;

@@ -12,16 +12,10 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.filled.Notes
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -35,7 +29,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixcoders.nabiga.R
 import kotlin.math.roundToInt
-import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier as UiModifier
 
 // Compose UI and foundation names the course screens (CourseUiUtils) call: small holders handing on to the
@@ -176,21 +169,16 @@ fun Units.obtainViewModel(modelClass: kotlin.reflect.KClass<*>, owner: androidx.
                           extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Any?): androidx.lifecycle.ViewModel =
     ViewModelHelper.obtain(modelClass, owner, factory, extras, composer)
 
-/** A filled button running [action] on click, with [content] in its row; a suspend step ([PageAction]) keeps it off until it ends. */
-@Composable
-fun ActionButtonContent(action: NoArgFunction, modifier: UiModifier, content: Any?) {
-    val scope = rememberCoroutineScope()
-    var running by remember { mutableStateOf(false) }
-    Button(onClick = {
-        if (action is PageAction) {
-            running = true
-            scope.launch { try { action.step() } finally { running = false } }
-        } else {
-            action.invoke()
-        }
-    }, modifier = modifier, enabled = !running) {
-        if (content is ComposableContent) content.invoke(this, currentComposerValue(), 0)
+/** [action] as the suspend function ComposeUtils.CardWithAvatar runs under its spinner: a [PageAction]'s step, else the click. */
+class AsyncAction(@JvmField val action: NoArgFunction) : OneArgFunction {
+    override fun invoke(p1: Any?): Any? = callSuspend(p1 as kotlin.coroutines.Continuation<*>) {
+        if (action is PageAction) action.step() else action.invoke()
+        Unit
     }
+
+    override fun equals(other: Any?): Boolean = other is AsyncAction && other.action === action
+
+    override fun hashCode(): Int = System.identityHashCode(action)
 }
 
 /** An alert dialog with [title] and [content], dismissed through [onDismiss]; it has no buttons of its own. */
