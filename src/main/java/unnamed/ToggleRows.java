@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** A toggle row of a language unit (ComposeLambdaDispatcher kind 22): a chip with the label, selected when on. */
+/** A toggle row of a language unit (ComposeLambdaDispatcher kind 22): StoryUiKt.renderIconCaption, the icon and label chip, filled when on. */
 public final class ToggleRows {
     private ToggleRows() {
     }
 
     public static void renderToggleRow(int changed, NoArgFunction onClick, Composer composer, ImageVector icon, String label, boolean selected) {
-        ExamComposables2.renderFilterChip(label, selected, onClick, composer, 0);
+        StoryUiKt.renderIconCaption(changed, onClick, composer, icon, label, selected);
     }
 }
