@@ -3602,9 +3602,9 @@ public abstract class AppHelpers {
         ExamComposables2.renderFilterChip(label, selected, onClick, composer, changed);
     }
 
-    /** A short note (see StudyControls.kt). */
+    /** A study section's note (the info mark and small text): StudyCardsKt.showSectionTitle. */
     public static void noteText(String message, Composer composer, int changed) {
-        StudyControlsKt.NoteTextContent(message, composer.real, 0);
+        StudyCardsKt.showSectionTitle(message, composer, changed);
     }
 
     /** The main action button (see StudyControls.kt); mask bit 1: modifier left out. */

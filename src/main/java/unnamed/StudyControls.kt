@@ -1,17 +1,9 @@
 package unnamed
 
 import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier as UiModifier
-
-/** A short note under the content, in the secondary text colour. */
-@Composable
-fun NoteTextContent(message: String) {
-    Text(message, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-}
 
 /** The screen's main action: a filled button labelled [label] calling [onClick]. */
 @Composable
