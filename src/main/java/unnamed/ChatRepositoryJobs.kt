@@ -90,7 +90,8 @@ class LoadStateLambda(private val repository: ChatRepository) : suspend (Corouti
             val prefs = repository.prefs.prefs
             // The answers, drafts and results are JSON texts, the known and review ids string sets.
             val stored = withContext(repository.ioDispatcher) {
-                STATE_KEYS.map { key -> prefs.all[key].let { if (it is Set<*>) it.toList() else it } }
+                val all = prefs.all
+                STATE_KEYS.map { key -> all[key].let { if (it is Set<*>) it.toList() else it } }
             }
             fun json(index: Int) = (stored[index] as String?)?.let { runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
             json(0)?.forEach { (key, value) -> (value as? JsonPrimitive)?.intOrNull?.let { repository.values[key] = it } }

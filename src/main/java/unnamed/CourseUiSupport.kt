@@ -175,10 +175,6 @@ class AsyncAction(@JvmField val action: NoArgFunction) : OneArgFunction {
         if (action is PageAction) action.step() else action.invoke()
         Unit
     }
-
-    override fun equals(other: Any?): Boolean = other is AsyncAction && other.action === action
-
-    override fun hashCode(): Int = System.identityHashCode(action)
 }
 
 /** An alert dialog with [title] and [content], dismissed through [onDismiss]; it has no buttons of its own. */

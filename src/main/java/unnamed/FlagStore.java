@@ -13,9 +13,8 @@ public final class FlagStore {
         private FlagStore store;
 
         public synchronized FlagStore getInstance(Context context) {
-            ChatRepository repository = ChatRepositoryJobsKt.getInstance(ChatRepository.Companion, context);
-            if (store == null || store.repository != repository) {
-                store = new FlagStore(repository);
+            if (store == null) {
+                store = new FlagStore(ChatRepositoryJobsKt.getInstance(ChatRepository.Companion, context));
             }
             return store;
         }

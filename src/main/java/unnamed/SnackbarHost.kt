@@ -26,8 +26,6 @@ class SnackbarHost {
     /** How many calls are running with the loading overlay up. */
     @JvmField val loadingCount = Counter(0)
 
-    val loading: Boolean get() = loadingCount.intValue > 0
-
     var dialog: DialogRequest? by mutableStateOf(null)
         private set
 

@@ -102,7 +102,7 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText(StubApp.app.getString(R.string.profile_save)).performScrollTo().performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (StubState.user(server, phone)!!["image"] as ByteArray?).contentEquals(photo.readBytes()) }
             // Back does nothing while the saving overlay is up.
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); !services.bus.loading }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.bus.loadingCount.intValue == 0 }
             rule.waitForIdle()
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(StubApp.app.getString(R.string.sign_out)).fetchSemanticsNodes().isEmpty() }
