@@ -1,16 +1,16 @@
 package unnamed;
 
-/** The content of ParcelAndUiHelpers.ConfirmSheet (see ConfirmSheetBodyContent); dismissText is the close button's, which the sheet draws. */
+/** The content of ParcelAndUiHelpers.ActionTextField's card (see ConfirmSheetBodyContent): onConfirm is the card's answer callback. */
 public final class ConfirmSheetBody implements TwoArgFunction {
     public final AppTheme colors;
     public final TextColors textColors;
     public final String message;
-    public final NoArgFunction onConfirm;
+    public final OneArgFunction onConfirm;
     public final boolean dangerous;
     public final String dismissText;
     public final String actionText;
 
-    public ConfirmSheetBody(AppTheme colors, TextColors textColors, String message, NoArgFunction onConfirm, boolean dangerous, String dismissText,
+    public ConfirmSheetBody(AppTheme colors, TextColors textColors, String message, OneArgFunction onConfirm, boolean dangerous, String dismissText,
             String actionText) {
         this.colors = colors;
         this.textColors = textColors;
@@ -21,17 +21,11 @@ public final class ConfirmSheetBody implements TwoArgFunction {
         this.actionText = actionText;
     }
 
-    /** With the sheet's one-argument answer callback (ActionTextField's onConfirm): the confirm button answers true. */
-    public ConfirmSheetBody(AppTheme colors, TextColors textColors, String message, OneArgFunction onConfirm, boolean dangerous, String dismissText,
-            String actionText) {
-        this(colors, textColors, message, (NoArgFunction) () -> onConfirm.invoke(Boolean.TRUE), dangerous, dismissText, actionText);
-    }
-
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(((Integer) changedArg) & 1, (((Integer) changedArg) & 3) != 2)) {
-            ConfirmSheetPartsKt.ConfirmSheetBodyContent(colors, textColors, message, onConfirm, dangerous, actionText, composer.real, 0);
+            ConfirmSheetPartsKt.ConfirmSheetBodyContent(colors, textColors, message, onConfirm, dangerous, dismissText, actionText, composer.real, 0);
         } else {
             composer.skipToGroupEnd();
         }

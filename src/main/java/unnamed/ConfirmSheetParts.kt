@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -15,19 +16,23 @@ import com.ixcoders.nabiga.R
 import androidx.compose.ui.Modifier as UiModifier
 
 /**
- * The body of a confirm sheet: its message, then the action button (the danger colour for a destructive action,
- * else the accent) that confirms; the sheet's close button dismisses it.
+ * The body of a confirmation card: its message, then the action button (the danger colour for a destructive action,
+ * else the accent) that answers true, and, with a [dismissText], a button that answers false, as the card's close button does.
  */
 @Composable
-fun ConfirmSheetBodyContent(colors: AppTheme, textColors: TextColors, message: String, onConfirm: NoArgFunction, dangerous: Boolean, actionText: String?) {
+fun ConfirmSheetBodyContent(colors: AppTheme, textColors: TextColors, message: String, onAnswer: OneArgFunction, dangerous: Boolean,
+        dismissText: String?, actionText: String?) {
     Column(UiModifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text(message, color = ColorValue.color(textColors.secondary))
         Button(
-            onClick = { onConfirm.invoke() },
+            onClick = { onAnswer.invoke(true) },
             modifier = UiModifier.fillMaxWidth().padding(top = 16.dp),
             colors = ButtonDefaults.buttonColors(containerColor = ColorValue.color(if (dangerous) colors.danger else colors.accent.color)),
         ) {
             Text(actionText ?: stringResource(R.string.confirm))
+        }
+        if (dismissText != null) {
+            OutlinedButton(onClick = { onAnswer.invoke(false) }, modifier = UiModifier.fillMaxWidth()) { Text(dismissText) }
         }
     }
 }

@@ -695,7 +695,7 @@ class ConverterCoroutine(
                     val content = ComposeLambda2(controller, 14.toByte())
                     val composable = ComposableContent(1685435529, true, content)
                     jumpState = true
-                    if (callSuspend(this) { host.showDialog(composable) } === suspended) suspended else unit
+                    if (callSuspend(this) { host.showDialog(composable, isSheet = true) } === suspended) suspended else unit
                 }
             }
 

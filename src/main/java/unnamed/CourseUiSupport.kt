@@ -11,7 +11,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.filled.Notes
 import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -175,17 +174,6 @@ class AsyncAction(@JvmField val action: NoArgFunction) : OneArgFunction {
         if (action is PageAction) action.step() else action.invoke()
         Unit
     }
-}
-
-/** An alert dialog with [title] and [content], dismissed through [onDismiss]; it has no buttons of its own. */
-@Composable
-fun AlertDialogContent(title: Any?, onDismiss: NoArgFunction, content: Any?) {
-    AlertDialog(
-        onDismissRequest = { onDismiss.invoke() },
-        confirmButton = {},
-        title = { if (title is ComposableContent) title.invoke(currentComposerValue(), 0) },
-        text = { if (content is ComposableContent) content.invoke(currentComposerValue(), 0) },
-    )
 }
 
 /** The notes dialog's title. */

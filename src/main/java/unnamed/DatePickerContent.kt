@@ -1,14 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -18,9 +22,9 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * The app's date picker dialog (material3 DatePickerDialog): starts at [initial], lets only days
+ * The app's date picker (material3 DatePicker on a surface, in the dialog host's window): starts at [initial], lets only days
  * from [earliest] to [latest] be picked, shows [title] above the calendar, and hands the picked
- * LocalDate to [onResult] on confirming, or null when dismissed.
+ * LocalDate to [onResult] on confirming, or null when cancelled.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -35,20 +39,20 @@ fun DatePickerContent(initial: LocalDate?, earliest: LocalDate?, latest: LocalDa
                 (first == null || utcTimeMillis >= first) && (last == null || utcTimeMillis <= last)
         },
     )
-    DatePickerDialog(
-        onDismissRequest = { onResult.invoke(null) },
-        confirmButton = {
-            TextButton(
-                onClick = { onResult.invoke(state.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() }) },
-                enabled = state.selectedDateMillis != null,
-            ) { Text(stringResource(R.string.confirm)) }
-        },
-        dismissButton = { TextButton(onClick = { onResult.invoke(null) }) { Text(stringResource(R.string.cancel)) } },
-    ) {
-        DatePicker(
-            state = state,
-            title = if (title != null) { { Text(title, Modifier.padding(start = 24.dp, end = 12.dp, top = 16.dp)) } } else null,
-        )
+    Surface(shape = RoundedCornerShape(28.dp)) {
+        Column {
+            DatePicker(
+                state = state,
+                title = if (title != null) { { Text(title, Modifier.padding(start = 24.dp, end = 12.dp, top = 16.dp)) } } else null,
+            )
+            Row(Modifier.align(Alignment.End).padding(8.dp)) {
+                TextButton(onClick = { onResult.invoke(null) }) { Text(stringResource(R.string.cancel)) }
+                TextButton(
+                    onClick = { onResult.invoke(state.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() }) },
+                    enabled = state.selectedDateMillis != null,
+                ) { Text(stringResource(R.string.confirm)) }
+            }
+        }
     }
 }
 

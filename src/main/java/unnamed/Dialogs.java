@@ -1,11 +1,11 @@
 package unnamed;
 
-/** AlertDialog of the course notes: the real material3 AlertDialog with the title and content lambdas. */
+/** The course notes' card and the real Dialog under this R8 holder's names. */
 public final class Dialogs {
-    /** alertDialog(title, dismissOnClickOutside, onDismiss, confirm, dismiss, ..., content): no buttons of its own. */
-    public static void alertDialog(Object title, boolean dismissOnClickOutside, NoArgFunction onDismiss, Object confirmButton,
-            Object dismissButton, boolean flag1, boolean flag2, Object content, Composer composer, int changed, int defaults) {
-        CourseUiSupportKt.AlertDialogContent(title, onDismiss, content, composer.real, 0);
+    /** alertDialog(title, sheetStyle, onDismiss, modifier, leading, showClose, drawn, content): {@link ActionCards#ActionCard}. */
+    public static void alertDialog(Object title, boolean sheetStyle, NoArgFunction onDismiss, androidx.compose.ui.Modifier modifier,
+            Object leading, boolean showClose, boolean drawn, Object content, Composer composer, int changed, int defaults) {
+        ActionCards.ActionCard(title, sheetStyle, onDismiss, modifier, leading, showClose, drawn, content, composer, changed, defaults);
     }
 
     /** Dialog(onDismissRequest, properties, content): see {@link x21#c}. */

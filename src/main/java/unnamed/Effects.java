@@ -54,9 +54,9 @@ public final class Effects {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
     }
 
-    /** rememberCoroutineScope(): a scope bound to this point of the composition. */
+    /** The scope of rememberCoroutineScope() under the name its callers use, each inside its own remembered slot: see compositionScope. */
     public static Object rememberScope(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer.real, 0, 1);
+        return compositionScope(composer);
     }
 
     /** DisposableEffect keyed on two values. */

@@ -5,7 +5,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import com.ixcoders.nabiga.NabigaApp
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
@@ -80,12 +79,10 @@ object SubmitReview {
     suspend fun show(viewModel: ExamViewModel, missing: ArrayList<AnswerEntry>, empty: Boolean, photoCount: Int, paper: ExamPaper) {
         val app = viewModel.getApplication<NabigaApp>()
         val content: @Composable (OneArgFunction) -> Unit = { onResult ->
-            Dialog(onDismissRequest = { onResult.invoke(false) }) {
-                Surface(shape = RoundedCornerShape(16.dp)) {
-                    val textColor = b56.b.current.secondary
-                    ExamHandInContent(empty, missing, false, textColor, photoCount, onResult)
-                        .invoke(Composer.of(currentComposer), 0)
-                }
+            Surface(shape = RoundedCornerShape(16.dp)) {
+                val textColor = b56.b.current.secondary
+                ExamHandInContent(empty, missing, false, textColor, photoCount, onResult)
+                    .invoke(Composer.of(currentComposer), 0)
             }
         }
         if (app.services.bus.showDialog(content) == true) viewModel.startSending()

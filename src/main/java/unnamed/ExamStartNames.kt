@@ -87,8 +87,10 @@ object WindowLocals {
     @JvmField val info = androidx.compose.ui.platform.LocalWindowInfo
 }
 
-/** The start sheet's modifier. */
-val SheetParts.header: androidx.compose.ui.Modifier get() = androidx.compose.ui.Modifier
+/** The start sheet's title slot: empty, as the sheet's content shows the exam's title and subject. */
+val SheetParts.header: ComposableContent get() = startSheetHeader
+
+private val startSheetHeader = ComposableContent(-7, false, TwoArgFunction { _, _ -> rd6.a })
 
 /**
  * The start sheet's load (kind 13): waits for the paper preload and shows its paper; [ready] turns
@@ -115,16 +117,12 @@ class DismissAction(@JvmField val onResult: OneArgFunction, @JvmField val kind: 
     override fun invoke(): Any? = onResult.invoke(false)
 }
 
-/** The modal bottom sheet of the start prompt (material3 ModalBottomSheet, see [ModalSheet]). */
+/** The start prompt's card (the first commit's ParcelAndUiHelpers.ActionCard, in the sheet the dialog host gives it). */
 object Sheets {
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic fun bottomSheet(
-        modifier: androidx.compose.ui.Modifier, skipPartiallyExpanded: Boolean, onDismiss: NoArgFunction, sheetState: Any?, shape: Any?,
-        a: Boolean, b: Boolean, content: ComposableContent, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        val sheet: @androidx.compose.runtime.Composable () -> Unit = { ModalSheet(skipPartiallyExpanded, onDismiss, modifier, content) }
-        (sheet as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.real, 0)
-    }
+        title: Any?, sheetStyle: Boolean, onDismiss: NoArgFunction, modifier: androidx.compose.ui.Modifier?, leading: Any?,
+        showClose: Boolean, drawn: Boolean, content: ComposableContent, composer: Composer, changed: Int, defaults: Int,
+    ) = ActionCards.ActionCard(title, sheetStyle, onDismiss, modifier, leading, showClose, drawn, content, composer, changed, defaults)
 }
 
 /**
@@ -139,9 +137,9 @@ class ExamSheetContent(
     @JvmField val plan: ExamPaper?,
     @JvmField val onResult: OneArgFunction,
     @JvmField val ready: androidx.compose.runtime.MutableState<Any?>,
-) : ThreeArgFunction {
+) : TwoArgFunction {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val body: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.foundation.layout.Column(
                 androidx.compose.ui.Modifier.padding(horizontal = 20.dp, vertical = 12.dp),

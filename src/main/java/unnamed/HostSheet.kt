@@ -51,22 +51,3 @@ fun HostDialog(onDismiss: NoArgFunction, properties: DialogProperties, content: 
         (content as Function2<Any?, Any?, Any?>).invoke(Composer.of(currentComposer), 0)
     }
 }
-
-/**
- * A bottom sheet with a title (ActionCards): the real ModalBottomSheet showing [title] then [content], both composables
- * taking (composer, changed) and run with the app's Composer.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun ActionCardSheet(title: Any?, skipPartiallyExpanded: Boolean, onDismiss: NoArgFunction, modifier: androidx.compose.ui.Modifier?, content: Any) {
-    ModalBottomSheet(
-        onDismissRequest = { onDismiss.invoke() },
-        modifier = modifier ?: androidx.compose.ui.Modifier,
-        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded),
-    ) {
-        val composer = Composer.of(currentComposer)
-        if (title != null) (title as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-    }
-}

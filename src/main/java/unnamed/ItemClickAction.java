@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Dismisses a panel of the host: removes the entry from SnackbarHost.panels (both argument orders of the callers). */
+/** Dismisses a panel of the host (SnackbarHost.close: off the screen, unanswered); both argument orders of the callers. */
 public final class ItemClickAction implements NoArgFunction {
     private final SnackbarHost host;
     private final PanelEntry entry;
@@ -16,7 +16,7 @@ public final class ItemClickAction implements NoArgFunction {
 
     @Override
     public Object invoke() {
-        host.panels.remove(entry);
+        host.close(entry);
         return kotlin.Unit.INSTANCE;
     }
 }

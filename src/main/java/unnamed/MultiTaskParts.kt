@@ -191,19 +191,13 @@ class ServiceDialogContent(@JvmField val first: Any?, @JvmField val second: Any?
 object PartChooser {
     fun render(parts: List<*>, onPick: OneArgFunction, onDismiss: OneArgFunction, composer: Composer) {
         val content: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.material3.AlertDialog(
-                onDismissRequest = { onDismiss.invoke(null) },
-                confirmButton = {},
-                text = {
-                    androidx.compose.foundation.layout.Column {
-                        for (part in parts) {
-                            androidx.compose.material3.TextButton(onClick = { onPick.invoke(part) }) {
-                                androidx.compose.material3.Text((part as SelectablePart).value.toString())
-                            }
-                        }
+            AppDialog({}, true, { onDismiss.invoke(null) }) {
+                for (part in parts) {
+                    androidx.compose.material3.TextButton(onClick = { onPick.invoke(part) }) {
+                        androidx.compose.material3.Text((part as SelectablePart).value.toString())
                     }
-                },
-            )
+                }
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.real, 0)

@@ -86,7 +86,7 @@ class OtpViewModel(
             val messages = services().messages
             val dialogContent = ComposeLambda2(this, 28)
             val content = ComposableContent(-1857828081, true, dialogContent)
-            messages.showDialog(content)
+            messages.showDialog(content, isSheet = true)
             return Unit
         }
         // A null message is matched as empty text.
@@ -98,7 +98,7 @@ class OtpViewModel(
         val messages = services().messages
         val dialogContent = ComposeLambda2(this, 28)
         val content = ComposableContent(-1857828081, true, dialogContent)
-        messages.showDialog(content)
+        messages.showDialog(content, isSheet = true)
         return Unit
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -9,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import com.ixcoders.nabiga.R
 
 /**
- * The photo source prompt ImagePicker shows through the dialog host (a real material3 AlertDialog): the caller's
- * [title] and [note] over the two sources; the camera answers "camera", the gallery "gallery", dismissing null.
+ * The photo source prompt ImagePicker shows through the dialog host (an [AppDialog] card): the caller's [title] and
+ * [note] over the two sources; the camera answers "camera", the gallery "gallery", dismissing null.
  */
 class PhotoPrompt(
     @JvmField val title: String,
@@ -28,16 +26,9 @@ class PhotoPrompt(
 
 @Composable
 private fun PhotoPromptDialog(title: String, note: String, onResult: OneArgFunction) {
-    AlertDialog(
-        onDismissRequest = { onResult.invoke(null) },
-        confirmButton = {},
-        title = { Text(title) },
-        text = {
-            Column {
-                Text(note)
-                TextButton(onClick = { onResult.invoke("camera") }) { Text(stringResource(R.string.photo_source_camera)) }
-                TextButton(onClick = { onResult.invoke("gallery") }) { Text(stringResource(R.string.photo_source_gallery)) }
-            }
-        },
-    )
+    AppDialog({ Text(title) }, true, { onResult.invoke(null) }) {
+        Text(note)
+        TextButton(onClick = { onResult.invoke("camera") }) { Text(stringResource(R.string.photo_source_camera)) }
+        TextButton(onClick = { onResult.invoke("gallery") }) { Text(stringResource(R.string.photo_source_gallery)) }
+    }
 }

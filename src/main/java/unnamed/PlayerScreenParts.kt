@@ -16,10 +16,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.Hd
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -181,13 +181,13 @@ fun PlayerScreenBody(
 }
 
 /**
- * The player's options sheet (PlayerControls.show, vj6.k): [content] in a bottom sheet over the player. Dismissing it
- * answers the dialog host's [onResult] with null, as choosing a quality answers it with that quality.
+ * The player's options sheet (PlayerControls.show, vj6.k): [content] on the sheet's surface, in the bottom sheet the
+ * dialog host puts it in; choosing a quality answers the host's [onResult] with that quality, closing the sheet null.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun PlayerOptionsSheet(content: PlayerOptionsContent, onResult: OneArgFunction) {
-    ModalBottomSheet(onDismissRequest = { onResult.invoke(null) }) {
+    Surface(shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp)) {
         content.invoke(Composer.of(currentComposer), 0)
     }
 }

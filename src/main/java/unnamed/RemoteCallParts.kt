@@ -305,8 +305,8 @@ object AppHosts {
     @JvmStatic fun from(context: android.content.Context): AppServices = AppServices.from(context)
 }
 
-/** Shows a dialog's content and waits for its answer. */
-suspend fun SnackbarHost.present(content: Any): Any? = showDialog(content)
+/** Shows a sheet's content (the exam start sheet) and waits for its answer. */
+suspend fun SnackbarHost.present(content: Any): Any? = showDialog(content, isSheet = true)
 
 /**
  * The lesson loader's cache step (RemoteCall.loadLesson, run on the IO dispatcher): a loaded lesson is

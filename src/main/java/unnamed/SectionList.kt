@@ -11,15 +11,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // The course page's section list (AppHelpers.CourseSectionList): the lesson index it reads and the rows it shows.
 
@@ -80,10 +77,12 @@ class SectionListItems(
         }
         if (index.extras.isNotEmpty()) {
             scope.item("extras") {
-                // The notes card: one open note opens at once, more open the notes dialog.
-                var dialogOpen by remember { mutableStateOf(false) }
-                CourseUiUtils.courseNotesCard(index.extras, NoArgFunction { dialogOpen = true; Unit }, unnamed.Modifier.of(rowPadding), Composer.of(currentComposer), 0)
-                if (dialogOpen) CourseUiUtils.notesDialog(index.extras, NoArgFunction { dialogOpen = false; Unit }, Composer.of(currentComposer), 0)
+                // The notes card: one open note opens at once, more open the notes dialog through the app's dialog host.
+                val notes: @Composable (OneArgFunction) -> Unit = { onResult ->
+                    CourseUiUtils.notesDialog(index.extras, NoArgFunction { onResult.invoke(null) }, Composer.of(currentComposer), 0)
+                }
+                val openNotes = NoArgFunction { viewModel.viewModelScope.launch { viewModel.app().bus.showDialog(notes) }; Unit }
+                CourseUiUtils.courseNotesCard(index.extras, openNotes, unnamed.Modifier.of(rowPadding), Composer.of(currentComposer), 0)
             }
         }
         if (data.hasPreview) {

@@ -5,7 +5,7 @@ import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The close action a host sheet's content gets: hides the sheet, then removes its entry from [SnackbarHost.panels]. */
+/** The close action a host sheet's content gets: hides the sheet, then takes its entry off ([SnackbarHost.close]). */
 @OptIn(ExperimentalMaterial3Api::class)
 class SheetCloseAction(
     private val scope: CoroutineScope,
@@ -14,7 +14,7 @@ class SheetCloseAction(
     private val entry: PanelEntry,
 ) : OneArgFunction {
     override fun invoke(p1: Any?): Any? {
-        scope.launch { state.hide() }.invokeOnCompletion { host.panels.remove(entry) }
+        scope.launch { state.hide() }.invokeOnCompletion { host.close(entry) }
         return Unit
     }
 }

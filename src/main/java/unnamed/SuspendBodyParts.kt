@@ -371,13 +371,12 @@ object StreamingText {
  * host and its caller receives the answer.
  */
 
-/** A dialog shown through the app's dialog host, waiting for its answer. */
-typealias PendingRequest = SnackbarHost.DialogRequest
+/** A dialog shown through the app's dialog host, waiting for its answer: its panel ([SnackbarHost.showDialog]). */
+typealias PendingRequest = PanelEntry
 
-/** The dialog requests a host holds: the one on screen. */
+/** The panels a host shows, as the answer step takes an answered one off the screen. */
 class TrackedList(@JvmField val host: SnackbarHost) {
-    /** Whether [request] is the one shown; its answer then takes it off the screen (see [SnackbarHost.showDialog]). */
-    fun remove(request: Any?): Boolean = host.dialog === request
+    fun remove(request: Any?): Boolean = host.panels.remove(request)
 }
 
 val SnackbarHost.activeRequests: TrackedList get() = TrackedList(this)
@@ -389,7 +388,9 @@ class RequestAnswer(@JvmField val answer: kotlinx.coroutines.CompletableDeferred
     }
 }
 
-val SnackbarHost.DialogRequest.continuation: RequestAnswer get() = RequestAnswer(answer)
+/** The answer a panel's caller waits for (the panel's id, see [SnackbarHost.showDialog]). */
+@Suppress("UNCHECKED_CAST")
+val PanelEntry.continuation: RequestAnswer get() = RequestAnswer(id as kotlinx.coroutines.CompletableDeferred<Any?>)
 
 /*
  * The exam start (RemoteCall.startExam): the store of the exam sitting in progress, over the exam

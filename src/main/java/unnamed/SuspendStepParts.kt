@@ -244,22 +244,16 @@ class SelectionDialogContent(
     override fun invoke(onResult: Any?, composer: Any?, flags: Any?): Any? {
         val answer = onResult as OneArgFunction
         val content: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.material3.AlertDialog(
-                onDismissRequest = { answer.invoke(null) },
-                confirmButton = {},
-                text = {
-                    androidx.compose.foundation.layout.Column {
-                        for (option in options) {
-                            androidx.compose.material3.TextButton(onClick = {
-                                model.value = option
-                                answer.invoke(option)
-                            }) {
-                                androidx.compose.material3.Text((labels[option] ?: option).toString())
-                            }
-                        }
+            AppDialog({}, true, { answer.invoke(null) }) {
+                for (option in options) {
+                    androidx.compose.material3.TextButton(onClick = {
+                        model.value = option
+                        answer.invoke(option)
+                    }) {
+                        androidx.compose.material3.Text((labels[option] ?: option).toString())
                     }
-                },
-            )
+                }
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke((composer as Composer).real, 0)

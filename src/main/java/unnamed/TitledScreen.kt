@@ -16,35 +16,40 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * The app's dialog (AppDialog): a rounded surface with [title] above [content]; [dismissable] lets back and a tap
- * outside close it through [onDismiss].
+ * The app's dialog card (AppDialog): a rounded surface with [title] above [content]. The window around it takes back and
+ * taps outside: the host's panel (a dialog its caller waits for, answered null) or TitledScreenContent's; so
+ * [dismissable] and [onDismiss] are the window's.
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun AppDialog(title: @Composable () -> Unit, dismissable: Boolean, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     val theme = b56.a.current
-    Dialog(
-        onDismissRequest = { if (dismissable) onDismiss() },
-        properties = DialogProperties(dismissOnBackPress = dismissable, dismissOnClickOutside = dismissable, usePlatformDefaultWidth = false),
+    Surface(
+        modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(20.dp),
+        shape = RoundedCornerShape(20.dp),
+        color = ColorValue.color(theme.surface),
     ) {
-        Surface(
-            modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(20.dp),
-            shape = RoundedCornerShape(20.dp),
-            color = ColorValue.color(theme.surface),
-        ) {
-            Column(androidx.compose.ui.Modifier.verticalScroll(rememberScrollState()).padding(20.dp)) {
-                title()
-                content()
-            }
+        Column(androidx.compose.ui.Modifier.verticalScroll(rememberScrollState()).padding(20.dp)) {
+            title()
+            content()
         }
     }
 }
 
-/** AppDialog with a text title in the title style; [content] is the app's lambda taking (ColumnScope, composer, changed). */
+/**
+ * AppDialog in its own window with a text title in the title style; [dismissable] lets back and a tap outside close the
+ * window; [content] is the app's lambda taking (ColumnScope, composer, changed).
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun TitledScreenContent(title: String, dismissable: Boolean, content: Any?) {
     val theme = b56.a.current
-    AppDialog({ Text(title, style = TextStyle.realOf(Typography.local.current.titleStyle), color = ColorValue.color(theme.f)) }, dismissable, {}) {
-        if (content != null) ContentCalls.invoke3(content, this, Composer.of(currentComposer), 0)
+    Dialog(
+        onDismissRequest = {},
+        properties = DialogProperties(dismissOnBackPress = dismissable, dismissOnClickOutside = dismissable, usePlatformDefaultWidth = false),
+    ) {
+        AppDialog({ Text(title, style = TextStyle.realOf(Typography.local.current.titleStyle), color = ColorValue.color(theme.f)) }, dismissable, {}) {
+            if (content != null) ContentCalls.invoke3(content, this, Composer.of(currentComposer), 0)
+        }
     }
 }

@@ -98,9 +98,9 @@ public class ExamSittingTest {
 
         viewModel.startSending();
         // The service refuses without the consent: the grading consent prompt shows; agreed, the answers go again.
-        waitFor(() -> services.bus.getDialog() != null);
+        waitFor(() -> !services.bus.panels.isEmpty());
         assertEquals("consent_required", viewModel.getErrorCode().getValue());
-        services.bus.getDialog().getAnswer().complete(true);
+        SuspendBodyPartsKt.getContinuation(services.bus.panels.get(0)).resume(true);
         waitFor(() -> services.navigator.current() instanceof ExamRef);
         assertEquals(Boolean.TRUE, StubState.user(server, "0933000031").get("consent"));
     }

@@ -124,6 +124,12 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText("البكالوريا العلمي").performClick()
             val confirm = StubApp.app.getString(R.string.grade_change_confirm)
             waitForText(confirm)
+            // Closed, the confirmation leaves the screen and nothing is saved; asked again, it is confirmed.
+            rule.onNodeWithContentDescription(StubApp.app.getString(R.string.cancel_action)).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(confirm).fetchSemanticsNodes().isEmpty() }
+            assertEquals(1, StubState.user(server, phone)!!["grade_id"])
+            rule.onNodeWithText("البكالوريا العلمي").performClick()
+            waitForText(confirm)
             rule.onNodeWithText(confirm).performClick()
 
             StubApp.await { StubState.user(server, phone)!!["grade_id"] == 2 && services.navigator.backStack.size == 1 }

@@ -60,11 +60,11 @@ public class StudyJobsTest extends AiJobsTestBase {
         grading.stagePhoto("النهاية قيمة يقترب منها التابع".getBytes(StandardCharsets.UTF_8));
         grading.submit();
         // No consent yet: the service refuses, the grading fails with the consent code and the consent prompt shows.
-        await(() -> services().bus.getDialog() != null);
+        await(() -> !services().bus.panels.isEmpty());
         assertEquals(GradeKind.Failed, grading.stage.getValue());
         assertEquals("consent_required", grading.errorCode.getValue());
 
-        services().bus.getDialog().getAnswer().complete(true);
+        SuspendBodyPartsKt.getContinuation(services().bus.panels.get(0)).resume(true);
         await(() -> grading.stage.getValue() == GradeKind.Result);
         GradeResult grade = (GradeResult) grading.result.getValue();
         assertEquals(10.0, grade.score, 0.0);
@@ -98,8 +98,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         ElapsedClock grading = new ElapsedClock(task, services(), services().scope, () -> 0L);
         grading.write("نهايته الثابت نفسه");
         grading.submit();
-        await(() -> services().bus.getDialog() != null);
-        services().bus.getDialog().getAnswer().complete(true);
+        await(() -> !services().bus.panels.isEmpty());
+        SuspendBodyPartsKt.getContinuation(services().bus.panels.get(0)).resume(true);
         await(() -> grading.stage.getValue() == GradeKind.Result);
         GradeResult grade = (GradeResult) grading.result.getValue();
         assertEquals(4.0, grade.score, 0.0);
