@@ -77,11 +77,11 @@ class SectionListItems(
         }
         if (index.extras.isNotEmpty()) {
             scope.item("extras") {
-                // The notes card: one open note opens at once, more open the notes dialog through the app's dialog host.
+                // The notes card: one open note opens at once, more open the notes dialog through the app's dialog host (a sheet: its card is of sheet style).
                 val notes: @Composable (OneArgFunction) -> Unit = { onResult ->
                     CourseUiUtils.notesDialog(index.extras, NoArgFunction { onResult.invoke(null) }, Composer.of(currentComposer), 0)
                 }
-                val openNotes = NoArgFunction { viewModel.viewModelScope.launch { viewModel.app().bus.showDialog(notes) }; Unit }
+                val openNotes = NoArgFunction { viewModel.viewModelScope.launch { viewModel.app().bus.showDialog(notes, isSheet = true) }; Unit }
                 CourseUiUtils.courseNotesCard(index.extras, openNotes, unnamed.Modifier.of(rowPadding), Composer.of(currentComposer), 0)
             }
         }
