@@ -10,9 +10,16 @@ public final class StudyButtons {
     private StudyButtons() {
     }
 
+    /**
+     * FilledButton(label, onClick, modifier, icon, minHeight, enabled, background, contentColor): enabled unless given false
+     * (defaults bit 32 clear; the test's mark button passes its controller's canSend()); a disabled one has no action, which
+     * clickableLabel greys out.
+     */
     public static void FilledButton(String label, NoArgFunction onClick, Modifier modifier, ImageVector icon, float minHeight,
-            boolean loading, ColorValue background, long contentColor, Composer composer, int changed, int defaults) {
-        LabeledTextKt.clickableLabel(label, onClick, modifier, icon, minHeight, loading, background, contentColor, composer, changed, defaults);
+            boolean enabled, ColorValue background, long contentColor, Composer composer, int changed, int defaults) {
+        boolean disabled = (defaults & 32) == 0 && !enabled;
+        LabeledTextKt.clickableLabel(label, disabled ? null : onClick, modifier, icon, minHeight, false, background, contentColor, composer, changed,
+                defaults | 32);
     }
 
     public static void filledButton(String label, NoArgFunction onClick, Modifier modifier, ImageVector icon, float minHeight,
