@@ -1,10 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 
-/** Gives [content] the light or dark [AppTheme] and [TextColors], as [store]'s mode says. */
+/**
+ * Gives [content] the light or dark [AppTheme] and [TextColors], as [store]'s mode says; text drawn without a colour
+ * of its own takes the theme's primary text colour.
+ */
 @Composable
 fun AppThemeProvider(store: ThemeStore, content: @Composable () -> Unit) {
     val dark = when (store.modeState.value) {
@@ -12,9 +16,11 @@ fun AppThemeProvider(store: ThemeStore, content: @Composable () -> Unit) {
         ThemeMode.Dark -> true
         ThemeMode.System -> isSystemInDarkTheme()
     }
+    val texts = if (dark) TextColors.Dark else TextColors.Light
     CompositionLocalProvider(
         b56.a provides if (dark) AppTheme.Dark else AppTheme.Light,
-        b56.b provides if (dark) TextColors.Dark else TextColors.Light,
+        b56.b provides texts,
+        LocalContentColor provides ColorValue.color(texts.primary),
         content = content,
     )
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A sheet's callback (kind): 25 is the confirm sheet's dismiss (ActionTextField's one-argument answer callback, given
- * false; a no-argument callback is called), 26 dismisses the help (the one-argument callback, given no value).
+ * A card's close callback (kind), given no answer: 25 closes the confirmation card (ActionTextField's one-argument
+ * answer callback; back and a tap outside give none either), 26 dismisses the help.
  */
 public final class CallbackLambda implements NoArgFunction {
     public final Object callback;
@@ -15,12 +15,6 @@ public final class CallbackLambda implements NoArgFunction {
 
     @Override
     public Object invoke() {
-        if (kind == 26) {
-            return ((OneArgFunction) callback).invoke(null);
-        }
-        if (callback instanceof OneArgFunction) {
-            return ((OneArgFunction) callback).invoke(Boolean.FALSE);
-        }
-        return ((NoArgFunction) callback).invoke();
+        return ((OneArgFunction) callback).invoke(null);
     }
 }

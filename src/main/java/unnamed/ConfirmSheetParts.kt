@@ -17,7 +17,8 @@ import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * The body of a confirmation card: its message, then the action button (the danger colour for a destructive action,
- * else the accent) that answers true, and, with a [dismissText], a button that answers false, as the card's close button does.
+ * else the accent) that answers true, and, with a [dismissText], a button that answers false (the card's close button
+ * gives no answer).
  */
 @Composable
 fun ConfirmSheetBodyContent(colors: AppTheme, textColors: TextColors, message: String, onAnswer: OneArgFunction, dangerous: Boolean,

@@ -79,7 +79,7 @@ object SubmitReview {
     suspend fun show(viewModel: ExamViewModel, missing: ArrayList<AnswerEntry>, empty: Boolean, photoCount: Int, paper: ExamPaper) {
         val app = viewModel.getApplication<NabigaApp>()
         val content: @Composable (OneArgFunction) -> Unit = { onResult ->
-            Surface(shape = RoundedCornerShape(16.dp)) {
+            Surface(shape = RoundedCornerShape(16.dp), color = ColorValue.color(b56.a.current.surface)) {
                 val textColor = b56.b.current.secondary
                 ExamHandInContent(empty, missing, false, textColor, photoCount, onResult)
                     .invoke(Composer.of(currentComposer), 0)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -19,7 +20,8 @@ import androidx.compose.ui.window.DialogProperties
 fun rememberHostSheetState(): SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
 /**
- * The real ModalBottomSheet: zeros and nulls take the real defaults; no drag handle is drawn.
+ * The real ModalBottomSheet: zeros and nulls take the real defaults (the content colour of a container that is not
+ * a scheme colour: the local one); no drag handle is drawn.
  * content takes (ColumnScope, composer, changed) and runs with the app's Composer.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -35,7 +37,7 @@ fun HostSheet(onDismiss: NoArgFunction, modifier: androidx.compose.ui.Modifier?,
         sheetGesturesEnabled = gesturesEnabled,
         shape = shape as? Shape ?: BottomSheetDefaults.ExpandedShape,
         containerColor = if (containerColor == 0L) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong()),
-        contentColor = if (contentColor == 0L) Color.Unspecified else Color(contentColor.toULong()),
+        contentColor = if (contentColor == 0L) LocalContentColor.current else Color(contentColor.toULong()),
         scrimColor = if (scrimColor == 0L) BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
         dragHandle = null,
     ) {

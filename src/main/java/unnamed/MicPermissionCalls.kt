@@ -18,4 +18,4 @@ class PermissionHelper(
 suspend fun SnackbarHost.awaitDialog(content: () -> Any): Any? = showDialog(content())
 
 /** The dialog offering the app's settings after the microphone was denied for good (ComposeLambda2's kind 16). */
-fun MicPermissionDialog(requester: MicPermissionRequester): Any = ComposeLambda2(requester, 16.toByte())
+fun MicPermissionDialog(requester: MicPermissionRequester): Any = ComposableContent(-16, true, ComposeLambda2(requester, 16.toByte()))

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Mixed R8 holder (foundation and icon members here): D = Icons.Filled.Check, N = the navigation bars' bottom
- * inset in dp, O = rememberScrollState, P = verticalScroll(modifier, state, enabled) (see Scrolling), k = the Home tab.
+ * inset in dp, O = rememberScrollState, P = the scroll modifier (modifier, state, vertical) (see Scrolling), k = the Home tab.
  */
 public final class yw0 {
     /** Modifier.drawBehind(block): the block gets the app's DrawScope (see KeyEventElement). */
@@ -26,8 +26,10 @@ public final class yw0 {
         return Scrolling.rememberScrollState(composer);
     }
 
-    public static Modifier P(Modifier modifier, ScrollState state, boolean enabled) {
-        return Scrolling.verticalScroll(modifier, state, enabled);
+    /** Compose's shared scroll(state, isVertical) under this name: vertical, else horizontal (the question dots' row). */
+    public static Modifier P(Modifier modifier, ScrollState state, boolean vertical) {
+        return vertical ? Scrolling.verticalScroll(modifier, state, true)
+                : Modifier.of(androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false));
     }
 
     /** BasicTextField(value: String, ...) under this name: see TextComposables.textField. */

@@ -124,8 +124,8 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText("البكالوريا العلمي").performClick()
             val confirm = StubApp.app.getString(R.string.grade_change_confirm)
             waitForText(confirm)
-            // Closed, the confirmation leaves the screen and nothing is saved; asked again, it is confirmed.
-            rule.onNodeWithContentDescription(StubApp.app.getString(R.string.cancel_action)).performClick()
+            // Dismissed, the confirmation leaves the screen and nothing is saved; asked again, it is confirmed.
+            Espresso.pressBack()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(confirm).fetchSemanticsNodes().isEmpty() }
             assertEquals(1, StubState.user(server, phone)!!["grade_id"])
             rule.onNodeWithText("البكالوريا العلمي").performClick()
@@ -270,8 +270,8 @@ class RouteScreensTest : StubServerTest() {
             clickListed("النهايات غير المنتهية")
             val first = StubApp.app.getString(R.string.course_pending_first)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(first).fetchSemanticsNodes().isNotEmpty() }
-            // Dismissed, the prompt opens nothing; asked again, its button opens the unfinished lesson.
-            Espresso.pressBack()
+            // Closed, the prompt opens nothing; asked again, its button opens the unfinished lesson.
+            rule.onNodeWithContentDescription(StubApp.app.getString(R.string.cancel_action)).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(first).fetchSemanticsNodes().isEmpty() }
             assertTrue(services.navigator.currentDestination() is CourseRoute)
             rule.onNodeWithText("النهايات غير المنتهية").performClick()
