@@ -11,17 +11,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as UiModifier
 
 /**
- * LazyColumn(modifier, state, contentPadding, userScrollEnabled) { content(ListScope) } of foundation; a null
+ * LazyColumn(modifier, state, contentPadding, verticalArrangement, userScrollEnabled) { content(ListScope) } of foundation; a null
  * state is rememberLazyListState(), a padding that is not a real PaddingValues is no padding. content is the
  * app's function of the list scope ([ListScope]).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun LazyColumnContent(modifier: UiModifier, state: Any?, contentPadding: Any?, userScrollEnabled: Boolean, content: Function1<*, *>) {
+fun LazyColumnContent(modifier: UiModifier, state: Any?, contentPadding: Any?, verticalArrangement: Any?, userScrollEnabled: Boolean, content: Function1<*, *>) {
     LazyColumn(
         modifier = modifier,
         state = ListState.unwrap(state) ?: rememberLazyListState(),
         contentPadding = contentPadding as? PaddingValues ?: PaddingValues(0.dp),
+        verticalArrangement = verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
         userScrollEnabled = userScrollEnabled,
     ) {
         (content as Function1<Any?, Any?>).invoke(ListScope(this))

@@ -4,7 +4,7 @@ package unnamed;
  * Lazy lists under the name ListComposables (lazyRow below): lazyColumn(modifier, state, contentPadding, verticalArrangement,
  * horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults)
  * hands on to the real LazyColumn through {@link LazyListContentKt}. Mask bits: 0 modifier, 1 state, 2 padding,
- * 7 userScrollEnabled; the arrangement, alignment, fling and overscroll take the real defaults.
+ * 4 arrangement, 7 userScrollEnabled; the alignment, fling and overscroll take the real defaults.
  */
 public final class ListComposables {
     public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
@@ -14,6 +14,7 @@ public final class ListComposables {
                 (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 (defaults & 2) != 0 ? null : state,
                 (defaults & 4) != 0 ? null : contentPadding,
+                (defaults & 16) != 0 ? null : verticalArrangement,
                 (defaults & 128) != 0 || userScrollEnabled,
                 content, composer.real, 0);
     }
