@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -53,28 +52,28 @@ object QuizLessonScreens {
                             quiz.submitted && !picks.containsKey(question.id), onPick)
                     }
                     if (!closed) item {
-                        Button(
-                            onClick = {
-                                scope.launch {
-                                    services.dialogs.showLoading()
-                                    val reply = try {
-                                        PageRepository(services.api, lesson, null).submit(picks.toMap())
-                                    } finally {
-                                        services.dialogs.hideLoading()
-                                    }
-                                    if (reply.success) {
-                                        // A marked quiz counts as done: the course's list shows it ticked.
-                                        lesson.markCompleted()
-                                        picks.clear()
-                                        viewModel.load()
-                                    } else {
-                                        services.dialogs.showMessage(reply.message)
-                                    }
+                        // The study test's mark button (StudyButtons.FilledButton), enabled once every question is picked.
+                        val mark = NoArgFunction {
+                            scope.launch {
+                                services.dialogs.showLoading()
+                                val reply = try {
+                                    PageRepository(services.api, lesson, null).submit(picks.toMap())
+                                } finally {
+                                    services.dialogs.hideLoading()
                                 }
-                            },
-                            UiModifier.fillMaxWidth(),
-                            enabled = quiz.items.all { picks.containsKey(it.id) },
-                        ) { Text(stringResource(R.string.study_test_mark)) }
+                                if (reply.success) {
+                                    // A marked quiz counts as done: the course's list shows it ticked.
+                                    lesson.markCompleted()
+                                    picks.clear()
+                                    viewModel.load()
+                                } else {
+                                    services.dialogs.showMessage(reply.message)
+                                }
+                            }
+                            Unit
+                        }
+                        StudyButtons.FilledButton(stringResource(R.string.study_test_mark), mark, unnamed.Modifier.of(UiModifier.fillMaxWidth()), null, 0f,
+                            quiz.items.all { picks.containsKey(it.id) }, null, 0L, Composer.of(currentComposer), 0, 216)
                     }
                 }
             }
