@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Mixed R8 holder under this name: lazyColumn (see ListComposables) and effectContent = LaunchedEffect(key, block) (see Effects). */
+/** Mixed R8 holder under this name: lazyColumn (see ListComposables) and effectContent = the report form (see ReportForm). */
 public final class Image {
     public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content,
@@ -9,9 +9,9 @@ public final class Image {
                 overscrollEffect, content, composer, changed, defaults);
     }
 
-    /** LaunchedEffect(key, block): block is the app's suspend lambda, restarted when key changes. */
-    public static void effectContent(Object key, Object block, Composer composer, int changed) {
-        Effects.launchedEffect(key, block, composer, changed);
+    /** The report form (onResult, submit): see {@link ReportFormKt#ReportForm}. */
+    public static void effectContent(OneArgFunction onResult, ThreeArgFunction submit, Composer composer, int changed) {
+        ReportFormKt.ReportForm(onResult, submit, composer.real, 0);
     }
 
     private Image() {

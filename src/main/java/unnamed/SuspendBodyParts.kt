@@ -58,55 +58,10 @@ fun Deferred<*>.completeWith(outcome: Any?): Boolean {
 }
 
 /**
- * Dialog contents the merged suspend bodies show through the app's dialog host. Each is called
- * with the host's answer callback, the composer and the change flags. Kind 6: the exam result's
- * report prompt ([first] the result model, [second] what is reported, [third] the reported text,
- * [fourth] run once the report is sent); confirming sends it to the exam service.
+ * Dialog contents the merged suspend bodies show through the app's dialog host: the first commit's ComposeContentLambda
+ * (kind 6 the exam result's report form, kind 2 the assistant answer's).
  */
-class OverlayContent(
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
-    @JvmField val third: Any?,
-    @JvmField val fourth: Any?,
-    @JvmField val kind: Byte,
-) : ThreeArgFunction {
-    override fun invoke(onResult: Any?, composer: Any?, flags: Any?): Any? {
-        when (kind.toInt()) {
-            6 -> {
-                val model = first as ExamResultViewModel
-                val what = second as String
-                val content = third as String
-                val onSent = fourth as NoArgFunction
-                val strings = model.app().strings
-                val answer = OneArgFunction { value ->
-                    (onResult as OneArgFunction).invoke(value)
-                    if (value == true) sendReport(model, what, content, onSent)
-                    rd6.a
-                }
-                ActionTextField.ConfirmDialog(
-                    strings.getString(R.string.exam_report_title), content, answer,
-                    strings.getString(R.string.exam_flag), strings.getString(R.string.exam_cancel), null,
-                    false, composer as Composer, 0, 0,
-                )
-            }
-            else -> throw IllegalStateException("no overlay content of kind $kind")
-        }
-        return rd6.a
-    }
-
-    private fun sendReport(model: ExamResultViewModel, what: String, content: String, onSent: NoArgFunction) {
-        model.viewModelScope.launch {
-            val app = model.getApplication<NabigaApp>()
-            val res = ExamRepository.reportAttempt(app.services.examApi, model.exam.id, "wrong", null, what, content, null)
-            if (res.isSuccess) {
-                onSent.invoke()
-                app.notifier.show(app.strings.getString(R.string.exam_flag_sent), NoticeType.Success)
-            } else {
-                app.notifier.show(res.errorMessage ?: "")
-            }
-        }
-    }
-}
+typealias OverlayContent = ComposeContentLambda
 
 /** The exam service calls of the exam subject page in their JVM form (frame last). */
 object ExamRequests {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import java.util.ArrayList;
@@ -76,20 +77,24 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertEquals(20.0, result.getResult().score, 0.0);
         assertEquals(40.0, result.getResult().total, 0.0);
 
-        // The flag button's action, over the app's dialog host: its prompt asks first, and the report goes once agreed.
+        // The flag button's action, over the app's dialog host: its form asks for a reason and a note, then sends them.
         AppServices services = ((com.ixcoders.nabiga.NabigaApp) app()).services;
         rule.setContent((composer, changed) -> {
             FeedbackHostKt.FeedbackHost(services.bus, (c, i) -> kotlin.Unit.INSTANCE, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         new SuspendAction(0, result, ExamResultViewModel.class, "flagGrading", "flagGrading()V", 0, (byte) 26).invoke();
-        String flag = app().getString(com.ixcoders.nabiga.R.string.exam_flag);
+        String unclear = app().getString(com.ixcoders.nabiga.R.string.report_reason_unclear);
         rule.waitUntil(10_000, () -> {
             ShadowLooper.idleMainLooper();
-            return !FindersKt.onAllNodesWithText(rule, flag, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
+            return !FindersKt.onAllNodesWithText(rule, unclear, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
         });
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, flag, false, false, false));
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, unclear, false, false, false));
+        TextActionsKt.performTextInput(rule.onNode(FiltersKt.hasSetTextAction(), false), "السؤال الثاني");
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag), false, false, false));
         await(() -> result.gradingFlagged.getValue());
+        assertEquals("unclear", StubState.lastReport(server).get("reason"));
+        assertEquals("السؤال الثاني", StubState.lastReport(server).get("note"));
     }
 
     @Test
