@@ -14,14 +14,14 @@ import java.time.LocalDate
 
 /**
  * A read-only date field showing [value] under [label]. A tap launches SuspendTaskRunner kind 2 on the
- * app scope: it opens the date dialog (between [minDate] and [maxDate]) and hands the picked date to
- * [onDateChange].
+ * app scope: it opens the date dialog (between [minDate] and [maxDate], at [value] or, without one, the latest date
+ * allowed) and hands the picked date to [onDateChange].
  */
 @Composable
 fun DateField(value: LocalDate?, onDateChange: OneArgFunction, minDate: LocalDate?, maxDate: LocalDate?, label: String?, modifier: Modifier) {
     val services = ol1.n(LocalContext.current)
     Box(modifier.fillMaxWidth().clickable {
-        services.a.launch(block = SuspendTaskRunner(services, onDateChange, value, minDate, maxDate, label, null) as suspend CoroutineScope.() -> Unit)
+        services.a.launch(block = SuspendTaskRunner(services, onDateChange, value ?: maxDate ?: LocalDate.now(), minDate, maxDate, label, null) as suspend CoroutineScope.() -> Unit)
     }) {
         OutlinedTextField(
             value = value?.toString() ?: "",

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -41,10 +42,13 @@ fun DatePickerContent(initial: LocalDate?, earliest: LocalDate?, latest: LocalDa
     )
     Surface(shape = RoundedCornerShape(28.dp)) {
         Column {
-            DatePicker(
-                state = state,
-                title = if (title != null) { { Text(title, Modifier.padding(start = 24.dp, end = 12.dp, top = 16.dp)) } } else null,
-            )
+            // The calendar gives way first on a short screen, so the buttons stay in view.
+            Box(Modifier.weight(1f, fill = false)) {
+                DatePicker(
+                    state = state,
+                    title = if (title != null) { { Text(title, Modifier.padding(start = 24.dp, end = 12.dp, top = 16.dp)) } } else null,
+                )
+            }
             Row(Modifier.align(Alignment.End).padding(8.dp)) {
                 TextButton(onClick = { onResult.invoke(null) }) { Text(stringResource(R.string.cancel)) }
                 TextButton(
@@ -58,3 +62,6 @@ fun DatePickerContent(initial: LocalDate?, earliest: LocalDate?, latest: LocalDa
 
 /** The picker's day value of [date]: midnight UTC in epoch milliseconds. */
 private fun millisOf(date: LocalDate): Long = date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+
+/** The dialog contents of the date step (SuspendTaskRunner kind 2) under its R8 name: kind 4 is the date picker. */
+typealias zr1 = ComposeContentLambda

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.time.LocalDate;
 
-/** DatePickers.dateField(selected, minDate, maxDate, label, onDateChange): the date field of DateFields with those bounds. */
+/**
+ * DatePickers.dateField(initial, earliest, latest, title, onResult): the date picker dialog's body (ComposeContentLambda
+ * kind 4, through the dialog host), see DatePickerContent.
+ */
 public final class DatePickers {
     private DatePickers() {
     }
 
-    public static void dateField(LocalDate selected, LocalDate minDate, LocalDate maxDate, String label, OneArgFunction onDateChange,
+    public static void dateField(LocalDate initial, LocalDate earliest, LocalDate latest, String title, OneArgFunction onResult,
             Composer composer, int changed) {
-        DateFields.datePicker(selected, onDateChange, minDate, maxDate, label, null, null, composer, 0, 0x60);
+        DatePickerContentKt.DatePickerContent(initial, earliest, latest, title, onResult, composer.real, 0);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
@@ -172,6 +173,14 @@ class SignInTest {
             // Sent without a birth date, the form says what it lacks.
             rule.onNodeWithText(context.getString(R.string.confirm)).performSemanticsAction(SemanticsActions.OnClick)
             waitForText(context.getString(R.string.this_field_is_required))
+            // Its field opens the date picker at the latest date allowed; confirmed there, the field shows that date.
+            rule.onNode(hasText(context.getString(R.string.birthdate)) and hasClickAction()).performClick()
+            // (The form is in a dialog too: the picker's confirm is the one beside its cancel.)
+            val pick = hasText(context.getString(R.string.confirm)) and hasAnyAncestor(hasAnyDescendant(hasText(context.getString(R.string.cancel))))
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(pick).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(pick).performClick()
+            val latest = java.time.LocalDate.of(java.time.LocalDate.now().year - 5, 1, 1).toString()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(latest).fetchSemanticsNodes().isNotEmpty() }
         }
         // The same device account, signed out, signs straight in: the server knows it now.
         StubApp.services.requestManager.setState(SignedOut)
