@@ -44,7 +44,7 @@ class ExamPreloadTask(
 
 /**
  * The prompt shown when a sitting is still open: starting discards it. [sameExam]: the open sitting
- * is of the exam being started. Answers true to go on, false (or nothing) to keep the open sitting.
+ * is of the exam being started. Answers true to go on, nothing to keep the open sitting.
  */
 class ResumePromptContent(
     @JvmField val kind: Byte,

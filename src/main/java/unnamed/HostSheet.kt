@@ -21,11 +21,11 @@ fun rememberHostSheetState(): SheetState = rememberModalBottomSheetState(skipPar
 
 /**
  * The real ModalBottomSheet: zeros and nulls take the real defaults (the content colour of a container that is not
- * a scheme colour: the local one); no drag handle is drawn.
+ * a scheme colour: the local one), and the sheet can be swiped closed; no drag handle is drawn.
  * content takes (ColumnScope, composer, changed) and runs with the app's Composer.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
 fun HostSheet(onDismiss: NoArgFunction, modifier: androidx.compose.ui.Modifier?, state: SheetState, maxWidth: Float,
         gesturesEnabled: Boolean, shape: Any?, containerColor: Long, contentColor: Long, scrimColor: Long, content: Any) {
@@ -34,7 +34,8 @@ fun HostSheet(onDismiss: NoArgFunction, modifier: androidx.compose.ui.Modifier?,
         modifier = modifier ?: androidx.compose.ui.Modifier,
         sheetState = state,
         sheetMaxWidth = if (maxWidth == 0f) BottomSheetDefaults.SheetMaxWidth else Dp(maxWidth),
-        sheetGesturesEnabled = gesturesEnabled,
+        // The host's one call gives false for the left-out default (no $changed bits, as for maxWidth and contentColor).
+        sheetGesturesEnabled = true,
         shape = shape as? Shape ?: BottomSheetDefaults.ExpandedShape,
         containerColor = if (containerColor == 0L) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong()),
         contentColor = if (contentColor == 0L) LocalContentColor.current else Color(contentColor.toULong()),

@@ -179,7 +179,7 @@ class ServiceDialogContent(@JvmField val first: Any?, @JvmField val second: Any?
                     sink.invoke(part)
                     answer.invoke(part)
                     rd6.a
-                }, OneArgFunction { answer.invoke(null) }, composer as Composer)
+                }, composer as Composer)
             }
             else -> throw IllegalStateException("no dialog content of kind $kind")
         }
@@ -187,11 +187,11 @@ class ServiceDialogContent(@JvmField val first: Any?, @JvmField val second: Any?
     }
 }
 
-/** The parts chooser of kind 6: one button per part (its value); dismissing answers null. */
+/** The parts chooser of kind 6: one button per part (its value); dismissing (the host's) answers null. */
 object PartChooser {
-    fun render(parts: List<*>, onPick: OneArgFunction, onDismiss: OneArgFunction, composer: Composer) {
+    fun render(parts: List<*>, onPick: OneArgFunction, composer: Composer) {
         val content: @androidx.compose.runtime.Composable () -> Unit = {
-            AppDialog({}, true, { onDismiss.invoke(null) }) {
+            AppDialog({}, true, {}) {
                 for (part in parts) {
                     androidx.compose.material3.TextButton(onClick = { onPick.invoke(part) }) {
                         androidx.compose.material3.Text((part as SelectablePart).value.toString())

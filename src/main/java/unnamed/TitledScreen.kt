@@ -16,9 +16,9 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * The app's dialog card (AppDialog): a rounded surface with [title] above [content]. The window around it takes back and
- * taps outside: the host's panel (a dialog its caller waits for, answered null) or TitledScreenContent's; so
- * [dismissable] and [onDismiss] are the window's.
+ * The app's dialog card (AppDialog): a rounded surface with [title] above [content]. [dismissable] and [onDismiss] go
+ * unused here: the window around the card takes back and taps outside (the host's panel, whose caller is answered null,
+ * or TitledScreenContent's window, given its own flag).
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
