@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -40,7 +41,8 @@ fun DatePickerContent(initial: LocalDate?, earliest: LocalDate?, latest: LocalDa
                 (first == null || utcTimeMillis >= first) && (last == null || utcTimeMillis <= last)
         },
     )
-    Surface(shape = RoundedCornerShape(28.dp)) {
+    // The calendar's width, as material's date picker dialog takes it whatever room the window leaves.
+    Surface(Modifier.requiredWidth(360.dp), shape = RoundedCornerShape(28.dp)) {
         Column {
             // The calendar gives way first on a short screen, so the buttons stay in view.
             Box(Modifier.weight(1f, fill = false)) {
