@@ -3,8 +3,8 @@ package unnamed
 /**
  * The current theme, light or dark, as packed Compose colours: [a]/[isDark]/[dark]/[value] whether
  * it is dark; [b]/[accent]/[primary]/[colors]/[content]/[scheme] the accent hue; [e]/[background] the screen
- * background; [surface] cards and sheets; [muted] quiet fills; [neutral] neutral marks; [n] filled
- * buttons; [f]/[onSurface]/[contentColor]/[textPrimary] text on the background, [p]/[secondary]/
+ * background; [surface] cards and sheets; [muted] quiet fills; [neutral] neutral marks; [n] the card fill of
+ * the section rows (the surface: their border and icon are in the accent); [f]/[onSurface]/[contentColor]/[textPrimary] text on the background, [p]/[secondary]/
  * [textSecondary]/[hintColor] quieter text; [g]/[alert] errors and the running-out clock;
  * [outline] borders; [cardBackground] cards; [tertiary] a third hue; [palette] the text colours.
  */
@@ -27,7 +27,7 @@ class AppTheme private constructor(
     @JvmField val content: cx5 = b
     @JvmField val scheme: cx5 = b
     @JvmField val background: Long = e
-    @JvmField val n: Long = b.a
+    @JvmField val n: Long = surface
     @JvmField val f: Long = palette.a
     @JvmField val onSurface: Long = palette.a
     @JvmField val contentColor: Long = palette.a
