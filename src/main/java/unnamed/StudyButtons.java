@@ -22,9 +22,10 @@ public final class StudyButtons {
                 defaults | 32);
     }
 
+    /** FilledButton under its other name. */
     public static void filledButton(String label, NoArgFunction onClick, Modifier modifier, ImageVector icon, float minHeight,
-            boolean loading, ColorValue background, long contentColor, Composer composer, int changed, int defaults) {
-        LabeledTextKt.clickableLabel(label, onClick, modifier, icon, minHeight, loading, background, contentColor, composer, changed, defaults);
+            boolean enabled, ColorValue background, long contentColor, Composer composer, int changed, int defaults) {
+        FilledButton(label, onClick, modifier, icon, minHeight, enabled, background, contentColor, composer, changed, defaults);
     }
 
     public static void OutlinedButton(String label, NoArgFunction onClick, Modifier modifier, ImageVector icon, float minHeight,
