@@ -43,8 +43,8 @@ class AppTheme private constructor(
     /** The fill of a primary button without an action (disabled). */
     @JvmField val i: Long = muted
 
-    /** The primary button's gradient: the accent's 500, 600 and 700 tones. */
-    @JvmField val k: List<Long> = listOf(b.g, b.a, b.h)
+    /** The primary button's gradient: the accent's 500, 600 and 700 tones (the dark accent holds them as d, c, e), under white or the dark theme's light text. */
+    @JvmField val k: List<Long> = if (a) listOf(b.d, b.c, b.e) else listOf(b.g, b.a, b.h)
 
     /** Whether cards are drawn with a soft tint gradient (the light theme) rather than flat. */
     @JvmField val gradient: Boolean = !a

@@ -15,10 +15,11 @@ object Palette {
 
     @JvmField val onAccent: Long = cx5.argb(0xFFFFFFFF)
     @JvmField val transparent: Long = cx5.argb(0x00000000)
-    @JvmField val surface: Long = cx5.argb(0xFFFFFFFF)
+    /** The flat notification card: flat cards are the dark theme's (the light theme's have a tint gradient). */
+    @JvmField val surface: Long = cx5.argb(0xFF1C1F24)
     @JvmField val muted: Long = fu5.e.f
     @JvmField val progress: Long = fu5.c.a
-    @JvmField val chipBackground: Long = fu5.n
+    @JvmField val chipBackground: Long = cx5.argb(0xFFEEF4FF)
     @JvmField val glassTint: Long = cx5.argb(0x33FFFFFF)
 
     @JvmField val tableLight: Long = cx5.argb(0xFFF4F6F9)
@@ -49,7 +50,7 @@ object AppColors {
     @JvmField val BORDER: cx5 = fu5.e
     @JvmField val DARK_BORDER: Long = cx5.argb(0xFF343942)
     @JvmField val cardDark: Long = cx5.argb(0xFF1E2228)
-    @JvmField val highlightBackground: Long = fu5.n
+    @JvmField val highlightBackground: Long = cx5.argb(0xFFEEF4FF)
     @JvmField val highlightContent: Long = fu5.a.a
     @JvmField val recordingBarLight: Long = cx5.argb(0xFFFDE7E8)
     @JvmField val recordingBarDark: Long = cx5.argb(0xFF3A2224)

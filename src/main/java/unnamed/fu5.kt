@@ -29,6 +29,6 @@ object fu5 {
     /** Light card background. */
     @JvmField val m: Long = cx5.argb(0xFFFFFFFF)
 
-    /** Light tint of the brand colour (selected tab pill). */
-    @JvmField val n: Long = cx5.argb(0xFFEEF4FF)
+    /** Unselected tab icons on the light bar (the dark bar takes e.c). */
+    @JvmField val n: Long = e.g
 }
