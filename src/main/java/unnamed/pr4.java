@@ -23,12 +23,11 @@ public final class pr4 {
         return CloseKt.getClose(Icons.Rounded.INSTANCE);
     }
 
-    /**
-     * A button running a suspending action (onClick takes its continuation) with content as its label; mask bit 1
-     * leaves the modifier out (see {@link LoginFormParts#actionButton}).
-     */
-    public static void E(OneArgFunction onClick, androidx.compose.ui.Modifier modifier, float unused, Object content, Composer composer, int changed,
+    /** The action button with a spinner while its suspending action runs (its label content): ComposeUtils.CardWithAvatar. */
+    public static void E(OneArgFunction onClick, Modifier modifier, float height, Object content, Composer composer, int changed,
             int defaults) {
-        LoginFormParts.actionButton(onClick, (defaults & 2) != 0 ? null : modifier, content, composer);
+        ComposeUtils.CardWithAvatar(onClick, modifier, height,
+                (contentComposer, contentChanged) -> ((kotlin.jvm.functions.Function2) content).invoke(contentComposer, contentChanged),
+                composer, changed, defaults);
     }
 }

@@ -33,9 +33,9 @@ public final class ti1 {
         LoginFormParts.linkPanel(account, loading, showHint, onCreate, onLinkByPhone, onCancel, composer);
     }
 
-    /** A labelled field: the label over the content (see {@link LoginFormParts#labeledField}). */
-    public static void t(String label, androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed) {
-        LoginFormParts.labeledField(label, modifier, content, composer);
+    /** A labelled field: the label over the content (FormLabel.LabeledField). */
+    public static void t(String label, Modifier modifier, Object content, Composer composer, int changed) {
+        FormLabel.LabeledField(label, modifier, (ComposableContent) content, composer, changed);
     }
 
     /** The social sign-in options (see {@link LoginFormParts#socialOptions}). */
