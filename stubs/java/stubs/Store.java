@@ -218,10 +218,10 @@ public final class Store {
         return p.matches("9\\d{8}") ? "+963" + p : null;
     }
 
-    /** Sends a new six-digit code to the phone (stores it) and returns it. */
+    /** Sends a new four-digit code (the app's code input has four cells) to the phone (stores it) and returns it. */
     String sendCode(String phone) {
         Otp o = new Otp();
-        o.code = String.format("%06d", random.nextInt(1_000_000));
+        o.code = String.format("%04d", random.nextInt(10_000));
         o.sentAt = System.currentTimeMillis();
         otps.put(phone, o);
         return o.code;

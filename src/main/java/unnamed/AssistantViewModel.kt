@@ -33,7 +33,7 @@ class AssistantViewModel(
     private val sessions = mutableStateListOf<SessionItem>()
     private val isBusy = mutableStateOf(false)
 
-    val isVerified = mutableStateOf(false)
+    private val isVerified = mutableStateOf(false)
     val isEnabled = mutableStateOf(false)
 
     val recordedAudio = mutableStateOf<ByteArray?>(null)
@@ -401,7 +401,7 @@ class AssistantViewModel(
     fun getSelectedMode() = selectedMode.value
     fun getEditingId() = editingId.value
     fun isBusy() = isBusy.value
-    fun verified() = isVerified.value
+    fun isVerified() = isVerified.value
     fun getSelectedSubjectId() = selectedSubjectId.value
     fun containsSubjectItem(profileId: String?, subjectId: String?): Boolean =
         profiles.firstOrNull { it.id == profileId }?.subjects?.any { st -> st.id == subjectId } ?: false

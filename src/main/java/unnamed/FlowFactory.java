@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Mixed holder (the members its callers use): the smeared hash of the compact hash tables. */
+/** Mixed holder (the members its callers use): the smeared hash of the compact hash tables, the code input's cell. */
 public final class FlowFactory {
     private FlowFactory() {
     }
@@ -15,6 +15,12 @@ public final class FlowFactory {
     public static void chatDrawer(NoArgFunction onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             ComposableContent content, Composer composer, int changed, int mask) {
         IconButtons.iconButton(onClick, modifier, enabled, content, composer, changed, mask & 6);
+    }
+
+    /** One cell of the verification code input: its character (or ""), its state and whether the caret is in it. */
+    public static void renderField(String text, FieldState state, boolean focused, TextStyle style, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed) {
+        OtpScreenPartsKt.CodeCell(text, state, focused, style, modifier, composer.real, 0);
     }
 
     /** A new empty hash set (of int arrays for IntArraySetProvider: arrays hash and compare by identity). */

@@ -15,9 +15,11 @@ public final class ScreenViews {
         state.content(composer, changed);
     }
 
-    /** Draws the FieldState's content (restarted by LambdaWrapper kind 17). */
+    /**
+     * The composable LambdaWrapper kind 17 restarts for a captured FieldState. It is not in the first commit and nothing
+     * constructs that kind: this stand-in draws nothing.
+     */
     public static void field(FieldState state, Composer composer, int changed) {
-        state.content(composer, changed);
     }
 
     /**

@@ -87,7 +87,7 @@ class SignInTest {
             val right = server.store.otp("+963912345678")!!
 
             // A wrong code gets the server's message and signs nothing in; the right one then does.
-            code.performTextInput(if (right == "000000") "111111" else "000000")
+            code.performTextInput(if (right == "0000") "1111" else "0000")
             rule.onNodeWithText(context.getString(R.string.confirm)).performClick()
             waitForText("رمز التحقق غير صحيح")
             assertEquals(null, StubApp.services.requestManager.currentState() as? SignedIn)
