@@ -9,8 +9,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProvideTextStyle
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
@@ -87,11 +87,11 @@ fun StyledContent(style: Any?, content: Any) {
     ProvideTextStyle(TextStyle.realOf(style)) { (content as Function2<Any?, Any?, Any?>).invoke(Composer.of(currentComposer), 0) }
 }
 
-/** Surface(modifier) { content } of material3 (the other arguments at their defaults); content is the app's composable lambda. */
+/** SelectionContainer(modifier) { content } of foundation (the first commit's own copy is RemoteCall.PageLayout); content is the app's composable lambda. */
 @Composable
-fun SurfaceContent(modifier: UiModifier, content: Any) {
+fun SelectableContent(modifier: UiModifier, content: Any) {
     @Suppress("UNCHECKED_CAST")
-    Surface(modifier) { (content as Function2<Any?, Any?, Any?>).invoke(Composer.of(currentComposer), 0) }
+    SelectionContainer(modifier) { (content as Function2<Any?, Any?, Any?>).invoke(Composer.of(currentComposer), 0) }
 }
 
 /**

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Theme-based helpers under the name ThemeHelpers: the accent colour, a text style in the theme's font, an icon
- * beside its label and the top bar (the last two through {@link UiHolderContentKt}, real material3 Icon/Text/
- * IconButton).
+ * beside its label and the top bar (the last two the first commit's ExamComposables3 parts).
  */
 public final class ThemeHelpers {
     /** The current theme's accent (primary) colour, packed. */
@@ -26,10 +25,9 @@ public final class ThemeHelpers {
                 TextUnits.sp(fontSize * lineHeight), null, leftOut);
     }
 
-    /** An icon and its label in one row, both in tint (null or bit 3 of the mask: the content colour). */
-    public static void icon(Object icon, String label, androidx.compose.ui.Modifier modifier, ColorValue tint, Composer composer, int changed, int defaults) {
-        UiHolderContentKt.IconLabelContent(icon, label, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
-                (defaults & 8) != 0 || tint == null ? ColorValue.UNSPECIFIED : tint.value, composer.real, 0);
+    /** An icon and its label in one row, both in tint (mask bit 2: no modifier, bit 3: the secondary text colour): ExamComposables3.showIconLabel. */
+    public static void icon(Object icon, String label, Modifier modifier, ColorValue tint, Composer composer, int changed, int defaults) {
+        ExamComposables3.showIconLabel((androidx.compose.ui.graphics.vector.ImageVector) icon, label, modifier, tint, composer, changed, defaults);
     }
 
     /** The top bar (back button, title, actions; mask bit 1: no actions): ExamComposables3.topBar. */

@@ -2,43 +2,26 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixcoders.nabiga.R
 import androidx.compose.ui.Modifier as UiModifier
 
 /**
- * The composables behind the small UI holders of the core screens (ThemeHelpers, UiBits, Grids): built from the
+ * The composables behind the small UI holders of the core screens (UiBits, Grids): built from the
  * real foundation/material3 components. Colours are packed longs (see [ColorValue]).
  */
-
-/** An icon beside its label in one row, both in [tint] (ThemeHelpers.icon: a screen's failed line). */
-@Composable
-fun IconLabelContent(icon: Any?, label: String?, modifier: UiModifier, tint: Long) {
-    val color = if (tint == ColorValue.UNSPECIFIED) LocalContentColor.current else ColorValue.color(tint)
-    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        if (icon is ImageVector) Icon(icon, contentDescription = null, modifier = UiModifier.size(18.dp), tint = color)
-        Spacer(UiModifier.width(6.dp))
-        Text(label ?: "", color = color)
-    }
-}
 
 /**
  * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement)
