@@ -54,6 +54,6 @@ public final class ByteTables {
 
     /** A labelled action row (ComposeLambdaDispatcher kind 16): the target's label on a button that runs onClick. */
     public static void actionRow(KnownType target, NoArgFunction onClick, Composer composer, int changed) {
-        WideButtons.primary(target.label, onClick, androidx.compose.ui.Modifier.Companion, null, 46.0F, 0L, composer, 0, 32);
+        WideButtons.primary(target.label, onClick, null, null, 46.0F, 0L, composer, 0, 4 | 32);
     }
 }
