@@ -6,7 +6,7 @@ package unnamed
  * background; [surface] cards and sheets; [muted] quiet fills; [neutral] neutral marks; [n] the card fill of
  * the section rows (the surface: their border and icon are in the accent); [f]/[onSurface]/[contentColor]/[textPrimary] text on the background, [p]/[secondary]/
  * [textSecondary]/[hintColor] quieter text; [g]/[alert] errors and the running-out clock;
- * [outline] borders; [cardBackground] cards; [tertiary] a third hue; [palette] the text colours.
+ * [outline] borders; [cardBackground] cards; [secondaryHue] the second hue, [tertiary] a third hue; [palette] the text colours.
  */
 class AppTheme private constructor(
     @JvmField val a: Boolean,
@@ -53,6 +53,14 @@ class AppTheme private constructor(
     @JvmField val cardColors: List<ShadowSpec> = listOf(
         ShadowSpec(18.0f, if (a) ColorValue.withAlpha(0.35f, ColorValue.BLACK) else ColorValue.withAlpha(0.08f, ColorValue.BLACK), 1086324736L),
     )
+
+    /**
+     * The second hue (amber), which the colour scheme's readers take as `secondary` beside the accent: the hours chip,
+     * the price, the subscribe bar's gradient, the notifications' other category tint. (AppTheme.secondary is the text
+     * palette's quieter colour, so the hue stands under this name; the tabs take their hues in the order blue, amber,
+     * teal, indigo, as the first commit's tab item picks them.)
+     */
+    @JvmField val secondaryHue: cx5 = if (a) cx5(fu5.d.h, fu5.d.a, fu5.d.g, fu5.d.f, fu5.d.c, fu5.d.d, fu5.d.e) else fu5.d
 
     /** The third hue (teal), for marks beside the accent. */
     @JvmField val tertiary: cx5 = if (a) cx5(fu5.c.h, fu5.c.a, fu5.c.g, fu5.c.f, fu5.c.c, fu5.c.d, fu5.c.e) else fu5.c

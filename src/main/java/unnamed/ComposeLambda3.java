@@ -629,7 +629,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                }
 
                TextStyle priceStyle = TextStyle.copy(((Typography) composer.consume(ThemeLocals.THEME)).bodyStyle, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, 16777211);
-               TextComposables.Text(priceText, null, ((AppTheme) composer.consume(ThemeKeys.COLOR_THEME)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0,
+               TextComposables.Text(priceText, null, ((AppTheme) composer.consume(ThemeKeys.COLOR_THEME)).secondaryHue.value, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0,
                      131066);
                composer.endGroup(false);
             }

@@ -1219,7 +1219,7 @@ object CourseUiUtils {
                 composer.endGroup(false)
             }
             composer.endGroup(false)
-            statChip(R.drawable.ic_clock_add, duration, colors.secondary, rowScope.weight(base, 1.0f), composer, 0)
+            statChip(R.drawable.ic_clock_add, duration, colors.secondaryHue.value, rowScope.weight(base, 1.0f), composer, 0)
             // With no tests and showTests off, an empty group stands in for the chip so the group
             // structure matches either way.
             if (testCount <= 0 && !showTests) {
@@ -1513,7 +1513,7 @@ object CourseUiUtils {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val colors = composer.consume(ThemeLocals.localColors) as AppTheme
             val primaryColor = colors.primary.value
-            val secondaryColor = colors.secondary
+            val secondaryColor = colors.secondaryHue.value
             val isRtl = composer.consume(LayoutLocals.localDirection) == LayoutDirection.Rtl
             val shape = Shapes.rounded(16.0f)
             val bodyStyle = (composer.consume(TypographyLocals.localTypography) as Typography).bodyStyle

@@ -64,7 +64,7 @@ public abstract class NotificationScreens {
             TextColors t = (TextColors) composer.consume(ColorLocals.textColors);
             Typography typo = (Typography) composer.consume(TextStyleLocals.textStyles);
             long accent = ((AppTheme) composer.consume(ColorLocals.colorScheme)).primary.color;
-            long highlight = ((AppTheme) composer.consume(ColorLocals.colorScheme)).tertiary.color;
+            long highlight = ((AppTheme) composer.consume(ColorLocals.colorScheme)).secondaryHue.color;
             IconSpec iconSpec;
             // Icons follow the enum's ordinal, so reordering NotificationCategory's constants
             // changes which icon and color each category gets. The tint alternates between accent
