@@ -64,7 +64,7 @@ fun OtpScreenContent(viewModel: OtpViewModel, scope: CoroutineScope) {
                 .invoke(TwoArgFunction { c, _ -> composeWith(c) { field() } }, Composer.of(currentComposer), 0)
         },
     )
-    if (error.isNotEmpty()) Text(error, color = ColorValue.color(b56.a.current.g))
+    FieldError(error.ifEmpty { null })
     Spacer(androidx.compose.ui.Modifier.height(16.dp))
     // The app's action button (spinner while verifyOtp runs); without an action (no code yet) it is drawn disabled.
     val verify = if (code.isEmpty()) null else OneArgFunction { continuation -> callSuspend(continuation as Continuation<*>) { viewModel.verifyOtp() } }
