@@ -56,9 +56,9 @@ fun DraftStore.fetchFresh(key: String): JsonObject? = try {
 /** Makes [paper] the open one (null: none is open), without writing it. */
 fun DraftStore.setCurrent(paper: CounterSource?) = setSession(paper)
 
-/** Deletes every file of the store. */
+/** Deletes every file of the store, the answer photos' folder (shots) with its photos. */
 fun DraftStore.clearFiles() {
-    directory.listFiles()?.forEach { it.delete() }
+    directory.listFiles()?.forEach { it.deleteRecursively() }
 }
 
 /** Writes [paper] if it is still the open one (submitIfCurrent); null when nothing is written. */

@@ -137,6 +137,8 @@ class AccountJobsTest : StubServerTest() {
         (services.progressStore.data as SharedPreferences).edit().putString("video_1001_v", "5000|0-5000").commit()
         // A study lesson the AI service answered, kept for when it can't be reached.
         val lesson = File(StubApp.app.filesDir, "ai_lessons/1101.json").apply { parentFile!!.mkdirs(); writeText("{}") }
+        // A photo of an exam answer (PaperCache's shots).
+        val shot = File(PaperCache.getInstance(StubApp.app).directory, "shots/1_1.jpg").apply { parentFile!!.mkdirs(); writeText("jpg") }
 
         StubApp.call { services.requestManager.signOut() }
 
@@ -145,6 +147,7 @@ class AccountJobsTest : StubServerTest() {
         assertNull(services.api.headers["Authorization"])
         assertNull(services.progressStore.load(1001))
         assertFalse(lesson.exists())
+        StubApp.await { !shot.exists() }
     }
 
     @Test
