@@ -308,24 +308,12 @@ class SelectionUpdate(
 }
 
 /**
- * Work the lesson loader runs on the IO dispatcher. Kind 0: the fetched lesson's stream address
- * and its qualities; kind 1: the lesson's player settings text.
+ * Work the lesson loader runs on the IO dispatcher: the first commit's ResolveTitleCoroutine (kind 0: the fetched
+ * lesson's stream address and its qualities; kind 1: the stream address).
  */
-class LessonBackgroundTask(
-    private val owner: VideoPlayerViewModel,
-    private val item: VideoItem,
-    completion: Any?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val resolver = owner.container().urlResolver()
-        return if (kind == 0) {
-            Pair(resolver.resolveUrl(item.hlsUrl), owner.resolveQualities(item))
-        } else {
-            item.playerQualities ?: ""
-        }
-    }
-}
+@Suppress("UNUSED_PARAMETER")
+fun LessonBackgroundTask(owner: VideoPlayerViewModel, item: VideoItem, completion: Any?, kind: Int) =
+    ResolveTitleCoroutine(owner, item, null, kind.toByte()) as suspend CoroutineScope.() -> Any?
 
 /** The player settings the lessons share (the last settings text fetched). */
 object LessonEnvironment {
