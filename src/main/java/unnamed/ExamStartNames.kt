@@ -77,8 +77,8 @@ suspend fun CommonUtils.fetchExamConsent(api: ExamApiClient): ApiResult<Boolean>
 /** The paper the start sheet shows once the preload gave it. */
 typealias ExamPlan = ExamPaper
 
-/** A question without a correct option is graded by the service (the scheme card's rule). */
-val ExamQuestion.needsGrading: Boolean get() = correctOption == null
+/** A question other than a choice (mcq) or true/false (tf) one is graded by the service: a paper fetched before an attempt carries no keys. */
+val ExamQuestion.needsGrading: Boolean get() = type != "mcq" && type != "tf"
 
 /** The window the start sheet is shown in (compose-ui's WindowInfo). */
 typealias WindowInfo = androidx.compose.ui.platform.WindowInfo
