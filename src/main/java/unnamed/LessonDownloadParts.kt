@@ -39,15 +39,27 @@ fun startLessonDownload(services: AppServices, lesson: VideoItem) {
     services.scope.launch { markLessonDownloaded(services, lesson, link, false) }
 }
 
-/** Queues every lesson of [remaining] quietly; the course shows as being queued meanwhile. */
+/**
+ * Queues every lesson of [remaining] quietly; the course shows as being queued meanwhile. As the first commit's unit
+ * download tells it, one message then says that no lesson could be downloaded, or that all or some of them failed.
+ */
 fun startCourseDownload(services: AppServices, courseId: Int, remaining: List<VideoItem>) {
     enqueuingCourseIds.add(courseId)
     services.scope.launch {
         try {
+            var tried = 0
+            var failed = 0
             for (lesson in remaining) {
                 val link = downloadLink(services, lesson) ?: continue
-                markLessonDownloaded(services, lesson, link, true)
+                tried++
+                if (!markLessonDownloaded(services, lesson, link, true)) failed++
             }
+            services.bus.show(when {
+                tried == 0 -> services.strings.getString(R.string.dl_unit_none)
+                failed == tried -> services.strings.getString(R.string.dl_unit_failed)
+                failed > 0 -> services.strings.getString(R.string.dl_unit_some_failed, failed)
+                else -> null
+            })
         } finally {
             enqueuingCourseIds.remove(courseId)
         }

@@ -161,6 +161,19 @@ class LessonFileDownloadTest : StubServerTest() {
     }
 
     @Test
+    fun aUnitDownloadSaysHowManyOfItsLessonsFailed() {
+        StubApp.signIn(server, "+963911000304")
+        server.store.unlockCourse("+963911000304", 10)
+        val lessons = listOf(lesson(1001), lesson(1002))
+        // An account that has not bought the course: only the free first lesson may be downloaded.
+        StubApp.signIn(server, "+963911000305")
+        startCourseDownload(services, 10, lessons)
+        val someFailed = services.strings.getString(R.string.dl_unit_some_failed, 1)
+        StubApp.await { services.bus.messages.any { it.text == someFailed } }
+        assertTrue(services.videoStorage.stateOf(1002).status == DownloadStatus.None)
+    }
+
+    @Test
     fun aCoursePagesLessonButtonAndDownloadBarSaveItsLessonsOnThePhone() {
         val phone = "+963911000303"
         StubApp.signIn(server, phone)
