@@ -77,6 +77,9 @@ public class ExamSittingTest {
         waitFor(() -> services.navigator.current() instanceof ExamRef);
         String attempt = get("/v1/exams/attempts/" + ((ExamRef) services.navigator.current()).id, token);
         assertTrue(attempt, attempt.contains("\"score\":10"));
+        // The student is warned that the time is up (a warning, not a failure).
+        String timeUp = services.resources.getString(com.ixcoders.nabiga.R.string.exam_time_up);
+        assertTrue(services.bus.messages.stream().anyMatch(m -> timeUp.equals(m.text) && m.state == StatusType.Warning));
 
         // A sitting with nothing answered is not sent when its time is up.
         CounterSource empty = mathPaper();
