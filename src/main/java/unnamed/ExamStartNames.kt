@@ -127,7 +127,8 @@ object Sheets {
 
 /**
  * The start sheet's content: the exam's title and subject, the AI grading notice when a question
- * needs grading, and the start button (answers true), enabled once the paper is loaded.
+ * needs grading, a notice when the paper could not be loaded, and the start button (answers true), enabled once the
+ * paper is loaded.
  */
 class ExamSheetContent(
     @JvmField val window: WindowInfo,
@@ -149,6 +150,11 @@ class ExamSheetContent(
                 if (exam.courseName.isNotEmpty()) androidx.compose.material3.Text(exam.courseName)
                 if (needsGrading) {
                     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.exam_consent_lead))
+                }
+                // The paper could not be loaded: the start stays off and the sheet says so.
+                if (ready.value == false) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.exam_open_failed),
+                        color = androidx.compose.material3.MaterialTheme.colorScheme.error)
                 }
                 androidx.compose.material3.Button(
                     onClick = { onResult.invoke(true) },

@@ -72,7 +72,7 @@ internal class SubmitFlagCoroutine private constructor(
             vm.session().messages.show(vm.session().strings.text(R.string.exam_flag_sent), ScreenState.Success)
             (second as NoArgFunction).a()
         } else {
-            vm.session().messages.show(result.error ?: "", ScreenState.Fail)
+            vm.session().messages.show(result.message ?: "", ScreenState.Fail)
         }
         return result.isSuccess()
     }

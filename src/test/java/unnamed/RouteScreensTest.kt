@@ -403,4 +403,19 @@ class RouteScreensTest : StubServerTest() {
             waitForText(StubApp.app.getString(R.string.exam_resume_same))
         }
     }
+
+    @Test
+    fun aStartSheetWhosePaperCannotBeLoadedSaysSo() {
+        val (scenario, _) = start("+963914000107")
+        scenario.use {
+            val paper = QuestionLabel("no_such_paper", "رياضيات", "math", "sci", 2024, 100.0, 10, false, null, null)
+            val drafts = DraftStore.getInstance(StubApp.app).apply { setCurrent(null) } // no sitting left open by another test
+            services.scope.launch { RemoteCall.startExam(services, ExamStore(drafts), paper, 3, null) }
+            val agree = StubApp.app.getString(R.string.exam_consent_agree)
+            waitForText(agree)
+            rule.onNodeWithText(agree).performClick()
+            waitForText(StubApp.app.getString(R.string.exam_open_failed))
+            assertTrue(rule.onAllNodes(hasText(agree) and isEnabled()).fetchSemanticsNodes().isEmpty())
+        }
+    }
 }
