@@ -31,7 +31,8 @@ import androidx.compose.ui.Modifier as UiModifier
 
 object GradeScreens {
     /**
-     * The grades (`GET /grades`): loading, the error with a retry, or the list. A grade picked runs
+     * The grades (`GET /grades`): loading, the error with a retry (the grades, then the student's saved grade, as the
+     * view model's start loads them), or the list. A grade picked runs
      * GradeViewModel.selectGrade in the screen's scope (DispatchingInvoker kind 25), which asks before replacing a
      * saved grade (ComposeSceneLambda kind 0) and saves it.
      */
@@ -60,7 +61,7 @@ object GradeScreens {
                     }
                 }
             }
-            is ViewState.Failed -> ErrorStateView(state.message ?: "", UiModifier, NoArgFunction { scope.launch { viewModel.loadGrades() } })
+            is ViewState.Failed -> ErrorStateView(state.message ?: "", UiModifier, NoArgFunction { scope.launch { viewModel.loadGrades(); viewModel.loadStudentGrade() } })
             else -> LoadingStateView(UiModifier)
         }
     }
