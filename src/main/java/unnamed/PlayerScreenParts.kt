@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import android.view.SurfaceView
 import android.view.View
 import androidx.compose.foundation.background
@@ -88,7 +89,10 @@ class SeekFinishAction(private val drag: MutableState<Any?>, private val player:
     }
 }
 
-/** While the player failed for lack of a connection (kind 2), retries it as soon as a network is back. */
+/**
+ * While the player failed for lack of a connection (kind 2), retries it once the default network has validated internet
+ * (what FlagHolder.isOnline counts as a connection): a network without it would fail the same way again.
+ */
 class ConnectivityEffect(
     private val context: Context, private val offline: Boolean, private val view: View, private val player: PlaybackController, private val kind: Byte,
 ) : ValueCallback {
@@ -96,8 +100,13 @@ class ConnectivityEffect(
         val manager = context.getSystemService(ConnectivityManager::class.java)
         if (!offline || manager == null) return disposeWith { }
         val callback = object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) {
-                view.post { player.retry() }
+            var retried = false
+
+            override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
+                if (!retried && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+                    retried = true
+                    view.post { player.retry() }
+                }
             }
         }
         manager.registerDefaultNetworkCallback(callback)
