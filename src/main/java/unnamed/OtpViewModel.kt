@@ -31,7 +31,7 @@ class OtpViewModel(
         val api = services().api
         val map = Collections.singletonMap("phone", credentials.phone)
         val request = ApiRequest("/send-code", HttpMethod.Post, null, map, null, false)
-        val response = api.request(request) as ApiResponse
+        val response = api.send(request)
         services().messages.hideLoading()
         if (response.success) {
             // The countdown restarts only after the server accepts the resend.
@@ -68,7 +68,7 @@ class OtpViewModel(
             }
         }
         val request = ApiRequest("/verify-otp", HttpMethod.Post, null, body, null, false)
-        val response = api.request(request) as ApiResponse
+        val response = api.send(request)
         services().messages.hideLoading()
         val ok = response.success
         val msg = response.message

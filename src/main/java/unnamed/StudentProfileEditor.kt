@@ -63,7 +63,7 @@ class StudentProfileEditor(val session: AppServices) {
         val response = try {
             val api = services.api
             val request = ApiRequest("/student-edit", HttpMethod.Post, null, builder.build(), null, false)
-            api.request(request) as ApiResponse
+            api.send(request)
         } finally {
             messages.hideLoading()
         }
