@@ -40,21 +40,17 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ixcoders.nabiga.R
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Modifier as UiModifier
 
 /** What a player screen may add under its failure message (an app composable lambda taking (composer, changed)). */
 interface ExtraContent : Function2<Any?, Any?, Any?>
 
-/** Clears a pending value (kind 1) shortly after it was set (a seek step's mark). */
+/** Clears a pending value (kind 1) shortly after it was set (a seek step's mark): the first commit's ResetFlagJob. */
 class ResetStateAction(private val state: MutableState<Any?>, completion: Any?, private val kind: Byte) : TwoArgFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<*>) {
-        if (state.value != null) {
-            delay(800)
-            state.value = null
-        }
-        kotlin.Unit
+        ResetFlagJob(state, kind).invoke(scope as CoroutineScope)
     }
 }
 
