@@ -58,11 +58,11 @@ fun NotePdfPages(url: String) {
     }
 }
 
-/** One page, rendered at the width it is given; its label ("ص 1") describes it. */
+/** One page, rendered at the width it is given off the main thread (as the first commit's valueLoadLambda loads); its label ("ص 1") describes it. */
 @Composable
 private fun NotePdfPage(state: RendererState, page: Int) = BoxWithConstraints(UiModifier.fillMaxWidth()) {
     val width = constraints.maxWidth
-    val bitmap by produceState<Bitmap?>(null, state, page, width) { value = PdfPageRenderer(state, page, width).render() }
+    val bitmap by produceState<Bitmap?>(null, state, page, width) { value = withContext(Dispatchers.IO) { PdfPageRenderer(state, page, width).render() } }
     bitmap?.let {
         Image(it.asImageBitmap(), stringResource(R.string.note_page_short, page + 1), UiModifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
     }
