@@ -12,6 +12,10 @@ class PageEntry(@JvmField val quality: String, @JvmField val url: String) {
     /** Whether the source is streamed from the network (else it is a file on the device). */
     fun isOnline(): Boolean = url.startsWith("http://") || url.startsWith("https://")
 
-    /** Whether the source is the streamed one (not a copy on the device): the failure messages tell the two apart. */
-    fun isAvailable(): Boolean = isOnline()
+    /**
+     * Whether the source is not the copy on the device (a file: address): the failure messages tell the two apart, and
+     * downloads slow down only while a lesson streams. The Auto source of a lesson whose stream address is still being
+     * fetched has an empty address and is no copy.
+     */
+    fun isAvailable(): Boolean = !url.startsWith("file:")
 }
