@@ -98,6 +98,11 @@ class ConnectivityEffect(
         val callback = object : ConnectivityManager.NetworkCallback() {
             var retried = false
 
+            // Before Android 8 a network that comes up already validated may bring no capabilities callback.
+            override fun onAvailable(network: Network) {
+                onCapabilitiesChanged(network, manager.getNetworkCapabilities(network) ?: return)
+            }
+
             override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
                 if (!retried && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                     retried = true

@@ -58,8 +58,8 @@ class StudentProfileEditor(val session: AppServices) {
             builder.addPart(MultipartBody.Part.createFormData("image", name, image.asRequestBody("image/jpeg".toMediaType())))
         }
         messages.showLoading()
-        // finally hides the loading indicator even when the request throws. The exception still
-        // propagates.
+        // finally hides the loading indicator even when the call is cancelled; send turns any other
+        // failure into a failed answer.
         val response = try {
             val api = services.api
             val request = ApiRequest("/student-edit", HttpMethod.Post, null, builder.build(), null, false)

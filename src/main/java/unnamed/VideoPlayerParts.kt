@@ -315,7 +315,7 @@ class SelectionUpdate(
 fun LessonBackgroundTask(owner: VideoPlayerViewModel, item: VideoItem, completion: Any?, kind: Int) =
     ResolveTitleCoroutine(owner, item, null, kind.toByte()) as suspend CoroutineScope.() -> Any?
 
-/** The player settings the lessons share (the last settings text fetched). */
+/** What the lesson loader's second step keeps: the last stream address it resolved once the player was ready. */
 object LessonEnvironment {
     @Volatile var text: String? = null
     @Volatile var applied: String? = null
