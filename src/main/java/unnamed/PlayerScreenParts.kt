@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.view.SurfaceView
 import android.view.View
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -148,7 +149,7 @@ fun FailureMessageBody(body: String, extra: ExtraContent?, icon: ImageVector, ti
  * The player screen: the video over the whole box (a SurfaceView the ExoPlayer draws on), a tap shows or hides the
  * controls (and counts as a touch), a double tap's seek mark, the failure message when the source failed, a spinner
  * while it buffers, and a back button in the caller's layout direction while the controls show; their settings button
- * opens the options sheet.
+ * opens the options sheet. In full screen the system back is the back button's (out of full screen).
  */
 @Composable
 fun PlayerScreenBody(
@@ -156,6 +157,7 @@ fun PlayerScreenBody(
     onBack: NoArgFunction, layoutDirection: LayoutDirection, extra: ExtraContent?,
 ) {
     val touch = NoArgFunction { counter.increment(); kotlin.Unit }
+    BackHandler(player.fullscreenState.isFullscreen()) { onBack.invoke() }
     Box(
         modifier.fillMaxSize().background(Color.Black)
             // The first commit's surface gestures (PointerDragHandler label 0): a tap shows or hides the controls, a press
