@@ -2,9 +2,11 @@ package stubs;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import stubs.Store.LessonRef;
 import stubs.Store.Progress;
 import stubs.Store.User;
@@ -491,8 +493,11 @@ final class Backend {
         }
         seen.sort((a, b) -> b.getValue().watchedAt.compareTo(a.getValue().watchedAt));
         List<Object> out = new ArrayList<>();
-        for (Map.Entry<Integer, Progress> e : seen.subList(0, Math.min(10, seen.size()))) {
+        Set<Object> courses = new HashSet<>();
+        for (Map.Entry<Integer, Progress> e : seen) {
             LessonRef r = s.lessons.get(e.getKey());
+            // A course's last watched video only (the app keeps one lesson per course), for at most 10 courses.
+            if (out.size() == 10 || !courses.add(r.course.get("id"))) continue;
             out.add(Json.obj("lesson_id", r.id(), "lesson_name", r.lesson.get("name"), "course_id", r.course.get("id"),
                     "course_name", r.course.get("name"), "duration_seconds", Store.seconds(Store.str(r.lesson.get("duration"))),
                     "watched_seconds", e.getValue().watchedSeconds, "is_completed", e.getValue().completed,
