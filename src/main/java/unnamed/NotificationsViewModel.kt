@@ -33,8 +33,10 @@ class NotificationsViewModel(application: Application) : BaseViewModel(applicati
         if (!response.success) return null
         val services = response.json()?.let { JsonUtils.I(it, "services") } ?: return emptyList()
         markSeen(services)
-        // Pages count from the newest: one that came meanwhile pushes a row already listed onto the next page.
-        val listed = notifications.buffer.mapTo(HashSet()) { (it as NotificationItem).id }
+        // Pages count from the newest: one that came meanwhile pushes a row already listed onto the next page. The
+        // first page can come while the controller (loading from its constructor) is not yet assigned: none is listed.
+        @Suppress("USELESS_CAST")
+        val listed = (notifications as StreamController?)?.buffer.orEmpty().mapTo(HashSet()) { (it as NotificationItem).id }
         return services.mapNotNull { row ->
             (row as? JsonObject)?.let { NotificationItem.fromJson(it, AppUtils2::parseCategory) }
         }.filter { it.id !in listed }
