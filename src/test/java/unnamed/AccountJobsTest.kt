@@ -135,6 +135,8 @@ class AccountJobsTest : StubServerTest() {
         StubApp.signIn(server, phone)
         // A position the account's player saved.
         (services.progressStore.data as SharedPreferences).edit().putString("video_1001_v", "5000|0-5000").commit()
+        // A lesson the home lists to continue.
+        services.watchedStore.addLesson(WatchedLesson(1001, "النهايات", 10, "التحليل والتكامل", 10))
         // A study lesson the AI service answered, kept for when it can't be reached.
         val lesson = File(StubApp.app.filesDir, "ai_lessons/1101.json").apply { parentFile!!.mkdirs(); writeText("{}") }
         // A photo of an exam answer (PaperCache's shots).
@@ -146,6 +148,7 @@ class AccountJobsTest : StubServerTest() {
         assertSame(SignedOut, services.requestManager.currentState())
         assertNull(services.api.headers["Authorization"])
         assertNull(services.progressStore.load(1001))
+        assertTrue(services.watchedStore.getLessons().isEmpty())
         assertFalse(lesson.exists())
         StubApp.await { !shot.exists() }
     }

@@ -76,6 +76,14 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertNull(result.error.getValue());
         assertEquals(20.0, result.getResult().score, 0.0);
         assertEquals(40.0, result.getResult().total, 0.0);
+        // Each section's marks: what it got of its most.
+        double got = 0, most = 0;
+        for (Object section : result.getResult().sectionScores) {
+            got += ((SectionScore) section).got;
+            most += ((SectionScore) section).max;
+        }
+        assertEquals(20.0, got, 0.0);
+        assertEquals(40.0, most, 0.0);
 
         // The flag button's action, over the app's dialog host: its form asks for a reason and a note, then sends them.
         AppServices services = ((com.ixcoders.nabiga.NabigaApp) app()).services;

@@ -77,6 +77,8 @@ public class ExamSittingTest {
         waitFor(() -> services.navigator.current() instanceof ExamRef);
         String attempt = get("/v1/exams/attempts/" + ((ExamRef) services.navigator.current()).id, token);
         assertTrue(attempt, attempt.contains("\"score\":10"));
+        // The time taken is the sitting's 90 minutes at most.
+        assertTrue(attempt, attempt.contains("\"seconds\":5400"));
         // The student is warned that the time is up (a warning, not a failure).
         String timeUp = services.resources.getString(com.ixcoders.nabiga.R.string.exam_time_up);
         assertTrue(services.bus.messages.stream().anyMatch(m -> timeUp.equals(m.text) && m.state == StatusType.Warning));

@@ -34,6 +34,7 @@ class HomeFeedTest : StubServerTest() {
         assertEquals(listOf(10, 11, 12), home.courseListState.value.map { it.id })
         assertEquals(listOf(10, null, null), content.sliders.map { it.courseId })
         assertEquals(listOf(null, 5, null), content.sliders.map { it.bundleId })
+        assertEquals(listOf(null, null, 2), content.sliders.map { it.teacherId })
         // The exam section's card: the AI service's exam subjects.
         StubApp.await { home.featureFlagState.value != null }
         assertEquals(listOf(WatchedLesson(1101, "قانون أوم", 11, "الكهرباء", 50)), StubApp.services.watchedStore.getLessons())

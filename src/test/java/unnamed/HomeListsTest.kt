@@ -123,6 +123,8 @@ class HomeListsTest : StubServerTest() {
         val ids = list.buffer.map { (it as NotificationItem).id }
         assertEquals(ids.distinct().sortedDescending(), ids)
         assertEquals(1, ids.last())
+        // The list was seen: the newest id is kept as the last seen, and an older page does not lower it.
+        assertEquals(29, StubApp.services.prefs.getInt("notifications_last_seen_id", 0))
     }
 
     @Test

@@ -102,7 +102,7 @@ class SignInTest {
 
     @Test
     fun onlyAValidMobileNumberIsSentACode() {
-        startAndSendCode("0812345670").use {
+        startAndSendCode("+963812345670").use {
             waitForText(context.getString(R.string.invalid_phone_number))
             assertNull(server.store.otp("+963812345670"))
 

@@ -70,6 +70,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertEquals(10.0, grade.score, 0.0);
         assertEquals(GradeVerdict.Correct, grade.verdict);
         assertEquals(2, grade.points.size());
+        // what the service read on the photo
+        assertFalse(grade.transcript.isEmpty());
         // the answers the account may still have graded today
         assertEquals(Integer.valueOf(4), grade.remaining);
     }
