@@ -198,6 +198,8 @@ class RouteScreensTest : StubServerTest() {
             // The bundle's page: its courses and the purchase bar, which asks for an invoice of the bundle.
             waitForText("الكهرباء")
             assertEquals(BundleRoute(5), services.navigator.currentDestination())
+            // Its price is the discounted one (35,000 less 20 %).
+            assertTrue(rule.onAllNodesWithText("28,000", substring = true).fetchSemanticsNodes().isNotEmpty())
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
             rule.onNodeWithText(subscribe).performClick()
             waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
