@@ -7,13 +7,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The API client without a network (the stand-in server stopped): a stored answer is served, anything else fails. */
+/**
+ * The API client without a network (the stand-in server stopped): a stored answer is served, anything else fails, and
+ * watch progress that fails to upload stays queued.
+ */
 @RunWith(AndroidJUnit4::class)
 class OfflineAnswersTest : StubServerTest() {
     private val services get() = StubApp.services
 
     @Test
-    fun withoutANetworkTheStoredLessonListIsServedAndAnUnstoredRequestFails() {
+    fun withoutANetworkTheStoredLessonListIsServedAnUnstoredRequestFailsAndProgressStaysQueued() {
         StubApp.signIn(server, "+963913000020")
         val online = StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
         assertTrue(online.success && !online.fromCache)
@@ -25,5 +28,8 @@ class OfflineAnswersTest : StubServerTest() {
         val unstored = StubApp.call { services.api.execute(lessonsRequest(10, 6, false)) }
         assertFalse(unstored.success)
         assertTrue(unstored.error is NetworkError)
+
+        StubApp.call { services.accountStore.reportProgress(1101, 50, 30, true) }
+        assertTrue(services.prefs.getString("progress_syncer_progresses", null)!!.contains("\"lesson_id\":1101"))
     }
 }
