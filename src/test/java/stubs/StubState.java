@@ -28,7 +28,8 @@ public final class StubState {
             for (Integer id : s.tokens.values()) if (id == u.id) tokens++;
             return Json.obj("name", u.name, "gender", u.gender, "date_of_birth", u.dateOfBirth, "grade_id", u.gradeId,
                     "progress", progress, "completed", completed, "downloads", new ArrayList<>(u.downloads),
-                    "invoices", invoices, "tokens", tokens, "image", u.image, "consent", u.consent);
+                    "invoices", invoices, "tokens", tokens, "image", u.image, "consent", u.consent,
+                    "devices", new ArrayList<>(u.devices));
         }
     }
 

@@ -145,6 +145,8 @@ class AccountJobsTest : StubServerTest() {
         StubApp.call { services.requestManager.signOut() }
 
         assertEquals(0, StubState.user(server, phone)["tokens"])
+        // The device's push token went with the logout: the account's device slot is free again.
+        assertEquals(emptyList<Any>(), StubState.user(server, phone)["devices"])
         assertSame(SignedOut, services.requestManager.currentState())
         assertNull(services.api.headers["Authorization"])
         assertNull(services.progressStore.load(1001))

@@ -47,6 +47,8 @@ public class AssistantJobsTest extends AiJobsTestBase {
         call((scope, c) -> assistant.loadSuggestions(c));
         assertEquals(1, assistant.getSubjects().size());
         assertEquals(2, assistant.getSubjects().get(0).count);
+        // The chat was asked under the selected subject, and is listed under it.
+        assertEquals("math", assistant.getSubjects().get(0).subjectId);
     }
 
     @Test

@@ -36,6 +36,8 @@ class CourseJobsTest : StubServerTest() {
         assertEquals("التحليل والتكامل", page.course!!.title)
         assertEquals(listOf(100, 101), page.lessonData!!.units.map { it.id })
         assertEquals(listOf(0.5, 0.0), page.lessonData!!.units.map { it.progress.doubleValue })
+        // One of the course's five lessons completed: the course's progress card starts from 20 %.
+        assertEquals(0.2, page.lessonData!!.fraction, 1e-9)
         assertFalse(page.isEnrolled())
         val items = page.lessonData!!.units.flatMap { it.items }.associateBy { it.id }
         assertTrue(items.getValue(1001).isOpen)

@@ -35,10 +35,15 @@ public class ExamJobsTest extends AiJobsTestBase {
 
     /** Hands in the math paper: Q1 right (10), Q2 wrong, Q3 with two of its four marking points (10 of 20). */
     private static int handIn() {
+        return handIn(PAPER);
+    }
+
+    /** Hands in {@code paper} with the same answers (the physics paper: an attempt of another subject). */
+    private static int handIn(String paper) {
         JsonObject answers = (JsonObject) Json.Default.parseToJsonElement(
                 "{\"Q1|0\":\"b\",\"Q2|0\":\"c\",\"Q3|0\":\"المشتق ينعدم عند 2\"}");
         call((scope, c) -> Delay.INSTANCE.confirmConsent(client(), 1, c));
-        ApiResult<Integer> id = call((scope, c) -> ExamRepository.INSTANCE.startAttempt(client(), PAPER, answers,
+        ApiResult<Integer> id = call((scope, c) -> ExamRepository.INSTANCE.startAttempt(client(), paper, answers,
                 new LinkedHashMap<>(), 600, c));
         assertTrue(id.getErrorMessage(), id.isSuccess());
         return id.getValue();
@@ -64,6 +69,13 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertEquals(40.0, list.papers.get(0).marks, 0.0);
         assertTrue(list.attempts.isEmpty());
         assertEquals(Integer.valueOf(3), list.remaining);
+
+        // Past attempts are listed newest first.
+        int first = handIn();
+        int second = handIn();
+        ExamList again = listOf(new ImageQuestionViewModel(app(), "sci", "math"));
+        assertEquals(second, again.attempts.get(0).id);
+        assertEquals(first, again.attempts.get(1).id);
     }
 
     @Test
@@ -163,6 +175,8 @@ public class ExamJobsTest extends AiJobsTestBase {
     @Test
     public void theListPulledDownShowsANewAttemptAndItsResetHidesTheSubjectsAttempts() {
         signIn();
+        // An attempt at the physics paper, which the math reset leaves listed.
+        handIn("sci_physics_2024_1");
         // The exams tab lists the math paper; an attempt handed in meanwhile shows once the list is pulled down, and under
         // it the reset button; its dialog names the subject.
         rule.setContent((composer, changed) -> {
@@ -186,6 +200,7 @@ public class ExamJobsTest extends AiJobsTestBase {
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_reset_confirm), false, false, false));
         await(() -> FindersKt.onAllNodesWithText(rule, attempts, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         assertTrue(listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.isEmpty());
+        assertEquals(1, listOf(new ImageQuestionViewModel(app(), "sci", "physics")).attempts.size());
     }
 
     @Test

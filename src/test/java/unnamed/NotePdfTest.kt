@@ -9,6 +9,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,12 @@ class NotePdfTest : StubServerTest() {
             assertEquals(842f / 595f, size.height.toFloat() / size.width, 0.01f)
             // Downloaded once into the notes cache, under the .pdf name.
             assertEquals(1, File(StubApp.app.cacheDir, "notes").listFiles { f -> f.name.endsWith(".pdf") }!!.size)
+            // Without a network, the notes come from that copy.
+            val url = server.baseUrl() + "/media/notes/1005.pdf"
+            server.stop()
+            val viewer = AppContextHolder(StubApp.app, SharedHttp.instance())
+            val cached = StubApp.call { (TaskSuspendLambda(viewer, url, null, 18.toByte()) as suspend (Any?) -> Any?).invoke(null) }
+            assertNotNull(cached)
         }
     }
 }

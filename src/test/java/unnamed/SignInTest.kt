@@ -205,6 +205,23 @@ class SignInTest {
     }
 
     @Test
+    fun aGoogleAccountLinkedToAVerifiedPhoneThenSignsInToIt() {
+        val phone = "+963912345622"
+        val login = LoginViewModel(StubApp.app)
+        StubApp.call { login.socialLogin(SocialProvider.Google, context) }
+        val pending = login.pendingAccount.value!!
+        // The phone given on the link panel is verified with the pending account's link token.
+        StubApp.call { StubApp.services.api.execute(ApiRequest("/send-code", HttpMethod.Post, null, mapOf("phone" to phone))) }
+        val otp = OtpViewModel(StubApp.app, VerificationData(phone, pending.linkToken))
+        otp.otpState.value = server.store.otp(phone)!!
+        StubApp.call { otp.verifyOtp() }
+        // The Google account is now the phone's: signed out, it signs straight in.
+        StubApp.services.requestManager.setState(SignedOut)
+        StubApp.call { login.socialLogin(SocialProvider.Google, context) }
+        assertNull(login.pendingAccount.value)
+    }
+
+    @Test
     fun savedSessionGivesItsTokenToTheApiClient() {
         val api = StubApp.services.api
         val token = StubApp.call {

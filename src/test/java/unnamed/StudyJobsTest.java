@@ -80,6 +80,8 @@ public class StudyJobsTest extends AiJobsTestBase {
     public void failedLoadFallsBackToTheLessonFileCache() {
         signIn();
         assertTrue(loadLesson(1001, null).isSuccess());
+        // The course's ask answer (parts=ask, no practice) is kept in a file of its own.
+        assertTrue(((ApiResult<?>) call((scope, c) -> RemoteCall.loadLesson(client(), app(), 1001, null, "ask", c))).isSuccess());
 
         // Signed out, the service refuses every lesson: the one loaded before comes from its file.
         services().requestManager.setState(SignedOut.INSTANCE);
