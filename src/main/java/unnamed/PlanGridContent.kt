@@ -1,15 +1,13 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * The grid of a bundle's page (AppHelpers.CoachScreen, kind 6): the bundle's title over the whole width, then one
- * cell per course (its title), which opens the course's page.
+ * cell per course (the app's course card), which opens the course's page.
  */
 class PlanGridContent(
     @JvmField val data: CoachPlan,
@@ -26,13 +24,9 @@ class PlanGridContent(
         scope.items(courses.size, key = { courses[it].id }) { index ->
             val course = courses[index]
             val context = LocalContext.current
-            Text(
-                course.title,
-                UiModifier.clickable {
-                    AppServices.of(context).navigator.navigate(CourseRoute(course.id, null, null, null, 14), false)
-                },
-                style = typography.body.real,
-            )
+            // The app's course card, as the teacher's course grid draws it (a palette by the course id).
+            CourseCardContent(Course(course.id, course), PaletteList.COURSES.get(Math.floorMod(course.id, PaletteList.COURSES.count())),
+                NoArgFunction { AppServices.of(context).navigator.navigate(CourseRoute(course.id, null, null, null, 14), false) }, null)
         }
         return Unit
     }
