@@ -141,6 +141,17 @@ class AccountJobsTest : StubServerTest() {
         val lesson = File(StubApp.app.filesDir, "ai_lessons/1101.json").apply { parentFile!!.mkdirs(); writeText("{}") }
         // A photo of an exam answer (PaperCache's shots).
         val shot = File(PaperCache.getInstance(StubApp.app).directory, "shots/1_1.jpg").apply { parentFile!!.mkdirs(); writeText("jpg") }
+        // A lesson the account downloaded.
+        services.videoStorage.index.records.add(DownloadedVideo(1001, "360", "", 0, "", 0, "", "", "", true))
+        // The assistant's subject the account picked.
+        services.syncState.prefs.edit().putString("ai_subject", "physics").commit()
+        // A study question the account marked.
+        val marks = ChatRepository.getInstance(StubApp.app)
+        StubApp.call { marks.awaitReady() }
+        marks.putValue("q1", true)
+        // Watch progress still waiting to be sent (kept for the next start).
+        (services.accountStore.store as SharedPreferences).edit()
+            .putString("progress_syncer_progresses", "[{\"lesson_id\":1001,\"progress\":30}]").commit()
 
         StubApp.call { services.requestManager.signOut() }
 
@@ -153,6 +164,11 @@ class AccountJobsTest : StubServerTest() {
         assertTrue(services.watchedStore.getLessons().isEmpty())
         assertFalse(lesson.exists())
         StubApp.await { !shot.exists() }
+        // Signed out (not a 401), the account's downloads go.
+        assertNull(services.videoStorage.videoOf(1001))
+        assertNull(services.syncState.prefs.getString("ai_subject", null))
+        assertNull(marks.getValue("q1"))
+        assertFalse((services.accountStore.store as SharedPreferences).contains("progress_syncer_progresses"))
     }
 
     @Test
@@ -169,6 +185,9 @@ class AccountJobsTest : StubServerTest() {
         assertNull(services.api.headers["Authorization"])
         // The session ran out: the account's downloads are kept for its next sign-in.
         assertNotNull(services.videoStorage.videoOf(1001))
+        // Another account signing in next does not get them.
+        StubApp.signIn(server, "+963911000006")
+        assertNull(services.videoStorage.videoOf(1001))
     }
 
     @Test
@@ -177,11 +196,14 @@ class AccountJobsTest : StubServerTest() {
         try {
             val answer = StubApp.call { services.api.execute(ApiRequest("/grades")) }
             assertEquals(426, answer.code)
+            val opened = shadowOf(StubApp.app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("market://details?id=com.ixcoders.nabiga", opened.dataString)
+            // Once per process: a second 426 opens nothing more.
+            StubApp.call { services.api.execute(ApiRequest("/grades")) }
+            assertNull(shadowOf(StubApp.app).nextStartedActivity)
         } finally {
             StubState.requireVersion(server, null)
         }
-        val opened = shadowOf(StubApp.app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("market://details?id=com.ixcoders.nabiga", opened.dataString)
     }
 }

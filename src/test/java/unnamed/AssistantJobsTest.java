@@ -49,6 +49,12 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assertEquals(2, assistant.getSubjects().get(0).count);
         // The chat was asked under the selected subject, and is listed under it.
         assertEquals("math", assistant.getSubjects().get(0).subjectId);
+
+        // The consent withdrawn meanwhile (elsewhere): the next question brings the consent screen back.
+        call((scope, c) -> Delay.INSTANCE.revokeConsent(client(), c));
+        assistant.sendMessage("ما نهاية 2x عندما x تسعى إلى 1");
+        await(() -> !assistant.isBusy());
+        assertEquals(AccessState.Consent, assistant.getScreenState());
     }
 
     @Test
@@ -64,6 +70,7 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assertNull(call((scope, c) -> assistant.saveFeedback(answer, "wrong", "الجواب ناقص", c)));
         assertTrue(answer.saved.getValue());
         assertEquals("wrong", StubState.lastReport(server).get("reason"));
+        assertEquals("الجواب ناقص", StubState.lastReport(server).get("comment"));
 
         // The chat, opened again from the list, holds the rated answer; deleting it empties the list and the screen.
         call((scope, c) -> assistant.loadSuggestions(c));
@@ -73,6 +80,10 @@ public class AssistantJobsTest extends AiJobsTestBase {
             call((scope, c) -> assistant.restoreHistory(chat, c));
             return assistant.getMessages().size() == 2 && Integer.valueOf(1).equals(assistant.getMessages().get(1).selectedFeedback.getValue());
         });
+        // The same rating chosen again clears it.
+        ChatMessage rated = assistant.getMessages().get(1);
+        assistant.toggleFeedback(rated, 1);
+        assertNull(rated.selectedFeedback.getValue());
         assertNull(call((scope, c) -> assistant.removeSession(chat, c)));
         assertTrue(assistant.getSubjects().isEmpty());
         assertTrue(assistant.getMessages().isEmpty());
@@ -121,8 +132,10 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assertTrue(assistant.getMessages().isEmpty());
         assertEquals(photo, assistant.getRecordedAudio().getValue());
 
-        assistant.getInputText().setValue(ServicePartsKt.InputState(2, 0L, "ما الجواب؟"));
+        // 300 characters, the most a caption may have, go with the photo.
+        assistant.getInputText().setValue(ServicePartsKt.InputState(2, 0L, "س".repeat(290) + "ما الجواب؟"));
         assistant.sendMessage(null);
+        assertFalse(assistant.getMessages().isEmpty());
         await(() -> assistant.getMessages().size() == 2 && !assistant.isBusy());
         assertNull(assistant.getRecordedAudio().getValue());
         ChatMessage answer = assistant.getMessages().get(1);
@@ -134,10 +147,13 @@ public class AssistantJobsTest extends AiJobsTestBase {
     public void lockedAssistantShowsTheLockWithNoQuestionsLeft() {
         signIn();
         AssistantViewModel assistant = services().syncState;
+        // The subject picked in an earlier session.
+        assistant.getPrefs().edit().putString("ai_subject", "physics").commit();
 
         call((scope, c) -> assistant.loadUserProfile(c));
 
         assertEquals(AccessState.Locked, assistant.getScreenState());
+        assertEquals("physics", assistant.getSelectedSubjectId());
         assertEquals(Integer.valueOf(0), assistant.getRemainingCount().getValue());
     }
 }

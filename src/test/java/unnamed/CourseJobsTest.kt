@@ -7,6 +7,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
 import org.junit.runner.RunWith
 import stubs.StubState
 
@@ -42,6 +43,8 @@ class CourseJobsTest : StubServerTest() {
         val items = page.lessonData!!.units.flatMap { it.items }.associateBy { it.id }
         assertTrue(items.getValue(1001).isOpen)
         assertFalse(items.getValue(1002).isOpen)
+        // The progress card's lesson to resume after the completed free one: none (the rest are locked).
+        assertNull(page.lessonFinder.findResumeLesson(page.lessonData!!.units.flatMap { it.items }, 1001))
     }
 
     @Test
@@ -125,5 +128,15 @@ class CourseJobsTest : StubServerTest() {
         val items = page.lessonData!!.units.flatMap { it.items }
         assertNotNull((items.first { it.id == 1201 } as VideoItem).qualities)
         assertNotNull((items.first { it.id == 1203 } as ResourceItem).file)
+
+        // Stored seven hours ago (each answer's header: expiry, written, ETag), the list is no longer trusted.
+        File(StubApp.app.cacheDir, "api_answers").listFiles()!!.forEach { file ->
+            val (header, body) = file.readText().split("\n", limit = 2)
+            val fields = header.split(" ").toMutableList()
+            fields[1] = (fields[1].toLong() - 7 * 3_600_000L).toString()
+            file.writeText(fields.joinToString(" ") + "\n" + body)
+        }
+        StubApp.call { page.refreshNow() }
+        assertFalse(page.wasRecentlyLoaded)
     }
 }

@@ -196,10 +196,17 @@ public class ExamSittingTest {
     public void aSittingLeftOpenIsFoundAgainAndStartingAnotherExamDropsIt() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         signedIn(app, "0933000028");
-        sit(app, mathPaper());
+        ExamViewModel viewModel = sit(app, mathPaper());
         DraftStore drafts = PaperStoreKt.getInstance(DraftStore.Companion, app);
+        // A choice picked again is taken back; the one picked then is saved as it is made.
+        Answer first = viewModel.getAttemptState().getValue().sections.get(0).groups.get(0).questions.get(0);
+        viewModel.setAnswer(first, "a");
+        viewModel.setAnswer(first, "a");
+        assertEquals("", viewModel.getSession().getAnswerText(first.id));
+        viewModel.setAnswer(first, "b");
         // Read from the disk, as after a restart.
-        waitFor(() -> ExamDraftsKt.loadExamSession(drafts.getDirectory()) != null);
+        waitFor(() -> ExamDraftsKt.loadExamSession(drafts.getDirectory()) != null
+                && "b".equals(ExamDraftsKt.loadExamSession(drafts.getDirectory()).getAnswerText(first.id)));
         assertEquals("sci_math_2024_1", ExamDraftsKt.loadExamSession(drafts.getDirectory()).courseId);
 
         new ExamStore(drafts).remove("lit_arabic_2024_1");

@@ -116,6 +116,16 @@ class LessonFileDownloadTest : StubServerTest() {
     }
 
     @Test
+    fun aDownloadWhoseFileTheServerDoesNotHaveIsDropped() {
+        StubApp.signIn(server, "+963911000308")
+        val lesson = lesson(1001)
+        // A quality the server no longer has (404): the download is not tried again; its record goes.
+        services.videoStorage.save(DownloadedVideo(lesson.id, "1080", lesson.name, 0, "", 0, "",
+            "${server.baseUrl()}/media/files/1001/1080.mp4", "", false), null)
+        StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.None }
+    }
+
+    @Test
     fun aDownloadedLessonPlaysFromItsCopyOnThePhone() {
         StubApp.signIn(server, "+963911000304")
         val lesson = lesson(1001)

@@ -34,6 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import stubs.StubServer
 
 /**
@@ -113,6 +116,16 @@ class SignInTest {
             // A wrong number is corrected from the code dialog: back to the phone entry.
             rule.onNodeWithText(context.getString(R.string.verification_wrong_number)).performClick()
             rule.waitUntil(10_000) { StubApp.services.navigator.currentDestination() == LoginRoute }
+
+            // Of ten digits, only a mobile's "09…" is taken; the "+9639…" form is sent a code.
+            val login = LoginViewModel(StubApp.app)
+            login.phoneNumber.value = "0812345670"
+            StubApp.call { login.requestOtp() }
+            assertEquals(context.getString(R.string.invalid_phone_number), login.phoneError.value)
+            login.phoneNumber.value = "+963912345671"
+            CoroutineScope(Dispatchers.Main).launch { login.requestOtp() }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); login.phoneError.value != null || server.store.otp("+963912345671") != null }
+            assertNull(login.phoneError.value)
         }
     }
 

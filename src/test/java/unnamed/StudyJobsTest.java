@@ -109,6 +109,13 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertEquals(4.0, grade.score, 0.0);
         assertEquals(1.0, grade.points.get(0).earned, 0.0);
         assertFalse(grade.advice.isEmpty());
+
+        // An answer earning none of the marks is wrong.
+        ElapsedClock wrong = new ElapsedClock(task, services(), services().scope, () -> 0L);
+        wrong.write("لا أعرف");
+        wrong.submit();
+        await(() -> wrong.stage.getValue() == GradeKind.Result);
+        assertEquals(GradeVerdict.Wrong, ((GradeResult) wrong.result.getValue()).verdict);
     }
 
     @Test
