@@ -57,6 +57,12 @@ class AccountJobsTest : StubServerTest() {
         // A date picked then (the picker's setter) clears its message.
         ProfileFormSetter(form, 1).invoke(LocalDate.of(2008, 3, 7))
         assertNull(form.formattedBirthDate.value)
+        // A gender picked then clears its message too.
+        ValueSetter(form, 2).invoke(Gender.Female)
+        assertNull(form.formattedGender.value)
+        // A name of 50 characters is too long (4 to 49).
+        ValueSetter(form, 1).invoke("a".repeat(50))
+        assertEquals(StubApp.app.getString(R.string.name_validation_message), form.formattedName.value)
     }
 
     @Test
@@ -78,6 +84,14 @@ class AccountJobsTest : StubServerTest() {
         }
         assertEquals(2, StubState.user(server, phone)["grade_id"])
         assertTrue(services.requestManager.currentState() is Student)
+
+        // The student picks the grade already theirs: nothing to confirm, the grade screen just closes.
+        val again = GradeViewModel(StubApp.app)
+        StubApp.await { again.gradeState.value is ViewState.Loaded && again.selectedGradeId.value == 2 }
+        services.navigator.navigate(GradeRoute, false)
+        val shown = services.navigator.backStack.size
+        StubApp.call { again.selectGrade((again.gradeState.value as ViewState.Loaded).data[1]) }
+        assertEquals(shown - 1, services.navigator.backStack.size)
     }
 
     @Test

@@ -71,8 +71,13 @@ public class ExamSittingTest {
         ExamViewModel viewModel = sit(app, session);
         viewModel.setAnswer(viewModel.getAttemptState().getValue().sections.get(0).groups.get(0).questions.get(0), "b");
 
-        // The 90 minutes are over at the timer's next tick: the answers are handed in.
+        // The 90 minutes are over at the timer's next tick: the answers are handed in, but not while the photo picker is open.
         session.deadlineMillis = System.currentTimeMillis() - 91 * 60_000L;
+        String timeUp = services.resources.getString(com.ixcoders.nabiga.R.string.exam_time_up);
+        viewModel.setPhotoPending(true);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(services.bus.messages.stream().anyMatch(m -> timeUp.equals(m.text)));
+        viewModel.setPhotoPending(false);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         waitFor(() -> services.navigator.current() instanceof ExamRef);
         String attempt = get("/v1/exams/attempts/" + ((ExamRef) services.navigator.current()).id, token);
@@ -80,7 +85,6 @@ public class ExamSittingTest {
         // The time taken is the sitting's 90 minutes at most.
         assertTrue(attempt, attempt.contains("\"seconds\":5400"));
         // The student is warned that the time is up (a warning, not a failure).
-        String timeUp = services.resources.getString(com.ixcoders.nabiga.R.string.exam_time_up);
         assertTrue(services.bus.messages.stream().anyMatch(m -> timeUp.equals(m.text) && m.state == StatusType.Warning));
 
         // A sitting with nothing answered is not sent when its time is up.

@@ -100,6 +100,8 @@ class HomeListsTest : StubServerTest() {
         val zone = ZoneId.systemDefault()
         rule.onNodeWithText(DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH).format(now.atZone(zone))).assertExists()
         rule.onNodeWithText(DateTimeFormatter.ofPattern("yyyy/MM/dd • h:mm a", Locale.ENGLISH).format(lastYear.atZone(zone))).assertExists()
+        // Sent earlier this year: month and day (the label's pattern).
+        assertEquals("03/05 • 3:05 PM", NotificationScreens.monthDayTimeFormatter.format(java.time.LocalDateTime.of(2026, 3, 5, 15, 5)))
         // A text that starts with its sender's name: shown without it.
         rule.onNodeWithText("تبدأ الدروس غداً.").assertExists()
 

@@ -72,6 +72,14 @@ public class LanguageJobsTest extends AiJobsTestBase {
     }
 
     @Test
+    public void anUnknownLanguageShowsTheServicesMessage() {
+        signIn();
+        LanguageViewModel language = new LanguageViewModel(app(), "xx");
+        await(() -> language.state.getValue() instanceof ScreenFailed);
+        assertEquals("لا توجد دورة لهذه اللغة", ((ScreenFailed) language.state.getValue()).message);
+    }
+
+    @Test
     public void switchedOffCourseShowsTheFeatureOffMessage() {
         signIn();
         http("POST", "/stub/feature", "{\"name\":\"lang\",\"on\":false}");

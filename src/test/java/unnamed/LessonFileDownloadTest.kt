@@ -160,6 +160,7 @@ class LessonFileDownloadTest : StubServerTest() {
     @Test
     fun stoppingADownloadAsksFirstThenDropsIt() {
         val lesson = downloading("+963911000306")
+        services.videoStorage.index.save()
         rule.setContent { FeedbackHost(services.bus) { LessonDownloadButton(lesson) } }
 
         rule.onNode(hasContentDescription(StubApp.app.getString(R.string.dl_waiting))).performClick()
@@ -168,6 +169,8 @@ class LessonFileDownloadTest : StubServerTest() {
         assertEquals(DownloadStatus.Queued, services.videoStorage.stateOf(lesson.id).status)
         rule.onNodeWithText(yes).performClick()
         StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.None }
+        // Dropped from the stored list too: it is not back at the next start.
+        assertTrue(DownloadIndex.readEntries(services.videoStorage.index.primaryFile).orEmpty().none { it is DownloadedVideo && it.videoId == lesson.id })
     }
 
     @Test
@@ -181,6 +184,10 @@ class LessonFileDownloadTest : StubServerTest() {
         val someFailed = services.strings.getString(R.string.dl_unit_some_failed, 1)
         StubApp.await { services.bus.messages.any { it.text == someFailed } }
         assertTrue(services.videoStorage.stateOf(1002).status == DownloadStatus.None)
+        // A unit whose every lesson failed says so.
+        startCourseDownload(services, 10, listOf(lessons[1]))
+        val allFailed = services.strings.getString(R.string.dl_unit_failed)
+        StubApp.await { services.bus.messages.any { it.text == allFailed } }
     }
 
     @Test

@@ -141,6 +141,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         // The button, not the card (which shows the same word for a swipe to the left).
         ActionsKt.performClick(rule.onNode(FiltersKt.hasText(app().getString(R.string.study_cards_review), false, false)
                 .and(FiltersKt.hasClickAction()).and(FiltersKt.hasScrollAction().not()), false));
+        rule.waitForIdle();
+        assertFalse(StudyProgress.companion.get(app()).isKnown(card));
         // Below the small test screen's edge: its click action is run.
         ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_undo_last), false, false, false),
                 androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
@@ -172,6 +174,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnResults(results);
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_good), false, false, true).assertExists(null);
+        // A word heard with \u0647 for its \u0629 (as speech recognisers write it) is the same word.
+        assertEquals(1.0, RecitationResult.grade("\u0645\u0643\u062a\u0628\u0629", "\u0645\u0643\u062a\u0628\u0647").score, 0.0);
     }
 
     @Test
