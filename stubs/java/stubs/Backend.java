@@ -495,9 +495,10 @@ final class Backend {
         List<Object> out = new ArrayList<>();
         Set<Object> courses = new HashSet<>();
         for (Map.Entry<Integer, Progress> e : seen) {
-            LessonRef r = s.lessons.get(e.getKey());
             // A course's last watched video only (the app keeps one lesson per course), for at most 10 courses.
-            if (out.size() == 10 || !courses.add(r.course.get("id"))) continue;
+            if (out.size() == 10) break;
+            LessonRef r = s.lessons.get(e.getKey());
+            if (!courses.add(r.course.get("id"))) continue;
             out.add(Json.obj("lesson_id", r.id(), "lesson_name", r.lesson.get("name"), "course_id", r.course.get("id"),
                     "course_name", r.course.get("name"), "duration_seconds", Store.seconds(Store.str(r.lesson.get("duration"))),
                     "watched_seconds", e.getValue().watchedSeconds, "is_completed", e.getValue().completed,
