@@ -38,6 +38,14 @@ class HomeFeedTest : StubServerTest() {
         // The exam section's card: the AI service's exam subjects.
         StubApp.await { home.featureFlagState.value != null }
         assertEquals(listOf(WatchedLesson(1101, "قانون أوم", 11, "الكهرباء", 50)), StubApp.services.watchedStore.getLessons())
+
+        // Lesson 1102 of the same course watched since: it takes 1101's place (one lesson a course).
+        StubApp.call {
+            StubApp.services.api.execute(ApiRequest("/lessons/video-progress", HttpMethod.Post, null,
+                mapOf("progresses" to listOf(mapOf("lesson_id" to 1102, "progress" to 86)))))
+            home.loadLastLessons()
+        }
+        assertEquals(listOf(1102), StubApp.services.watchedStore.getLessons().map { it.id })
     }
 
     @Test
