@@ -63,16 +63,26 @@ class AccountJobsTest : StubServerTest() {
         // A name of 50 characters is too long (4 to 49).
         ValueSetter(form, 1).invoke("a".repeat(50))
         assertEquals(StubApp.app.getString(R.string.name_validation_message), form.formattedName.value)
+        // Corrected, the name's message goes.
+        ValueSetter(form, 1).invoke("سامي")
+        assertNull(form.formattedName.value)
     }
 
     @Test
     fun aGuestPicksAGradeAndKeepsItWhenSigningUp() {
+        // Downloads an earlier account kept (its session ran out) are not the guest's.
+        services.videoStorage.index.records.add(DownloadedVideo(1001, "360", "", 0, "", 0, "", "", "", true))
+        services.prefs.edit().putInt("downloads_owner_account", 1).commit()
         // No account: the grade picked registers a guest (`/register-guest`), whose start screen is the root.
         val grades = GradeViewModel(StubApp.app)
         StubApp.await { grades.gradeState.value is ViewState.Loaded }
         StubApp.call { grades.selectGrade((grades.gradeState.value as ViewState.Loaded).data[1]) }
         assertTrue(services.requestManager.currentState() is GuestUser)
+        assertEquals(0, services.bus.loadingCount.intValue)
         assertEquals(listOf(HomeDestination.INSTANCE), services.navigator.backStack.toList())
+        assertNull(services.videoStorage.videoOf(1001))
+        // A course (and lesson) the guest chose on its page.
+        CourseViewModel(StubApp.app, CourseRoute(10, null, null, null, 14)).saveSelection(1001)
 
         // Signing up later: the new account is given the guest's grade and becomes a student.
         val phone = "+963911000018"
@@ -84,6 +94,8 @@ class AccountJobsTest : StubServerTest() {
         }
         assertEquals(2, StubState.user(server, phone)["grade_id"])
         assertTrue(services.requestManager.currentState() is Student)
+        // Signed up within 20 minutes: that course opens again, at that lesson.
+        assertEquals(CourseRoute(10, null, 1001, null, 0), services.navigator.currentDestination())
 
         // The student picks the grade already theirs: nothing to confirm, the grade screen just closes.
         val again = GradeViewModel(StubApp.app)
@@ -108,6 +120,10 @@ class AccountJobsTest : StubServerTest() {
         assertEquals("ليلى", editor.displayName.value)
         assertEquals(LocalDate.of(2009, 1, 2), editor.dateOfBirthState.value)
 
+        // A name too short for the form is not sent.
+        editor.nameState.value = "لي"
+        assertFalse(StubApp.call { editor.saveProfile() })
+        assertEquals("ليلى", StubState.user(server, phone)["name"])
         editor.nameState.value = "ليلى أحمد"
         editor.dateOfBirthState.value = LocalDate.of(2009, 5, 6)
         assertTrue(StubApp.call { editor.saveProfile() })
@@ -153,16 +169,20 @@ class AccountJobsTest : StubServerTest() {
         services.watchedStore.addLesson(WatchedLesson(1001, "النهايات", 10, "التحليل والتكامل", 10))
         // A study lesson the AI service answered, kept for when it can't be reached.
         val lesson = File(StubApp.app.filesDir, "ai_lessons/1101.json").apply { parentFile!!.mkdirs(); writeText("{}") }
+        // An answer of the account's stored for use offline.
+        StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
         // A photo of an exam answer (PaperCache's shots).
         val shot = File(PaperCache.getInstance(StubApp.app).directory, "shots/1_1.jpg").apply { parentFile!!.mkdirs(); writeText("jpg") }
         // A lesson the account downloaded.
         services.videoStorage.index.records.add(DownloadedVideo(1001, "360", "", 0, "", 0, "", "", "", true))
         // The assistant's subject the account picked.
-        services.syncState.prefs.edit().putString("ai_subject", "physics").commit()
+        services.syncState.prefs.edit().putString("ai_subject", "physics").putString("ai_profile", "scientific").commit()
         // A study question the account marked.
         val marks = ChatRepository.getInstance(StubApp.app)
         StubApp.call { marks.awaitReady() }
         marks.putValue("q1", true)
+        // The grade picked as a guest before signing up.
+        services.prefs.edit().putInt("guest_choice_grade", 2).commit()
         // Watch progress still waiting to be sent (kept for the next start).
         (services.accountStore.store as SharedPreferences).edit()
             .putString("progress_syncer_progresses", "[{\"lesson_id\":1001,\"progress\":30}]").commit()
@@ -173,16 +193,22 @@ class AccountJobsTest : StubServerTest() {
         // The device's push token went with the logout: the account's device slot is free again.
         assertEquals(emptyList<Any>(), StubState.user(server, phone)["devices"])
         assertSame(SignedOut, services.requestManager.currentState())
+        // The logout's loading indicator has closed.
+        assertEquals(0, services.bus.loadingCount.intValue)
         assertNull(services.api.headers["Authorization"])
         assertNull(services.progressStore.load(1001))
         assertTrue(services.watchedStore.getLessons().isEmpty())
         assertFalse(lesson.exists())
+        // Its stored answers too.
+        assertNull(StubApp.call { services.api.loadCached(lessonsRequest(11, 6, false)) })
         StubApp.await { !shot.exists() }
         // Signed out (not a 401), the account's downloads go.
         assertNull(services.videoStorage.videoOf(1001))
         assertNull(services.syncState.prefs.getString("ai_subject", null))
+        assertNull(services.syncState.prefs.getString("ai_profile", null))
         assertNull(marks.getValue("q1"))
         assertFalse((services.accountStore.store as SharedPreferences).contains("progress_syncer_progresses"))
+        assertFalse(services.prefs.contains("guest_choice_grade"))
     }
 
     @Test

@@ -49,10 +49,16 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assertEquals(2, assistant.getSubjects().get(0).count);
         // The chat was asked under the selected subject, and is listed under it.
         assertEquals("math", assistant.getSubjects().get(0).subjectId);
+        // Deleting all the chats empties the list and the open chat.
+        assertNull(call((scope, c) -> assistant.clearSuggestions(c)));
+        assertTrue(assistant.getSubjects().isEmpty());
+        assertTrue(assistant.getMessages().isEmpty());
 
-        // The consent withdrawn meanwhile (elsewhere): the next question brings the consent screen back.
+        // The consent withdrawn meanwhile (elsewhere): the next question, typed, brings the consent screen back.
         call((scope, c) -> Delay.INSTANCE.revokeConsent(client(), c));
-        assistant.sendMessage("ما نهاية 2x عندما x تسعى إلى 1");
+        assistant.getInputText().setValue(ServicePartsKt.InputState(2, 0L, "ما نهاية 2x عندما x تسعى إلى 1"));
+        assistant.sendMessage(null);
+        assertEquals("", assistant.getInputText().getValue().getText());
         await(() -> !assistant.isBusy());
         assertEquals(AccessState.Consent, assistant.getScreenState());
     }
@@ -72,8 +78,11 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assertEquals("wrong", StubState.lastReport(server).get("reason"));
         assertEquals("الجواب ناقص", StubState.lastReport(server).get("comment"));
 
-        // The chat, opened again from the list, holds the rated answer; deleting it empties the list and the screen.
-        call((scope, c) -> assistant.loadSuggestions(c));
+        // The chat, opened again from the list (which the screen loads as it opens), holds the rated answer; deleting it
+        // empties the list and the screen.
+        assistant.getSubjects().clear();
+        call((scope, c) -> assistant.loadUserProfile(c));
+        await(() -> assistant.getSubjects().size() == 1);
         SessionItem chat = assistant.getSubjects().get(0);
         assistant.getMessages().clear();
         await(() -> {
@@ -107,6 +116,8 @@ public class AssistantJobsTest extends AiJobsTestBase {
                 return sizeInBytes;
             }
         });
+        // Dictated words go after the words already typed.
+        assistant.getInputText().setValue(ServicePartsKt.InputState(2, 0L, "سؤال:"));
         try {
             assistant.startRecording(app());
             assertEquals(RecordState.Recording, assistant.getRecordState());
@@ -117,7 +128,7 @@ public class AssistantJobsTest extends AiJobsTestBase {
         }
 
         assertEquals(RecordState.Idle, assistant.getRecordState());
-        assertTrue(assistant.getInputText().getValue().getText().startsWith("what is a limit what is"));
+        assertTrue(assistant.getInputText().getValue().getText().startsWith("سؤال: what is a limit what is"));
     }
 
     @Test

@@ -27,6 +27,12 @@ import org.robolectric.shadows.ShadowAudioRecord;
 public class AudioRecorderTest {
     /** A microphone that gives 100 ms chunks in real time, each sample at the given level. */
     private static void microphone(short level) {
+        microphone(level, 0);
+    }
+
+    /** The same, silent for its first pauseMillis. */
+    private static void microphone(short level, long pauseMillis) {
+        long start = System.currentTimeMillis();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
@@ -35,8 +41,9 @@ public class AudioRecorderTest {
                 } catch (InterruptedException e) {
                     return -1;
                 }
+                short at = System.currentTimeMillis() - start < pauseMillis ? 0 : level;
                 for (int i = 0; i + 1 < sizeInBytes; i += 2) {
-                    short sample = (short) ((i / 2) % 2 == 0 ? level : -level);
+                    short sample = (short) ((i / 2) % 2 == 0 ? at : -at);
                     audioData[offsetInBytes + i] = (byte) sample;
                     audioData[offsetInBytes + i + 1] = (byte) (sample >> 8);
                 }
@@ -66,6 +73,7 @@ public class AudioRecorderTest {
         ByteBuffer wav = ByteBuffer.wrap(result.audio).order(ByteOrder.LITTLE_ENDIAN);
         assertArrayEquals("RIFF".getBytes(), Arrays.copyOfRange(result.audio, 0, 4));
         assertEquals(result.audio.length - 8, wav.getInt(4));
+        assertEquals(1, wav.getShort(22));
         assertEquals(16000, wav.getInt(24));
         assertEquals(result.audio.length - 44, wav.getInt(40));
         assertEquals(8000, wav.getShort(44));
@@ -77,5 +85,8 @@ public class AudioRecorderTest {
         assertEquals(RecordError.Silent, take(1200).error);
         microphone((short) 8000);
         assertEquals(RecordError.TooShort, take(200).error);
+        // Words after a pause of most of a second are a take, not silence.
+        microphone((short) 8000, 800);
+        assertNull(take(1600).error);
     }
 }

@@ -48,6 +48,17 @@ class CourseJobsTest : StubServerTest() {
     }
 
     @Test
+    fun aCourseOpenedAtALessonOpensThatLessonsUnit() {
+        StubApp.signIn(server, "+963913000010")
+
+        // As a notification about lesson 1004 (second unit) opens the course.
+        val page = CourseViewModel(StubApp.app, CourseRoute(10, null, 1004, null, 0))
+        StubApp.await { page.lessonData != null }
+
+        assertEquals(101, page.activeSection(page.lessonData!!)!!.id)
+    }
+
+    @Test
     fun aUnitOfNotesOnlyIsNoSection() {
         StubApp.signIn(server, "+963913000003")
 
@@ -100,6 +111,22 @@ class CourseJobsTest : StubServerTest() {
         assertNotNull(services.prefs.getString("progress_syncer_progresses", null))
         lj3(StubApp.app)
         StubApp.await { sent() == listOf(70, 45) }
+        // A forced report (the lesson just completed) is sent at once, within the 30 s too.
+        StubApp.call { services.accountStore.reportProgress(1101, 580, 50, true) }
+        assertEquals(listOf(580, 50), sent())
+    }
+
+    @Test
+    fun progressTheLastRunLeftUnsentIsSentAtTheNextStart() {
+        val phone = "+963913000011"
+        StubApp.signIn(server, phone)
+        // Kept by the last run, not sent before it ended.
+        services.prefs.edit().putString("progress_syncer_progresses", "[{\"lesson_id\":1101,\"progress\":70,\"position\":45}]").commit()
+
+        lj3(StubApp.app)
+
+        @Suppress("UNCHECKED_CAST")
+        StubApp.await { (StubState.user(server, phone)["progress"] as Map<String, List<Int>>?)?.get("1101") == listOf(70, 45) }
     }
 
     @Test

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -76,6 +77,13 @@ public class ExamJobsTest extends AiJobsTestBase {
         ExamList again = listOf(new ImageQuestionViewModel(app(), "sci", "math"));
         assertEquals(second, again.attempts.get(0).id);
         assertEquals(first, again.attempts.get(1).id);
+
+        // A reload in the background that fails keeps the list shown.
+        ImageQuestionViewModel papers = new ImageQuestionViewModel(app(), "sci", "math");
+        listOf(papers);
+        services().requestManager.setState(SignedOut.INSTANCE);
+        assertNotNull(call((scope, c) -> papers.loadResult(true, c)));
+        assertTrue(papers.getResultState().getValue().isSuccess());
     }
 
     @Test
@@ -115,6 +123,9 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> result.gradingFlagged.getValue());
         assertEquals("unclear", StubState.lastReport(server).get("reason"));
         assertEquals("السؤال الثاني", StubState.lastReport(server).get("note"));
+        assertEquals("grading", StubState.lastReport(server).get("what"));
+        // What is shown: each answer's marks with the grading's reason.
+        assertTrue(String.valueOf(StubState.lastReport(server).get("content")).contains("0/10 الإجابة الصحيحة: x^2 + c"));
     }
 
     @Test
@@ -170,6 +181,14 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertFalse(reply.fromUser);
         assertFalse(reply.localOnly);
         assertTrue(reply.text, reply.text.startsWith("السؤال 3: نلت 10 من 20"));
+
+        // Opened again, the chat shows its saved turns, the student's first.
+        java.io.File saved = new java.io.File(PaperStoreKt.getInstance(DraftStore.Companion, app()).getDirectory(), "coach_" + id + ".json");
+        await(() -> saved.length() > 0);
+        CoachChatViewModel again = new CoachChatViewModel(app(), coach.args);
+        await(() -> !again.isLoading());
+        assertTrue(again.messages.get(0).fromUser);
+        assertFalse(again.messages.get(1).fromUser);
     }
 
     @Test

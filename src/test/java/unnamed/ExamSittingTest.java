@@ -123,6 +123,8 @@ public class ExamSittingTest {
             String token = openOnScreen("0933000025", mathPaper());
 
             waitUntil(() -> shows("ب) 2x"));
+            // The first section's instruction, under its heading.
+            assertTrue(shows("لكل سؤال إجابة واحدة صحيحة."));
             // The figure the second question asks about, with its caption.
             waitUntil(() -> shows("منحني التابع"));
             click("ب) 2x");
@@ -212,6 +214,8 @@ public class ExamSittingTest {
         waitFor(() -> ExamDraftsKt.loadExamSession(drafts.getDirectory()) != null
                 && "b".equals(ExamDraftsKt.loadExamSession(drafts.getDirectory()).getAnswerText(first.id)));
         assertEquals("sci_math_2024_1", ExamDraftsKt.loadExamSession(drafts.getDirectory()).courseId);
+        // With its start, so its clock goes on from there.
+        assertEquals(viewModel.getSession().deadlineMillis, ExamDraftsKt.loadExamSession(drafts.getDirectory()).deadlineMillis);
 
         new ExamStore(drafts).remove("lit_arabic_2024_1");
         waitFor(() -> ExamDraftsKt.loadExamSession(drafts.getDirectory()) == null);

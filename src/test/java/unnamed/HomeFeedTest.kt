@@ -46,6 +46,27 @@ class HomeFeedTest : StubServerTest() {
             home.loadLastLessons()
         }
         assertEquals(listOf(1102), StubApp.services.watchedStore.getLessons().map { it.id })
+        // Watched on to half of it: its progress rises.
+        StubApp.call {
+            StubApp.services.api.execute(ApiRequest("/lessons/video-progress", HttpMethod.Post, null,
+                mapOf("progresses" to listOf(mapOf("lesson_id" to 1102, "progress" to 430)))))
+            home.loadLastLessons()
+        }
+        assertEquals(listOf(50), StubApp.services.watchedStore.getLessons().map { it.completed })
+
+        // A lesson of another course watched last: it comes first.
+        StubApp.call {
+            StubApp.services.api.execute(ApiRequest("/lessons/video-progress", HttpMethod.Post, null,
+                mapOf("progresses" to listOf(mapOf("lesson_id" to 1001, "progress" to 60)))))
+            home.loadLastLessons()
+        }
+        assertEquals(listOf(1001, 1102), StubApp.services.watchedStore.getLessons().map { it.id })
+        // Completed: 100 (a lesson not marked completed shows 99 at most).
+        StubApp.call {
+            StubApp.services.api.execute(ApiRequest("/lessons/complete", HttpMethod.Post, body = mapOf("lesson_id" to 1001)))
+            home.loadLastLessons()
+        }
+        assertEquals(100, StubApp.services.watchedStore.getLessons().first().completed)
     }
 
     @Test

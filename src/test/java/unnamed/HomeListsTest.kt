@@ -72,6 +72,8 @@ class HomeListsTest : StubServerTest() {
             waitForText(StubApp.app.getString(R.string.login_how))
             StubApp.register(StubApp.signIn(server, "+963914000012"), 1)
             waitForText(StubApp.app.getString(R.string.no_data))
+            // Its course list answers an empty list, not a failure.
+            assertEquals(emptyList<Any>(), StubApp.call { StubApp.services.api.execute(HomeViewModel.coursesRequest()) }.data)
             rule.onNodeWithContentDescription(StubApp.app.getString(R.string.notifications)).assertExists()
         }
     }
@@ -119,6 +121,8 @@ class HomeListsTest : StubServerTest() {
         val list = NotificationsViewModel(StubApp.app).notifications
         StubApp.await { list.buffer.size == 20 }
         assertEquals(false, list.failed.value)
+        // One more comes before the next page: it pushes a row already listed onto that page.
+        StubState.sendNotification(server, 30, "إعلان", "نص الإعلان 30.", 10, "2026-10-01T08:00:00Z")
 
         list.load()
         StubApp.await { list.failed.value == true }

@@ -39,6 +39,11 @@ public class LanguageJobsTest extends AiJobsTestBase {
         File picture = call((scope, c) -> media.resolveSvg("red", c));
         assertEquals("e_red.svg", picture.getName());
         assertTrue(new String(Files.readAllBytes(picture.toPath()), StandardCharsets.UTF_8).startsWith("<svg"));
+        // An empty leftover of an earlier download is fetched again.
+        File leftover = new File(media.getDir(), "e_rouge.svg");
+        Files.write(leftover.toPath(), new byte[0]);
+        File fetched = call((scope, c) -> media.resolveSvg("rouge", c));
+        assertTrue(fetched.length() > 0);
     }
 
     @Test

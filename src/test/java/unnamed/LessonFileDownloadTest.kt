@@ -83,6 +83,8 @@ class LessonFileDownloadTest : StubServerTest() {
 
         assertArrayEquals(served(lesson), file.readBytes())
         assertFalse(File(file.path + ".part").exists())
+        // Kept under its course and unit.
+        assertEquals(listOf(10, 100), services.videoStorage.videoOf(lesson.id)!!.let { listOf(it.courseId, it.chapterId) })
         assertTrue(notices.allNotifications.isEmpty())
     }
 
@@ -180,6 +182,10 @@ class LessonFileDownloadTest : StubServerTest() {
         val lessons = listOf(lesson(1001), lesson(1002))
         // An account that has not bought the course: only the free first lesson may be downloaded.
         StubApp.signIn(server, "+963911000305")
+        // A locked lesson's own button says why it is refused.
+        startLessonDownload(services, lessons[1])
+        val forbidden = StubApp.app.getString(R.string.forbidden)
+        StubApp.await { services.bus.messages.any { it.text == forbidden } }
         startCourseDownload(services, 10, lessons)
         val someFailed = services.strings.getString(R.string.dl_unit_some_failed, 1)
         StubApp.await { services.bus.messages.any { it.text == someFailed } }

@@ -385,7 +385,11 @@ class RouteScreensTest : StubServerTest() {
             StubApp.awaitMessage(rule, StubApp.app.getString(R.string.exam_day_done))
             assertTrue(services.navigator.currentDestination() !is ExamScreen)
 
+            // A sitting of another paper left open: its prompt says starting drops it.
+            StubApp.call { store.save(CounterSource("sci_physics_2024_1", "فيزياء", "sci", "physics", 60, 0L, LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>())).await() }
             services.scope.launch { RemoteCall.startExam(services, store, paper, 3, null) }
+            waitForText(StubApp.app.getString(R.string.exam_resume_other, "فيزياء"))
+            rule.onNode(hasText(StubApp.app.getString(R.string.unit_exam_start)) and hasAnyAncestor(isDialog())).performClick()
             val agree = StubApp.app.getString(R.string.exam_consent_agree)
             waitForText(agree)
             rule.onNodeWithText(agree).performClick()
@@ -399,6 +403,8 @@ class RouteScreensTest : StubServerTest() {
                 ShadowLooper.idleMainLooper()
                 services.navigator.currentDestination() is ExamScreen
             }
+            // The other paper's sitting is dropped.
+            assertFalse(File(store.drafts.directory, "sci_physics_2024_1").exists())
 
             // Started again while its draft is kept: the resume prompt says a new start drops the answers.
             services.scope.launch { RemoteCall.startExam(services, store, paper, 3, null) }

@@ -228,6 +228,11 @@ class SignInTest {
         val otp = OtpViewModel(StubApp.app, VerificationData(phone, pending.linkToken))
         otp.otpState.value = server.store.otp(phone)!!
         StubApp.call { otp.verifyOtp() }
+        // Its loading indicator has closed.
+        assertEquals(0, StubApp.services.bus.loadingCount.intValue)
+        // Its link token is used up: an account asked for from the panel now is refused, and the panel goes.
+        StubApp.call { login.socialRegister() }
+        assertNull(login.pendingAccount.value)
         // The Google account is now the phone's: signed out, it signs straight in.
         StubApp.services.requestManager.setState(SignedOut)
         StubApp.call { login.socialLogin(SocialProvider.Google, context) }

@@ -53,6 +53,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertEquals(1, lesson.pastChoice.size());
         assertEquals(1, lesson.cards.size());
         WrittenQuestion written = (WrittenQuestion) lesson.pastWritten.get(0);
+        // Each marking point with its marks.
+        assertEquals(Double.valueOf(5), ((MarkPoint) written.points.get(0)).marks);
         PhotoGrade task = written.grade;
         assertNotNull(task);
 
