@@ -20,9 +20,9 @@ class SnackbarHost {
     /** How many calls are running with the loading overlay up. */
     @JvmField val loadingCount = Counter(0)
 
-    /** Queues [message] (a failure unless another kind is given); a null or blank message shows nothing. */
+    /** Queues [message] (a failure unless another kind is given); a null or blank one shows its kind's word. */
     fun show(message: String?, kind: Any? = null) {
-        if (!message.isNullOrBlank()) messages.add(StatusMessage(message, kind as? StatusType ?: StatusType.Fail))
+        messages.add(StatusMessage(message?.ifBlank { null }, kind as? StatusType ?: StatusType.Fail))
     }
 
     fun showMessage(message: String?, kind: Any? = null) = show(message, kind)

@@ -175,6 +175,8 @@ class RouteScreensTest : StubServerTest() {
             waitForText(StubApp.app.getString(R.string.free_subscription_you_have_to_confirm_the_subscription))
             rule.onNodeWithText(StubApp.app.getString(R.string.confirm)).performClick()
             StubApp.await { services.navigator.currentDestination() is CourseRoute }
+            // The invoice's answer carries no text: the notice says it went through.
+            StubApp.awaitMessage(rule, StubApp.app.getString(R.string.success))
             @Suppress("UNCHECKED_CAST")
             val invoices = StubState.user(server, phone)!!["invoices"] as List<Map<String, Any?>>
             assertEquals(listOf(10, 11), invoices.map { it["type_id"] })
