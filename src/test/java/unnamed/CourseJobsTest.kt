@@ -80,6 +80,16 @@ class CourseJobsTest : StubServerTest() {
     }
 
     @Test
+    fun anUnknownBundleShowsTheServersMessage() {
+        StubApp.signIn(server, "+963913000012")
+
+        val page = LoadingViewModel(StubApp.app, 999)
+        StubApp.await { page.state.value is ScreenFailed }
+
+        assertEquals("الباقة غير موجود", (page.state.value as ScreenFailed).message)
+    }
+
+    @Test
     fun openingALessonByIdShowsItsScreen() {
         StubApp.signIn(server, "+963913000003")
 

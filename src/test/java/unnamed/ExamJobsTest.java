@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -104,6 +105,14 @@ public class ExamJobsTest extends AiJobsTestBase {
         }
         assertEquals(20.0, got, 0.0);
         assertEquals(40.0, most, 0.0);
+        // The navigator lists the numbered questions; a jump shows them all again, and a jump to the same one scrolls again.
+        assertEquals(3, result.navItems(result.getResult()).size());
+        result.showOnlyLost(true);
+        result.jumpTo("Q2|0");
+        assertFalse(result.onlyLost.getValue());
+        Object target = result.scrollTarget.getValue();
+        result.jumpTo("Q2|0");
+        assertNotEquals(target, result.scrollTarget.getValue());
 
         // The flag button's action, over the app's dialog host: its form asks for a reason and a note, then sends them.
         AppServices services = ((com.ixcoders.nabiga.NabigaApp) app()).services;

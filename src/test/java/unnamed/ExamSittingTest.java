@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -127,10 +128,15 @@ public class ExamSittingTest {
             assertTrue(shows("لكل سؤال إجابة واحدة صحيحة."));
             // The figure the second question asks about, with its caption.
             waitUntil(() -> shows("منحني التابع"));
+            // Its picture, loaded from the paper's figures: a tap on it opens the viewer.
+            waitUntil(() -> !rule.onAllNodes(FiltersKt.hasContentDescription("منحني التابع", false, false).and(FiltersKt.hasClickAction()), false)
+                    .fetchSemanticsNodes(false, "").isEmpty());
             click("ب) 2x");
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
             String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
             waitUntil(() -> shows(handIn));
+            // The sheet counts the two questions left unanswered.
+            assertTrue(shows(app.getString(com.ixcoders.nabiga.R.string.exam_some_missing_partial, NumberText.format(2))));
             click(handIn);
 
             // The result of the handed-in attempt opens, and the attempt holds the picked answer. The looper alone is
@@ -176,6 +182,8 @@ public class ExamSittingTest {
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
             String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
             waitUntil(() -> shows(handIn));
+            // The sheet names the photo that goes with the answers.
+            assertTrue(shows(app.getString(com.ixcoders.nabiga.R.string.exam_with_photos, "صورة واحدة")));
             click(handIn);
             waitFor(() -> app.services.navigator.current() instanceof ExamRef);
             String attempt = get("/v1/exams/attempts/" + ((ExamRef) app.services.navigator.current()).id, token);

@@ -85,6 +85,7 @@ class HomeListsTest : StubServerTest() {
         StubState.sendNotification(server, 1000, "موعد الاختبار", "اختبار الكهرباء غداً.", 11, now.toString())
         StubState.sendNotification(server, 1001, "نتائج العام الماضي", "نُشرت النتائج.", 10, lastYear.toString())
         StubState.sendNotification(server, 999, "الإدارة", "الإدارة: تبدأ الدروس غداً.", 10, lastYear.minus(Duration.ofDays(1)).toString())
+        StubState.sendNotification(server, 3, "الإدارة", "الإدارة تعلن بدء التسجيل.", 10, lastYear.minus(Duration.ofDays(2)).toString())
 
         val scenario = openHome("+963914000001")
         // The home asks whether a notification is newer than the last one seen: the bell has its badge.
@@ -106,10 +107,16 @@ class HomeListsTest : StubServerTest() {
         assertEquals("03/05 • 3:05 PM", NotificationScreens.monthDayTimeFormatter.format(java.time.LocalDateTime.of(2026, 3, 5, 15, 5)))
         // A text that starts with its sender's name: shown without it.
         rule.onNodeWithText("تبدأ الدروس غداً.").assertExists()
+        // Without a colon after the name: shown whole.
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("الإدارة تعلن بدء التسجيل."))
 
-        rule.onNodeWithText("اختبار الكهرباء غداً.").performClick()
+        // A notice naming a lesson opens its course at that lesson.
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("أضيف درس الدارات التسلسلية."))
+        rule.onNodeWithText("أضيف درس الدارات التسلسلية.").performClick()
         rule.waitForIdle()
-        assertEquals(11, (StubApp.services.navigator.currentDestination() as CourseRoute).courseId)
+        val route = StubApp.services.navigator.currentDestination() as CourseRoute
+        assertEquals(11, route.courseId)
+        assertEquals(1102, route.lessonId)
         scenario.close()
     }
 

@@ -65,6 +65,10 @@ public class LanguageJobsTest extends AiJobsTestBase {
         // the word's listen button plays its clip from the unit's recording, fetched from the media host
         ConfigReader voice = (ConfigReader) AppHolder.a(app()).m;
         String listen = app().getString(com.ixcoders.nabiga.R.string.lang_listen);
+        // the second word's clip starts where the first one's ends (about 1.6 s in)
+        ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(rule, listen, false, false, false).get(1));
+        await(() -> "blue".equals(voice.g.getValue()));
+        assertTrue(voice.player.position() > 1.5);
         ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(rule, listen, false, false, false).get(0));
         await(() -> "red".equals(voice.g.getValue()));
         File sound = new File(AppHolder.a(app()).l.cache.getDir(), "a_en-1.mp3");

@@ -168,9 +168,10 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText(subscribe).performClick()
             StubApp.await { services.navigator.currentDestination() is CourseRoute }
 
-            // A free course: the subscription only needs confirming.
+            // A free course: its bar says free; the subscription only needs confirming.
             services.navigator.navigate(CourseRoute(11, null, null, null, 14), true)
             waitForText(subscribe)
+            waitForText(StubApp.app.getString(R.string.free))
             rule.onNodeWithText(subscribe).performClick()
             waitForText(StubApp.app.getString(R.string.free_subscription_you_have_to_confirm_the_subscription))
             rule.onNodeWithText(StubApp.app.getString(R.string.confirm)).performClick()
@@ -194,6 +195,10 @@ class RouteScreensTest : StubServerTest() {
             // The second slider ad names the bundle: it opens the bundle's page, as the bundle's row does.
             rule.onAllNodes(hasClickAction() and hasParent(hasScrollAction() and !hasScrollToIndexAction()))[1].performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() == BundleRoute(5) }
+            services.navigator.navigateUp()
+            // The first names a course: it opens that course's page.
+            rule.onAllNodes(hasClickAction() and hasParent(hasScrollAction() and !hasScrollToIndexAction()))[0].performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (services.navigator.currentDestination() as? CourseRoute)?.courseId == 10 }
             services.navigator.navigateUp()
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(bundle))
             rule.onNodeWithText(bundle).performClick()
@@ -341,6 +346,9 @@ class RouteScreensTest : StubServerTest() {
             fun answerAndMark(second: String) {
                 list.performScrollToNode(hasText("0"))
                 rule.onNodeWithText("0").performClick()
+                // One question picked: the mark button waits for the other.
+                list.performScrollToNode(hasText(mark))
+                rule.onNode(hasText(mark) and isNotEnabled()).assertExists()
                 list.performScrollToNode(hasText(second))
                 rule.onNodeWithText(second).performClick()
                 list.performScrollToNode(hasText(mark))
@@ -372,6 +380,8 @@ class RouteScreensTest : StubServerTest() {
             waitForText("ملخص الاشتقاق")
             waitForText("مشتق x^n يساوي n x^(n-1). مشتق الثابت صفر.")
             rule.waitUntil(10_000) { (StubState.user(server, phone)!!["completed"] as List<*>).contains(1005) }
+            // The lesson itself is ticked once the service took it.
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (services.navigator.currentDestination() as ReadingLessonRoute).lesson.isCompleted() }
         }
     }
 

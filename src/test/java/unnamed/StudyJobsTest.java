@@ -137,6 +137,7 @@ public class StudyJobsTest extends AiJobsTestBase {
         String card = ((Flashcard) lesson.cards.get(0)).id();
         assertTrue(StudyProgress.companion.get(app()).isKnown(card));
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_all), false, false, true).assertExists(null);
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_all_line), false, false, true).assertExists(null);
 
         // Sent to review in a new round, and the answer taken back: the card is known as it was.
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_restart), false, false, true));
@@ -145,6 +146,9 @@ public class StudyJobsTest extends AiJobsTestBase {
                 .and(FiltersKt.hasClickAction()).and(FiltersKt.hasScrollAction().not()), false));
         rule.waitForIdle();
         assertFalse(StudyProgress.companion.get(app()).isKnown(card));
+        // The round's end: none known of the one answered, and the card to review offered.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_x_of_y, 0, 1), false, false, true).assertExists(null);
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_review_those, 1), false, false, true).assertExists(null);
         // Below the small test screen's edge: its click action is run.
         ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_undo_last), false, false, false),
                 androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
