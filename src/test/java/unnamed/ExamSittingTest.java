@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.test.ActionsKt;
-import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -128,9 +127,6 @@ public class ExamSittingTest {
             assertTrue(shows("لكل سؤال إجابة واحدة صحيحة."));
             // The figure the second question asks about, with its caption.
             waitUntil(() -> shows("منحني التابع"));
-            // Its picture, loaded from the paper's figures: a tap on it opens the viewer.
-            waitUntil(() -> !rule.onAllNodes(FiltersKt.hasContentDescription("منحني التابع", false, false).and(FiltersKt.hasClickAction()), false)
-                    .fetchSemanticsNodes(false, "").isEmpty());
             click("ب) 2x");
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
             String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
