@@ -47,8 +47,10 @@ object ExamSittingScreens {
             // The exam's top bar (ExamComposables3.topBar): back, the paper's title, and as its actions the time left and the
             // hand-in button (SwitchLambda kind 5), which opens the hand-in sheet (what is still unanswered) that starts the sending.
             val handIn = SubmissionController { (it as ExamViewModel).reviewBeforeSending() }
+            // A composable lambda with its own group: kind 5 skips to its group's end when the bar recomposes alone.
+            val content = ComposableContent.remember(-1827588260, SwitchLambda(state, viewModel, handIn, 5.toByte()), Composer.of(currentComposer))
             val actions = object : Callback3 {
-                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = SwitchLambda(state, viewModel, handIn, 5.toByte()).invoke(p1, p2, p3)
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = content.invoke(p1, p2, p3)
             }
             val title = ComposableContent(-1598034211, true, TwoArgFunction { c, _ -> composeWith(c) { Text(viewModel.session.paperTitle, maxLines = 1) }; Unit })
             ExamComposables3.topBar(NoArgFunction { AppServices.from(application).navigator.navigateUp(); Unit }, actions, title,
