@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -8,8 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The API client without a network (the stand-in server stopped): a stored answer is served, anything else fails, and
- * watch progress that fails to upload stays queued.
+ * The API client without a network (the stand-in server stopped): a stored answer is served, anything else fails, an open sitting's paper
+ * comes from its stored copy, and watch progress that fails to upload stays queued.
  */
 @RunWith(AndroidJUnit4::class)
 class OfflineAnswersTest : StubServerTest() {
@@ -20,8 +21,16 @@ class OfflineAnswersTest : StubServerTest() {
         StubApp.signIn(server, "+963913000020")
         val online = StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
         assertTrue(online.success && !online.fromCache)
+        // A sitting of the math paper open when the network goes: the paper is kept with it.
+        val drafts = DraftStore.getInstance(StubApp.app)
+        val paper = StubApp.call { ExamRepository.getPaper(services.examApi, "sci_math_2024_1", drafts) }.value!!
+        StubApp.await { File(drafts.directory, "paper_sci_math_2024_1.json").exists() }
+        StubApp.call { ExamStore(drafts).save(CounterSource("sci_math_2024_1", "رياضيات", "sci", "math", 90, 0L, LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>())).await() }
 
         server.stop()
+        // Without the network, that paper comes from its stored copy.
+        val stored = StubApp.call { ExamRepository.getPaper(services.examApi, "sci_math_2024_1", drafts) }.value!!
+        assertEquals(paper.sections.map { it.title }, stored.sections.map { it.title })
         val offline = StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
         assertTrue(offline.success)
         assertEquals(listOf(110), (offline.data as CourseLessons).units.map { it.id })
