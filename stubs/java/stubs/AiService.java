@@ -349,10 +349,12 @@ final class AiService {
         if (message == null || message.isBlank()) return fail(422, "bad_request", "اكتب رسالتك");
         Map<String, Object> p = s.paper(a.key);
         StringBuilder reply = new StringBuilder();
-        List<Map<String, Object>> asked = new ArrayList<>();
-        for (Map<String, Object> item : items(p)) {
-            String n = Store.str(item.get("n"));
-            if (n != null && (" " + Store.norm(message) + " ").contains(" " + n + " ")) asked.add(item);
+        List<Map<String, Object>> asked = named(p, message);
+        // A follow-up that names no question goes on about the ones the student's latest turn named.
+        List<?> history = b.get("history") instanceof List ? (List<?>) b.get("history") : List.of();
+        for (int i = history.size() - 1; i >= 0 && asked.isEmpty(); i--) {
+            Map<?, ?> turn = (Map<?, ?>) history.get(i);
+            if ("user".equals(turn.get("role"))) asked = named(p, Store.str(turn.get("content")));
         }
         if (asked.isEmpty()) {
             reply.append("درجتك ").append(fmt(a.score)).append(" من ").append(fmt(a.max)).append('.');
@@ -373,6 +375,16 @@ final class AiService {
             }
         }
         return ok("reply", reply.toString().trim());
+    }
+
+    /** The paper's questions whose numbers the text names. */
+    private static List<Map<String, Object>> named(Map<String, Object> p, String text) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> item : items(p)) {
+            String n = Store.str(item.get("n"));
+            if (n != null && (" " + Store.norm(text) + " ").contains(" " + n + " ")) out.add(item);
+        }
+        return out;
     }
 
     private static String fmt(double d) {

@@ -190,6 +190,10 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertFalse(reply.fromUser);
         assertFalse(reply.localOnly);
         assertTrue(reply.text, reply.text.startsWith("السؤال 3: نلت 10 من 20"));
+        // A follow-up goes with the chat so far: the coach goes on about the same question.
+        coach.send("وكيف أحسّن ذلك؟");
+        await(() -> coach.messages.size() == 4 && !coach.isSending());
+        assertTrue(coach.messages.get(3).text, coach.messages.get(3).text.startsWith("السؤال 3: نلت 10 من 20"));
 
         // Opened again, the chat shows its saved turns, the student's first.
         java.io.File saved = new java.io.File(PaperStoreKt.getInstance(DraftStore.Companion, app()).getDirectory(), "coach_" + id + ".json");
