@@ -190,10 +190,6 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertFalse(reply.fromUser);
         assertFalse(reply.localOnly);
         assertTrue(reply.text, reply.text.startsWith("السؤال 3: نلت 10 من 20"));
-        // A follow-up goes with the chat so far: the coach goes on about the same question.
-        coach.send("وكيف أحسّن ذلك؟");
-        await(() -> coach.messages.size() == 4 && !coach.isSending());
-        assertTrue(coach.messages.get(3).text, coach.messages.get(3).text.startsWith("السؤال 3: نلت 10 من 20"));
 
         // Opened again, the chat shows its saved turns, the student's first.
         java.io.File saved = new java.io.File(PaperStoreKt.getInstance(DraftStore.Companion, app()).getDirectory(), "coach_" + id + ".json");
@@ -202,6 +198,10 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> !again.isLoading());
         assertTrue(again.messages.get(0).fromUser);
         assertFalse(again.messages.get(1).fromUser);
+        // A follow-up goes with the chat so far: the coach goes on about the same question.
+        again.send("وكيف أحسّن ذلك؟");
+        await(() -> again.messages.size() == 4 && !again.isSending());
+        assertTrue(again.messages.get(3).text, again.messages.get(3).text.startsWith("السؤال 3: نلت 10 من 20"));
     }
 
     @Test
