@@ -350,7 +350,7 @@ final class AiService {
         Map<String, Object> p = s.paper(a.key);
         StringBuilder reply = new StringBuilder();
         List<Map<String, Object>> asked = named(p, message);
-        // A follow-up that names no question goes on about the ones the student's latest turn named.
+        // A follow-up that names no question goes on about those of the student's latest turn that named any.
         List<?> history = b.get("history") instanceof List ? (List<?>) b.get("history") : List.of();
         for (int i = history.size() - 1; i >= 0 && asked.isEmpty(); i--) {
             Map<?, ?> turn = (Map<?, ?>) history.get(i);
