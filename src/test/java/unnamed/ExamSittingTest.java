@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
@@ -40,8 +42,8 @@ import stubs.StubServer;
 import stubs.StubState;
 
 /**
- * Job 24, sitting an exam: the screen opens the paper, keeps an answer, hands it in through the hand-in sheet and opens
- * the result in the sitting's place; at time-up an answered sitting is handed in and an
+ * Job 24, sitting an exam: the screen opens the paper, keeps a picked and a written answer, hands them in through the
+ * hand-in sheet and opens the result in the sitting's place; a hand-in the service refuses shows why and goes back to the paper; at time-up an answered sitting is handed in and an
  * empty one is not; a photo answer is added from the gallery and handed in; a passage that questions share shows above them.
  */
 @RunWith(AndroidJUnit4.class)
@@ -128,11 +130,13 @@ public class ExamSittingTest {
             // The figure the second question asks about, with its caption.
             waitUntil(() -> shows("منحني التابع"));
             click("ب) 2x");
+            // The third question's answer is written in its field.
+            TextActionsKt.performTextInput(rule.onNode(FiltersKt.hasSetTextAction(), false), "المشتق ينعدم ثم متزايد والقيمة الصغرى -4");
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
             String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
             waitUntil(() -> shows(handIn));
-            // The sheet counts the two questions left unanswered.
-            assertTrue(shows(app.getString(com.ixcoders.nabiga.R.string.exam_some_missing_partial, NumberText.format(2))));
+            // The sheet counts the question left unanswered.
+            assertTrue(shows(app.getString(com.ixcoders.nabiga.R.string.exam_some_missing_partial, NumberText.format(1))));
             click(handIn);
 
             // The result of the handed-in attempt opens, and the attempt holds the picked answer. The looper alone is
@@ -143,6 +147,37 @@ public class ExamSittingTest {
             assertEquals("رياضيات - الدورة الأولى 2024", result.name);
             assertFalse(services.navigator.getBackStack().stream().anyMatch(entry -> entry instanceof ExamScreen));
             String attempt = get("/v1/exams/attempts/" + result.id, token);
+            assertTrue(attempt, attempt.contains("\"score\":30"));
+        }
+    }
+
+    @Test
+    public void aHandInRefusedWhileExamsAreOffShowsWhyAndGoesBackToThePaper() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        StubApp.INSTANCE.forgetEarlierApp();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            String token = openOnScreen("0933000035", mathPaper());
+            waitUntil(() -> shows("ب) 2x"));
+            click("ب) 2x");
+            String handInShort = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short);
+            String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
+            post(server.baseUrl() + "/stub/feature", "{\"name\":\"exams\",\"on\":false}");
+            try {
+                click(handInShort);
+                waitUntil(() -> shows(handIn));
+                click(handIn);
+                waitUntil(() -> shows("الامتحانات غير متاحة الآن"));
+                // Its retry goes back to the paper without sending it again.
+                click(app.getString(com.ixcoders.nabiga.R.string.exam_retry));
+                waitUntil(() -> shows("ب) 2x"));
+            } finally {
+                post(server.baseUrl() + "/stub/feature", "{\"name\":\"exams\",\"on\":true}");
+            }
+            click(handInShort);
+            waitUntil(() -> shows(handIn));
+            click(handIn);
+            waitFor(() -> app.services.navigator.current() instanceof ExamRef);
+            String attempt = get("/v1/exams/attempts/" + ((ExamRef) app.services.navigator.current()).id, token);
             assertTrue(attempt, attempt.contains("\"score\":10"));
         }
     }

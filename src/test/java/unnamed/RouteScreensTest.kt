@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import stubs.StubState
 
-/** The navigator's screens of the grade choice (and change), the profile tab's account deletion, a course's and a bundle's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView), in the running app against the stub server. */
+/** The navigator's screens of the grade choice (and change), the profile tab's account deletion, a course's (from the courses tab) and a bundle's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView), in the running app against the stub server. */
 @RunWith(AndroidJUnit4::class)
 class RouteScreensTest : StubServerTest() {
     @get:Rule
@@ -155,11 +155,17 @@ class RouteScreensTest : StubServerTest() {
     @Test
     fun aCoursesPurchaseBarAsksForAnInvoiceOrConfirmsAFreeCourse() {
         val phone = "+963914000105"
-        val (scenario, _) = start(phone)
+        val (scenario, account) = start(phone)
         scenario.use {
+            StubApp.register(account, 2)
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
-            // A paid course: the subscription screen says it is not available here; its button asks for an invoice.
-            services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
+            // A paid course, opened from the courses tab's list: the subscription screen says it is not available here;
+            // its button asks for an invoice.
+            val courses = StubApp.app.getString(R.string.tab_courses)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(courses).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(courses).performClick()
+            waitForText("التحليل والتكامل")
+            rule.onNodeWithText("التحليل والتكامل").performClick()
             waitForText(subscribe)
             rule.onNodeWithText(subscribe).performClick()
             waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
@@ -292,7 +298,7 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
-    fun theExamsTabKeepsItsSubjectWhenAScreenOverItIsLeftAndWhenTheActivityIsMadeAgain() {
+    fun theExamsTabKeepsItsSubjectWhenAScreenOverItIsLeftAndWhenTheActivityIsMadeAgainAndItsPaperStartsTheExam() {
         val (scenario, account) = start("+963914000110")
         scenario.use {
             StubApp.register(account, 2)
@@ -311,6 +317,15 @@ class RouteScreensTest : StubServerTest() {
             // And in the activity made again after a configuration change (the tab and its subject).
             it.recreate()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(physics).fetchSemanticsNodes().isNotEmpty() }
+            // The listed paper starts its exam: the consent first, then the start sheet under the subject's name.
+            rule.onNodeWithText(physics).performClick()
+            val agree = StubApp.app.getString(R.string.exam_consent_agree)
+            waitForText(agree)
+            rule.onNodeWithText(agree).performClick()
+            rule.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                rule.onAllNodes(hasText("الفيزياء") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 
