@@ -10,11 +10,13 @@ import android.net.Uri;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.espresso.Espresso;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 import com.ixcoders.nabiga.NabigaApp;
 import java.io.File;
@@ -42,7 +44,7 @@ import stubs.StubServer;
 import stubs.StubState;
 
 /**
- * Job 24, sitting an exam: the screen opens the paper, keeps a picked and a written answer, hands them in through the
+ * Job 24, sitting an exam: the screen opens the paper (a figure opens in its viewer), keeps a picked and a written answer, hands them in through the
  * hand-in sheet and opens the result in the sitting's place; a hand-in the service refuses shows why and goes back to the paper; at time-up an answered sitting is handed in and an
  * empty one is not; a photo answer is added from the gallery and handed in; a passage that questions share shows above them.
  */
@@ -129,6 +131,14 @@ public class ExamSittingTest {
             assertTrue(shows("لكل سؤال إجابة واحدة صحيحة."));
             // The figure the second question asks about, with its caption.
             waitUntil(() -> shows("منحني التابع"));
+            // Once loaded, the figure opens in its viewer (a dialog with the caption); back closes it.
+            SemanticsMatcher figure = FiltersKt.hasContentDescription("منحني التابع", false, false).and(FiltersKt.isEnabled());
+            waitUntil(() -> !rule.onAllNodes(figure, false).fetchSemanticsNodes(false, "").isEmpty());
+            ActionsKt.performClick(rule.onNode(figure, false));
+            waitUntil(() -> !rule.onAllNodes(FiltersKt.hasText("منحني التابع", false, false).and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), false)
+                    .fetchSemanticsNodes(false, "").isEmpty());
+            Espresso.pressBack();
+            waitUntil(() -> rule.onAllNodes(FiltersKt.isDialog(), false).fetchSemanticsNodes(false, "").isEmpty());
             click("ب) 2x");
             // The third question's answer is written in its field.
             TextActionsKt.performTextInput(rule.onNode(FiltersKt.hasSetTextAction(), false), "المشتق ينعدم ثم متزايد والقيمة الصغرى -4");
