@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import stubs.StubState
 
-/** The navigator's screens of the grade choice (and change), the profile tab's account deletion, a course's (from the courses tab) and a bundle's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView), in the running app against the stub server. */
+/** The navigator's screens of the grade choice (and change), the profile tab's grade change, sign-out and account deletion, a course's (from the courses tab) and a bundle's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView), in the running app against the stub server. */
 @RunWith(AndroidJUnit4::class)
 class RouteScreensTest : StubServerTest() {
     @get:Rule
@@ -117,7 +117,11 @@ class RouteScreensTest : StubServerTest() {
         val (scenario, account) = start(phone)
         scenario.use {
             StubApp.register(account, 1)
-            services.navigator.navigate(GradeRoute, false)
+            // The profile tab's grade change opens the grade screen.
+            val profile = StubApp.app.getString(R.string.tab_profile)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(profile).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(profile).performClick()
+            rule.onNodeWithText(StubApp.app.getString(R.string.profile_grade_change)).performClick()
             waitForText("البكالوريا العلمي")
             // The student's grade is marked once loaded: only then is a change one to confirm.
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(isSelected()).fetchSemanticsNodes().isNotEmpty() }
@@ -326,6 +330,22 @@ class RouteScreensTest : StubServerTest() {
                 ShadowLooper.idleMainLooper()
                 rule.onAllNodes(hasText("الفيزياء") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
             }
+        }
+    }
+
+    @Test
+    fun aStudentSignsOutFromTheProfileTabAndTheAccountStays() {
+        val phone = "+963914000111"
+        val (scenario, account) = start(phone)
+        scenario.use {
+            StubApp.register(account, 2)
+            val profile = StubApp.app.getString(R.string.tab_profile)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(profile).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(profile).performClick()
+            rule.onNodeWithText(StubApp.app.getString(R.string.sign_out)).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.requestManager.currentState() === SignedOut }
+            waitForText(StubApp.app.getString(R.string.login_how))
+            assertTrue(StubState.user(server, phone) != null)
         }
     }
 

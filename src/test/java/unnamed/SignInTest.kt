@@ -42,7 +42,7 @@ import stubs.StubServer
 /**
  * Signing in with a phone number on the login screen (jobs 1 and 2: only a Syrian mobile number is sent a code;
  * a new code only after the minute's countdown; an account at its device limit is offered WhatsApp), a Google account's sign-in (job 3: a new one is created
- * from the link panel, then signs straight in), and the start of a saved session: the app restores the session
+ * from the link panel, or linked from it to a verified phone, then signs straight in), and the start of a saved session: the app restores the session
  * with its token, so the account's calls are answered.
  */
 @RunWith(AndroidJUnit4::class)
@@ -215,6 +215,29 @@ class SignInTest {
             waitForText(SocialProvider.Google.displayName)
             rule.onNodeWithText(context.getString(R.string.login_cancel_link)).assertDoesNotExist()
         }
+    }
+
+    @Test
+    fun aGoogleAccountIsLinkedFromItsPanelToAPhoneWhoseCodeIsVerified() {
+        StubApp.forgetEarlierApp()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(context.getString(R.string.login_how))
+            rule.onNodeWithText(SocialProvider.Google.displayName).performClick()
+            waitForText(context.getString(R.string.login_link_phone))
+            rule.onNodeWithText(context.getString(R.string.login_link_phone)).performClick()
+            // The panel gives way to the phone form; the code sent is verified with the account's link token.
+            rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            sendCode("0912345623")
+            waitForText(context.getString(R.string.verify_your_phone_number))
+            rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput(server.store.otp("+963912345623")!!)
+            rule.onNodeWithText(context.getString(R.string.confirm)).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.requestManager.currentState() is SignedIn }
+        }
+        // The Google account is now the phone's: signed out, it signs straight in.
+        StubApp.services.requestManager.setState(SignedOut)
+        val login = LoginViewModel(StubApp.app)
+        StubApp.call { login.socialLogin(SocialProvider.Google, context) }
+        assertNull(login.pendingAccount.value)
     }
 
     @Test
