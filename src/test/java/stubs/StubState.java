@@ -57,6 +57,13 @@ public final class StubState {
         }
     }
 
+    /** Switches a feature of the AI service (exams, assistant, lang) on or off, as `POST /stub/feature` does. */
+    public static void feature(StubServer server, String name, boolean on) {
+        synchronized (server.store) {
+            server.store.features.put(name, on);
+        }
+    }
+
     /** The lowest app version the backend accepts (null: any). */
     public static void requireVersion(StubServer server, String version) {
         synchronized (server.store) {

@@ -104,6 +104,11 @@ class AccountJobsTest : StubServerTest() {
         val shown = services.navigator.backStack.size
         StubApp.call { again.selectGrade((again.gradeState.value as ViewState.Loaded).data[1]) }
         assertEquals(shown - 1, services.navigator.backStack.size)
+
+        // Signed in again later: a student at once, with no grade to pick.
+        StubApp.call { services.requestManager.signOut() }
+        StubApp.signIn(server, phone)
+        assertTrue(services.requestManager.currentState() is Student)
     }
 
     @Test
@@ -127,6 +132,8 @@ class AccountJobsTest : StubServerTest() {
         editor.nameState.value = "ليلى أحمد"
         editor.dateOfBirthState.value = LocalDate.of(2009, 5, 6)
         assertTrue(StubApp.call { editor.saveProfile() })
+        // The saved notice.
+        assertTrue(services.bus.messages.any { it.text == StubApp.app.getString(R.string.profile_saved) && it.state == StatusType.Success })
         val user = StubState.user(server, phone)
         assertEquals("ليلى أحمد", user["name"])
         assertEquals("2009-05-06", user["date_of_birth"])
@@ -212,6 +219,17 @@ class AccountJobsTest : StubServerTest() {
     }
 
     @Test
+    fun aLogoutTheServerRefusesStillSignsOut() {
+        val phone = "+963911000007"
+        StubApp.signIn(server, phone)
+        StubState.revokeTokens(server, phone)
+
+        StubApp.call { services.requestManager.signOut() }
+
+        assertSame(SignedOut, services.requestManager.currentState())
+    }
+
+    @Test
     fun anAnswer401SignsOut() {
         val phone = "+963911000005"
         StubApp.signIn(server, phone)
@@ -227,6 +245,13 @@ class AccountJobsTest : StubServerTest() {
         assertNotNull(services.videoStorage.videoOf(1001))
         // Another account signing in next does not get them.
         StubApp.signIn(server, "+963911000006")
+        assertNull(services.videoStorage.videoOf(1001))
+        // Downloads of no recorded account go when a session runs out.
+        services.videoStorage.index.records.add(DownloadedVideo(1001, "360", "", 0, "", 0, "", "", "", true))
+        services.prefs.edit().remove("downloads_owner_account").commit()
+        StubState.revokeTokens(server, "+963911000006")
+        StubApp.call { services.api.execute(ApiRequest("/student-profile")) }
+        StubApp.await { services.requestManager.currentState() === SignedOut }
         assertNull(services.videoStorage.videoOf(1001))
     }
 

@@ -59,6 +59,23 @@ class CourseJobsTest : StubServerTest() {
     }
 
     @Test
+    fun aCourseOpensAtTheUnitOfTheLessonBegun() {
+        val phone = "+963913000013"
+        StubApp.signIn(server, phone)
+        server.store.unlockCourse(phone, 10)
+        // The second unit's video begun (five minutes of it).
+        StubApp.call {
+            services.api.execute(ApiRequest("/lessons/video-progress", HttpMethod.Post, null,
+                mapOf("progresses" to listOf(mapOf("lesson_id" to 1004, "progress" to 300)))))
+        }
+
+        val page = CourseViewModel(StubApp.app, CourseRoute(10, null, null, null, 14))
+        StubApp.await { page.lessonData != null }
+
+        assertEquals(101, page.activeSection(page.lessonData!!)!!.id)
+    }
+
+    @Test
     fun aUnitOfNotesOnlyIsNoSection() {
         StubApp.signIn(server, "+963913000003")
 
@@ -175,5 +192,11 @@ class CourseJobsTest : StubServerTest() {
         }
         StubApp.call { page.refreshNow() }
         assertFalse(page.wasRecentlyLoaded)
+
+        // Subscribed since: a lesson opened is not taken from the stored copy (locked there, without links).
+        server.store.unlockCourse("+963913000009", 12)
+        StubApp.call { page.refreshNow() }
+        assertFalse(page.wasRecentlyLoaded)
+        assertNotNull((page.lessonData!!.units.flatMap { it.items }.first { it.id == 1202 } as VideoItem).qualities)
     }
 }

@@ -224,6 +224,10 @@ public class ExamJobsTest extends AiJobsTestBase {
         handIn();
         StubApp.pullDown(rule.onNode(FiltersKt.hasScrollToIndexAction(), false));
         await(() -> !FindersKt.onAllNodesWithText(rule, attempts, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        // An attempt opens the result of its paper.
+        ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText(" من 40", true, false));
+        ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, " من 40", true, false, false).get(0));
+        assertEquals(PAPER, ((ExamRef) services().navigator.currentDestination()).paperId);
         ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText(reset, false, false));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, reset, false, false, false));
 
@@ -241,12 +245,18 @@ public class ExamJobsTest extends AiJobsTestBase {
         // A sitting of the math paper saved when its screen was left.
         CounterSource sitting = new CounterSource(PAPER, "رياضيات - الدورة الأولى 2024", "sci", "math", 90, 0L, new LinkedHashMap(),
                 new LinkedHashMap());
-        PaperStoreKt.getInstance(DraftStore.Companion, app()).submit(sitting);
+        // A physics sitting open first: the math list doesn't offer it.
+        DraftStore drafts = PaperStoreKt.getInstance(DraftStore.Companion, app());
+        drafts.submit(new CounterSource("sci_physics_2024_1", "فيزياء", "sci", "physics", 60, 0L, new LinkedHashMap(), new LinkedHashMap()));
         rule.setContent((composer, changed) -> {
             MainTabScreensKt.ExamsTab(0f, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         String goOn = app().getString(com.ixcoders.nabiga.R.string.unit_exam_continue);
+        await(() -> !FindersKt.onAllNodesWithText(rule, sitting.title, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        assertTrue(FindersKt.onAllNodesWithText(rule, goOn, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        PaperStoreKt.clear(drafts, null);
+        drafts.submit(sitting);
         await(() -> !FindersKt.onAllNodesWithText(rule, goOn, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, goOn, false, false, false));
         assertTrue(((ExamScreen) services().navigator.currentDestination()).getSession() == sitting);

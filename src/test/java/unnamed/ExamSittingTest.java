@@ -46,7 +46,8 @@ import stubs.StubState;
 /**
  * Job 24, sitting an exam: the screen opens the paper (a figure opens in its viewer), keeps a picked and a written answer, hands them in through the
  * hand-in sheet and opens the result in the sitting's place; a hand-in the service refuses shows why and goes back to the paper; at time-up an answered sitting is handed in and an
- * empty one is not; a photo answer is added from the gallery and handed in; a passage that questions share shows above them.
+ * empty one is not (its screen only goes back); a photo answer is added from the gallery and handed in (again when the service forgot it); a passage that questions share
+ * shows above them; a sitting left is kept.
  */
 @RunWith(AndroidJUnit4.class)
 public class ExamSittingTest {
@@ -88,6 +89,8 @@ public class ExamSittingTest {
         assertTrue(attempt, attempt.contains("\"score\":10"));
         // The time taken is the sitting's 90 minutes at most.
         assertTrue(attempt, attempt.contains("\"seconds\":5400"));
+        // The handed-in sitting's draft is gone: the paper is not offered to go on with.
+        assertFalse(new File(PaperStoreKt.getInstance(DraftStore.Companion, app).getDirectory(), "sci_math_2024_1").exists());
         // The student is warned that the time is up (a warning, not a failure).
         assertTrue(services.bus.messages.stream().anyMatch(m -> timeUp.equals(m.text) && m.state == StatusType.Warning));
 
@@ -108,6 +111,10 @@ public class ExamSittingTest {
         services.requestManager.setState(new AuthToken(signIn("0933000031")));
         ExamViewModel viewModel = sit(app, mathPaper());
         viewModel.setAnswer(viewModel.getAttemptState().getValue().sections.get(0).groups.get(0).questions.get(0), "b");
+        // A photo of the third answer with an id the service no longer knows: it is uploaded again.
+        File photo = new File(app.getCacheDir(), "again.jpg");
+        Files.write(photo.toPath(), "المشتق".getBytes(StandardCharsets.UTF_8));
+        viewModel.getSession().sentences.put("1.0", new java.util.ArrayList<>(java.util.List.of(new Photo(photo.getPath(), "ph-gone"))));
 
         viewModel.startSending();
         // The service refuses without the consent: the grading consent prompt shows; agreed, the answers go again.
@@ -171,7 +178,7 @@ public class ExamSittingTest {
             click("ب) 2x");
             String handInShort = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short);
             String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
-            post(server.baseUrl() + "/stub/feature", "{\"name\":\"exams\",\"on\":false}");
+            StubState.feature(server, "exams", false);
             try {
                 click(handInShort);
                 waitUntil(() -> shows(handIn));
@@ -181,7 +188,7 @@ public class ExamSittingTest {
                 click(app.getString(com.ixcoders.nabiga.R.string.exam_retry));
                 waitUntil(() -> shows("ب) 2x"));
             } finally {
-                post(server.baseUrl() + "/stub/feature", "{\"name\":\"exams\",\"on\":true}");
+                StubState.feature(server, "exams", true);
             }
             click(handInShort);
             waitUntil(() -> shows(handIn));
@@ -223,6 +230,9 @@ public class ExamSittingTest {
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
             String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
             waitUntil(() -> shows(handIn));
+            // The answer on paper counts: the two choices are left, listed by their numbers.
+            assertTrue(shows(app.getString(com.ixcoders.nabiga.R.string.exam_some_missing_partial, NumberText.format(2))));
+            assertTrue(shows("1\u060c 2"));
             // The sheet names the photo that goes with the answers.
             assertTrue(shows(app.getString(com.ixcoders.nabiga.R.string.exam_with_photos, "صورة واحدة")));
             click(handIn);
@@ -244,6 +254,27 @@ public class ExamSittingTest {
             assertFalse(shows("العلم نور يهدي صاحبه إلى الخير."));
             click(app.getString(com.ixcoders.nabiga.R.string.exam_passage_data));
             waitUntil(() -> shows("العلم نور يهدي صاحبه إلى الخير."));
+            // Left unsent, the sitting is kept, and the student is told so.
+            app.services.navigator.navigateUp();
+            StubApp.INSTANCE.awaitMessage(rule, app.getString(com.ixcoders.nabiga.R.string.exam_saved_leaving));
+        }
+    }
+
+    @Test
+    public void timeUpOnScreenWithNothingAnsweredOnlyGoesBack() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        StubApp.INSTANCE.forgetEarlierApp();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CounterSource session = mathPaper();
+            session.deadlineMillis = System.currentTimeMillis() - 91 * 60_000L;
+            openOnScreen("0933000036", session);
+            // Nothing to send and the paper can't be taken up again: the screen says why and offers only the way back.
+            rule.waitUntil(10_000, () -> {
+                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                return shows(app.getString(com.ixcoders.nabiga.R.string.exam_time_up_empty));
+            });
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_back));
+            waitUntil(() -> !(app.services.navigator.current() instanceof ExamScreen));
         }
     }
 
@@ -258,13 +289,17 @@ public class ExamSittingTest {
         viewModel.setAnswer(first, "a");
         viewModel.setAnswer(first, "a");
         assertEquals("", viewModel.getSession().getAnswerText(first.id));
+        // With a photo of the third answer.
+        viewModel.getSession().sentences.put("1.0", new java.util.ArrayList<>(java.util.List.of(new Photo(new File(app.getCacheDir(), "q3.jpg").getPath(), null))));
         viewModel.setAnswer(first, "b");
         // Read from the disk, as after a restart.
         waitFor(() -> ExamDraftsKt.loadExamSession(drafts.getDirectory()) != null
                 && "b".equals(ExamDraftsKt.loadExamSession(drafts.getDirectory()).getAnswerText(first.id)));
         assertEquals("sci_math_2024_1", ExamDraftsKt.loadExamSession(drafts.getDirectory()).courseId);
-        // With its start, so its clock goes on from there.
+        // With its start and length, so its clock goes on from there.
         assertEquals(viewModel.getSession().deadlineMillis, ExamDraftsKt.loadExamSession(drafts.getDirectory()).deadlineMillis);
+        assertEquals(90, ExamDraftsKt.loadExamSession(drafts.getDirectory()).durationMinutes);
+        assertEquals(1, ExamDraftsKt.loadExamSession(drafts.getDirectory()).sentences.get("1.0").size());
 
         new ExamStore(drafts).remove("lit_arabic_2024_1");
         waitFor(() -> ExamDraftsKt.loadExamSession(drafts.getDirectory()) == null);

@@ -186,5 +186,8 @@ class HomeListsTest : StubServerTest() {
         // Not an address: left out; the same address twice, or a second Telegram address: the first only.
         val links = MediaDetails(teacher).links.map { (it as MediaLink).label to it.url }
         assertEquals(listOf("تلغرام" to "https://t.me/huda", "فيسبوك" to "https://fb.com/huda"), links)
+        // An Instagram address.
+        val other = Json.parseToJsonElement("""{"id": 8, "name": "أ. رنا", "website": "https://www.instagram.com/rana"}""").jsonObject
+        assertEquals(listOf("إنستغرام"), MediaDetails(other).links.map { (it as MediaLink).label })
     }
 }

@@ -7,10 +7,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.StubState
 
 /**
  * The API client without a network (the stand-in server stopped): a stored answer is served, anything else fails, an open sitting's paper
- * comes from its stored copy, and watch progress that fails to upload stays queued.
+ * comes from its stored copy (not while exams are off), and watch progress that fails to upload stays queued.
  */
 @RunWith(AndroidJUnit4::class)
 class OfflineAnswersTest : StubServerTest() {
@@ -26,6 +27,10 @@ class OfflineAnswersTest : StubServerTest() {
         val paper = StubApp.call { ExamRepository.getPaper(services.examApi, "sci_math_2024_1", drafts) }.value!!
         StubApp.await { File(drafts.directory, "paper_sci_math_2024_1.json").exists() }
         StubApp.call { ExamStore(drafts).save(CounterSource("sci_math_2024_1", "رياضيات", "sci", "math", 90, 0L, LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>())).await() }
+        // With exams switched off, the service's refusal is told, not the stored copy.
+        StubState.feature(server, "exams", false)
+        assertEquals("feature_off", StubApp.call { ExamRepository.getPaper(services.examApi, "sci_math_2024_1", drafts) }.errorCode)
+        StubState.feature(server, "exams", true)
 
         server.stop()
         // Without the network, that paper comes from its stored copy.

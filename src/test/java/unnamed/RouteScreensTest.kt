@@ -125,6 +125,8 @@ class RouteScreensTest : StubServerTest() {
             waitForText("البكالوريا العلمي")
             // The student's grade is marked once loaded: only then is a change one to confirm.
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(isSelected()).fetchSemanticsNodes().isNotEmpty() }
+            // An answer of the account's stored for use offline.
+            StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
             rule.onNodeWithText("البكالوريا العلمي").performClick()
             val confirm = StubApp.app.getString(R.string.grade_change_confirm)
             waitForText(confirm)
@@ -138,6 +140,11 @@ class RouteScreensTest : StubServerTest() {
 
             StubApp.await { StubState.user(server, phone)!!["grade_id"] == 2 && services.navigator.backStack.size == 1 }
             StubApp.awaitMessage(rule, StubApp.app.getString(R.string.grade_changed, "البكالوريا العلمي"))
+            // Back on the home tab, which shows the new grade's courses.
+            rule.onNode(hasText(StubApp.app.getString(R.string.tab_home)) and isSelected()).assertExists()
+            waitForText("التحليل والتكامل")
+            // The stored answers of the old grade are dropped.
+            assertEquals(null, StubApp.call { services.api.loadCached(lessonsRequest(11, 6, false)) })
         }
     }
 
@@ -171,6 +178,9 @@ class RouteScreensTest : StubServerTest() {
             waitForText("التحليل والتكامل")
             rule.onNodeWithText("التحليل والتكامل").performClick()
             waitForText(subscribe)
+            // One open video lesson: no download bar for the course.
+            waitForText(StubApp.app.getString(R.string.course_progress_title))
+            rule.onNodeWithText(StubApp.app.getString(R.string.dl_unit_title)).assertDoesNotExist()
             rule.onNodeWithText(subscribe).performClick()
             waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
             // Its header has the way back.
@@ -330,6 +340,11 @@ class RouteScreensTest : StubServerTest() {
                 ShadowLooper.idleMainLooper()
                 rule.onAllNodes(hasText("الفيزياء") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
             }
+            // Started, the sitting runs for the paper's minutes.
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText(agree) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasText(agree) and isEnabled()).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is ExamScreen }
+            assertEquals(60, (services.navigator.currentDestination() as ExamScreen).session.durationMinutes)
         }
     }
 
@@ -351,7 +366,7 @@ class RouteScreensTest : StubServerTest() {
 
     @Test
     fun aStudentDeletesTheAccountFromTheProfileTabOnceConfirmed() {
-        val phone = "+963914000109"
+        val phone = "+963914000112"
         val (scenario, account) = start(phone)
         scenario.use {
             services.requestManager.setState(Student(account.token))

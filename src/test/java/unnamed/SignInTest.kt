@@ -142,6 +142,8 @@ class SignInTest {
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); resend.fetchSemanticsNode().config.contains(SemanticsProperties.Disabled).not() }
             resend.performClick()
             StubApp.awaitMessage(rule, context.getString(R.string.code_resent_successfully))
+            // Its loading indicator has closed.
+            assertEquals(0, StubApp.services.bus.loadingCount.intValue)
             assertNotEquals(first, server.store.otp(phone))
             waitForText("(01:00)")
         }
@@ -232,6 +234,9 @@ class SignInTest {
             rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput(server.store.otp("+963912345623")!!)
             rule.onNodeWithText(context.getString(R.string.confirm)).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.requestManager.currentState() is SignedIn }
+            // Linked: no notice that only the number signed in.
+            val numberOnly = context.getString(R.string.login_linked_number_only, SocialProvider.Google.displayName)
+            assertTrue(StubApp.services.bus.messages.none { it.text == numberOnly })
         }
         // The Google account is now the phone's: signed out, it signs straight in.
         StubApp.services.requestManager.setState(SignedOut)
