@@ -75,6 +75,8 @@ class LessonFileDownloadTest : StubServerTest() {
             startLessonDownload(services, lesson)
             StubApp.await { notices.allNotifications.isNotEmpty() }
             assertEquals(lesson.name, notices.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
+            // Its button shows how far it is.
+            StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Running }
         } finally {
             ClientHolder.throttled = false
         }
@@ -86,6 +88,9 @@ class LessonFileDownloadTest : StubServerTest() {
         // Kept under its course and unit.
         assertEquals(listOf(10, 100), services.videoStorage.videoOf(lesson.id)!!.let { listOf(it.courseId, it.chapterId) })
         assertTrue(notices.allNotifications.isEmpty())
+        // A download list damaged on the phone is read from its backup at the next start.
+        services.videoStorage.index.primaryFile.writeText("[")
+        assertEquals(lesson.id, AppServices(StubApp.app).videoStorage.videoOf(lesson.id)?.videoId)
     }
 
     @Test
@@ -163,9 +168,20 @@ class LessonFileDownloadTest : StubServerTest() {
     fun stoppingADownloadAsksFirstThenDropsIt() {
         val lesson = downloading("+963911000306")
         services.videoStorage.index.save()
+        // What it wrote so far.
+        val part = File(services.videoStorage.downloadsDir, "video_1001_360.mp4.part").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(10)) }
         rule.setContent { FeedbackHost(services.bus) { LessonDownloadButton(lesson) } }
 
-        rule.onNode(hasContentDescription(StubApp.app.getString(R.string.dl_waiting))).performClick()
+        // Going on with it keeps it.
+        val stop = hasContentDescription(StubApp.app.getString(R.string.dl_waiting))
+        rule.onNode(stop).performClick()
+        val no = StubApp.app.getString(R.string.dl_stop_no)
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(no)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(no).performClick()
+        rule.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DownloadStatus.Queued, services.videoStorage.stateOf(lesson.id).status)
+        rule.onNode(stop).performClick()
         val yes = StubApp.app.getString(R.string.dl_stop_yes)
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(yes)).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(DownloadStatus.Queued, services.videoStorage.stateOf(lesson.id).status)
@@ -173,6 +189,8 @@ class LessonFileDownloadTest : StubServerTest() {
         StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.None }
         // Dropped from the stored list too: it is not back at the next start.
         assertTrue(DownloadIndex.readEntries(services.videoStorage.index.primaryFile).orEmpty().none { it is DownloadedVideo && it.videoId == lesson.id })
+        // Its part written so far goes with it.
+        assertFalse(part.exists())
     }
 
     @Test

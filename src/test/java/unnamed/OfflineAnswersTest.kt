@@ -44,6 +44,6 @@ class OfflineAnswersTest : StubServerTest() {
         assertTrue(unstored.error is NetworkError)
 
         StubApp.call { services.accountStore.reportProgress(1101, 50, 30, true) }
-        assertTrue(services.prefs.getString("progress_syncer_progresses", null)!!.contains("\"lesson_id\":1101"))
+        assertTrue(services.prefs.getString("progress_syncer_progresses", null)!!.contains("\"lesson_id\":1101,\"progress\":50,\"position\":30"))
     }
 }

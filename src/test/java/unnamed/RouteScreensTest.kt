@@ -30,6 +30,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import java.io.File
 import org.junit.Rule
@@ -267,8 +268,14 @@ class RouteScreensTest : StubServerTest() {
             rule.waitForIdle()
             assertTrue(services.navigator.currentDestination() is VideoRoute)
             scenario.onActivity { assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, it.requestedOrientation) }
+            // Sent to the background, the lesson pauses.
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+            assertFalse(PlayerRegistry.active!!.engine.player.playWhenReady)
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
             services.navigator.navigateUp()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); !ClientHolder.throttled }
+            // Left, the lesson keeps where it was for the next start.
+            assertNotNull(services.progressStore.load(1001))
             clickListed("النهايات غير المنتهية")
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
