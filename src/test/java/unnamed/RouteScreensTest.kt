@@ -59,6 +59,13 @@ class RouteScreensTest : StubServerTest() {
         rule.onNodeWithText(text).performClick()
     }
 
+    /** On the main screen, once its tabs show: opens the tab labelled [label]. */
+    private fun openTab(label: Int) {
+        val name = StubApp.app.getString(label)
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(name).performClick()
+    }
+
     /** Starts the app to its login screen and signs in with [phone] (a new account, not registered yet). */
     private fun start(phone: String): Pair<ActivityScenario<MainActivity>, SignedIn> {
         StubApp.forgetEarlierApp()
@@ -119,9 +126,7 @@ class RouteScreensTest : StubServerTest() {
         scenario.use {
             StubApp.register(account, 1)
             // The profile tab's grade change opens the grade screen.
-            val profile = StubApp.app.getString(R.string.tab_profile)
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(profile).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText(profile).performClick()
+            openTab(R.string.tab_profile)
             rule.onNodeWithText(StubApp.app.getString(R.string.profile_grade_change)).performClick()
             waitForText("البكالوريا العلمي")
             // The student's grade is marked once loaded: only then is a change one to confirm.
@@ -173,9 +178,7 @@ class RouteScreensTest : StubServerTest() {
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
             // A paid course, opened from the courses tab's list: the subscription screen says it is not available here;
             // its button asks for an invoice.
-            val courses = StubApp.app.getString(R.string.tab_courses)
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(courses).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText(courses).performClick()
+            openTab(R.string.tab_courses)
             waitForText("التحليل والتكامل")
             rule.onNodeWithText("التحليل والتكامل").performClick()
             waitForText(subscribe)
@@ -323,9 +326,7 @@ class RouteScreensTest : StubServerTest() {
         val (scenario, account) = start("+963914000110")
         scenario.use {
             StubApp.register(account, 2)
-            val exams = StubApp.app.getString(R.string.tab_exams)
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(exams).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText(exams).performClick()
+            openTab(R.string.tab_exams)
             waitForText("الفيزياء")
             rule.onNodeWithText("الفيزياء").performClick()
             val physics = "فيزياء - الدورة الأولى 2024"
@@ -361,9 +362,7 @@ class RouteScreensTest : StubServerTest() {
         val (scenario, account) = start(phone)
         scenario.use {
             StubApp.register(account, 2)
-            val profile = StubApp.app.getString(R.string.tab_profile)
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(profile).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText(profile).performClick()
+            openTab(R.string.tab_profile)
             rule.onNodeWithText(StubApp.app.getString(R.string.sign_out)).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.requestManager.currentState() === SignedOut }
             waitForText(StubApp.app.getString(R.string.login_how))
@@ -378,8 +377,7 @@ class RouteScreensTest : StubServerTest() {
         scenario.use {
             services.requestManager.setState(Student(account.token))
             services.navigator.publish(HomeDestination.INSTANCE)
-            waitForText(StubApp.app.getString(R.string.tab_profile))
-            rule.onNodeWithText(StubApp.app.getString(R.string.tab_profile)).performClick()
+            openTab(R.string.tab_profile)
             val delete = StubApp.app.getString(R.string.delete_account)
             rule.onNode(hasText(delete) and hasClickAction()).performClick()
             waitForText(StubApp.app.getString(R.string.delete_account_message))
