@@ -43,12 +43,24 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assertFalse(answer.fromUser);
         assertNull(answer.errorText.getValue());
         assertTrue(answer.displayText.getValue(), answer.displayText.getValue().startsWith("3"));
+        // A second question goes on in the same chat.
+        assistant.sendMessage("احسب نهاية 3x عندما x تسعى إلى 1");
+        await(() -> assistant.getMessages().size() == 4 && !assistant.isBusy());
 
         call((scope, c) -> assistant.loadSuggestions(c));
         assertEquals(1, assistant.getSubjects().size());
-        assertEquals(2, assistant.getSubjects().get(0).count);
+        assertEquals(4, assistant.getSubjects().get(0).count);
         // The chat was asked under the selected subject, and is listed under it.
         assertEquals("math", assistant.getSubjects().get(0).subjectId);
+        // Switched to another subject (a course page's ask), the open chat is cleared.
+        assistant.startInit();
+        await(() -> assistant.getInitJob().isCompleted());
+        assertEquals(Boolean.TRUE, call((scope, c) -> assistant.canSwitchSubject("sci", "physics", c)));
+        assertTrue(assistant.getMessages().isEmpty());
+        // The chat opened again from the list brings back its subject.
+        SessionItem chat = assistant.getSubjects().get(0);
+        assertNull(call((scope, c) -> assistant.restoreHistory(chat, c)));
+        assertEquals("math", assistant.getSelectedSubjectId());
         // Deleting all the chats empties the list and the open chat.
         assertNull(call((scope, c) -> assistant.clearSuggestions(c)));
         assertTrue(assistant.getSubjects().isEmpty());
@@ -152,6 +164,9 @@ public class AssistantJobsTest extends AiJobsTestBase {
         ChatMessage answer = assistant.getMessages().get(1);
         assertNull(answer.errorText.getValue());
         assertTrue(answer.displayText.getValue(), answer.displayText.getValue().startsWith("الثابت نفسه"));
+        // The caption went with the photo: the chat is named after it.
+        call((scope, c) -> assistant.loadSuggestions(c));
+        assertTrue(assistant.getSubjects().get(0).title.startsWith("سسس"));
     }
 
     @Test

@@ -9,9 +9,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.StubState
 
 /** "Ask about a course" (job 20): the course page's ask button points the app's assistant at the course's subject. */
 @RunWith(AndroidJUnit4::class)
@@ -39,6 +41,14 @@ class CourseAskTest : StubServerTest() {
             // The switch waits for the assistant's profile (GET /v1/assistant/profile) on the main looper.
             StubApp.await { assistant.getSelectedSubjectId() == "physics" }
             assertEquals("sci", assistant.getSelectedProfileId())
+
+            // With the assistant switched off the service offers no ask: the page gets no ask target.
+            StubState.feature(server, "assistant", false)
+            try {
+                assertNull(StubApp.call { RemoteCall.loadAskProfile(StubApp.services.examApi, 11) })
+            } finally {
+                StubState.feature(server, "assistant", true)
+            }
         }
     }
 }

@@ -60,10 +60,16 @@ public class LanguageJobsTest extends AiJobsTestBase {
         });
         FindersKt.onNodeWithText(rule, "Colours", false, false, false).assertExists(null);
         FindersKt.onNodeWithText(rule, "red", false, false, false).assertExists(null);
+        // a word with its meaning
+        FindersKt.onNodeWithText(rule, "أحمر", false, false, false).assertExists(null);
         FindersKt.onNodeWithText(rule, "blue", false, false, false).assertExists(null);
 
         // the word's listen button plays its clip from the unit's recording, fetched from the media host
         ConfigReader voice = (ConfigReader) AppHolder.a(app()).m;
+        // An empty leftover of an earlier download of the recording is fetched again.
+        File sound = new File(AppHolder.a(app()).l.cache.getDir(), "a_en-1.mp3");
+        sound.getParentFile().mkdirs();
+        Files.write(sound.toPath(), new byte[0]);
         String listen = app().getString(com.ixcoders.nabiga.R.string.lang_listen);
         // the second word's clip starts where the first one's ends (about 1.6 s in)
         ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(rule, listen, false, false, false).get(1));
@@ -71,7 +77,6 @@ public class LanguageJobsTest extends AiJobsTestBase {
         assertTrue(voice.player.position() > 1.5);
         ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(rule, listen, false, false, false).get(0));
         await(() -> "red".equals(voice.g.getValue()));
-        File sound = new File(AppHolder.a(app()).l.cache.getDir(), "a_en-1.mp3");
         assertEquals(0xff, Files.readAllBytes(sound.toPath())[0] & 0xff);
         // it stops at the clip's end (about 1.6 s for the unit's first word)
         await(() -> {

@@ -128,7 +128,9 @@ public class StudyJobsTest extends AiJobsTestBase {
             StudyCardsKt.showStudyScreen(lesson, Composer.of(composer), 0);
             return kotlin.Unit.INSTANCE;
         });
-        // The answer side cites its page of the lesson map's book, a chip that opens the page.
+        // The card shows its question; the answer side cites its page of the lesson map's book, a chip that opens the page.
+        FindersKt.onNodeWithText(rule, ((Flashcard) lesson.cards.get(0)).question, false, false, true).assertExists(null);
+        assertEquals("math-12", lesson.studyData.book);
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_turn), false, false, true));
         AssertionsKt.assertHasClickAction(FindersKt.onNodeWithText(rule, "\u0635 12", false, false, false));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_know), false, false, true));
@@ -138,9 +140,13 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertTrue(StudyProgress.companion.get(app()).isKnown(card));
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_all), false, false, true).assertExists(null);
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_all_line), false, false, true).assertExists(null);
+        // A round over the whole deck has no whole-deck count.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_whole, 1, "").trim(), true, false, true).assertDoesNotExist();
 
         // Sent to review in a new round, and the answer taken back: the card is known as it was.
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_restart), false, false, true));
+        // The card comes back on its question side (no page chip).
+        FindersKt.onNodeWithText(rule, "\u0635 12", false, false, false).assertDoesNotExist();
         // The button, not the card (which shows the same word for a swipe to the left).
         ActionsKt.performClick(rule.onNode(FiltersKt.hasText(app().getString(R.string.study_cards_review), false, false)
                 .and(FiltersKt.hasClickAction()).and(FiltersKt.hasScrollAction().not()), false));
