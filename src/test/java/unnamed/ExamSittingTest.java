@@ -176,13 +176,9 @@ public class ExamSittingTest {
             String token = openOnScreen("0933000035", mathPaper());
             waitUntil(() -> shows("ب) 2x"));
             click("ب) 2x");
-            String handInShort = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short);
-            String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
             StubState.feature(server, "exams", false);
             try {
-                click(handInShort);
-                waitUntil(() -> shows(handIn));
-                click(handIn);
+                handInThroughTheSheet();
                 waitUntil(() -> shows("الامتحانات غير متاحة الآن"));
                 // Its retry goes back to the paper without sending it again.
                 click(app.getString(com.ixcoders.nabiga.R.string.exam_retry));
@@ -190,9 +186,7 @@ public class ExamSittingTest {
             } finally {
                 StubState.feature(server, "exams", true);
             }
-            click(handInShort);
-            waitUntil(() -> shows(handIn));
-            click(handIn);
+            handInThroughTheSheet();
             waitFor(() -> app.services.navigator.current() instanceof ExamRef);
             String attempt = get("/v1/exams/attempts/" + ((ExamRef) app.services.navigator.current()).id, token);
             assertTrue(attempt, attempt.contains("\"score\":10"));
@@ -344,6 +338,15 @@ public class ExamSittingTest {
             ShadowLooper.idleMainLooper();
             return condition.getAsBoolean();
         });
+    }
+
+    /** Opens the hand-in sheet from the top bar and hands the sitting in through it. */
+    private void handInThroughTheSheet() {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
+        String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
+        waitUntil(() -> shows(handIn));
+        click(handIn);
     }
 
     private boolean shows(String text) {

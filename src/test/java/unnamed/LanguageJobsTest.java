@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import stubs.StubState;
 
 /** The language course (job 29): its units and words from the AI service, a unit's screen, the words' pictures and a unit's recording from the media host. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +97,7 @@ public class LanguageJobsTest extends AiJobsTestBase {
     @Test
     public void switchedOffCourseShowsTheFeatureOffMessage() {
         signIn();
-        http("POST", "/stub/feature", "{\"name\":\"lang\",\"on\":false}");
+        StubState.feature(server, "lang", false);
         try {
             LanguageViewModel language = new LanguageViewModel(app(), "en");
 
@@ -104,7 +105,7 @@ public class LanguageJobsTest extends AiJobsTestBase {
             assertEquals(app().getString(com.ixcoders.nabiga.R.string.lang_feature_off),
                     ((ScreenFailed) language.state.getValue()).message);
         } finally {
-            http("POST", "/stub/feature", "{\"name\":\"lang\",\"on\":true}");
+            StubState.feature(server, "lang", true);
         }
     }
 }
