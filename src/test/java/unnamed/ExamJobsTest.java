@@ -202,6 +202,15 @@ public class ExamJobsTest extends AiJobsTestBase {
         again.send("وكيف أحسّن ذلك؟");
         await(() -> again.messages.size() == 4 && !again.isSending());
         assertTrue(again.messages.get(3).text, again.messages.get(3).text.startsWith("السؤال 3: نلت 10 من 20"));
+        // A long chat sends its last ten turns: a follow-up goes on about the question named last.
+        for (String message : new String[] {"شكراً", "شكراً", "شكراً", "والسؤال 1؟"}) {
+            int turns = again.messages.size();
+            again.send(message);
+            await(() -> again.messages.size() == turns + 2 && !again.isSending());
+        }
+        again.send("وكيف أحسّن ذلك؟");
+        await(() -> again.messages.size() == 14 && !again.isSending());
+        assertTrue(again.messages.get(13).text, again.messages.get(13).text.startsWith("السؤال 1: "));
     }
 
     @Test

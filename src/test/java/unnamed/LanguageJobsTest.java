@@ -60,6 +60,10 @@ public class LanguageJobsTest extends AiJobsTestBase {
             return Unit.INSTANCE;
         });
         FindersKt.onNodeWithText(rule, "Colours", false, false, false).assertExists(null);
+        // The header's unit number and count of words, and the bar's title.
+        FindersKt.onNodeWithText(rule, "UNIT 1", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, "كلمتان", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.lang_unit_n, 1), false, false, false).assertExists(null);
         FindersKt.onNodeWithText(rule, "red", false, false, false).assertExists(null);
         // a word with its meaning
         FindersKt.onNodeWithText(rule, "أحمر", false, false, false).assertExists(null);
@@ -84,6 +88,7 @@ public class LanguageJobsTest extends AiJobsTestBase {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return voice.g.getValue() == null;
         });
+        assertTrue(voice.player.position() > 1.5);
     }
 
     @Test

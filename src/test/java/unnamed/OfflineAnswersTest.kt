@@ -27,6 +27,9 @@ class OfflineAnswersTest : StubServerTest() {
         val paper = StubApp.call { ExamRepository.getPaper(services.examApi, "sci_math_2024_1", drafts) }.value!!
         StubApp.await { File(drafts.directory, "paper_sci_math_2024_1.json").exists() }
         StubApp.call { ExamStore(drafts).save(CounterSource("sci_math_2024_1", "رياضيات", "sci", "math", 90, 0L, LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>())).await() }
+        // Another paper seen online (its copy kept), not the sitting's.
+        StubApp.call { ExamRepository.getPaper(services.examApi, "sci_physics_2024_1", drafts) }
+        StubApp.await { File(drafts.directory, "paper_sci_physics_2024_1.json").exists() }
         // With exams switched off, the service's refusal is told, not the stored copy.
         StubState.feature(server, "exams", false)
         assertEquals("feature_off", StubApp.call { ExamRepository.getPaper(services.examApi, "sci_math_2024_1", drafts) }.errorCode)
@@ -36,6 +39,8 @@ class OfflineAnswersTest : StubServerTest() {
         // Without the network, that paper comes from its stored copy.
         val stored = StubApp.call { ExamRepository.getPaper(services.examApi, "sci_math_2024_1", drafts) }.value!!
         assertEquals(paper.sections.map { it.title }, stored.sections.map { it.title })
+        // Not the other paper: only the open sitting's comes from its copy.
+        assertFalse(StubApp.call { ExamRepository.getPaper(services.examApi, "sci_physics_2024_1", drafts) }.isSuccess)
         val offline = StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
         assertTrue(offline.success)
         assertEquals(listOf(110), (offline.data as CourseLessons).units.map { it.id })
