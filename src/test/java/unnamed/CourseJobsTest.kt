@@ -166,6 +166,11 @@ class CourseJobsTest : StubServerTest() {
         assertTrue(first.success && !first.fromCache)
         assertTrue(second.success && second.fromCache)
         assertEquals(listOf(110), (second.data as CourseLessons).units.map { it.id })
+        // The stored copy damaged on the phone: the list is fetched whole again.
+        File(StubApp.app.cacheDir, "api_answers").listFiles()!!.forEach { it.writeText(it.readText().split("\n", limit = 2)[0] + "\n{") }
+        val third = StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
+        assertTrue(third.success && !third.fromCache)
+        assertEquals(listOf(110), (third.data as CourseLessons).units.map { it.id })
     }
 
     @Test

@@ -7,6 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.StubState
 
 /** The home screen's jobs against the stub backend: the feed of a signed-in student (with its slider ads, the lessons to continue and the exam section's flag) and the notifications badge. */
 @RunWith(AndroidJUnit4::class)
@@ -79,6 +80,18 @@ class HomeFeedTest : StubServerTest() {
         val badge = tracker.queue as MutableState<Boolean>
 
         StubApp.call { tracker.fetchUnreadBadge() }
+        assertTrue(badge.value)
+        // Seen up to an older one: the newest still shows it.
+        StubApp.services.prefs.edit().putInt("notifications_last_seen_id", 1).commit()
+        StubApp.call { tracker.fetchUnreadBadge() }
+        assertTrue(badge.value)
+        // A fetch that fails (the app refused as too old) leaves the badge as it was.
+        StubState.requireVersion(server, "9.0.0")
+        try {
+            StubApp.call { tracker.fetchUnreadBadge() }
+        } finally {
+            StubState.requireVersion(server, null)
+        }
         assertTrue(badge.value)
 
         StubApp.services.prefs.edit().putInt("notifications_last_seen_id", 2).commit()

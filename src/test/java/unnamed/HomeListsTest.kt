@@ -86,6 +86,10 @@ class HomeListsTest : StubServerTest() {
         StubState.sendNotification(server, 1001, "نتائج العام الماضي", "نُشرت النتائج.", 10, lastYear.toString())
         StubState.sendNotification(server, 999, "الإدارة", "الإدارة: تبدأ الدروس غداً.", 10, lastYear.minus(Duration.ofDays(1)).toString())
         StubState.sendNotification(server, 3, "الإدارة", "الإدارة تعلن بدء التسجيل.", 10, lastYear.minus(Duration.ofDays(2)).toString())
+        // Another day of this year (its first, or its second on the first).
+        val today = java.time.LocalDate.now(ZoneId.systemDefault())
+        val thisYear = today.withDayOfYear(if (today.dayOfYear == 1) 2 else 1).atTime(12, 0).atZone(ZoneId.systemDefault())
+        StubState.sendNotification(server, 4, "الإدارة", "عطلة رسمية.", 10, thisYear.toInstant().toString())
 
         val scenario = openHome("+963914000001")
         // The home asks whether a notification is newer than the last one seen: the bell has its badge.
@@ -107,6 +111,8 @@ class HomeListsTest : StubServerTest() {
         assertEquals("03/05 • 3:05 PM", NotificationScreens.monthDayTimeFormatter.format(java.time.LocalDateTime.of(2026, 3, 5, 15, 5)))
         // A text that starts with its sender's name: shown without it.
         rule.onNodeWithText("تبدأ الدروس غداً.").assertExists()
+        // Sent on another day this year: month and day.
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(DateTimeFormatter.ofPattern("MM/dd • h:mm a", Locale.ENGLISH).format(thisYear)))
         // Without a colon after the name: shown whole.
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("الإدارة تعلن بدء التسجيل."))
 
@@ -186,8 +192,9 @@ class HomeListsTest : StubServerTest() {
         // Not an address: left out; the same address twice, or a second Telegram address: the first only.
         val links = MediaDetails(teacher).links.map { (it as MediaLink).label to it.url }
         assertEquals(listOf("تلغرام" to "https://t.me/huda", "فيسبوك" to "https://fb.com/huda"), links)
-        // An Instagram address.
-        val other = Json.parseToJsonElement("""{"id": 8, "name": "أ. رنا", "website": "https://www.instagram.com/rana"}""").jsonObject
-        assertEquals(listOf("إنستغرام"), MediaDetails(other).links.map { (it as MediaLink).label })
+        // An Instagram address; a WhatsApp one on whatsapp.com.
+        val other = Json.parseToJsonElement("""{"id": 8, "name": "أ. رنا", "whatsapp": "https://api.whatsapp.com/send?phone=963933000000",
+               "website": "https://www.instagram.com/rana"}""").jsonObject
+        assertEquals(listOf("واتساب", "إنستغرام"), MediaDetails(other).links.map { (it as MediaLink).label })
     }
 }

@@ -21,6 +21,7 @@ import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -91,6 +92,14 @@ class LessonFileDownloadTest : StubServerTest() {
         // A download list damaged on the phone is read from its backup at the next start.
         services.videoStorage.index.primaryFile.writeText("[")
         assertEquals(lesson.id, AppServices(StubApp.app).videoStorage.videoOf(lesson.id)?.videoId)
+        // At the next start, a finished record naming no file (nothing on the phone) is dropped, and a download left
+        // unfinished goes on.
+        services.videoStorage.index.records.add(DownloadedVideo(1002, "360", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1002/360.mp4", "", true))
+        services.videoStorage.index.records.add(DownloadedVideo(1101, "360", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1101/360.mp4", "", false))
+        services.videoStorage.index.save()
+        val next = AppServices(StubApp.app).videoStorage
+        assertNull(next.videoOf(1002))
+        StubApp.await { next.stateOf(1101).status == DownloadStatus.Done }
     }
 
     @Test

@@ -66,6 +66,12 @@ class RouteScreensTest : StubServerTest() {
         rule.onNodeWithText(name).performClick()
     }
 
+    /** Opens the profile tab once its form is in: the buttons below the form move when it loads. */
+    private fun openProfileTab() {
+        openTab(R.string.tab_profile)
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(StubApp.app.getString(R.string.profile_save)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** Starts the app to its login screen and signs in with [phone] (a new account, not registered yet). */
     private fun start(phone: String): Pair<ActivityScenario<MainActivity>, SignedIn> {
         StubApp.forgetEarlierApp()
@@ -126,8 +132,8 @@ class RouteScreensTest : StubServerTest() {
         scenario.use {
             StubApp.register(account, 1)
             // The profile tab's grade change opens the grade screen.
-            openTab(R.string.tab_profile)
-            rule.onNodeWithText(StubApp.app.getString(R.string.profile_grade_change)).performClick()
+            openProfileTab()
+            rule.onNodeWithText(StubApp.app.getString(R.string.profile_grade_change)).performScrollTo().performClick()
             waitForText("البكالوريا العلمي")
             // The student's grade is marked once loaded: only then is a change one to confirm.
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(isSelected()).fetchSemanticsNodes().isNotEmpty() }
@@ -249,7 +255,10 @@ class RouteScreensTest : StubServerTest() {
         val (scenario, _) = start("+963914000107")
         scenario.use {
             services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
-            // The trial card opens the course's free lesson.
+            // The trial card gives its lesson's length (12:30) and opens it.
+            waitForText(StubApp.app.getString(R.string.course_progress_title))
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(StubApp.app.getString(R.string.course_try_title)))
+            rule.onNodeWithText("12:30 · " + StubApp.app.getString(R.string.course_try_whole)).assertExists()
             clickListed(StubApp.app.getString(R.string.course_try_title))
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
             assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
@@ -362,8 +371,8 @@ class RouteScreensTest : StubServerTest() {
         val (scenario, account) = start(phone)
         scenario.use {
             StubApp.register(account, 2)
-            openTab(R.string.tab_profile)
-            rule.onNodeWithText(StubApp.app.getString(R.string.sign_out)).performClick()
+            openProfileTab()
+            rule.onNodeWithText(StubApp.app.getString(R.string.sign_out)).performScrollTo().performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.requestManager.currentState() === SignedOut }
             waitForText(StubApp.app.getString(R.string.login_how))
             assertTrue(StubState.user(server, phone) != null)
@@ -377,9 +386,9 @@ class RouteScreensTest : StubServerTest() {
         scenario.use {
             services.requestManager.setState(Student(account.token))
             services.navigator.publish(HomeDestination.INSTANCE)
-            openTab(R.string.tab_profile)
+            openProfileTab()
             val delete = StubApp.app.getString(R.string.delete_account)
-            rule.onNode(hasText(delete) and hasClickAction()).performClick()
+            rule.onNode(hasText(delete) and hasClickAction()).performScrollTo().performClick()
             waitForText(StubApp.app.getString(R.string.delete_account_message))
             rule.onNode(hasText(delete) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -138,7 +141,11 @@ class SignInTest {
             val resend = rule.onNode(hasText(context.getString(R.string.resend_code)) and hasClickAction())
             resend.assertIsNotEnabled()
 
-            ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+            // Its last second still counts down.
+            ShadowLooper.idleMainLooper(59, TimeUnit.SECONDS)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText("(00:01)").fetchSemanticsNodes().isNotEmpty() }
+            resend.assertIsNotEnabled()
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); resend.fetchSemanticsNode().config.contains(SemanticsProperties.Disabled).not() }
             resend.performClick()
             StubApp.awaitMessage(rule, context.getString(R.string.code_resent_successfully))
@@ -168,6 +175,16 @@ class SignInTest {
             rule.onNodeWithText(context.getString(R.string.verification_open_whatsapp)).performClick()
             val opened = shadowOf(StubApp.app).nextStartedActivity
             assertEquals("com.whatsapp", opened.`package`)
+            // Without WhatsApp, a warning; with WhatsApp Business only, that one opens.
+            shadowOf(StubApp.app).checkActivities(true)
+            rule.mainClock.autoAdvance = false
+            rule.onNodeWithText(context.getString(R.string.verification_open_whatsapp)).performClick()
+            StubApp.awaitMessage(rule, context.getString(R.string.verification_no_whatsapp))
+            val business = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.whatsapp.w4b")
+            shadowOf(context.packageManager).addResolveInfoForIntent(business,
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.whatsapp.w4b"; name = "com.whatsapp.Main" } })
+            rule.onNodeWithText(context.getString(R.string.verification_open_whatsapp)).performClick()
+            assertTrue(generateSequence { shadowOf(StubApp.app).nextStartedActivity }.any { it.`package` == "com.whatsapp.w4b" })
         }
     }
 
