@@ -135,6 +135,13 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertEquals("grading", StubState.lastReport(server).get("what"));
         // What is shown: each answer's marks with the grading's reason.
         assertTrue(String.valueOf(StubState.lastReport(server).get("content")).contains("0/10 الإجابة الصحيحة: x^2 + c"));
+        // Only the answers that lost marks: not the first, which got its ten.
+        assertFalse(String.valueOf(StubState.lastReport(server).get("content")).contains("10/10"));
+        // The report card: its headline, a step of the plan for each weak section, and not marked as unwritten.
+        Review review = result.getResult().review;
+        assertEquals("درجتك 20 من 40", review.summary);
+        assertEquals(2, review.plan.size());
+        assertFalse(review.unavailable);
     }
 
     @Test
@@ -179,6 +186,8 @@ public class ExamJobsTest extends AiJobsTestBase {
         ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
         await(() -> result.getResult() != null);
         ChoiceOption weak = (ChoiceOption) result.getResult().review.groups.get(0);
+        // The first section lost the second question's ten marks.
+        assertEquals(Integer.valueOf(10), weak.count);
         new ip0(result, new ReviewGroupItem(0, weak), (byte) 9).invoke();
         CoachChatViewModel coach = new CoachChatViewModel(app(), (ExamCoach) services().navigator.currentDestination());
         assertTrue(coach.input.getValue().endsWith(weak.skill));
@@ -238,11 +247,29 @@ public class ExamJobsTest extends AiJobsTestBase {
         ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, " من 40", true, false, false).get(0));
         assertEquals(PAPER, ((ExamRef) services().navigator.currentDestination()).paperId);
         ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText(reset, false, false));
+        String message = app().getString(com.ixcoders.nabiga.R.string.exam_reset_message, "الرياضيات");
+        // Its dialog cancelled, nothing is reset.
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, reset, false, false, false));
+        await(() -> !FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_cancel), false, false, false));
+        await(() -> FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        assertEquals(1, listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.size());
+        // Refused while exams are off: the service's reason shows.
+        StubState.feature(server, "exams", false);
+        try {
+            ActionsKt.performClick(FindersKt.onNodeWithText(rule, reset, false, false, false));
+            await(() -> !FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+            ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_reset_confirm), false, false, false));
+            StubApp.INSTANCE.awaitMessage(rule, "الامتحانات غير متاحة الآن");
+        } finally {
+            StubState.feature(server, "exams", true);
+        }
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, reset, false, false, false));
 
-        String message = app().getString(com.ixcoders.nabiga.R.string.exam_reset_message, "الرياضيات");
         await(() -> !FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_reset_confirm), false, false, false));
+        // The reset is told as done.
+        StubApp.INSTANCE.awaitMessage(rule, app().getString(com.ixcoders.nabiga.R.string.exam_reset_done));
         await(() -> FindersKt.onAllNodesWithText(rule, attempts, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         assertTrue(listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.isEmpty());
         assertEquals(1, listOf(new ImageQuestionViewModel(app(), "sci", "physics")).attempts.size());
@@ -275,10 +302,12 @@ public class ExamJobsTest extends AiJobsTestBase {
     @Test
     public void essayResultCardShowsTheCriteriaScoresAndTheWordCount() {
         ExamPaperDto paper = ExamPaperMapper.invoke((JsonObject) Json.Default.parseToJsonElement(
-                "{\"sections\":[{\"id\":\"s1\",\"title\":\"التعبير\",\"parts\":[{\"items\":[{\"id\":\"Q1\",\"n\":\"1\","
+                "{\"sections\":[{\"id\":\"s1\",\"title\":\"التعبير\",\"instruction\":\" التعبير \",\"parts\":[{\"items\":[{\"id\":\"Q1\",\"n\":\"1\","
                         + "\"kind\":\"essay\",\"text\":\"اكتب موضوعاً\",\"result\":{\"m\":14,\"max\":20,"
                         + "\"parts\":{\"c\":8,\"sp\":3.5,\"g\":2.5},\"caps\":[10,5,5],\"words\":180}}]}]}]}"));
         ExamQuestion essay = (ExamQuestion) paper.questions().get(0);
+        // An instruction that only repeats the section's title is dropped.
+        assertNull(paper.sections.get(0).instruction);
         rule.setContent((composer, changed) -> {
             ExamComposables2.renderEssayAnswer(essay, Composer.of(composer), 0);
             return kotlin.Unit.INSTANCE;

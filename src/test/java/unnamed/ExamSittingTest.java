@@ -134,6 +134,8 @@ public class ExamSittingTest {
             String token = openOnScreen("0933000025", mathPaper());
 
             waitUntil(() -> shows("ب) 2x"));
+            // The time left of the 90 minutes, with its hour.
+            assertTrue(shows("1:29:") || shows("1:30:00"));
             // The first section's instruction, under its heading.
             assertTrue(shows("لكل سؤال إجابة واحدة صحيحة."));
             // The figure the second question asks about, with its caption.

@@ -10,6 +10,8 @@ import com.ixcoders.nabiga.R
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,10 +41,18 @@ class NotePdfTest : StubServerTest() {
             assertEquals(842f / 595f, size.height.toFloat() / size.width, 0.01f)
             // Downloaded once into the notes cache, under the .pdf name.
             assertEquals(1, File(StubApp.app.cacheDir, "notes").listFiles { f -> f.name.endsWith(".pdf") }!!.size)
-            // Without a network, the notes come from that copy.
-            val url = server.baseUrl() + "/media/notes/1005.pdf"
-            server.stop()
             val viewer = AppContextHolder(StubApp.app, SharedHttp.instance())
+            // A notes file the server refuses is not kept as the notes.
+            val missing = server.baseUrl() + "/media/notes/9999.pdf"
+            assertNull(StubApp.call { (TaskSuspendLambda(viewer, missing, null, 18.toByte()) as suspend (Any?) -> Any?).invoke(null) })
+            // A copy left empty (its write cut short) is downloaded again.
+            val url = server.baseUrl() + "/media/notes/1005.pdf"
+            val copy = File(StubApp.app.cacheDir, "notes").listFiles { f -> f.name.endsWith(".pdf") }!!.single()
+            copy.writeBytes(ByteArray(0))
+            StubApp.call { (TaskSuspendLambda(viewer, url, null, 18.toByte()) as suspend (Any?) -> Any?).invoke(null) }
+            assertTrue(copy.length() > 0)
+            // Without a network, the notes come from that copy.
+            server.stop()
             val cached = StubApp.call { (TaskSuspendLambda(viewer, url, null, 18.toByte()) as suspend (Any?) -> Any?).invoke(null) }
             assertNotNull(cached)
         }
