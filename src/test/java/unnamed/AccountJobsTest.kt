@@ -267,6 +267,10 @@ class AccountJobsTest : StubServerTest() {
             // Once per process: a second 426 opens nothing more.
             StubApp.call { services.api.execute(ApiRequest("/grades")) }
             assertNull(shadowOf(StubApp.app).nextStartedActivity)
+            // The grade list cut off by the update shows the refusal, not an empty list.
+            val grades = GradeViewModel(StubApp.app)
+            StubApp.await { grades.gradeState.value !is ViewState.Loading }
+            assertTrue(grades.gradeState.value is ViewState.Failed)
         } finally {
             StubState.requireVersion(server, null)
         }

@@ -242,10 +242,21 @@ public class ExamJobsTest extends AiJobsTestBase {
         handIn();
         StubApp.pullDown(rule.onNode(FiltersKt.hasScrollToIndexAction(), false));
         await(() -> !FindersKt.onAllNodesWithText(rule, attempts, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        // The paper shows its best mark (20 of 40).
+        String best = app().getString(com.ixcoders.nabiga.R.string.unit_exam_best, StudyGradeKt.formatScore(20.0));
+        assertFalse(FindersKt.onAllNodesWithText(rule, best, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         // An attempt opens the result of its paper.
         ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText(" من 40", true, false));
         ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, " من 40", true, false, false).get(0));
         assertEquals(PAPER, ((ExamRef) services().navigator.currentDestination()).paperId);
+        // The day's third attempt: pulled down, the paper no longer starts; the student is told to come back tomorrow.
+        handIn();
+        StubApp.pullDown(rule.onNode(FiltersKt.hasScrollToIndexAction(), false));
+        await(() -> FindersKt.onAllNodesWithText(rule, " من 40", true, false, false).fetchSemanticsNodes(true, "").size() == 2);
+        ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText("رياضيات - الدورة الأولى 2024", false, false));
+        ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, "رياضيات - الدورة الأولى 2024", false, false, false).get(0));
+        StubApp.INSTANCE.awaitMessage(rule, app().getString(com.ixcoders.nabiga.R.string.exam_day_done));
+        assertFalse(services().navigator.currentDestination() instanceof ExamScreen);
         ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText(reset, false, false));
         String message = app().getString(com.ixcoders.nabiga.R.string.exam_reset_message, "الرياضيات");
         // Its dialog cancelled, nothing is reset.
@@ -253,7 +264,7 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> !FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_cancel), false, false, false));
         await(() -> FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
-        assertEquals(1, listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.size());
+        assertEquals(2, listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.size());
         // Refused while exams are off: the service's reason shows.
         StubState.feature(server, "exams", false);
         try {
@@ -296,6 +307,23 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> !FindersKt.onAllNodesWithText(rule, goOn, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, goOn, false, false, false));
         assertTrue(((ExamScreen) services().navigator.currentDestination()).getSession() == sitting);
+    }
+
+    @Test
+    public void theExamsTabWhileExamsAreOffSaysSoWithoutARetry() {
+        signIn();
+        StubState.feature(server, "exams", false);
+        try {
+            rule.setContent((composer, changed) -> {
+                MainTabScreensKt.ExamsTab(0f, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            await(() -> !FindersKt.onAllNodesWithText(rule, "الامتحانات غير متاحة الآن", false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+            String retry = app().getString(com.ixcoders.nabiga.R.string.study_retry);
+            assertTrue(FindersKt.onAllNodesWithText(rule, retry, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        } finally {
+            StubState.feature(server, "exams", true);
+        }
     }
 
     /** An essay's result card: each criterion's score of its cap (content, spelling, grammar) and the word count. */

@@ -177,6 +177,13 @@ public class ExamSittingTest {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             String token = openOnScreen("0933000035", mathPaper());
             waitUntil(() -> shows("ب) 2x"));
+            // Nothing answered yet: the sheet says so, and its hand-in is off; back to the paper.
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
+            waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.exam_none_answered)));
+            assertFalse(rule.onAllNodes(FiltersKt.hasText(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in), false, false)
+                    .and(FiltersKt.isNotEnabled()), false).fetchSemanticsNodes(false, "").isEmpty());
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_back_to_paper));
+            waitUntil(() -> rule.onAllNodes(FiltersKt.isDialog(), false).fetchSemanticsNodes(false, "").isEmpty());
             click("ب) 2x");
             StubState.feature(server, "exams", false);
             try {

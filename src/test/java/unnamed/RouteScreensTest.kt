@@ -380,6 +380,18 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
+    fun aGuestsProfileTabAsksToCompleteTheAccountAndOffersNoDeletion() {
+        val (scenario, account) = start("+963914000113")
+        scenario.use {
+            services.requestManager.setState(GuestUser(account.token))
+            services.navigator.publish(HomeDestination.INSTANCE)
+            openTab(R.string.tab_profile)
+            waitForText(StubApp.app.getString(R.string.complete_your_account_info))
+            rule.onNodeWithText(StubApp.app.getString(R.string.delete_account)).assertDoesNotExist()
+        }
+    }
+
+    @Test
     fun aStudentDeletesTheAccountFromTheProfileTabOnceConfirmed() {
         val phone = "+963914000112"
         val (scenario, account) = start(phone)
@@ -388,8 +400,18 @@ class RouteScreensTest : StubServerTest() {
             services.navigator.publish(HomeDestination.INSTANCE)
             openProfileTab()
             val delete = StubApp.app.getString(R.string.delete_account)
-            rule.onNode(hasText(delete) and hasClickAction()).performScrollTo().performClick()
-            waitForText(StubApp.app.getString(R.string.delete_account_message))
+            val message = StubApp.app.getString(R.string.delete_account_message)
+            fun ask() {
+                // Below the profile form once it has loaded: scrolled to first.
+                rule.onNode(hasText(delete) and hasClickAction()).performScrollTo().performClick()
+                rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
+            }
+            ask()
+            // Dismissed, the prompt deletes nothing; asked again, it is confirmed.
+            Espresso.pressBack()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(message).fetchSemanticsNodes().isEmpty() }
+            assertNotNull(StubState.user(server, phone))
+            ask()
             rule.onNode(hasText(delete) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
 
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubState.user(server, phone) == null }
@@ -405,6 +427,8 @@ class RouteScreensTest : StubServerTest() {
             // The lesson opened by id (StateViewModel, GET /lessons/{id}) is a quiz: its screen opens.
             StubApp.call { StateViewModel(StubApp.app, 1003) }
             waitForText("اختبار النهايات")
+            // Arabic questions: their options are lettered in Arabic.
+            waitForText("\u0623")
             val list = rule.onNode(hasScrollAction())
             val mark = StubApp.app.getString(R.string.study_test_mark)
             fun answerAndMark(second: String) {
@@ -431,6 +455,10 @@ class RouteScreensTest : StubServerTest() {
             answerAndMark("3")
             // Marked all right: the quiz is loaded again, finished, and takes no more answers.
             rule.waitUntil(10_000) { rule.onAllNodesWithText(mark).fetchSemanticsNodes().isEmpty() }
+            // Loaded again, its options take no picks.
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText("اختبار النهايات").fetchSemanticsNodes().isNotEmpty() }
+            list.performScrollToNode(hasText("3"))
+            assertTrue(rule.onAllNodes(hasText("3") and isEnabled()).fetchSemanticsNodes().isEmpty())
         }
     }
 
