@@ -327,6 +327,9 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText(first).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
             assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
+            // An invoice for the course already subscribed to is refused with the server's word.
+            StubApp.call { SubscriptionViewModel(StubApp.app, PurchaseRequest(SubscriptionType.Course, 10, false)).createInvoice() }
+            assertTrue(services.bus.messages.any { it.text == "أنت مشترك في هذه الدورة" })
         }
     }
 

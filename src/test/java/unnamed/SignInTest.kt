@@ -98,7 +98,8 @@ class SignInTest {
             waitForText("رمز التحقق غير صحيح")
             assertEquals(null, StubApp.services.requestManager.currentState() as? SignedIn)
             code.performTextClearance()
-            code.performTextInput(right)
+            // (A fifth digit is not taken.)
+            code.performTextInput(right + "7")
             rule.onNodeWithText(context.getString(R.string.confirm)).performClick()
 
             waitForText(context.getString(R.string.complete_your_account_info))
@@ -125,6 +126,9 @@ class SignInTest {
             login.phoneNumber.value = "0812345670"
             StubApp.call { login.requestOtp() }
             assertEquals(context.getString(R.string.invalid_phone_number), login.phoneError.value)
+            // A new code the server refuses to send gets its word.
+            StubApp.call { OtpViewModel(StubApp.app, VerificationData("+963812345670", null)).sendOtpCode() }
+            assertTrue(StubApp.services.bus.messages.any { it.text == "رقم الهاتف غير صالح" })
             login.phoneNumber.value = "+963912345671"
             CoroutineScope(Dispatchers.Main).launch { login.requestOtp() }
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); login.phoneError.value != null || server.store.otp("+963912345671") != null }
@@ -233,6 +237,8 @@ class SignInTest {
             // The sign-in options come back for another choice.
             waitForText(SocialProvider.Google.displayName)
             rule.onNodeWithText(context.getString(R.string.login_cancel_link)).assertDoesNotExist()
+            // Its name is no longer offered to a new account's form.
+            assertNull(SignupPrefill.name)
         }
     }
 
@@ -278,6 +284,7 @@ class SignInTest {
         // Its link token is used up: an account asked for from the panel now is refused, and the panel goes.
         StubApp.call { login.socialRegister() }
         assertNull(login.pendingAccount.value)
+        assertNull(SignupPrefill.name)
         // The Google account is now the phone's: signed out, it signs straight in.
         StubApp.services.requestManager.setState(SignedOut)
         StubApp.call { login.socialLogin(SocialProvider.Google, context) }
