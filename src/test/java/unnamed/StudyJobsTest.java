@@ -140,6 +140,13 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertTrue(StudyProgress.companion.get(app()).isKnown(card));
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_all), false, false, true).assertExists(null);
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_all_line), false, false, true).assertExists(null);
+        // One known of the one answered.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_x_of_y, 1, 1), false, false, true).assertExists(null);
+        // Its chips: one known, none to review.
+        FindersKt.onNodeWithContentDescription(rule, "1 " + app().getString(R.string.study_cards_know), false, false, true).assertExists(null);
+        FindersKt.onNodeWithContentDescription(rule, "0 " + app().getString(R.string.study_cards_review), false, false, true).assertExists(null);
+        // Nothing to review: no review button.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_review_those, 0), false, false, true).assertDoesNotExist();
         // A round over the whole deck has no whole-deck count.
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_whole, 1, "").trim(), true, false, true).assertDoesNotExist();
 
@@ -154,12 +161,22 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertFalse(StudyProgress.companion.get(app()).isKnown(card));
         // The round's end: none known of the one answered, and the card to review offered.
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_x_of_y, 0, 1), false, false, true).assertExists(null);
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_done), false, false, true).assertExists(null);
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_done_line), false, false, true).assertExists(null);
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_review_those, 1), false, false, true).assertExists(null);
         // Below the small test screen's edge: its click action is run.
         ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_undo_last), false, false, false),
                 androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
         rule.waitForIdle();
         assertTrue(StudyProgress.companion.get(app()).isKnown(card));
+
+        // Sent to review again, then reviewed: the review round shows it with its again pill.
+        ActionsKt.performClick(rule.onNode(FiltersKt.hasText(app().getString(R.string.study_cards_review), false, false)
+                .and(FiltersKt.hasClickAction()).and(FiltersKt.hasScrollAction().not()), false));
+        rule.waitForIdle();
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_review_those, 1), false, false, true));
+        rule.waitForIdle();
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_again), false, false, true).assertExists(null);
     }
 
     @Test
@@ -176,6 +193,8 @@ public class StudyJobsTest extends AiJobsTestBase {
             StudyCardsKt.showStudyScreen(lesson, Composer.of(composer), 0);
             return kotlin.Unit.INSTANCE;
         });
+        // Not answered "again" before: no again pill.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_again), false, false, true).assertDoesNotExist();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_recite), false, false, true));
         rule.waitForIdle();
 
@@ -186,6 +205,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnResults(results);
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_good), false, false, true).assertExists(null);
+        // Every word said: none listed as missed.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_missed), true, false, true).assertDoesNotExist();
         // A word heard with \u0647 for its \u0629 (as speech recognisers write it) is the same word.
         assertEquals(1.0, RecitationResult.grade("\u0645\u0643\u062a\u0628\u0629", "\u0645\u0643\u062a\u0628\u0647").score, 0.0);
     }
