@@ -180,6 +180,8 @@ class AccountJobsTest : StubServerTest() {
         StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
         // A photo of an exam answer (PaperCache's shots).
         val shot = File(PaperCache.getInstance(StubApp.app).directory, "shots/1_1.jpg").apply { parentFile!!.mkdirs(); writeText("jpg") }
+        // An exam sitting open.
+        PaperCache.getInstance(StubApp.app).submit(CounterSource("sci_math_2024_1", "رياضيات", "sci", "math", 90, 0L, LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>()))
         // A lesson the account downloaded.
         services.videoStorage.index.records.add(DownloadedVideo(1001, "360", "", 0, "", 0, "", "", "", true))
         // The assistant's subject the account picked.
@@ -209,6 +211,7 @@ class AccountJobsTest : StubServerTest() {
         // Its stored answers too.
         assertNull(StubApp.call { services.api.loadCached(lessonsRequest(11, 6, false)) })
         StubApp.await { !shot.exists() }
+        assertNull(PaperCache.getInstance(StubApp.app).current())
         // Signed out (not a 401), the account's downloads go.
         assertNull(services.videoStorage.videoOf(1001))
         assertNull(services.syncState.prefs.getString("ai_subject", null))

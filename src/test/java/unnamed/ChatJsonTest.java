@@ -21,7 +21,7 @@ public class ChatJsonTest {
                 "{\"conversation\":{\"id\":4,\"title\":\"t\",\"profile\":\"sci\",\"subject\":\"phys\"},\"messages\":["
                         + "{\"id\":5,\"role\":\"user\",\"content\":\"سؤال\"},"
                         + "{\"id\":6,\"role\":\"assistant\",\"content\":\"جواب\",\"sources\":[{\"title\":\"درس\"},\"كتاب\"],"
-                        + "\"switch\":{\"subject\":\"chem\"},\"rating\":2,\"partial\":true},"
+                        + "\"switch\":{\"subject\":\"chem\"},\"rating\":2,\"partial\":true,\"figures\":{\"f1\":\"a.png\"}},"
                         + "{\"id\":7,\"content\":null,\"switch\":{\"name\":\"x\"}}]}"));
 
         assertEquals("phys", detail.getSession().subjectId);
@@ -31,6 +31,8 @@ public class ChatJsonTest {
         assertEquals(2, answer.sources.size());
         assertEquals("chem", answer.subjectSwitch.name);
         assertTrue(answer.getInterrupted());
+        assertEquals(Integer.valueOf(2), answer.rating);
+        assertEquals("a.png", answer.figures.get("f1"));
         assertEquals("", detail.messages.get(2).text);
         assertNull(detail.messages.get(2).subjectSwitch);
         assertNull(ChatJson.conversationDetail(parse("{\"messages\":[]}")));

@@ -37,6 +37,8 @@ class CourseJobsTest : StubServerTest() {
         assertEquals("التحليل والتكامل", page.course!!.title)
         assertEquals(listOf(100, 101), page.lessonData!!.units.map { it.id })
         assertEquals(listOf(0.5, 0.0), page.lessonData!!.units.map { it.progress.doubleValue })
+        // No open lesson left to watch: the page opens at the first unit with lessons.
+        assertEquals(100, page.activeSection(page.lessonData!!)?.id)
         // One of the course's five lessons completed: the course's progress card starts from 20 %.
         assertEquals(0.2, page.lessonData!!.fraction, 1e-9)
         assertFalse(page.isEnrolled())

@@ -40,7 +40,10 @@ class HomeFeedTest : StubServerTest() {
         StubApp.await { home.featureFlagState.value != null }
         assertEquals(listOf(WatchedLesson(1101, "قانون أوم", 11, "الكهرباء", 50)), StubApp.services.watchedStore.getLessons())
         // Kept for the next start: the list read again from the preferences is the same.
-        assertEquals(StubApp.services.watchedStore.getLessons(), LessonCache(StubApp.services.prefs, AuthProvider(StubApp.services, 8)).getLessons())
+        val reread = LessonCache(StubApp.services.prefs, AuthProvider(StubApp.services, 8))
+        assertEquals(StubApp.services.watchedStore.getLessons(), reread.getLessons())
+        // With when each course was watched.
+        assertEquals(StubApp.services.watchedStore.meta, reread.meta)
 
         // Lesson 1102 of the same course watched since: it takes 1101's place (one lesson a course).
         StubApp.call {

@@ -23,7 +23,9 @@ public class SessionStateJsonTest {
         assertEquals("t1", ((SignedIn) pending).token);
         assertSame(GradeRoute.INSTANCE, pending.startRoute());
         assertTrue(reload(new AuthToken("t2")) instanceof AuthToken);
+        assertTrue(reload(new Student("t4")) instanceof Student);
         assertSame(HomeDestination.INSTANCE, reload(new GuestUser("t3")).startRoute());
+        assertTrue(reload(new GuestUser("t5")) instanceof GuestUser);
         assertSame(SignedOut.INSTANCE, reload(SignedOut.INSTANCE));
     }
 
