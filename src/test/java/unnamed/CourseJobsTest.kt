@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -159,6 +160,31 @@ class CourseJobsTest : StubServerTest() {
     }
 
     @Test
+    fun aLessonWatchedFurtherOnThePageKeepsItsPlaceThroughARefresh() {
+        val phone = "+963913000014"
+        StubApp.signIn(server, phone)
+        val page = CourseViewModel(StubApp.app, CourseRoute(10, null, null, null, 14))
+        StubApp.await { page.lessonData != null && page.job == null }
+        fun video() = page.lessonData!!.units.flatMap { it.items }.first { it.id == 1001 } as VideoItem
+        // Played from the page: five minutes, sent; then on to 8:00, kept (within 30 s of that upload).
+        val model = FactoryLambda(StubApp.app, video(), 8.toByte()).invoke(CreationExtras.Empty) as VideoPlayerViewModel
+        model.player.engine.D()
+        model.cache.data = RangeSet.EMPTY.withRange(0L, 300_000L)
+        model.lastPositionMs = 300_000L
+        model.saveProgress(false)
+        @Suppress("UNCHECKED_CAST")
+        StubApp.await { (StubState.user(server, phone)["progress"] as Map<String, List<Int>>?)?.get("1001") == listOf(300, 300) }
+        model.cache.data = RangeSet.EMPTY.withRange(0L, 500_000L)
+        model.lastPositionMs = 480_000L
+        model.saveProgress(false)
+
+        StubApp.call { page.refreshNow() }
+
+        // The server's copy is behind: the page's lesson keeps the place watched further.
+        assertEquals(480_000L, video().position)
+    }
+
+    @Test
     fun anUnchangedLessonListComesFromTheStoredCopy() {
         StubApp.signIn(server, "+963913000008")
 
@@ -199,6 +225,9 @@ class CourseJobsTest : StubServerTest() {
         }
         StubApp.call { page.refreshNow() }
         assertFalse(page.wasRecentlyLoaded)
+        // The server found it unchanged (304): stored anew, it is trusted again.
+        StubApp.call { page.refreshNow() }
+        assertTrue(page.wasRecentlyLoaded)
 
         // Subscribed since: a lesson opened is not taken from the stored copy (locked there, without links).
         server.store.unlockCourse("+963913000009", 12)

@@ -246,6 +246,42 @@ public class ExamSittingTest {
     }
 
     @Test
+    public void anAnswerOnPaperTakesFourPhotosAtMost() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        StubApp.INSTANCE.forgetEarlierApp();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            openOnScreen("0933000037", mathPaper());
+            String add = app.getString(com.ixcoders.nabiga.R.string.add_photo);
+            String gallery = app.getString(com.ixcoders.nabiga.R.string.photo_source_gallery);
+            String remove = app.getString(com.ixcoders.nabiga.R.string.exam_delete_confirm);
+            File photo = new File(app.getCacheDir(), "answer.jpg");
+            Files.write(photo.toPath(), "صفحة".getBytes(StandardCharsets.UTF_8));
+            for (int added = 1; added <= 4; added++) {
+                waitUntil(() -> shows(add));
+                ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
+                click(add);
+                waitUntil(() -> shows(gallery));
+                click(gallery);
+                ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+                waitUntil(() -> {
+                    scenario.onActivity(activity -> started[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult());
+                    return started[0] != null;
+                });
+                scenario.onActivity(activity -> Shadows.shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK,
+                        new Intent().setData(Uri.fromFile(photo))));
+                int count = added;
+                waitUntil(() -> FindersKt.onAllNodesWithText(rule, remove, false, false, false).fetchSemanticsNodes(false, "").size() == count);
+            }
+            // A fifth is not taken: no picker opens.
+            ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
+            click(add);
+            rule.waitForIdle();
+            ShadowLooper.idleMainLooper();
+            assertFalse(shows(gallery));
+        }
+    }
+
+    @Test
     public void aPassageItsQuestionsShareUnfoldsAboveThem() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         StubApp.INSTANCE.forgetEarlierApp();

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -128,6 +129,16 @@ public class StudyJobsTest extends AiJobsTestBase {
             StudyCardsKt.showStudyScreen(lesson, Composer.of(composer), 0);
             return kotlin.Unit.INSTANCE;
         });
+        // Answered "again" at first sight and taken back: unseen again, not to review.
+        String first = ((Flashcard) lesson.cards.get(0)).id();
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_turn), false, false, true));
+        ActionsKt.performClick(rule.onNode(FiltersKt.hasText(app().getString(R.string.study_cards_review), false, false)
+                .and(FiltersKt.hasClickAction()).and(FiltersKt.hasScrollAction().not()), false));
+        rule.waitForIdle();
+        ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_undo_last), false, false, false),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        rule.waitForIdle();
+        assertNull(StudyProgress.companion.get(app()).store.getFlag(first));
         // The card shows its question; the answer side cites its page of the lesson map's book, a chip that opens the page.
         FindersKt.onNodeWithText(rule, ((Flashcard) lesson.cards.get(0)).question, false, false, true).assertExists(null);
         assertEquals("math-12", lesson.studyData.book);
