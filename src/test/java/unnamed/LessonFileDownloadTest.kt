@@ -159,6 +159,19 @@ class LessonFileDownloadTest : StubServerTest() {
         } finally {
             player.engine.D()
         }
+
+        // The lesson screen's options sheet offers that copy by its own name, with its quality.
+        PlayerRegistry.active = null
+        rule.setContent { FeedbackHost(services.bus) { KeyedItemView.Content(VideoRoute(lesson), Composer.of(currentComposer), 0) } }
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); PlayerRegistry.active?.qualityOptions()?.size == 4 }
+        try {
+            rule.onNode(hasContentDescription(StubApp.app.getString(R.string.player_settings))).performClick()
+            val hint = StubApp.app.getString(R.string.quality_on_phone_hint, "360p")
+            rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(hint)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(StubApp.app.getString(R.string.quality_on_phone)).assertExists()
+        } finally {
+            PlayerRegistry.active?.engine?.D()
+        }
     }
 
     @Test
