@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixcoders.nabiga.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -9,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
+import kotlinx.coroutines.job
 import org.junit.runner.RunWith
 import stubs.StubState
 
@@ -107,6 +110,32 @@ class CourseJobsTest : StubServerTest() {
         StubApp.await { page.state.value is ScreenFailed }
 
         assertEquals("الباقة غير موجود", (page.state.value as ScreenFailed).message)
+    }
+
+    @Test
+    fun aQuizThatCannotBeLoadedShowsTheServicesWord() {
+        val phone = "+963913000015"
+        StubApp.signIn(server, phone)
+        val quiz = item(10, 1003) as QuizItem
+        StubState.revokeTokens(server, phone)
+
+        val screen = QuizViewModel(StubApp.app, quiz)
+        StubApp.await { screen.state.value is ScreenFailed }
+
+        assertEquals(StubApp.app.getString(R.string.no_auth), (screen.state.value as ScreenFailed).message)
+    }
+
+    @Test
+    fun aCompletionTheServiceRefusesLeavesTheLessonUnticked() {
+        StubApp.signIn(server, "+963913000016")
+        // The reading lesson of a course not subscribed to: its completion is refused (403).
+        val reading = item(10, 1005)
+
+        val completion = LessonCompletionViewModel(StubApp.app, reading)
+        completion.complete()
+        StubApp.await { completion.viewModelScope.coroutineContext.job.children.none() }
+
+        assertFalse(reading.isCompleted())
     }
 
     @Test

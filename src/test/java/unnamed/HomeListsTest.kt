@@ -179,6 +179,10 @@ class HomeListsTest : StubServerTest() {
         // Out of full screen the header is back over the player: the player's own back leaves.
         rule.onAllNodesWithContentDescription(back).onLast().performClick()
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.navigator.currentDestination() == TeacherRoute(1) }
+        // A teacher without an intro video: only the contact links.
+        StubApp.services.navigator.navigate(TeacherRoute(2), false)
+        waitForText("إنستغرام")
+        rule.onNodeWithText(StubApp.app.getString(R.string.teacher_intro_video)).assertDoesNotExist()
         scenario.close()
     }
 

@@ -101,6 +101,13 @@ class RouteScreensTest : StubServerTest() {
             waitForText(StubApp.app.getString(R.string.sign_out))
             // The profile form, once loaded, has the birth date's field too; a photo from the gallery goes up with it.
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(StubApp.app.getString(R.string.birthdate)).fetchSemanticsNodes().isNotEmpty() }
+            // A picked photo that cannot be read: the screen says so.
+            rule.onNodeWithText(StubApp.app.getString(R.string.add_photo)).performScrollTo().performClick()
+            scenario.onActivity {
+                val started = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(StubApp.app.cacheDir, "gone.jpg"))))
+            }
+            StubApp.awaitMessage(rule, StubApp.app.getString(R.string.profile_photo_failed))
             val photo = File(StubApp.app.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
             rule.onNodeWithText(StubApp.app.getString(R.string.add_photo)).performScrollTo().performClick()
             scenario.onActivity {
@@ -327,6 +334,15 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText(first).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
             assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
+            // Its other button opens the lesson clicked.
+            services.navigator.navigateUp()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText("النهايات غير المنتهية").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("النهايات غير المنتهية").performClick()
+            val goOn = hasText(StubApp.app.getString(R.string.course_pending_continue)) and hasAnyAncestor(isDialog())
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(goOn).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(goOn).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
+            assertEquals(1002, (services.navigator.currentDestination() as VideoRoute).item.id)
             // An invoice for the course already subscribed to is refused with the server's word.
             StubApp.call { SubscriptionViewModel(StubApp.app, PurchaseRequest(SubscriptionType.Course, 10, false)).createInvoice() }
             assertTrue(services.bus.messages.any { it.text == "أنت مشترك في هذه الدورة" })
