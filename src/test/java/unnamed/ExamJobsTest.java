@@ -344,4 +344,16 @@ public class ExamJobsTest extends AiJobsTestBase {
             FindersKt.onNodeWithText(rule, text, false, false, false).assertExists(text);
         }
     }
+
+    @Test
+    public void aPaperLaidOutLeftToRightReadsItsKeyInSmallLetters() {
+        // A paper marked left to right (a French one) is laid out so; its key "B" is option b; an item numbered 0 has no number.
+        ExamPaperDto paper = ExamPaperMapper.invoke((JsonObject) Json.Default.parseToJsonElement(
+                "{\"session\":\"الدورة الأولى 2024\",\"dir\":\"ltr\",\"sections\":[{\"id\":\"1\",\"title\":\"QCM\",\"parts\":[{\"items\":["
+                        + "{\"id\":\"Q1|0\",\"n\":0,\"kind\":\"mcq\",\"options\":[\"x\",\"y\"],\"key\":\"B\"}]}]}]}"));
+        assertFalse(paper.rightToLeft);
+        ExamQuestion question = (ExamQuestion) paper.questions().get(0);
+        assertEquals("b", question.correctOption);
+        assertEquals("", question.number);
+    }
 }

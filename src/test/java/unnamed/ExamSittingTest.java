@@ -338,6 +338,8 @@ public class ExamSittingTest {
         // With its start and length, so its clock goes on from there.
         assertEquals(viewModel.getSession().deadlineMillis, ExamDraftsKt.loadExamSession(drafts.getDirectory()).deadlineMillis);
         assertEquals(90, ExamDraftsKt.loadExamSession(drafts.getDirectory()).durationMinutes);
+        // Half a second in, the clock still shows the whole 90 minutes.
+        assertEquals(90 * 60, viewModel.getSession().remainingSeconds(viewModel.getSession().deadlineMillis + 500));
         assertEquals(1, ExamDraftsKt.loadExamSession(drafts.getDirectory()).sentences.get("1.0").size());
 
         new ExamStore(drafts).remove("lit_arabic_2024_1");

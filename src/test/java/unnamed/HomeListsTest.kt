@@ -26,6 +26,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -190,12 +191,14 @@ class HomeListsTest : StubServerTest() {
     fun contactLinksAreLabelledByTheirHostOncePerLabelAndAddress() {
         val teacher = Json.parseToJsonElement(
             """{"id": 7, "name": "أ. هدى", "whatsapp": "0933000000", "telegram": " https://t.me/huda ",
-               "instagram": "https://t.me/huda", "facebook": "https://fb.com/huda", "website": "https://T.me/other"}""",
+               "instagram": "https://t.me/huda", "facebook": "https://fb.com/huda", "website": "https://T.me/other", "video": "hls/7/master.m3u8"}""",
         ).jsonObject
 
         // Not an address: left out; the same address twice, or a second Telegram address: the first only.
         val links = MediaDetails(teacher).links.map { (it as MediaLink).label to it.url }
         assertEquals(listOf("تلغرام" to "https://t.me/huda", "فيسبوك" to "https://fb.com/huda"), links)
+        // An intro video without its picture: no video.
+        assertNull(MediaDetails(teacher).video)
         // An Instagram address; a WhatsApp one on whatsapp.com.
         val other = Json.parseToJsonElement("""{"id": 8, "name": "أ. رنا", "whatsapp": "https://api.whatsapp.com/send?phone=963933000000",
                "website": "https://www.instagram.com/rana"}""").jsonObject
