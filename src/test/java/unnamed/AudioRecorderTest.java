@@ -53,7 +53,10 @@ public class AudioRecorderTest {
     }
 
     private static AudioResult take(long millis) throws Exception {
-        AudioRecorder recorder = new AudioRecorder(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), () -> Unit.INSTANCE);
+        return take(new AudioRecorder(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), () -> Unit.INSTANCE), millis);
+    }
+
+    private static AudioResult take(AudioRecorder recorder, long millis) throws Exception {
         assertNull(recorder.startRecording(RuntimeEnvironment.getApplication()));
         Thread.sleep(millis);
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> recorder.stopAndBuildWav(continuation));
@@ -88,5 +91,11 @@ public class AudioRecorderTest {
         // Words after a pause of most of a second are a take, not silence.
         microphone((short) 8000, 800);
         assertNull(take(1600).error);
+        // The same recorder's next take is judged on its own: silence after a spoken take is refused.
+        AudioRecorder recorder = new AudioRecorder(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), () -> Unit.INSTANCE);
+        microphone((short) 8000);
+        assertNull(take(recorder, 1200).error);
+        microphone((short) 30);
+        assertEquals(RecordError.Silent, take(recorder, 1200).error);
     }
 }

@@ -128,8 +128,18 @@ public class ExamJobsTest extends AiJobsTestBase {
         });
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, unclear, false, false, false));
         TextActionsKt.performTextInput(rule.onNode(FiltersKt.hasSetTextAction(), false), "السؤال الثاني");
+        // Refused while exams are off: the service's reason shows and the form stays to send again.
+        StubState.feature(server, "exams", false);
+        try {
+            ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag), false, false, false));
+            StubApp.INSTANCE.awaitMessage(rule, "الامتحانات غير متاحة الآن");
+            assertFalse(result.gradingFlagged.getValue());
+        } finally {
+            StubState.feature(server, "exams", true);
+        }
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag), false, false, false));
         await(() -> result.gradingFlagged.getValue());
+        StubApp.INSTANCE.awaitMessage(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag_sent));
         assertEquals("unclear", StubState.lastReport(server).get("reason"));
         assertEquals("السؤال الثاني", StubState.lastReport(server).get("note"));
         assertEquals("grading", StubState.lastReport(server).get("what"));

@@ -216,6 +216,18 @@ public class ExamSittingTest {
             String gallery = app.getString(com.ixcoders.nabiga.R.string.photo_source_gallery);
             waitUntil(() -> shows(gallery));
             click(gallery);
+            // A picked photo that can't be read is not added: the app says so.
+            ShadowActivity.IntentForResult[] unread = new ShadowActivity.IntentForResult[1];
+            waitUntil(() -> {
+                scenario.onActivity(activity -> unread[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult());
+                return unread[0] != null;
+            });
+            scenario.onActivity(activity -> Shadows.shadowOf(activity).receiveResult(unread[0].intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(new File(app.getCacheDir(), "missing.jpg")))));
+            StubApp.INSTANCE.awaitMessage(rule, app.getString(com.ixcoders.nabiga.R.string.ai_photo_unreadable));
+            click(add);
+            waitUntil(() -> shows(gallery));
+            click(gallery);
             File photo = new File(app.getCacheDir(), "answer.jpg");
             // The stand-in reads a photo's text as what it shows.
             Files.write(photo.toPath(), "المشتق ينعدم ثم متزايد والقيمة الصغرى -4".getBytes(StandardCharsets.UTF_8));

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
@@ -45,6 +46,16 @@ public class LanguageJobsTest extends AiJobsTestBase {
         Files.write(leftover.toPath(), new byte[0]);
         File fetched = call((scope, c) -> media.resolveSvg("rouge", c));
         assertTrue(fetched.length() > 0);
+        // A recording that could not be fetched is fetched again when next asked for.
+        String host = System.getProperty("nabiga.media");
+        System.setProperty("nabiga.media", "http://127.0.0.1:9");
+        try {
+            assertNull(call((scope, c) -> media.resolveAudio("en-2", c)));
+        } finally {
+            System.setProperty("nabiga.media", host);
+        }
+        File again = call((scope, c) -> media.resolveAudio("en-2", c));
+        assertTrue(again.length() > 0);
     }
 
     @Test
