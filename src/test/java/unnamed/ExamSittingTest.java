@@ -217,13 +217,7 @@ public class ExamSittingTest {
             waitUntil(() -> shows(gallery));
             click(gallery);
             // A picked photo that can't be read is not added: the app says so.
-            ShadowActivity.IntentForResult[] unread = new ShadowActivity.IntentForResult[1];
-            waitUntil(() -> {
-                scenario.onActivity(activity -> unread[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult());
-                return unread[0] != null;
-            });
-            scenario.onActivity(activity -> Shadows.shadowOf(activity).receiveResult(unread[0].intent, Activity.RESULT_OK,
-                    new Intent().setData(Uri.fromFile(new File(app.getCacheDir(), "missing.jpg")))));
+            answerPicker(scenario, new File(app.getCacheDir(), "missing.jpg"));
             StubApp.INSTANCE.awaitMessage(rule, app.getString(com.ixcoders.nabiga.R.string.ai_photo_unreadable));
             click(add);
             waitUntil(() -> shows(gallery));
@@ -231,14 +225,7 @@ public class ExamSittingTest {
             File photo = new File(app.getCacheDir(), "answer.jpg");
             // The stand-in reads a photo's text as what it shows.
             Files.write(photo.toPath(), "المشتق ينعدم ثم متزايد والقيمة الصغرى -4".getBytes(StandardCharsets.UTF_8));
-            ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-            waitUntil(() -> {
-                scenario.onActivity(activity -> started[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult());
-                return started[0] != null;
-            });
-            assertEquals(Intent.ACTION_GET_CONTENT, started[0].intent.getAction());
-            scenario.onActivity(activity -> Shadows.shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK,
-                    new Intent().setData(Uri.fromFile(photo))));
+            assertEquals(Intent.ACTION_GET_CONTENT, answerPicker(scenario, photo).getAction());
             String remove = app.getString(com.ixcoders.nabiga.R.string.exam_delete_confirm);
             waitUntil(() -> shows(remove));
 
@@ -274,13 +261,7 @@ public class ExamSittingTest {
                 click(add);
                 waitUntil(() -> shows(gallery));
                 click(gallery);
-                ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-                waitUntil(() -> {
-                    scenario.onActivity(activity -> started[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult());
-                    return started[0] != null;
-                });
-                scenario.onActivity(activity -> Shadows.shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK,
-                        new Intent().setData(Uri.fromFile(photo))));
+                answerPicker(scenario, photo);
                 int count = added;
                 waitUntil(() -> FindersKt.onAllNodesWithText(rule, remove, false, false, false).fetchSemanticsNodes(false, "").size() == count);
             }
@@ -397,6 +378,18 @@ public class ExamSittingTest {
             ShadowLooper.idleMainLooper();
             return condition.getAsBoolean();
         });
+    }
+
+    /** Waits for the photo picker the screen starts and answers it with {@code photo}; gives the picker's intent. */
+    private Intent answerPicker(ActivityScenario<MainActivity> scenario, File photo) {
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitUntil(() -> {
+            scenario.onActivity(activity -> started[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult());
+            return started[0] != null;
+        });
+        scenario.onActivity(activity -> Shadows.shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo))));
+        return started[0].intent;
     }
 
     /** Opens the hand-in sheet from the top bar and hands the sitting in through it. */
