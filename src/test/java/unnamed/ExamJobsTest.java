@@ -51,6 +51,16 @@ public class ExamJobsTest extends AiJobsTestBase {
         return id.getValue();
     }
 
+    /** Runs {@code steps} while the service has its exams switched off, then switches them on again. */
+    private static void whileExamsAreOff(Runnable steps) {
+        StubState.feature(server, "exams", false);
+        try {
+            steps.run();
+        } finally {
+            StubState.feature(server, "exams", true);
+        }
+    }
+
     private static ExamList listOf(ImageQuestionViewModel papers) {
         call((scope, c) -> papers.loadResult(false, c));
         ApiResult<?> result = papers.getResultState().getValue();
@@ -129,14 +139,11 @@ public class ExamJobsTest extends AiJobsTestBase {
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, unclear, false, false, false));
         TextActionsKt.performTextInput(rule.onNode(FiltersKt.hasSetTextAction(), false), "السؤال الثاني");
         // Refused while exams are off: the service's reason shows and the form stays to send again.
-        StubState.feature(server, "exams", false);
-        try {
+        whileExamsAreOff(() -> {
             ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag), false, false, false));
             StubApp.INSTANCE.awaitMessage(rule, "الامتحانات غير متاحة الآن");
             assertFalse(result.gradingFlagged.getValue());
-        } finally {
-            StubState.feature(server, "exams", true);
-        }
+        });
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag), false, false, false));
         await(() -> result.gradingFlagged.getValue());
         StubApp.INSTANCE.awaitMessage(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag_sent));
@@ -276,15 +283,12 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         assertEquals(2, listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.size());
         // Refused while exams are off: the service's reason shows.
-        StubState.feature(server, "exams", false);
-        try {
+        whileExamsAreOff(() -> {
             ActionsKt.performClick(FindersKt.onNodeWithText(rule, reset, false, false, false));
             await(() -> !FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
             ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_reset_confirm), false, false, false));
             StubApp.INSTANCE.awaitMessage(rule, "الامتحانات غير متاحة الآن");
-        } finally {
-            StubState.feature(server, "exams", true);
-        }
+        });
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, reset, false, false, false));
 
         await(() -> !FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
@@ -322,8 +326,7 @@ public class ExamJobsTest extends AiJobsTestBase {
     @Test
     public void theExamsTabWhileExamsAreOffSaysSoWithoutARetry() {
         signIn();
-        StubState.feature(server, "exams", false);
-        try {
+        whileExamsAreOff(() -> {
             rule.setContent((composer, changed) -> {
                 MainTabScreensKt.ExamsTab(0f, composer, 0);
                 return kotlin.Unit.INSTANCE;
@@ -331,9 +334,7 @@ public class ExamJobsTest extends AiJobsTestBase {
             await(() -> !FindersKt.onAllNodesWithText(rule, "الامتحانات غير متاحة الآن", false, false, false).fetchSemanticsNodes(true, "").isEmpty());
             String retry = app().getString(com.ixcoders.nabiga.R.string.study_retry);
             assertTrue(FindersKt.onAllNodesWithText(rule, retry, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
-        } finally {
-            StubState.feature(server, "exams", true);
-        }
+        });
     }
 
     /** An essay's result card: each criterion's score of its cap (content, spelling, grammar) and the word count. */

@@ -101,19 +101,18 @@ class RouteScreensTest : StubServerTest() {
             waitForText(StubApp.app.getString(R.string.sign_out))
             // The profile form, once loaded, has the birth date's field too; a photo from the gallery goes up with it.
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(StubApp.app.getString(R.string.birthdate)).fetchSemanticsNodes().isNotEmpty() }
-            // A picked photo that cannot be read: the screen says so.
-            rule.onNodeWithText(StubApp.app.getString(R.string.add_photo)).performScrollTo().performClick()
-            scenario.onActivity {
-                val started = shadowOf(it).nextStartedActivityForResult
-                shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(StubApp.app.cacheDir, "gone.jpg"))))
+            fun addPhoto(photo: File) {
+                rule.onNodeWithText(StubApp.app.getString(R.string.add_photo)).performScrollTo().performClick()
+                scenario.onActivity {
+                    val started = shadowOf(it).nextStartedActivityForResult
+                    shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+                }
             }
+            // A picked photo that cannot be read: the screen says so.
+            addPhoto(File(StubApp.app.cacheDir, "gone.jpg"))
             StubApp.awaitMessage(rule, StubApp.app.getString(R.string.profile_photo_failed))
             val photo = File(StubApp.app.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            rule.onNodeWithText(StubApp.app.getString(R.string.add_photo)).performScrollTo().performClick()
-            scenario.onActivity {
-                val started = shadowOf(it).nextStartedActivityForResult
-                shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-            }
+            addPhoto(photo)
             rule.waitUntil(10_000) {
                 ShadowLooper.idleMainLooper()
                 StubApp.app.cacheDir.listFiles { f -> f.name.startsWith("profile_photo_") }!!.isNotEmpty()

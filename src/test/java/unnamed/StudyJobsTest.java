@@ -43,6 +43,20 @@ public class StudyJobsTest extends AiJobsTestBase {
         return (ApiResult<JsonObject>) call((scope, c) -> RemoteCall.loadLesson(client(), app(), lessonId, courseId, null, c));
     }
 
+    /** The cards' review button, not the card (which shows the same word for a swipe to the left). */
+    private void sendToReview() {
+        ActionsKt.performClick(rule.onNode(FiltersKt.hasText(app().getString(R.string.study_cards_review), false, false)
+                .and(FiltersKt.hasClickAction()).and(FiltersKt.hasScrollAction().not()), false));
+        rule.waitForIdle();
+    }
+
+    /** The cards' undo, below the small test screen's edge: its click action is run. */
+    private void undoLast() {
+        ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_undo_last), false, false, false),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        rule.waitForIdle();
+    }
+
     @Test
     public void studyLessonLoadsItsPartsAndAPhotoAnswerIsGradedAfterConsent() {
         signIn();
@@ -132,12 +146,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         // Answered "again" at first sight and taken back: unseen again, not to review.
         String first = ((Flashcard) lesson.cards.get(0)).id();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_turn), false, false, true));
-        ActionsKt.performClick(rule.onNode(FiltersKt.hasText(app().getString(R.string.study_cards_review), false, false)
-                .and(FiltersKt.hasClickAction()).and(FiltersKt.hasScrollAction().not()), false));
-        rule.waitForIdle();
-        ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_undo_last), false, false, false),
-                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
-        rule.waitForIdle();
+        sendToReview();
+        undoLast();
         assertNull(StudyProgress.companion.get(app()).store.getFlag(first));
         // The card shows its question; the answer side cites its page of the lesson map's book, a chip that opens the page.
         FindersKt.onNodeWithText(rule, ((Flashcard) lesson.cards.get(0)).question, false, false, true).assertExists(null);
@@ -165,26 +175,18 @@ public class StudyJobsTest extends AiJobsTestBase {
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_restart), false, false, true));
         // The card comes back on its question side (no page chip).
         FindersKt.onNodeWithText(rule, "\u0635 12", false, false, false).assertDoesNotExist();
-        // The button, not the card (which shows the same word for a swipe to the left).
-        ActionsKt.performClick(rule.onNode(FiltersKt.hasText(app().getString(R.string.study_cards_review), false, false)
-                .and(FiltersKt.hasClickAction()).and(FiltersKt.hasScrollAction().not()), false));
-        rule.waitForIdle();
+        sendToReview();
         assertFalse(StudyProgress.companion.get(app()).isKnown(card));
         // The round's end: none known of the one answered, and the card to review offered.
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_x_of_y, 0, 1), false, false, true).assertExists(null);
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_done), false, false, true).assertExists(null);
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_end_done_line), false, false, true).assertExists(null);
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_review_those, 1), false, false, true).assertExists(null);
-        // Below the small test screen's edge: its click action is run.
-        ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_undo_last), false, false, false),
-                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
-        rule.waitForIdle();
+        undoLast();
         assertTrue(StudyProgress.companion.get(app()).isKnown(card));
 
         // Sent to review again, then reviewed: the review round shows it with its again pill.
-        ActionsKt.performClick(rule.onNode(FiltersKt.hasText(app().getString(R.string.study_cards_review), false, false)
-                .and(FiltersKt.hasClickAction()).and(FiltersKt.hasScrollAction().not()), false));
-        rule.waitForIdle();
+        sendToReview();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_review_those, 1), false, false, true));
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_again), false, false, true).assertExists(null);
