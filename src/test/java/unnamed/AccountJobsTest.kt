@@ -45,7 +45,9 @@ class AccountJobsTest : StubServerTest() {
         val phone = "+963911000006"
         StubApp.signIn(server, phone)
         val form = RegistrationViewModel(StubApp.app)
-        form.nameState.value = " abc "
+        ValueSetter(form, 1).invoke(" abc ")
+        // Before the form is sent, its other fields show no message.
+        assertNull(form.formattedBirthDate.value)
 
         StubApp.call { form.submitRegistration() }
 
@@ -81,6 +83,8 @@ class AccountJobsTest : StubServerTest() {
         assertEquals(0, services.bus.loadingCount.intValue)
         assertEquals(listOf(HomeDestination.INSTANCE), services.navigator.backStack.toList())
         assertNull(services.videoStorage.videoOf(1001))
+        // A lesson the guest downloads then.
+        services.videoStorage.index.records.add(DownloadedVideo(1001, "360", "", 0, "", 0, "", "", "", true))
         // A course (and lesson) the guest chose on its page.
         CourseViewModel(StubApp.app, CourseRoute(10, null, null, null, 14)).saveSelection(1001)
 
@@ -96,6 +100,8 @@ class AccountJobsTest : StubServerTest() {
         assertTrue(services.requestManager.currentState() is Student)
         // Signed up within 20 minutes: that course opens again, at that lesson.
         assertEquals(CourseRoute(10, null, 1001, null, 0), services.navigator.currentDestination())
+        // The guest's download is the new account's.
+        assertNotNull(services.videoStorage.videoOf(1001))
 
         // The student picks the grade already theirs: nothing to confirm, the grade screen just closes.
         val again = GradeViewModel(StubApp.app)
@@ -107,8 +113,11 @@ class AccountJobsTest : StubServerTest() {
 
         // Signed in again later: a student at once, with no grade to pick.
         StubApp.call { services.requestManager.signOut() }
+        // (A course chosen over 20 minutes before is not opened.)
+        services.prefs.edit().putInt("guest_choice_course", 10).putLong("guest_choice_course_at", System.currentTimeMillis() - 21 * 60_000L).commit()
         StubApp.signIn(server, phone)
         assertTrue(services.requestManager.currentState() is Student)
+        assertFalse(services.navigator.currentDestination() is CourseRoute)
     }
 
     @Test

@@ -61,6 +61,9 @@ public class AssistantJobsTest extends AiJobsTestBase {
         SessionItem chat = assistant.getSubjects().get(0);
         assertNull(call((scope, c) -> assistant.restoreHistory(chat, c)));
         assertEquals("math", assistant.getSelectedSubjectId());
+        // Asked about its own subject again, the open chat stays.
+        assertEquals(Boolean.TRUE, call((scope, c) -> assistant.canSwitchSubject("sci", "math", c)));
+        assertFalse(assistant.getMessages().isEmpty());
         // Deleting all the chats empties the list and the open chat.
         assertNull(call((scope, c) -> assistant.clearSuggestions(c)));
         assertTrue(assistant.getSubjects().isEmpty());
@@ -101,8 +104,16 @@ public class AssistantJobsTest extends AiJobsTestBase {
             call((scope, c) -> assistant.restoreHistory(chat, c));
             return assistant.getMessages().size() == 2 && Integer.valueOf(1).equals(assistant.getMessages().get(1).selectedFeedback.getValue());
         });
-        // The same rating chosen again clears it.
         ChatMessage rated = assistant.getMessages().get(1);
+        // Another rating the service refuses (the assistant off meanwhile): the one sent shows again.
+        StubState.feature(server, "assistant", false);
+        try {
+            assistant.toggleFeedback(rated, 2);
+            await(() -> Integer.valueOf(1).equals(rated.selectedFeedback.getValue()));
+        } finally {
+            StubState.feature(server, "assistant", true);
+        }
+        // The same rating chosen again clears it.
         assistant.toggleFeedback(rated, 1);
         assertNull(rated.selectedFeedback.getValue());
         assertNull(call((scope, c) -> assistant.removeSession(chat, c)));
@@ -135,6 +146,12 @@ public class AssistantJobsTest extends AiJobsTestBase {
             assertEquals(RecordState.Recording, assistant.getRecordState());
             Thread.sleep(1200);
             call((scope, c) -> assistant.stopRecordingAndSend(c));
+            // With the consent withdrawn meanwhile (elsewhere), the next dictation brings the consent screen back.
+            call((scope, c) -> Delay.INSTANCE.revokeConsent(client(), c));
+            assistant.startRecording(app());
+            Thread.sleep(1200);
+            call((scope, c) -> assistant.stopRecordingAndSend(c));
+            assertEquals(AccessState.Consent, assistant.getScreenState());
         } finally {
             ShadowAudioRecord.clearSource();
         }
@@ -159,6 +176,9 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assistant.getInputText().setValue(ServicePartsKt.InputState(2, 0L, "س".repeat(290) + "ما الجواب؟"));
         assistant.sendMessage(null);
         assertFalse(assistant.getMessages().isEmpty());
+        // While the answer is awaited, the microphone does not start.
+        assistant.startRecording(app());
+        assertEquals(RecordState.Idle, assistant.getRecordState());
         await(() -> assistant.getMessages().size() == 2 && !assistant.isBusy());
         assertNull(assistant.getRecordedAudio().getValue());
         ChatMessage answer = assistant.getMessages().get(1);
@@ -173,8 +193,8 @@ public class AssistantJobsTest extends AiJobsTestBase {
     public void lockedAssistantShowsTheLockWithNoQuestionsLeft() {
         signIn();
         AssistantViewModel assistant = services().syncState;
-        // The subject picked in an earlier session.
-        assistant.getPrefs().edit().putString("ai_subject", "physics").commit();
+        // The subject picked in an earlier session, under another grade's profile (the account's own comes first).
+        assistant.getPrefs().edit().putString("ai_subject", "physics").putString("ai_profile", "lit").commit();
 
         call((scope, c) -> assistant.loadUserProfile(c));
 

@@ -237,6 +237,12 @@ public class ExamJobsTest extends AiJobsTestBase {
         again.send("وكيف أحسّن ذلك؟");
         await(() -> again.messages.size() == 14 && !again.isSending());
         assertTrue(again.messages.get(13).text, again.messages.get(13).text.startsWith("السؤال 1: "));
+        // Refused while exams are off: the service's reason shows in the chat.
+        whileExamsAreOff(() -> {
+            again.send("شكراً");
+            await(() -> again.messages.size() == 16 && !again.isSending());
+            assertEquals("الامتحانات غير متاحة الآن", again.messages.get(15).text);
+        });
     }
 
     @Test

@@ -156,6 +156,8 @@ public class ExamSittingTest {
             waitUntil(() -> shows(handIn));
             // The sheet counts the question left unanswered.
             assertTrue(shows(app.getString(com.ixcoders.nabiga.R.string.exam_some_missing_partial, NumberText.format(1))));
+            // No photo goes with the answers: no photo line.
+            assertFalse(shows(app.getString(com.ixcoders.nabiga.R.string.exam_with_photos, "")));
             click(handIn);
 
             // The result of the handed-in attempt opens, and the attempt holds the picked answer. The looper alone is

@@ -37,6 +37,10 @@ public class LanguageJobsTest extends AiJobsTestBase {
         assertEquals("english", course.language);
         assertEquals(2, course.units.size());
 
+        // On a new install, the pictures' folder is made with the first one.
+        LangAssetCache installed = new LangAssetCache(new File(app().getCacheDir(), "lang_assets"));
+        File blue = call((scope, c) -> installed.resolveSvg("blue", c));
+        assertTrue(blue.length() > 0);
         LangAssetCache media = AppGraph.sharedLangAssetCache(app());
         File picture = call((scope, c) -> media.resolveSvg("red", c));
         assertEquals("e_red.svg", picture.getName());
@@ -51,11 +55,18 @@ public class LanguageJobsTest extends AiJobsTestBase {
         System.setProperty("nabiga.media", "http://127.0.0.1:9");
         try {
             assertNull(call((scope, c) -> media.resolveAudio("en-2", c)));
+            // A picture too.
+            assertNull(call((scope, c) -> media.resolveSvg("cat", c)));
+            // At the next start, a picture kept from before shows without the media host.
+            LangAssetCache next = new LangAssetCache(media.getDir());
+            assertEquals(picture, call((scope, c) -> next.resolveSvg("red", c)));
         } finally {
             System.setProperty("nabiga.media", host);
         }
         File again = call((scope, c) -> media.resolveAudio("en-2", c));
         assertTrue(again.length() > 0);
+        File cat = call((scope, c) -> media.resolveSvg("cat", c));
+        assertTrue(cat.length() > 0);
     }
 
     @Test

@@ -205,6 +205,8 @@ class SignInTest {
                 shadowOf(android.os.Looper.getMainLooper()).idle()
                 StubApp.services.navigator.currentDestination() == RegistrationRoute
             }
+            // Its loading indicator has closed.
+            assertEquals(0, StubApp.services.bus.loadingCount.intValue)
             waitForText("مستخدم google")
             // Sent without a birth date, the form says what it lacks.
             rule.onNodeWithText(context.getString(R.string.confirm)).performSemanticsAction(SemanticsActions.OnClick)
@@ -260,6 +262,10 @@ class SignInTest {
             // Linked: no notice that only the number signed in.
             val numberOnly = context.getString(R.string.login_linked_number_only, SocialProvider.Google.displayName)
             assertTrue(StubApp.services.bus.messages.none { it.text == numberOnly })
+            // Signed out: the sign-in options show again, not the linked account's panel.
+            StubApp.call { StubApp.services.requestManager.signOut() }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(context.getString(R.string.login_how)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(context.getString(R.string.login_link_phone)).assertDoesNotExist()
         }
         // The Google account is now the phone's: signed out, it signs straight in.
         StubApp.services.requestManager.setState(SignedOut)
