@@ -45,6 +45,10 @@ class CourseJobsTest : StubServerTest() {
         assertEquals(100, page.activeSection(page.lessonData!!)?.id)
         // One of the course's five lessons completed: the course's progress card starts from 20 %.
         assertEquals(0.2, page.lessonData!!.fraction, 1e-9)
+        // The line under its bar: 12:30 watched of the three videos' 55:35, one of them completed.
+        val stats = page.lessonData!!.watchStats()
+        assertEquals(listOf(1, 3), listOf(stats.completedLessons, stats.totalLessons))
+        assertEquals(listOf(750L, 3335L), listOf(stats.watchedSeconds, stats.totalSeconds))
         assertFalse(page.isEnrolled())
         val items = page.lessonData!!.units.flatMap { it.items }.associateBy { it.id }
         assertTrue(items.getValue(1001).isOpen)
@@ -211,6 +215,13 @@ class CourseJobsTest : StubServerTest() {
 
         // The server's copy is behind: the page's lesson keeps the place watched further.
         assertEquals(480_000L, video().position)
+        // Watched further on another device since (ten minutes): the page's lesson shows that part.
+        StubApp.call {
+            services.api.execute(ApiRequest("/lessons/video-progress", HttpMethod.Post, null,
+                mapOf("progresses" to listOf(mapOf("lesson_id" to 1001, "progress" to 600)))))
+        }
+        StubApp.call { page.refreshNow() }
+        assertEquals(80, video().watchPercent.intValue)
     }
 
     @Test
@@ -239,9 +250,11 @@ class CourseJobsTest : StubServerTest() {
 
         StubApp.call { page.refreshNow() }
 
-        // Asked without links (links=0); the links come from the stored copy: a video's qualities, a reading's notes file.
+        // Asked without links (links=0); the links come from the stored copy: a video's stream and qualities, a reading's
+        // notes file.
         assertTrue(page.wasRecentlyLoaded)
         val items = page.lessonData!!.units.flatMap { it.items }
+        assertNotNull((items.first { it.id == 1201 } as VideoItem).hlsUrl)
         assertNotNull((items.first { it.id == 1201 } as VideoItem).qualities)
         assertNotNull((items.first { it.id == 1203 } as ResourceItem).file)
 

@@ -239,6 +239,16 @@ public class ExamSittingTest {
             assertTrue(shows("1\u060c 2"));
             // The sheet names the photo that goes with the answers.
             assertTrue(shows(app.getString(com.ixcoders.nabiga.R.string.exam_with_photos, "صورة واحدة")));
+            // Back on the paper, a second photo of it: the sheet names the two.
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_back_to_paper));
+            waitUntil(() -> !shows(handIn));
+            ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
+            click(add);
+            waitUntil(() -> shows(gallery));
+            click(gallery);
+            answerPicker(scenario, photo);
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
+            waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.exam_with_photos, "صورتين")));
             click(handIn);
             waitFor(() -> app.services.navigator.current() instanceof ExamRef);
             String attempt = get("/v1/exams/attempts/" + ((ExamRef) app.services.navigator.current()).id, token);

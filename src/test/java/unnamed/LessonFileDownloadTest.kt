@@ -78,6 +78,8 @@ class LessonFileDownloadTest : StubServerTest() {
             assertEquals(lesson.name, notices.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
             // Its button shows how far it is.
             StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Running }
+            // Slowed to its end, its last part (short of a whole buffer) is written too.
+            StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Done }
         } finally {
             ClientHolder.throttled = false
         }
@@ -111,11 +113,22 @@ class LessonFileDownloadTest : StubServerTest() {
         val target = File(services.videoStorage.downloadsDir, "video_1101_360.mp4")
         target.parentFile.mkdirs()
         // What was written before the interruption is kept (zeros here); only the rest is fetched.
-        File(target.path + ".part").writeBytes(ByteArray(1000))
+        val kept = whole.size / 2
+        File(target.path + ".part").writeBytes(ByteArray(kept))
 
-        val file = download(lesson)
+        // Slowed down, its bar goes on from the half already there.
+        ClientHolder.throttled = true
+        try {
+            startLessonDownload(services, lesson)
+            StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Running }
+            assertTrue(services.videoStorage.stateOf(lesson.id).progress >= 0.5f)
+        } finally {
+            ClientHolder.throttled = false
+        }
+        StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Done }
+        val file = File(services.videoStorage.videoOf(lesson.id)!!.localPath)
 
-        assertArrayEquals(ByteArray(1000) + whole.copyOfRange(1000, whole.size), file.readBytes())
+        assertArrayEquals(ByteArray(kept) + whole.copyOfRange(kept, whole.size), file.readBytes())
     }
 
     @Test

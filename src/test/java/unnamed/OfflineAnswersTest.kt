@@ -39,8 +39,8 @@ class OfflineAnswersTest : StubServerTest() {
         // Without the network, that paper comes from its stored copy.
         val stored = StubApp.call { ExamRepository.getPaper(services.examApi, "sci_math_2024_1", drafts) }.value!!
         assertEquals(paper.sections.map { it.title }, stored.sections.map { it.title })
-        // Not the other paper: only the open sitting's comes from its copy.
-        assertFalse(StubApp.call { ExamRepository.getPaper(services.examApi, "sci_physics_2024_1", drafts) }.isSuccess)
+        // Not the other paper: only the open sitting's comes from its copy; the other fails as offline.
+        assertEquals("network", StubApp.call { ExamRepository.getPaper(services.examApi, "sci_physics_2024_1", drafts) }.errorCode)
         val offline = StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
         assertTrue(offline.success)
         assertEquals(listOf(110), (offline.data as CourseLessons).units.map { it.id })

@@ -10,6 +10,8 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
@@ -29,12 +31,18 @@ public class StreamControllerTest {
 
     private final Deque<Page> answers = new ArrayDeque<>();
     private final Deque<Integer> asked = new ArrayDeque<>();
+    /** Calls made with no answer queued, still waiting for it. */
+    private final Deque<Continuation<Object>> waiting = new ArrayDeque<>();
 
     private StreamController controller() {
         return new StreamController(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 (page, continuation) -> {
                     asked.add((Integer) page);
+                    if (answers.isEmpty()) {
+                        waiting.add((Continuation<Object>) continuation);
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }
                     return answers.remove();
                 },
                 page -> ((Page) page).rows,
@@ -48,8 +56,11 @@ public class StreamControllerTest {
         StreamController list = controller();
         assertEquals(new FailedState("تعذر التحميل"), list.items.getValue());
 
-        answers.add(new Page(Arrays.asList("a", "b"), true));
+        // Retried, the first page shows the loader meanwhile, not the footer spinner.
         list.retry();
+        assertSame(le3.a, list.items.getValue());
+        assertFalse((Boolean) list.loading.getValue());
+        waiting.remove().resumeWith(new Page(Arrays.asList("a", "b"), true));
         assertSame(ReadyState.INSTANCE, list.items.getValue());
         assertEquals(Arrays.asList("a", "b"), list.buffer);
 
@@ -58,8 +69,10 @@ public class StreamControllerTest {
         assertEquals("تعذر التحميل", list.errorState.getValue());
         assertEquals(Arrays.asList("a", "b"), list.buffer);
 
-        answers.add(new Page(Arrays.asList("c"), false));
+        // A later page shows the footer spinner meanwhile.
         list.retry();
+        assertTrue((Boolean) list.loading.getValue());
+        waiting.remove().resumeWith(new Page(Arrays.asList("c"), false));
         assertNull(list.errorState.getValue());
         assertEquals(Arrays.asList("a", "b", "c"), list.buffer);
         assertTrue((Boolean) list.failed.getValue());
@@ -70,5 +83,11 @@ public class StreamControllerTest {
         list.refresh();
         assertEquals(Arrays.asList("z"), list.buffer);
         assertEquals(Integer.valueOf(1), asked.peekLast());
+        // A refresh while the next page loads: that page's late answer is dropped.
+        list.load();
+        answers.add(new Page(Arrays.asList("z"), true));
+        list.refresh();
+        waiting.remove().resumeWith(new Page(Arrays.asList("y"), false));
+        assertEquals(Arrays.asList("z"), list.buffer);
     }
 }
