@@ -247,6 +247,7 @@ public class ExamSittingTest {
             waitUntil(() -> shows(gallery));
             click(gallery);
             answerPicker(scenario, photo);
+            waitUntil(() -> FindersKt.onAllNodesWithText(rule, remove, true, false, false).fetchSemanticsNodes(false, "").size() == 2);
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
             waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.exam_with_photos, "صورتين")));
             click(handIn);
