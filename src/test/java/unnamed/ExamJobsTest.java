@@ -196,6 +196,11 @@ public class ExamJobsTest extends AiJobsTestBase {
         });
         String hint = app().getString(com.ixcoders.nabiga.R.string.exam_coach_hint);
         await(() -> !FindersKt.onAllNodesWithText(rule, hint, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        String intro = app().getString(com.ixcoders.nabiga.R.string.exam_coach_intro_title);
+        await(() -> !FindersKt.onAllNodesWithText(rule, intro, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        // Nothing typed: the send button is off.
+        String send = app().getString(com.ixcoders.nabiga.R.string.exam_coach_send);
+        rule.onNode(FiltersKt.hasContentDescription(send, false, false).and(FiltersKt.isNotEnabled()), false).assertExists(null);
 
         // Its message rows lay out their text with UiUtils.ParagraphText, which fails on the hidden formula pattern
         // (README "Tests"): the question goes through a view model of its own, opened as the result's "explain more" on

@@ -105,6 +105,20 @@ public class ExamSittingTest {
     }
 
     @Test
+    public void aPaperRefusedWhileExamsAreOffShowsTheServicesReason() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        signedIn(app, "0933000041");
+        StubState.feature(server, "exams", false);
+        try {
+            ExamViewModel viewModel = new ExamViewModel(app, new ExamScreen(mathPaper(), CompletableDeferredKt.CompletableDeferred((Object) null)));
+            waitFor(() -> viewModel.getErrorMessage().getValue() != null);
+            assertEquals("الامتحانات غير متاحة الآن", viewModel.getErrorMessage().getValue());
+        } finally {
+            StubState.feature(server, "exams", true);
+        }
+    }
+
+    @Test
     public void aHandInWithoutTheGradingConsentAsksForItAndGoesOnOnceGiven() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         AppServices services = app.services;

@@ -32,6 +32,8 @@ class HomeFeedTest : StubServerTest() {
         assertEquals(listOf(5), content.bundles.map { it.id })
         assertEquals(4, content.subjects.size)
         assertTrue(content.teachers.isNotEmpty())
+        // Each teacher under the subject the card shows.
+        assertEquals("رياضيات", content.teachers.first { it.id == 1 }.subject)
         assertEquals(listOf(10, 11, 12), home.courseListState.value.map { it.id })
         assertEquals(listOf(10, null, null), content.sliders.map { it.courseId })
         assertEquals(listOf(null, 5, null), content.sliders.map { it.bundleId })

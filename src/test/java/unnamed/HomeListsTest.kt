@@ -66,6 +66,9 @@ class HomeListsTest : StubServerTest() {
             // A student of another grade: the home shows that grade's courses, not the first account's.
             StubApp.register(StubApp.signIn(server, "+963914000011"), 3)
             waitForText("النحو والصرف")
+            // Its course has no tests: no tests chip on the card.
+            waitForText("فيديوهان")
+            assertTrue(rule.onAllNodesWithText("٠ اختبار", substring = true).fetchSemanticsNodes().isEmpty())
             rule.onNodeWithText("التحليل والتكامل").assertDoesNotExist()
 
             // A grade without courses: the empty view in their place, under the bell.

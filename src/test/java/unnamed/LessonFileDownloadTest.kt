@@ -93,7 +93,7 @@ class LessonFileDownloadTest : StubServerTest() {
         assertTrue(notices.allNotifications.isEmpty())
         // A download list damaged on the phone is read from its backup at the next start.
         services.videoStorage.index.primaryFile.writeText("[")
-        assertEquals(lesson.id, AppServices(StubApp.app).videoStorage.videoOf(lesson.id)?.videoId)
+        assertEquals(listOf(lesson.id, 10, 100, "360"), AppServices(StubApp.app).videoStorage.videoOf(lesson.id)?.let { listOf(it.videoId, it.courseId, it.chapterId, it.quality) })
         // At the next start, a finished record naming no file (nothing on the phone) is dropped, and a download left
         // unfinished goes on.
         services.videoStorage.index.records.add(DownloadedVideo(1002, "360", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1002/360.mp4", "", true))

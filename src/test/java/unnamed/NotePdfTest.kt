@@ -51,9 +51,11 @@ class NotePdfTest : StubServerTest() {
             copy.writeBytes(ByteArray(0))
             StubApp.call { (TaskSuspendLambda(viewer, url, null, 18.toByte()) as suspend (Any?) -> Any?).invoke(null) }
             assertTrue(copy.length() > 0)
-            // Without a network, the notes come from that copy.
+            // The download's progress is published on the viewer.
+            StubApp.await { viewer.progress.floatValue > 0f }
+            // Without a network, the notes come from that copy, also under the address with another query.
             server.stop()
-            val cached = StubApp.call { (TaskSuspendLambda(viewer, url, null, 18.toByte()) as suspend (Any?) -> Any?).invoke(null) }
+            val cached = StubApp.call { (TaskSuspendLambda(viewer, "$url?t=2", null, 18.toByte()) as suspend (Any?) -> Any?).invoke(null) }
             assertNotNull(cached)
         }
     }

@@ -263,6 +263,9 @@ class RouteScreensTest : StubServerTest() {
             services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
             // The trial card gives its lesson's length (12:30) and opens it.
             waitForText(StubApp.app.getString(R.string.course_progress_title))
+            // Nothing watched yet: the progress card counts the lessons done, without watched times.
+            assertTrue(rule.onAllNodesWithText("الدروس المنتهية: 0 من", substring = true).fetchSemanticsNodes().isNotEmpty())
+            assertTrue(rule.onAllNodesWithText("شاهدت", substring = true).fetchSemanticsNodes().isEmpty())
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(StubApp.app.getString(R.string.course_try_title)))
             rule.onNodeWithText("12:30 · " + StubApp.app.getString(R.string.course_try_whole)).assertExists()
             clickListed(StubApp.app.getString(R.string.course_try_title))
@@ -297,9 +300,16 @@ class RouteScreensTest : StubServerTest() {
             clickListed("النهايات غير المنتهية")
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+            // Cancelled, its prompt opens nothing (not the lesson begun); asked again, it subscribes.
+            rule.onNode(hasText(StubApp.app.getString(R.string.cancel)) and hasAnyAncestor(isDialog())).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty() }
+            rule.onNodeWithText("النهايات غير المنتهية").performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(services.navigator.currentDestination() is CourseRoute)
             rule.onNode(hasText(subscribe) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is SubscriptionArgs }
+            // The course is paid: its subscription is not available here.
+            waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
         }
     }
 
@@ -340,6 +350,16 @@ class RouteScreensTest : StubServerTest() {
             val goOn = hasText(StubApp.app.getString(R.string.course_pending_continue)) and hasAnyAncestor(isDialog())
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(goOn).fetchSemanticsNodes().isNotEmpty() }
             rule.onNode(goOn).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
+            assertEquals(1002, (services.navigator.currentDestination() as VideoRoute).item.id)
+            // The course's last watched lesson (another course's watched after it): the resume button goes on with it.
+            services.watchedStore.addLesson(WatchedLesson(1002, "النهايات غير المنتهية", 10, "التحليل والتكامل", 10))
+            services.watchedStore.addLesson(WatchedLesson(1101, "قانون أوم", 11, "الكهرباء", 50))
+            services.navigator.navigateUp()
+            val resume = hasText(StubApp.app.getString(R.string.iv_continue), substring = true)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(resume)
+            rule.onNode(resume).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
             assertEquals(1002, (services.navigator.currentDestination() as VideoRoute).item.id)
             // An invoice for the course already subscribed to is refused with the server's word.
@@ -520,6 +540,8 @@ class RouteScreensTest : StubServerTest() {
             // The start sheet (its subject under the title) starts once the paper has loaded.
             waitForText("math")
             rule.waitUntil(10_000) { rule.onAllNodes(hasText(agree) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            // Its paper has written answers: the sheet says they are graded automatically.
+            assertTrue(rule.onAllNodes(hasText(StubApp.app.getString(R.string.exam_consent_lead)) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty())
             rule.onNode(hasText(agree) and isEnabled()).performClick()
             rule.waitUntil(10_000) {
                 ShadowLooper.idleMainLooper()

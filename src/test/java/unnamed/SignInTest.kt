@@ -176,6 +176,8 @@ class SignInTest {
             rule.onNodeWithText(context.getString(R.string.confirm)).performClick()
 
             waitForText(context.getString(R.string.verification_open_whatsapp))
+            // The message names the account's phone.
+            rule.onNodeWithText(context.getString(R.string.device_limit_request, phone)).assertExists()
             rule.onNodeWithText(context.getString(R.string.verification_open_whatsapp)).performClick()
             val opened = shadowOf(StubApp.app).nextStartedActivity
             assertEquals("com.whatsapp", opened.`package`)

@@ -151,6 +151,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertNull(StudyProgress.companion.get(app()).store.getFlag(first));
         // The card shows its question; the answer side cites its page of the lesson map's book, a chip that opens the page.
         FindersKt.onNodeWithText(rule, ((Flashcard) lesson.cards.get(0)).question, false, false, true).assertExists(null);
+        // A card from no past paper names no years.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_years, "").trim(), true, false, true).assertDoesNotExist();
         assertEquals("math-12", lesson.studyData.book);
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_turn), false, false, true));
         AssertionsKt.assertHasClickAction(FindersKt.onNodeWithText(rule, "\u0635 12", false, false, false));
@@ -210,6 +212,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_again), false, false, true).assertDoesNotExist();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_recite), false, false, true));
         rule.waitForIdle();
+        // While it listens, the card asks for the answer aloud.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_say), false, false, true).assertExists(null);
 
         // The student says the card's answer and stops: it is graded and the result shows on the card.
         Bundle results = new Bundle();
@@ -218,6 +222,9 @@ public class StudyJobsTest extends AiJobsTestBase {
         ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnResults(results);
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_good), false, false, true).assertExists(null);
+        // Its one word said of one.
+        String oneWord = app().getResources().getStringArray(R.array.study_count_words_of)[0];
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_said, 1, oneWord), false, false, true).assertExists(null);
         // Every word said: none listed as missed.
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_missed), true, false, true).assertDoesNotExist();
         // A word heard with \u0647 for its \u0629 (as speech recognisers write it) is the same word.
