@@ -224,24 +224,14 @@ public class ExamSittingTest {
         StubApp.INSTANCE.forgetEarlierApp();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             String token = openOnScreen("0933000029", mathPaper());
-            // The third question is answered on paper: a photo of it is added from the gallery.
-            String add = app.getString(com.ixcoders.nabiga.R.string.add_photo);
-            waitUntil(() -> shows(add));
-            ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
-            click(add);
-            String gallery = app.getString(com.ixcoders.nabiga.R.string.photo_source_gallery);
-            waitUntil(() -> shows(gallery));
-            click(gallery);
-            // A picked photo that can't be read is not added: the app says so.
-            answerPicker(scenario, new File(app.getCacheDir(), "missing.jpg"));
+            // The third question is answered on paper: a photo of it is added from the gallery. A picked photo that can't
+            // be read is not added: the app says so.
+            addPhotoFromGallery(scenario, new File(app.getCacheDir(), "missing.jpg"));
             StubApp.INSTANCE.awaitMessage(rule, app.getString(com.ixcoders.nabiga.R.string.ai_photo_unreadable));
-            click(add);
-            waitUntil(() -> shows(gallery));
-            click(gallery);
             File photo = new File(app.getCacheDir(), "answer.jpg");
             // The stand-in reads a photo's text as what it shows.
             Files.write(photo.toPath(), "المشتق ينعدم ثم متزايد والقيمة الصغرى -4".getBytes(StandardCharsets.UTF_8));
-            assertEquals(Intent.ACTION_GET_CONTENT, answerPicker(scenario, photo).getAction());
+            assertEquals(Intent.ACTION_GET_CONTENT, addPhotoFromGallery(scenario, photo).getAction());
             String remove = app.getString(com.ixcoders.nabiga.R.string.exam_delete_confirm);
             waitUntil(() -> shows(remove));
 
@@ -256,11 +246,7 @@ public class ExamSittingTest {
             // Back on the paper, a second photo of it: the sheet names the two.
             click(app.getString(com.ixcoders.nabiga.R.string.exam_back_to_paper));
             waitUntil(() -> !shows(handIn));
-            ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
-            click(add);
-            waitUntil(() -> shows(gallery));
-            click(gallery);
-            answerPicker(scenario, photo);
+            addPhotoFromGallery(scenario, photo);
             waitUntil(() -> FindersKt.onAllNodesWithText(rule, remove, true, false, false).fetchSemanticsNodes(false, "").size() == 2);
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
             waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.exam_with_photos, "صورتين")));
@@ -283,12 +269,7 @@ public class ExamSittingTest {
             File photo = new File(app.getCacheDir(), "answer.jpg");
             Files.write(photo.toPath(), "صفحة".getBytes(StandardCharsets.UTF_8));
             for (int added = 1; added <= 4; added++) {
-                waitUntil(() -> shows(add));
-                ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
-                click(add);
-                waitUntil(() -> shows(gallery));
-                click(gallery);
-                answerPicker(scenario, photo);
+                addPhotoFromGallery(scenario, photo);
                 int count = added;
                 waitUntil(() -> FindersKt.onAllNodesWithText(rule, remove, false, false, false).fetchSemanticsNodes(false, "").size() == count);
             }
@@ -417,6 +398,19 @@ public class ExamSittingTest {
         scenario.onActivity(activity -> Shadows.shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo))));
         return started[0].intent;
+    }
+
+    /** Adds a photo to the answer on paper from the gallery, the picker answered with {@code photo}; gives its intent. */
+    private Intent addPhotoFromGallery(ActivityScenario<MainActivity> scenario, File photo) {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        String add = app.getString(com.ixcoders.nabiga.R.string.add_photo);
+        waitUntil(() -> shows(add));
+        ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
+        click(add);
+        String gallery = app.getString(com.ixcoders.nabiga.R.string.photo_source_gallery);
+        waitUntil(() -> shows(gallery));
+        click(gallery);
+        return answerPicker(scenario, photo);
     }
 
     /** Opens the hand-in sheet from the top bar and hands the sitting in through it. */
