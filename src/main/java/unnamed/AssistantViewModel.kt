@@ -328,7 +328,7 @@ class AssistantViewModel(
         if (!deleteRes.isSuccess()) return deleteRes.message
         sessions.removeAll { it.id == session.id }
         // Deleting the chat that is open also clears it from the screen.
-        if (getEditingId() == session.id) resetSession()
+        if (getEditingId() == session.id || Delay.newChatId(sessionCount) == session.id) resetSession()
         return null
     }
 

@@ -16,6 +16,9 @@ object Delay {
     /** The service's chat id of each new chat, by the view model's chat generation. */
     private val chatIds = HashMap<Int, Int>()
 
+    /** The service's chat id of the new chat of [generation], once its first answer gave one. */
+    fun newChatId(generation: Int): Int? = synchronized(chatIds) { chatIds[generation] }
+
     private fun <T> read(res: ApiResult<JsonObject>, reader: (JsonObject) -> T?): ApiResult<T> {
         if (!res.isSuccess) return failureOf(res.errorCode ?: "server_error", res.errorMessage ?: BAD_RESPONSE)
         return try {
@@ -80,7 +83,7 @@ object Delay {
         generation: Int,
         fresh: Boolean,
     ): ApiResult<Int> {
-        val chatId = if (fresh) synchronized(chatIds) { chatIds[generation] } else vm.getEditingId()
+        val chatId = if (fresh) newChatId(generation) else vm.getEditingId()
         val body = buildJsonObject {
             put("question", text)
             vm.getSelectedProfileId()?.let { put("profile", it) }

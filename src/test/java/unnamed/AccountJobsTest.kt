@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.content.SharedPreferences
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
 import com.ixcoders.nabiga.R
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stubs.StubState
 
-/** The account jobs against the stub backend: registration (and its field checks), a guest's grade, profile (with its photo), setting page, sign-out, and the 401 / 426 answers (account deletion: RouteScreensTest). */
+/** The account jobs against the stub backend: registration (and its field checks), a guest's grade, profile (with its photo), setting page, sign-out, and the 401 / 426 answers (account deletion: RouteScreensTest; one the server refuses: here). */
 @RunWith(AndroidJUnit4::class)
 class AccountJobsTest : StubServerTest() {
     private val services get() = StubApp.services
@@ -37,6 +38,16 @@ class AccountJobsTest : StubServerTest() {
         assertEquals("سامي", user["name"])
         assertEquals("male", user["gender"])
         assertEquals("2008-03-07", user["date_of_birth"])
+        assertTrue(services.requestManager.currentState() is PendingStudent)
+        // Its grade pick refused (the app too old): still without a grade.
+        val grades = GradeViewModel(StubApp.app)
+        StubApp.await { grades.gradeState.value is ViewState.Loaded }
+        StubState.requireVersion(server, "9.0.0")
+        try {
+            StubApp.call { grades.selectGrade((grades.gradeState.value as ViewState.Loaded).data[1]) }
+        } finally {
+            StubState.requireVersion(server, null)
+        }
         assertTrue(services.requestManager.currentState() is PendingStudent)
     }
 
@@ -62,9 +73,11 @@ class AccountJobsTest : StubServerTest() {
         // A gender picked then clears its message too.
         ValueSetter(form, 2).invoke(Gender.Female)
         assertNull(form.formattedGender.value)
-        // A name of 50 characters is too long (4 to 49).
+        // A name of 50 characters is too long (4 to 49): with the other fields filled, the form still sends nothing.
         ValueSetter(form, 1).invoke("a".repeat(50))
         assertEquals(StubApp.app.getString(R.string.name_validation_message), form.formattedName.value)
+        StubApp.call { form.submitRegistration() }
+        assertNull(StubState.user(server, phone)["name"])
         // Corrected, the name's message goes.
         ValueSetter(form, 1).invoke("سامي")
         assertNull(form.formattedName.value)
@@ -199,8 +212,10 @@ class AccountJobsTest : StubServerTest() {
         val marks = ChatRepository.getInstance(StubApp.app)
         StubApp.call { marks.awaitReady() }
         marks.putValue("q1", true)
-        // The grade picked as a guest before signing up.
-        services.prefs.edit().putInt("guest_choice_grade", 2).commit()
+        // The grade and course picked as a guest before signing up.
+        services.prefs.edit().putInt("guest_choice_grade", 2).putInt("guest_choice_course", 10).commit()
+        // A question typed to the assistant.
+        services.aiChat.inputText.value = TextFieldValue("سؤال")
         // Watch progress still waiting to be sent (kept for the next start).
         (services.accountStore.store as SharedPreferences).edit()
             .putString("progress_syncer_progresses", "[{\"lesson_id\":1001,\"progress\":30}]").commit()
@@ -228,6 +243,8 @@ class AccountJobsTest : StubServerTest() {
         assertNull(marks.getValue("q1"))
         assertFalse((services.accountStore.store as SharedPreferences).contains("progress_syncer_progresses"))
         assertFalse(services.prefs.contains("guest_choice_grade"))
+        assertFalse(services.prefs.contains("guest_choice_course"))
+        assertEquals("", services.aiChat.inputText.value.text)
     }
 
     @Test
@@ -239,6 +256,23 @@ class AccountJobsTest : StubServerTest() {
         StubApp.call { services.requestManager.signOut() }
 
         assertSame(SignedOut, services.requestManager.currentState())
+    }
+
+    @Test
+    fun aDeletionTheServerRefusesIsToldAndKeepsTheAccountSignedIn() {
+        val phone = "+963911000008"
+        StubApp.signIn(server, phone)
+        StubState.requireVersion(server, "9.0.0")
+        try {
+            StubApp.call { services.requestManager.signOut(deleteAccount = true) }
+        } finally {
+            StubState.requireVersion(server, null)
+        }
+
+        // Refused (the app too old): the screen says so and the account stays signed in.
+        assertTrue(services.bus.messages.any { it.text == StubApp.app.getString(R.string.delete_account_failed) })
+        assertTrue(services.requestManager.currentState() is SignedIn)
+        assertNotNull(StubState.user(server, phone))
     }
 
     @Test

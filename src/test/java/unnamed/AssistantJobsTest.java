@@ -34,6 +34,14 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assertEquals("sci", assistant.getSelectedProfileId());
         assertEquals("math", assistant.getSelectedSubjectId());
 
+        // Consent refused (the assistant off meanwhile): the service's reason, and the consent screen stays.
+        StubState.feature(server, "assistant", false);
+        try {
+            assertEquals("المساعد غير متاح الآن", call((scope, c) -> assistant.checkConsentStatus("", c)));
+            assertEquals(AccessState.Consent, assistant.getScreenState());
+        } finally {
+            StubState.feature(server, "assistant", true);
+        }
         assertNull(call((scope, c) -> assistant.checkConsentStatus("", c)));
         assertEquals(AccessState.Ready, assistant.getScreenState());
 
@@ -61,12 +69,23 @@ public class AssistantJobsTest extends AiJobsTestBase {
         SessionItem chat = assistant.getSubjects().get(0);
         assertNull(call((scope, c) -> assistant.restoreHistory(chat, c)));
         assertEquals("math", assistant.getSelectedSubjectId());
+        // A subject the assistant does not have is refused, and the open chat stays.
+        assertEquals(Boolean.FALSE, call((scope, c) -> assistant.canSwitchSubject("sci", "music", c)));
+        assertFalse(assistant.getMessages().isEmpty());
         // Asked about its own subject again, the open chat stays.
         assertEquals(Boolean.TRUE, call((scope, c) -> assistant.canSwitchSubject("sci", "math", c)));
         assertFalse(assistant.getMessages().isEmpty());
+        // A question in the reopened chat goes on in it.
+        assistant.sendMessage("احسب نهاية 3x عندما x تسعى إلى 1");
+        await(() -> assistant.getMessages().size() == 6 && !assistant.isBusy());
+        call((scope, c) -> assistant.loadSuggestions(c));
+        assertEquals(1, assistant.getSubjects().size());
         // Deleting all the chats empties the list and the open chat.
         assertNull(call((scope, c) -> assistant.clearSuggestions(c)));
         assertTrue(assistant.getSubjects().isEmpty());
+        assertTrue(assistant.getMessages().isEmpty());
+        // Nothing typed: nothing is asked.
+        assistant.sendMessage("  ");
         assertTrue(assistant.getMessages().isEmpty());
 
         // The consent withdrawn meanwhile (elsewhere): the next question, typed, brings the consent screen back.
@@ -110,12 +129,34 @@ public class AssistantJobsTest extends AiJobsTestBase {
         try {
             assistant.toggleFeedback(rated, 2);
             await(() -> Integer.valueOf(1).equals(rated.selectedFeedback.getValue()));
+            // A report and deleting all the chats, refused too, change nothing.
+            assertEquals("المساعد غير متاح الآن", call((scope, c) -> assistant.saveFeedback(rated, "wrong", "", c)));
+            assertFalse(rated.saved.getValue());
+            assertEquals("المساعد غير متاح الآن", call((scope, c) -> assistant.clearSuggestions(c)));
+            assertEquals(1, assistant.getSubjects().size());
+            assertEquals(2, assistant.getMessages().size());
         } finally {
             StubState.feature(server, "assistant", true);
         }
         // The same rating chosen again clears it.
         assistant.toggleFeedback(rated, 1);
         assertNull(rated.selectedFeedback.getValue());
+        // A new chat deleted from the list while it is open leaves the screen.
+        assistant.resetSession();
+        assistant.sendMessage("احسب نهاية 3x عندما x تسعى إلى 1");
+        await(() -> assistant.getMessages().size() == 2 && !assistant.isBusy());
+        call((scope, c) -> assistant.loadSuggestions(c));
+        SessionItem asked = assistant.getSubjects().stream().filter(s -> s.id != chat.id).findFirst().get();
+        assertNull(call((scope, c) -> assistant.removeSession(asked, c)));
+        assertTrue(assistant.getMessages().isEmpty());
+        // Another chat asked meanwhile: deleting it leaves the open chat on the screen.
+        assistant.sendMessage("احسب نهاية 3x عندما x تسعى إلى 1");
+        await(() -> assistant.getMessages().size() == 2 && !assistant.isBusy());
+        assertNull(call((scope, c) -> assistant.restoreHistory(chat, c)));
+        call((scope, c) -> assistant.loadSuggestions(c));
+        SessionItem other = assistant.getSubjects().stream().filter(s -> s.id != chat.id).findFirst().get();
+        assertNull(call((scope, c) -> assistant.removeSession(other, c)));
+        assertEquals(2, assistant.getMessages().size());
         assertNull(call((scope, c) -> assistant.removeSession(chat, c)));
         assertTrue(assistant.getSubjects().isEmpty());
         assertTrue(assistant.getMessages().isEmpty());
@@ -142,6 +183,10 @@ public class AssistantJobsTest extends AiJobsTestBase {
         // Dictated words go after the words already typed.
         assistant.getInputText().setValue(ServicePartsKt.InputState(2, 0L, "سؤال:"));
         try {
+            // Stopped at once, the take is too short: nothing is sent and the microphone is ready again.
+            assistant.startRecording(app());
+            call((scope, c) -> assistant.stopRecordingAndSend(c));
+            assertEquals(RecordState.Idle, assistant.getRecordState());
             assistant.startRecording(app());
             assertEquals(RecordState.Recording, assistant.getRecordState());
             Thread.sleep(1200);

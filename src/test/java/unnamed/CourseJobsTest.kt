@@ -83,6 +83,8 @@ class CourseJobsTest : StubServerTest() {
         StubApp.await { page.lessonData != null }
 
         assertEquals(101, page.activeSection(page.lessonData!!)!!.id)
+        // Subscribed: no trial card of its open lesson.
+        assertFalse(page.lessonData!!.hasPreview)
     }
 
     @Test

@@ -84,11 +84,15 @@ public class ExamSittingTest {
         assertFalse(services.bus.messages.stream().anyMatch(m -> timeUp.equals(m.text)));
         viewModel.setPhotoPending(false);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // Handed in again while it is being sent: nothing more goes.
+        viewModel.startSending();
         waitFor(() -> services.navigator.current() instanceof ExamRef);
         String attempt = get("/v1/exams/attempts/" + ((ExamRef) services.navigator.current()).id, token);
         assertTrue(attempt, attempt.contains("\"score\":10"));
         // The time taken is the sitting's 90 minutes at most.
         assertTrue(attempt, attempt.contains("\"seconds\":5400"));
+        String papers = get("/v1/exams?profile=sci&subject=math", token);
+        assertTrue(papers, papers.contains("\"attempts\":1,"));
         // The handed-in sitting's draft is gone: the paper is not offered to go on with.
         assertFalse(new File(PaperStoreKt.getInstance(DraftStore.Companion, app).getDirectory(), "sci_math_2024_1").exists());
         // The student is warned that the time is up (a warning, not a failure).
@@ -134,7 +138,14 @@ public class ExamSittingTest {
         // The service refuses without the consent: the grading consent prompt shows; agreed, the answers go again.
         waitFor(() -> !services.bus.panels.isEmpty());
         assertEquals("consent_required", viewModel.getErrorCode().getValue());
-        SuspendBodyPartsKt.getContinuation(services.bus.panels.get(0)).resume(true);
+        // Declined, nothing goes again; handed in once more, the prompt is back.
+        PanelEntry declined = services.bus.panels.get(0);
+        SuspendBodyPartsKt.getContinuation(declined).resume(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals("consent_required", viewModel.getErrorCode().getValue());
+        viewModel.startSending();
+        waitFor(() -> !services.bus.panels.isEmpty() && services.bus.panels.get(services.bus.panels.size() - 1) != declined);
+        SuspendBodyPartsKt.getContinuation(services.bus.panels.get(services.bus.panels.size() - 1)).resume(true);
         waitFor(() -> services.navigator.current() instanceof ExamRef);
         assertEquals(Boolean.TRUE, StubState.user(server, "0933000031").get("consent"));
     }

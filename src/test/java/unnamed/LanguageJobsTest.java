@@ -50,6 +50,8 @@ public class LanguageJobsTest extends AiJobsTestBase {
         Files.write(leftover.toPath(), new byte[0]);
         File fetched = call((scope, c) -> media.resolveSvg("rouge", c));
         assertTrue(fetched.length() > 0);
+        // A word the host has no picture for has none (its not-found answer is not kept as one).
+        assertNull(call((scope, c) -> media.resolveSvg("nosuch", c)));
         // A recording that could not be fetched is fetched again when next asked for.
         String host = System.getProperty("nabiga.media");
         System.setProperty("nabiga.media", "http://127.0.0.1:9");

@@ -11,7 +11,7 @@ import stubs.StubState
 
 /**
  * The API client without a network (the stand-in server stopped): a stored answer is served, anything else fails, an open sitting's paper
- * comes from its stored copy (not while exams are off), and watch progress that fails to upload stays queued.
+ * comes from its stored copy (not while exams are off, nor for a paper the service no longer has), and watch progress that fails to upload stays queued.
  */
 @RunWith(AndroidJUnit4::class)
 class OfflineAnswersTest : StubServerTest() {
@@ -26,6 +26,12 @@ class OfflineAnswersTest : StubServerTest() {
         val drafts = DraftStore.getInstance(StubApp.app)
         val paper = StubApp.call { ExamRepository.getPaper(services.examApi, "sci_math_2024_1", drafts) }.value!!
         StubApp.await { File(drafts.directory, "paper_sci_math_2024_1.json").exists() }
+        // A sitting of a paper the service no longer has: its refusal is told, not the stored copy.
+        File(drafts.directory, "paper_sci_math_2024_1.json").copyTo(File(drafts.directory, "paper_sci_math_1999_1.json"))
+        StubApp.call { ExamStore(drafts).save(CounterSource("sci_math_1999_1", "رياضيات", "sci", "math", 90, 0L, LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>())).await() }
+        assertEquals("paper_unknown", StubApp.call { ExamRepository.getPaper(services.examApi, "sci_math_1999_1", drafts) }.errorCode)
+        // Starting the math paper drops that sitting.
+        StubApp.call { ExamStore(drafts).remove("sci_math_2024_1").join() }
         StubApp.call { ExamStore(drafts).save(CounterSource("sci_math_2024_1", "رياضيات", "sci", "math", 90, 0L, LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>())).await() }
         // Another paper seen online (its copy kept), not the sitting's.
         StubApp.call { ExamRepository.getPaper(services.examApi, "sci_physics_2024_1", drafts) }

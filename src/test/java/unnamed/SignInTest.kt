@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import stubs.StubServer
+import stubs.StubState
 
 /**
  * Signing in with a phone number on the login screen (jobs 1 and 2: only a Syrian mobile number is sent a code;
@@ -129,6 +130,17 @@ class SignInTest {
             // A new code the server refuses to send gets its word.
             StubApp.call { OtpViewModel(StubApp.app, VerificationData("+963812345670", null)).sendOtpCode() }
             assertTrue(StubApp.services.bus.messages.any { it.text == "رقم الهاتف غير صالح" })
+            // A code the server refuses to send (the app too old): its word, and no code to type.
+            StubState.requireVersion(server, "9.0.0")
+            try {
+                login.phoneNumber.value = "0912345672"
+                CoroutineScope(Dispatchers.Main).launch { login.requestOtp() }
+                StubApp.await { StubApp.services.bus.messages.any { it.text == "يجب تحديث التطبيق إلى الإصدار 9.0.0 أو أحدث" } }
+            } finally {
+                StubState.requireVersion(server, null)
+            }
+            ShadowLooper.idleMainLooper()
+            assertEquals(LoginRoute, StubApp.services.navigator.currentDestination())
             login.phoneNumber.value = "+963912345671"
             CoroutineScope(Dispatchers.Main).launch { login.requestOtp() }
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); login.phoneError.value != null || server.store.otp("+963912345671") != null }
@@ -282,6 +294,14 @@ class SignInTest {
         val login = LoginViewModel(StubApp.app)
         StubApp.call { login.socialLogin(SocialProvider.Google, context) }
         val pending = login.pendingAccount.value!!
+        // An account asked for from the panel and refused for another reason (the app too old): the panel stays.
+        StubState.requireVersion(server, "9.0.0")
+        try {
+            StubApp.call { login.socialRegister() }
+        } finally {
+            StubState.requireVersion(server, null)
+        }
+        assertEquals(pending, login.pendingAccount.value)
         // The phone given on the link panel is verified with the pending account's link token.
         StubApp.call { StubApp.services.api.execute(ApiRequest("/send-code", HttpMethod.Post, null, mapOf("phone" to phone))) }
         val otp = OtpViewModel(StubApp.app, VerificationData(phone, pending.linkToken))

@@ -227,6 +227,16 @@ public class StudyJobsTest extends AiJobsTestBase {
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_said, 1, oneWord), false, false, true).assertExists(null);
         // Every word said: none listed as missed.
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_missed), true, false, true).assertDoesNotExist();
+        // Recited again with a wrong word: not yet, and the word listed as missed.
+        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_again), false, false, true)));
+        rule.waitForIdle();
+        Bundle wrong = new Bundle();
+        wrong.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("1")));
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_done), false, false, true));
+        ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnResults(wrong);
+        rule.waitForIdle();
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_not_yet), false, false, true).assertExists(null);
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_missed) + " 0", false, false, true).assertExists(null);
         // A word heard with \u0647 for its \u0629 (as speech recognisers write it) is the same word.
         assertEquals(1.0, RecitationResult.grade("\u0645\u0643\u062a\u0628\u0629", "\u0645\u0643\u062a\u0628\u0647").score, 0.0);
     }
