@@ -167,9 +167,10 @@ class AccountJobsTest : StubServerTest() {
         app.getSharedPreferences("FlutterSharedPreferences", 0).edit()
             .putString("flutter.adaptive_theme_preferences", "{\"theme_mode\":1}")
             .putString("flutter.ai_subject", "math")
+            .putString("flutter.ai_profile", "literary")
             .putString("other", "x").commit()
         val prefs = app.getSharedPreferences("nabiga", 0)
-        prefs.edit().remove("flutter_prefs_read").remove("theme_mode").commit()
+        prefs.edit().remove("flutter_prefs_read").remove("theme_mode").putString("ai_profile", "scientific").commit()
 
         // The services as the app builds them at its start.
         AppServices(app)
@@ -178,6 +179,11 @@ class AccountJobsTest : StubServerTest() {
         assertEquals("math", prefs.getString("ai_subject", null))
         assertFalse(prefs.contains("other"))
         assertTrue(prefs.getBoolean("flutter_prefs_read", false))
+        // A setting this app already has is kept, the theme too.
+        assertEquals("scientific", prefs.getString("ai_profile", null))
+        prefs.edit().remove("flutter_prefs_read").putString("theme_mode", "Light").commit()
+        AppServices(app)
+        assertEquals("Light", prefs.getString("theme_mode", null))
     }
 
     @Test

@@ -159,6 +159,10 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertEquals("درجتك 20 من 40", review.summary);
         assertEquals(2, review.plan.size());
         assertFalse(review.unavailable);
+        // The second section's weak card: the official answer as its rule, and as the answer of its question to try again.
+        ChoiceOption written = (ChoiceOption) review.groups.get(1);
+        assertTrue(written.rule, written.rule.startsWith("المشتق 2x - 4"));
+        assertEquals(written.rule, written.drillAnswer);
     }
 
     @Test
@@ -201,6 +205,9 @@ public class ExamJobsTest extends AiJobsTestBase {
         // Nothing typed: the send button is off.
         String send = app().getString(com.ixcoders.nabiga.R.string.exam_coach_send);
         rule.onNode(FiltersKt.hasContentDescription(send, false, false).and(FiltersKt.isNotEnabled()), false).assertExists(null);
+        // Typed into, the field's hint goes.
+        TextActionsKt.performTextInput(rule.onNode(FiltersKt.hasSetTextAction(), false), "س");
+        await(() -> FindersKt.onAllNodesWithText(rule, hint, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
 
         // Its message rows lay out their text with UiUtils.ParagraphText, which fails on the hidden formula pattern
         // (README "Tests"): the question goes through a view model of its own, opened as the result's "explain more" on
@@ -210,6 +217,7 @@ public class ExamJobsTest extends AiJobsTestBase {
         ChoiceOption weak = (ChoiceOption) result.getResult().review.groups.get(0);
         // The first section lost the second question's ten marks.
         assertEquals(Integer.valueOf(10), weak.count);
+        assertEquals(java.util.Collections.singletonList("Q2|0"), weak.questionIds);
         new ip0(result, new ReviewGroupItem(0, weak), (byte) 9).invoke();
         CoachChatViewModel coach = new CoachChatViewModel(app(), (ExamCoach) services().navigator.currentDestination());
         assertTrue(coach.input.getValue().endsWith(weak.skill));
@@ -278,7 +286,7 @@ public class ExamJobsTest extends AiJobsTestBase {
         ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, " من 40", true, false, false).get(0));
         assertEquals(PAPER, ((ExamRef) services().navigator.currentDestination()).paperId);
         // The day's third attempt: pulled down, the paper no longer starts; the student is told to come back tomorrow.
-        handIn();
+        int third = handIn();
         StubApp.pullDown(rule.onNode(FiltersKt.hasScrollToIndexAction(), false));
         await(() -> FindersKt.onAllNodesWithText(rule, " من 40", true, false, false).fetchSemanticsNodes(true, "").size() == 2);
         ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText("رياضيات - الدورة الأولى 2024", false, false));
@@ -300,6 +308,10 @@ public class ExamJobsTest extends AiJobsTestBase {
             ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_reset_confirm), false, false, false));
             StubApp.INSTANCE.awaitMessage(rule, "الامتحانات غير متاحة الآن");
         });
+        // A hidden attempt's coach chat goes with it.
+        java.io.File chat = new java.io.File(PaperStoreKt.getInstance(DraftStore.Companion, app()).getDirectory(), "coach_" + third + ".json");
+        chat.getParentFile().mkdirs();
+        kotlin.io.FilesKt.writeText(chat, "[]", kotlin.text.Charsets.UTF_8);
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, reset, false, false, false));
 
         await(() -> !FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
@@ -308,6 +320,7 @@ public class ExamJobsTest extends AiJobsTestBase {
         StubApp.INSTANCE.awaitMessage(rule, app().getString(com.ixcoders.nabiga.R.string.exam_reset_done));
         await(() -> FindersKt.onAllNodesWithText(rule, attempts, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         assertTrue(listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.isEmpty());
+        assertFalse(chat.exists());
         assertEquals(1, listOf(new ImageQuestionViewModel(app(), "sci", "physics")).attempts.size());
     }
 

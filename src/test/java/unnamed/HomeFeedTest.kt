@@ -78,6 +78,19 @@ class HomeFeedTest : StubServerTest() {
     }
 
     @Test
+    fun aRefusedHomeShowsTheServicesMessage() {
+        StubApp.signIn(server, "+963912000003")
+        StubState.requireVersion(server, "9.0.0")
+        try {
+            val home = HomeViewModel(StubApp.app)
+            StubApp.await { home.homeState.value is FailedState }
+            assertEquals("يجب تحديث التطبيق إلى الإصدار 9.0.0 أو أحدث", (home.homeState.value as FailedState).error)
+        } finally {
+            StubState.requireVersion(server, null)
+        }
+    }
+
+    @Test
     fun badgeShowsUntilTheNewestNotificationIsSeen() {
         StubApp.signIn(server, "+963912000002")
         val tracker = StubApp.services.playlists

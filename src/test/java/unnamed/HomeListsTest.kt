@@ -167,6 +167,9 @@ class HomeListsTest : StubServerTest() {
         val opened = shadowOf(StubApp.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://wa.me/963911111111", opened.dataString)
+        // Each link opens its own address.
+        rule.onNodeWithText("تلغرام").performClick()
+        assertEquals("https://t.me/samer_math", shadowOf(StubApp.app).nextStartedActivity.dataString)
 
         // The intro video plays on its own screen; full screen turns the activity, back leaves full screen, then the screen.
         rule.onNodeWithText(StubApp.app.getString(R.string.teacher_intro_video)).performClick()

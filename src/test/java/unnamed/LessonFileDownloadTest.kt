@@ -93,14 +93,17 @@ class LessonFileDownloadTest : StubServerTest() {
         assertTrue(notices.allNotifications.isEmpty())
         // A download list damaged on the phone is read from its backup at the next start.
         services.videoStorage.index.primaryFile.writeText("[")
-        assertEquals(listOf(lesson.id, 10, 100, "360"), AppServices(StubApp.app).videoStorage.videoOf(lesson.id)?.let { listOf(it.videoId, it.courseId, it.chapterId, it.quality) })
+        assertEquals(listOf(lesson.id, 10, 100, "360", lesson.name, lesson.courseName), AppServices(StubApp.app).videoStorage.videoOf(lesson.id)?.let { listOf(it.videoId, it.courseId, it.chapterId, it.quality, it.videoName, it.courseName) })
         // At the next start, a finished record naming no file (nothing on the phone) is dropped, and a download left
         // unfinished goes on.
         services.videoStorage.index.records.add(DownloadedVideo(1002, "360", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1002/360.mp4", "", true))
         services.videoStorage.index.records.add(DownloadedVideo(1101, "360", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1101/360.mp4", "", false))
+        // Of two finished records of one file, the later one is kept.
+        services.videoStorage.index.records.add(DownloadedVideo(lesson.id, "720", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1001/720.mp4", file.path, true))
         services.videoStorage.index.save()
         val next = AppServices(StubApp.app).videoStorage
         assertNull(next.videoOf(1002))
+        assertEquals(listOf("720"), next.index.records.filterIsInstance<DownloadedVideo>().filter { it.videoId == lesson.id }.map { it.quality })
         StubApp.await { next.stateOf(1101).status == DownloadStatus.Done }
     }
 
@@ -178,10 +181,18 @@ class LessonFileDownloadTest : StubServerTest() {
         rule.setContent { FeedbackHost(services.bus) { KeyedItemView.Content(VideoRoute(lesson), Composer.of(currentComposer), 0) } }
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); PlayerRegistry.active?.qualityOptions()?.size == 4 }
         try {
+            // Playing from that copy, downloads are not slowed.
+            rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); PlayerRegistry.active!!.isPlaying() }
+            rule.waitForIdle()
+            assertFalse(ClientHolder.throttled)
             rule.onNode(hasContentDescription(StubApp.app.getString(R.string.player_settings))).performClick()
             val hint = StubApp.app.getString(R.string.quality_on_phone_hint, "360p")
             rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(hint)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(StubApp.app.getString(R.string.quality_on_phone)).assertExists()
+            // Failing on that copy, the message says the copy is not usable (not the line).
+            PlayerRegistry.active!!.setError(FailureType.WeakLine)
+            val copyGone = StubApp.app.getString(R.string.player_fail_copy_body)
+            rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(copyGone)).fetchSemanticsNodes().isNotEmpty() }
         } finally {
             PlayerRegistry.active?.engine?.D()
         }

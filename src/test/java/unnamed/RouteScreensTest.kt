@@ -197,6 +197,8 @@ class RouteScreensTest : StubServerTest() {
             // One open video lesson: no download bar for the course.
             waitForText(StubApp.app.getString(R.string.course_progress_title))
             rule.onNodeWithText(StubApp.app.getString(R.string.dl_unit_title)).assertDoesNotExist()
+            // Its one note is locked: the notes card says so.
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(StubApp.app.getString(R.string.course_note_locked)))
             rule.onNodeWithText(subscribe).performClick()
             waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
             // Its header has the way back.
@@ -326,7 +328,9 @@ class RouteScreensTest : StubServerTest() {
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
             assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
             services.navigator.navigateUp()
-            // The notes card's button opens the course's one open note.
+            // The notes card names its newest note; its button opens the course's one open note.
+            waitForText(StubApp.app.getString(R.string.course_progress_title))
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("ملخص الاشتقاق · " + StubApp.app.getString(R.string.course_note_offline)))
             clickListed(StubApp.app.getString(R.string.course_note_title) + " (1)")
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is LearnHubRoute }
             assertEquals(1005, (services.navigator.currentDestination() as LearnHubRoute).item.id)

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -156,6 +157,8 @@ class SignInTest {
             val first = server.store.otp(phone)
             val resend = rule.onNode(hasText(context.getString(R.string.resend_code)) and hasClickAction())
             resend.assertIsNotEnabled()
+            // No code typed yet: its confirm button is off.
+            rule.onNodeWithText(context.getString(R.string.confirm)).assertIsNotEnabled()
 
             // Its last second still counts down.
             ShadowLooper.idleMainLooper(59, TimeUnit.SECONDS)
@@ -225,6 +228,10 @@ class SignInTest {
             // Sent without a birth date, the form says what it lacks.
             rule.onNodeWithText(context.getString(R.string.confirm)).performSemanticsAction(SemanticsActions.OnClick)
             waitForText(context.getString(R.string.this_field_is_required))
+            // A gender picked is marked, the other not.
+            rule.onNodeWithText(context.getString(R.string.male)).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(context.getString(R.string.male)) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasText(context.getString(R.string.female)) and isSelected()).assertDoesNotExist()
             // Its field opens the date picker at the latest date allowed; confirmed there, the field shows that date.
             rule.onNode(hasText(context.getString(R.string.birthdate)) and hasClickAction()).performClick()
             // (The form is in a dialog too: the picker's confirm is the one beside its cancel.)

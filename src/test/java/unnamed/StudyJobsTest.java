@@ -156,6 +156,12 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertEquals("math-12", lesson.studyData.book);
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_turn), false, false, true));
         AssertionsKt.assertHasClickAction(FindersKt.onNodeWithText(rule, "\u0635 12", false, false, false));
+        // The chip opens the page in a dialog, closed by its button.
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "\u0635 12", false, false, false));
+        String close = app().getString(R.string.cancel_action);
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, close, false, false, true));
+        rule.waitForIdle();
+        FindersKt.onNodeWithText(rule, close, false, false, true).assertDoesNotExist();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_know), false, false, true));
         rule.waitForIdle();
 
