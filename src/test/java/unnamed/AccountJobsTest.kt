@@ -78,6 +78,9 @@ class AccountJobsTest : StubServerTest() {
         assertEquals(StubApp.app.getString(R.string.name_validation_message), form.formattedName.value)
         StubApp.call { form.submitRegistration() }
         assertNull(StubState.user(server, phone)["name"])
+        // Emptied (spaces only), the name is required.
+        ValueSetter(form, 1).invoke("  ")
+        assertEquals(required, form.formattedName.value)
         // Corrected, the name's message goes.
         ValueSetter(form, 1).invoke("سامي")
         assertNull(form.formattedName.value)

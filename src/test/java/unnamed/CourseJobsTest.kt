@@ -260,6 +260,13 @@ class CourseJobsTest : StubServerTest() {
         assertNotNull((items.first { it.id == 1201 } as VideoItem).qualities)
         assertNotNull((items.first { it.id == 1203 } as ResourceItem).file)
 
+        // Past its expiry (the header's first field), a stored list is not trusted, however young.
+        val stored = File(StubApp.app.cacheDir, "api_answers").listFiles()!!.associateWith { it.readText() }
+        stored.forEach { (file, text) -> file.writeText("1 " + text.substringAfter(" ")) }
+        StubApp.call { page.refreshNow() }
+        assertFalse(page.wasRecentlyLoaded)
+        stored.forEach { (file, text) -> file.writeText(text) }
+
         // Stored seven hours ago (each answer's header: expiry, written, ETag), the list is no longer trusted.
         File(StubApp.app.cacheDir, "api_answers").listFiles()!!.forEach { file ->
             val (header, body) = file.readText().split("\n", limit = 2)

@@ -202,6 +202,8 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> !FindersKt.onAllNodesWithText(rule, hint, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         String intro = app().getString(com.ixcoders.nabiga.R.string.exam_coach_intro_title);
         await(() -> !FindersKt.onAllNodesWithText(rule, intro, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        // The bar names the paper's subject.
+        FindersKt.onNodeWithText(rule, "رياضيات", false, false, false).assertExists(null);
         // Nothing typed: the send button is off.
         String send = app().getString(com.ixcoders.nabiga.R.string.exam_coach_send);
         rule.onNode(FiltersKt.hasContentDescription(send, false, false).and(FiltersKt.isNotEnabled()), false).assertExists(null);
@@ -371,13 +373,22 @@ public class ExamJobsTest extends AiJobsTestBase {
         ExamQuestion essay = (ExamQuestion) paper.questions().get(0);
         // An instruction that only repeats the section's title is dropped.
         assertNull(paper.sections.get(0).instruction);
+        // Without caps or a word count: the scores alone.
+        ExamQuestion bare = (ExamQuestion) ExamPaperMapper.invoke((JsonObject) Json.Default.parseToJsonElement(
+                "{\"sections\":[{\"id\":\"s1\",\"title\":\"التعبير\",\"parts\":[{\"items\":[{\"id\":\"Q1\",\"n\":\"1\","
+                        + "\"kind\":\"essay\",\"text\":\"اكتب موضوعاً\",\"result\":{\"m\":11,\"max\":20,"
+                        + "\"parts\":{\"c\":6,\"sp\":3,\"g\":2}}}]}]}]}")).questions().get(0);
         rule.setContent((composer, changed) -> {
             ExamComposables2.renderEssayAnswer(essay, Composer.of(composer), 0);
+            ExamComposables2.renderEssayAnswer(bare, Composer.of(composer), 0);
             return kotlin.Unit.INSTANCE;
         });
-        for (String text : new String[] {"المضمون: 8/10", "الإملاء: 3.5/5", "القواعد: 2.5/5", "عدد الكلمات: 180"}) {
+        for (String text : new String[] {"المضمون: 8/10", "الإملاء: 3.5/5", "القواعد: 2.5/5", "عدد الكلمات: 180", "المضمون: 6", "القواعد: 2"}) {
             FindersKt.onNodeWithText(rule, text, false, false, false).assertExists(text);
         }
+        assertEquals(1, FindersKt.onAllNodesWithText(rule, "عدد الكلمات", true, false, false).fetchSemanticsNodes(true, "").size());
+        // Nothing was written: the card says so.
+        assertFalse(FindersKt.onAllNodesWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_essay_unwritten), false, false, false).fetchSemanticsNodes(true, "").isEmpty());
     }
 
     @Test

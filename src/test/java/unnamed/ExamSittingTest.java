@@ -161,7 +161,8 @@ public class ExamSittingTest {
             waitUntil(() -> shows("ب) 2x"));
             // The time left of the 90 minutes, with its hour.
             assertTrue(shows("1:29:") || shows("1:30:00"));
-            // The first section's instruction, under its heading.
+            // The first section's heading is its own title (a session paper's), its instruction under it.
+            assertTrue(shows("أولاً: اختر الإجابة الصحيحة"));
             assertTrue(shows("لكل سؤال إجابة واحدة صحيحة."));
             // The figure the second question asks about, with its caption.
             waitUntil(() -> shows("منحني التابع"));

@@ -223,6 +223,8 @@ class LessonFileDownloadTest : StubServerTest() {
         rule.onNode(stop).performClick()
         val no = StubApp.app.getString(R.string.dl_stop_no)
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(no)).fetchSemanticsNodes().isNotEmpty() }
+        // The prompt names the lesson.
+        rule.onNodeWithText(StubApp.app.getString(R.string.dl_stop_message, lesson.name)).assertExists()
         rule.onNodeWithText(no).performClick()
         rule.waitForIdle()
         shadowOf(Looper.getMainLooper()).idle()

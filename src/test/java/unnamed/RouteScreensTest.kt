@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -117,6 +118,10 @@ class RouteScreensTest : StubServerTest() {
                 ShadowLooper.idleMainLooper()
                 StubApp.app.cacheDir.listFiles { f -> f.name.startsWith("profile_photo_") }!!.isNotEmpty()
             }
+            // Saved with the name cleared: its field says what it lacks.
+            rule.onAllNodes(hasSetTextAction())[0].performTextClearance()
+            rule.onNodeWithText(StubApp.app.getString(R.string.profile_save)).performScrollTo().performClick()
+            waitForText(StubApp.app.getString(R.string.this_field_is_required))
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("سامي")
             ShadowLooper.idleMainLooper()
             rule.onNodeWithText(StubApp.app.getString(R.string.profile_save)).performScrollTo().performClick()
@@ -148,6 +153,8 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText("البكالوريا العلمي").performClick()
             val confirm = StubApp.app.getString(R.string.grade_change_confirm)
             waitForText(confirm)
+            // The confirmation names the grade picked.
+            rule.onNodeWithText(StubApp.app.getString(R.string.grade_change_title, "البكالوريا العلمي")).assertExists()
             // Dismissed, the confirmation leaves the screen and nothing is saved; asked again, it is confirmed.
             Espresso.pressBack()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(confirm).fetchSemanticsNodes().isEmpty() }
