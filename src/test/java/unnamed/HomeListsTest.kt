@@ -209,5 +209,9 @@ class HomeListsTest : StubServerTest() {
         val other = Json.parseToJsonElement("""{"id": 8, "name": "أ. رنا", "whatsapp": "https://api.whatsapp.com/send?phone=963933000000",
                "website": "https://www.instagram.com/rana"}""").jsonObject
         assertEquals(listOf("واتساب", "إنستغرام"), MediaDetails(other).links.map { (it as MediaLink).label })
+        // A Telegram address on telegram.me, a Facebook one on facebook.com, and a site of its own.
+        val third = Json.parseToJsonElement("""{"id": 9, "name": "أ. لمى", "telegram": "https://telegram.me/lama",
+               "facebook": "https://www.facebook.com/lama", "website": "https://lama.example.com"}""").jsonObject
+        assertEquals(listOf("تلغرام", "فيسبوك", "الموقع"), MediaDetails(third).links.map { (it as MediaLink).label })
     }
 }

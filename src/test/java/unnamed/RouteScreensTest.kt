@@ -24,6 +24,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
@@ -185,6 +186,9 @@ class RouteScreensTest : StubServerTest() {
                 ShadowLooper.idleMainLooper()
                 heading("الاشتقاق").any { it.boundsInRoot.height > 0f } && heading("النهايات").none { it.boundsInRoot.height > 0f }
             }
+            // Back leaves the course page.
+            Espresso.pressBack()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() !is CourseRoute }
         }
     }
 
@@ -212,6 +216,11 @@ class RouteScreensTest : StubServerTest() {
             assertTrue(rule.onAllNodesWithContentDescription(StubApp.app.getString(R.string.exam_back)).fetchSemanticsNodes().isNotEmpty())
             rule.onNodeWithText(subscribe).performClick()
             StubApp.await { services.navigator.currentDestination() is CourseRoute }
+            // Subscribed meanwhile, the page pulled down at its top shows the course as the student's: no purchase bar.
+            server.store.unlockCourse(phone, 10)
+            rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
+            StubApp.pullDown(rule.onNode(hasScrollToIndexAction()))
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(subscribe).fetchSemanticsNodes().isEmpty() }
 
             // A free course: its bar says free; the subscription only needs confirming.
             services.navigator.navigate(CourseRoute(11, null, null, null, 14), true)
