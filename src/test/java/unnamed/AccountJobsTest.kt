@@ -42,11 +42,8 @@ class AccountJobsTest : StubServerTest() {
         // Its grade pick refused (the app too old): still without a grade.
         val grades = GradeViewModel(StubApp.app)
         StubApp.await { grades.gradeState.value is ViewState.Loaded }
-        StubState.requireVersion(server, "9.0.0")
-        try {
+        StubApp.whileAppIsTooOld(server) {
             StubApp.call { grades.selectGrade((grades.gradeState.value as ViewState.Loaded).data[1]) }
-        } finally {
-            StubState.requireVersion(server, null)
         }
         assertTrue(services.requestManager.currentState() is PendingStudent)
     }
@@ -271,11 +268,8 @@ class AccountJobsTest : StubServerTest() {
     fun aDeletionTheServerRefusesIsToldAndKeepsTheAccountSignedIn() {
         val phone = "+963911000008"
         StubApp.signIn(server, phone)
-        StubState.requireVersion(server, "9.0.0")
-        try {
+        StubApp.whileAppIsTooOld(server) {
             StubApp.call { services.requestManager.signOut(deleteAccount = true) }
-        } finally {
-            StubState.requireVersion(server, null)
         }
 
         // Refused (the app too old): the screen says so and the account stays signed in.
@@ -312,8 +306,7 @@ class AccountJobsTest : StubServerTest() {
 
     @Test
     fun anAnswer426OpensTheUpdatePage() {
-        StubState.requireVersion(server, "9.0.0")
-        try {
+        StubApp.whileAppIsTooOld(server) {
             val answer = StubApp.call { services.api.execute(ApiRequest("/grades")) }
             assertEquals(426, answer.code)
             val opened = shadowOf(StubApp.app).nextStartedActivity
@@ -326,8 +319,6 @@ class AccountJobsTest : StubServerTest() {
             val grades = GradeViewModel(StubApp.app)
             StubApp.await { grades.gradeState.value !is ViewState.Loading }
             assertTrue(grades.gradeState.value is ViewState.Failed)
-        } finally {
-            StubState.requireVersion(server, null)
         }
     }
 }

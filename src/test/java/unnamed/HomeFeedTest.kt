@@ -7,7 +7,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.StubState
 
 /** The home screen's jobs against the stub backend: the feed of a signed-in student (with its slider ads, the lessons to continue and the exam section's flag) and the notifications badge. */
 @RunWith(AndroidJUnit4::class)
@@ -80,13 +79,10 @@ class HomeFeedTest : StubServerTest() {
     @Test
     fun aRefusedHomeShowsTheServicesMessage() {
         StubApp.signIn(server, "+963912000003")
-        StubState.requireVersion(server, "9.0.0")
-        try {
+        StubApp.whileAppIsTooOld(server) {
             val home = HomeViewModel(StubApp.app)
             StubApp.await { home.homeState.value is FailedState }
             assertEquals("يجب تحديث التطبيق إلى الإصدار 9.0.0 أو أحدث", (home.homeState.value as FailedState).error)
-        } finally {
-            StubState.requireVersion(server, null)
         }
     }
 
@@ -104,11 +100,8 @@ class HomeFeedTest : StubServerTest() {
         StubApp.call { tracker.fetchUnreadBadge() }
         assertTrue(badge.value)
         // A fetch that fails (the app refused as too old) leaves the badge as it was.
-        StubState.requireVersion(server, "9.0.0")
-        try {
+        StubApp.whileAppIsTooOld(server) {
             StubApp.call { tracker.fetchUnreadBadge() }
-        } finally {
-            StubState.requireVersion(server, null)
         }
         assertTrue(badge.value)
 

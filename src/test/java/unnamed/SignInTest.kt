@@ -42,7 +42,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import stubs.StubServer
-import stubs.StubState
 
 /**
  * Signing in with a phone number on the login screen (jobs 1 and 2: only a Syrian mobile number is sent a code;
@@ -132,13 +131,10 @@ class SignInTest {
             StubApp.call { OtpViewModel(StubApp.app, VerificationData("+963812345670", null)).sendOtpCode() }
             assertTrue(StubApp.services.bus.messages.any { it.text == "رقم الهاتف غير صالح" })
             // A code the server refuses to send (the app too old): its word, and no code to type.
-            StubState.requireVersion(server, "9.0.0")
-            try {
+            StubApp.whileAppIsTooOld(server) {
                 login.phoneNumber.value = "0912345672"
                 CoroutineScope(Dispatchers.Main).launch { login.requestOtp() }
                 StubApp.await { StubApp.services.bus.messages.any { it.text == "يجب تحديث التطبيق إلى الإصدار 9.0.0 أو أحدث" } }
-            } finally {
-                StubState.requireVersion(server, null)
             }
             ShadowLooper.idleMainLooper()
             assertEquals(LoginRoute, StubApp.services.navigator.currentDestination())
@@ -302,11 +298,8 @@ class SignInTest {
         StubApp.call { login.socialLogin(SocialProvider.Google, context) }
         val pending = login.pendingAccount.value!!
         // An account asked for from the panel and refused for another reason (the app too old): the panel stays.
-        StubState.requireVersion(server, "9.0.0")
-        try {
+        StubApp.whileAppIsTooOld(server) {
             StubApp.call { login.socialRegister() }
-        } finally {
-            StubState.requireVersion(server, null)
         }
         assertEquals(pending, login.pendingAccount.value)
         // The phone given on the link panel is verified with the pending account's link token.

@@ -65,6 +65,16 @@ object StubApp {
         }
     }
 
+    /** Runs [steps] while the stand-in asks for app version 9.0.0 (every backend call answers 426), then asks no more. */
+    fun <T> whileAppIsTooOld(server: StubServer, steps: () -> T): T {
+        stubs.StubState.requireVersion(server, "9.0.0")
+        try {
+            return steps()
+        } finally {
+            stubs.StubState.requireVersion(server, null)
+        }
+    }
+
     /** A finger pulls [node] down (a pull to refresh). */
     @JvmStatic
     fun pullDown(node: SemanticsNodeInteraction) {
