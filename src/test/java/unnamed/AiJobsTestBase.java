@@ -23,6 +23,7 @@ import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.StubServer;
+import stubs.StubState;
 
 /**
  * What the AI/exam service job tests share: the stand-in server (the app is pointed at it before Robolectric
@@ -94,6 +95,16 @@ abstract class AiJobsTestBase {
             }
         } catch (IOException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Runs {@code steps} while the service has {@code feature} switched off, then switches it on again. */
+    static void whileOff(String feature, Runnable steps) {
+        StubState.feature(server, feature, false);
+        try {
+            steps.run();
+        } finally {
+            StubState.feature(server, feature, true);
         }
     }
 

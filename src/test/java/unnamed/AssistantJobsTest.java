@@ -35,13 +35,10 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assertEquals("math", assistant.getSelectedSubjectId());
 
         // Consent refused (the assistant off meanwhile): the service's reason, and the consent screen stays.
-        StubState.feature(server, "assistant", false);
-        try {
+        whileOff("assistant", () -> {
             assertEquals("المساعد غير متاح الآن", call((scope, c) -> assistant.checkConsentStatus("", c)));
             assertEquals(AccessState.Consent, assistant.getScreenState());
-        } finally {
-            StubState.feature(server, "assistant", true);
-        }
+        });
         assertNull(call((scope, c) -> assistant.checkConsentStatus("", c)));
         assertEquals(AccessState.Ready, assistant.getScreenState());
 
@@ -125,8 +122,7 @@ public class AssistantJobsTest extends AiJobsTestBase {
         });
         ChatMessage rated = assistant.getMessages().get(1);
         // Another rating the service refuses (the assistant off meanwhile): the one sent shows again.
-        StubState.feature(server, "assistant", false);
-        try {
+        whileOff("assistant", () -> {
             assistant.toggleFeedback(rated, 2);
             await(() -> Integer.valueOf(1).equals(rated.selectedFeedback.getValue()));
             // A report and deleting all the chats, refused too, change nothing.
@@ -135,9 +131,7 @@ public class AssistantJobsTest extends AiJobsTestBase {
             assertEquals("المساعد غير متاح الآن", call((scope, c) -> assistant.clearSuggestions(c)));
             assertEquals(1, assistant.getSubjects().size());
             assertEquals(2, assistant.getMessages().size());
-        } finally {
-            StubState.feature(server, "assistant", true);
-        }
+        });
         // The same rating chosen again clears it.
         assistant.toggleFeedback(rated, 1);
         assertNull(rated.selectedFeedback.getValue());

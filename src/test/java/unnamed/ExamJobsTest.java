@@ -51,16 +51,6 @@ public class ExamJobsTest extends AiJobsTestBase {
         return id.getValue();
     }
 
-    /** Runs {@code steps} while the service has its exams switched off, then switches them on again. */
-    private static void whileExamsAreOff(Runnable steps) {
-        StubState.feature(server, "exams", false);
-        try {
-            steps.run();
-        } finally {
-            StubState.feature(server, "exams", true);
-        }
-    }
-
     private static ExamList listOf(ImageQuestionViewModel papers) {
         call((scope, c) -> papers.loadResult(false, c));
         ApiResult<?> result = papers.getResultState().getValue();
@@ -139,7 +129,7 @@ public class ExamJobsTest extends AiJobsTestBase {
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, unclear, false, false, false));
         TextActionsKt.performTextInput(rule.onNode(FiltersKt.hasSetTextAction(), false), "السؤال الثاني");
         // Refused while exams are off: the service's reason shows and the form stays to send again.
-        whileExamsAreOff(() -> {
+        whileOff("exams", () -> {
             ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag), false, false, false));
             StubApp.INSTANCE.awaitMessage(rule, "الامتحانات غير متاحة الآن");
             assertFalse(result.gradingFlagged.getValue());
@@ -253,7 +243,7 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> again.messages.size() == 14 && !again.isSending());
         assertTrue(again.messages.get(13).text, again.messages.get(13).text.startsWith("السؤال 1: "));
         // Refused while exams are off: the service's reason shows in the chat.
-        whileExamsAreOff(() -> {
+        whileOff("exams", () -> {
             again.send("شكراً");
             await(() -> again.messages.size() == 16 && !again.isSending());
             assertEquals("الامتحانات غير متاحة الآن", again.messages.get(15).text);
@@ -304,7 +294,7 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         assertEquals(2, listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.size());
         // Refused while exams are off: the service's reason shows.
-        whileExamsAreOff(() -> {
+        whileOff("exams", () -> {
             ActionsKt.performClick(FindersKt.onNodeWithText(rule, reset, false, false, false));
             await(() -> !FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
             ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_reset_confirm), false, false, false));
@@ -352,7 +342,7 @@ public class ExamJobsTest extends AiJobsTestBase {
     @Test
     public void theExamsTabWhileExamsAreOffSaysSoWithoutARetry() {
         signIn();
-        whileExamsAreOff(() -> {
+        whileOff("exams", () -> {
             rule.setContent((composer, changed) -> {
                 MainTabScreensKt.ExamsTab(0f, composer, 0);
                 return kotlin.Unit.INSTANCE;

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import stubs.StubState;
 
 /** The language course (job 29): its units and words from the AI service, a unit's screen, the words' pictures and a unit's recording from the media host. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,15 +125,12 @@ public class LanguageJobsTest extends AiJobsTestBase {
     @Test
     public void switchedOffCourseShowsTheFeatureOffMessage() {
         signIn();
-        StubState.feature(server, "lang", false);
-        try {
+        whileOff("lang", () -> {
             LanguageViewModel language = new LanguageViewModel(app(), "en");
 
             await(() -> language.state.getValue() instanceof ScreenFailed);
             assertEquals(app().getString(com.ixcoders.nabiga.R.string.lang_feature_off),
                     ((ScreenFailed) language.state.getValue()).message);
-        } finally {
-            StubState.feature(server, "lang", true);
-        }
+        });
     }
 }
