@@ -212,6 +212,9 @@ class CourseJobsTest : StubServerTest() {
         model.cache.data = RangeSet.EMPTY.withRange(0L, 500_000L)
         model.lastPositionMs = 480_000L
         model.saveProgress(false)
+        // Left, the lesson's unit shows the part watched.
+        androidx.lifecycle.ViewModelStore().apply { put("lesson", model); clear() }
+        assertEquals(0.33, page.lessonData!!.units.first { it.id == 100 }.progress.doubleValue, 0.001)
 
         StubApp.call { page.refreshNow() }
 
@@ -253,11 +256,12 @@ class CourseJobsTest : StubServerTest() {
         StubApp.call { page.refreshNow() }
 
         // Asked without links (links=0); the links come from the stored copy: a video's stream and qualities, a reading's
-        // notes file.
+        // text and notes file.
         assertTrue(page.wasRecentlyLoaded)
         val items = page.lessonData!!.units.flatMap { it.items }
         assertNotNull((items.first { it.id == 1201 } as VideoItem).hlsUrl)
         assertNotNull((items.first { it.id == 1201 } as VideoItem).qualities)
+        assertNotNull((items.first { it.id == 1203 } as ResourceItem).content)
         assertNotNull((items.first { it.id == 1203 } as ResourceItem).file)
 
         // Past its expiry (the header's first field), a stored list is not trusted, however young.
@@ -279,6 +283,8 @@ class CourseJobsTest : StubServerTest() {
         // The server found it unchanged (304): stored anew, it is trusted again.
         StubApp.call { page.refreshNow() }
         assertTrue(page.wasRecentlyLoaded)
+        // Stored anew with its ETag: asked again, the server still finds it unchanged.
+        assertTrue(StubApp.call { services.api.execute(lessonsRequest(12, 6, false)) }.fromCache)
 
         // Subscribed since: a lesson opened is not taken from the stored copy (locked there, without links).
         server.store.unlockCourse("+963913000009", 12)

@@ -212,6 +212,8 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertEquals(java.util.Collections.singletonList("Q2|0"), weak.questionIds);
         new ip0(result, new ReviewGroupItem(0, weak), (byte) 9).invoke();
         CoachChatViewModel coach = new CoachChatViewModel(app(), (ExamCoach) services().navigator.currentDestination());
+        // Its bar names the attempt's paper.
+        assertEquals("رياضيات - الدورة الأولى 2024", coach.args.title);
         assertTrue(coach.input.getValue().endsWith(weak.skill));
         await(() -> !coach.isLoading());
 

@@ -77,6 +77,24 @@ class HomeFeedTest : StubServerTest() {
     }
 
     @Test
+    fun aLessonOpenedHereBeforeTheFirstFetchKeepsItsPlace() {
+        StubApp.signIn(server, "+963912000004")
+        // Watched elsewhere: lesson 1201 of course 12, then lesson 1101 of course 11.
+        for (lesson in listOf(1201, 1101)) StubApp.call {
+            StubApp.services.api.execute(ApiRequest("/lessons/video-progress", HttpMethod.Post, null,
+                mapOf("progresses" to listOf(mapOf("lesson_id" to lesson, "progress" to 60)))))
+        }
+        // Lesson 1202 of course 12 opened here before the home ever fetched the list.
+        StubApp.services.watchedStore.addLesson(WatchedLesson(1202, "المبتدأ والخبر", 12, "النحو والصرف", 0))
+
+        val home = HomeViewModel(StubApp.app)
+        StubApp.await { StubApp.services.watchedStore.getLessons().size == 2 }
+        StubApp.call { home.loadLastLessons() }
+        // Course 12's lesson is the one opened here, and it stays first.
+        assertEquals(listOf(1202, 1101), StubApp.services.watchedStore.getLessons().map { it.id })
+    }
+
+    @Test
     fun aRefusedHomeShowsTheServicesMessage() {
         StubApp.signIn(server, "+963912000003")
         StubApp.whileAppIsTooOld(server) {

@@ -70,6 +70,10 @@ class HomeListsTest : StubServerTest() {
             waitForText("فيديوهان")
             assertTrue(rule.onAllNodesWithText("٠ اختبار", substring = true).fetchSemanticsNodes().isEmpty())
             rule.onNodeWithText("التحليل والتكامل").assertDoesNotExist()
+            // Signed in again, the registered student of a grade is one still: no grade to choose.
+            StubApp.call { StubApp.services.requestManager.signOut() }
+            waitForText(StubApp.app.getString(R.string.login_how))
+            assertTrue(StubApp.signIn(server, "+963914000011") is GuestChoiceSaved)
 
             // A grade without courses: the empty view in their place, under the bell.
             StubApp.call { StubApp.services.requestManager.signOut() }

@@ -549,7 +549,10 @@ class RouteScreensTest : StubServerTest() {
 
             // A sitting of another paper left open: its prompt says starting drops it.
             StubApp.call { store.save(CounterSource("sci_physics_2024_1", "فيزياء", "sci", "physics", 60, 0L, LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>())).await() }
-            services.scope.launch { RemoteCall.startExam(services, store, paper, 3, null) }
+            // Started again from a result (its "try again"): the exam takes the result's place.
+            val result = ExamRef(0, paper.id, "رياضيات")
+            services.navigator.navigate(result, false)
+            services.scope.launch { RemoteCall.startExam(services, store, paper, 3, result) }
             waitForText(StubApp.app.getString(R.string.exam_resume_other, "فيزياء"))
             rule.onNode(hasText(StubApp.app.getString(R.string.unit_exam_start)) and hasAnyAncestor(isDialog())).performClick()
             val agree = StubApp.app.getString(R.string.exam_consent_agree)
@@ -567,6 +570,7 @@ class RouteScreensTest : StubServerTest() {
                 ShadowLooper.idleMainLooper()
                 services.navigator.currentDestination() is ExamScreen
             }
+            assertFalse(services.navigator.backStack.any { it === result })
             // The other paper's sitting is dropped.
             assertFalse(File(store.drafts.directory, "sci_physics_2024_1").exists())
 

@@ -268,6 +268,8 @@ class SignInTest {
             waitForText(context.getString(R.string.login_how))
             rule.onNodeWithText(SocialProvider.Google.displayName).performClick()
             waitForText(context.getString(R.string.login_link_phone))
+            // An account without a phone: the phone form shows with its panel.
+            rule.onNode(hasSetTextAction()).assertExists()
             rule.onNodeWithText(context.getString(R.string.login_link_phone)).performClick()
             // The panel gives way to the phone form; the code sent is verified with the account's link token.
             rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
