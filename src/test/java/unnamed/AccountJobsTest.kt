@@ -184,6 +184,11 @@ class AccountJobsTest : StubServerTest() {
         prefs.edit().remove("flutter_prefs_read").putString("theme_mode", "Light").commit()
         AppServices(app)
         assertEquals("Light", prefs.getString("theme_mode", null))
+        // A Flutter theme with no number writes none.
+        app.getSharedPreferences("FlutterSharedPreferences", 0).edit().putString("flutter.adaptive_theme_preferences", "{}").commit()
+        prefs.edit().remove("flutter_prefs_read").remove("theme_mode").commit()
+        AppServices(app)
+        assertFalse(prefs.contains("theme_mode"))
     }
 
     @Test

@@ -43,6 +43,9 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assertEquals(AccessState.Ready, assistant.getScreenState());
 
         assistant.sendMessage("احسب نهاية 3x عندما x تسعى إلى 1");
+        // Asked again while the answer is awaited: nothing more goes.
+        assistant.sendMessage("احسب نهاية 3x عندما x تسعى إلى 1");
+        assertEquals(2, assistant.getMessages().size());
         await(() -> assistant.getMessages().size() == 2 && !assistant.isBusy());
         ChatMessage answer = assistant.getMessages().get(1);
         assertFalse(answer.fromUser);
@@ -125,10 +128,11 @@ public class AssistantJobsTest extends AiJobsTestBase {
         whileOff("assistant", () -> {
             assistant.toggleFeedback(rated, 2);
             await(() -> Integer.valueOf(1).equals(rated.selectedFeedback.getValue()));
-            // A report and deleting all the chats, refused too, change nothing.
+            // A report, deleting all the chats and the chat list, refused too, change nothing.
             assertEquals("المساعد غير متاح الآن", call((scope, c) -> assistant.saveFeedback(rated, "wrong", "", c)));
             assertFalse(rated.saved.getValue());
             assertEquals("المساعد غير متاح الآن", call((scope, c) -> assistant.clearSuggestions(c)));
+            call((scope, c) -> assistant.loadSuggestions(c));
             assertEquals(1, assistant.getSubjects().size());
             assertEquals(2, assistant.getMessages().size());
         });
@@ -215,11 +219,14 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assistant.getInputText().setValue(ServicePartsKt.InputState(2, 0L, "س".repeat(290) + "ما الجواب؟"));
         assistant.sendMessage(null);
         assertFalse(assistant.getMessages().isEmpty());
-        // While the answer is awaited, the microphone does not start.
+        assertNull(assistant.getRecordedAudio().getValue());
+        // While the answer is awaited, the microphone does not start, nor does another photo go.
         assistant.startRecording(app());
         assertEquals(RecordState.Idle, assistant.getRecordState());
+        assistant.getRecordedAudio().setValue(photo);
+        assistant.sendMessage(null);
+        assertEquals(2, assistant.getMessages().size());
         await(() -> assistant.getMessages().size() == 2 && !assistant.isBusy());
-        assertNull(assistant.getRecordedAudio().getValue());
         ChatMessage answer = assistant.getMessages().get(1);
         assertNull(answer.errorText.getValue());
         assertTrue(answer.displayText.getValue(), answer.displayText.getValue().startsWith("الثابت نفسه"));

@@ -10,6 +10,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,16 +37,31 @@ class CourseAskTest : StubServerTest() {
             StubApp.call { StubApp.services.navigator.navigate(CourseRoute(11, null, null, null, 0)) }
             val ask = StubApp.app.getString(R.string.note_ask_this_page)
             rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription(ask).fetchSemanticsNodes().isNotEmpty() }
+            // The assistant's profile refused at its first load (the assistant off then): the ask loads it again.
+            StubState.feature(server, "assistant", false)
+            try {
+                assistant.startInit()
+                StubApp.await { assistant.initJob!!.isCompleted }
+                assertEquals(AccessState.Error, assistant.getScreenState())
+            } finally {
+                StubState.feature(server, "assistant", true)
+            }
             rule.onNodeWithContentDescription(ask).performClick()
 
             // The switch waits for the assistant's profile (GET /v1/assistant/profile) on the main looper.
             StubApp.await { assistant.getSelectedSubjectId() == "physics" }
             assertEquals("sci", assistant.getSelectedProfileId())
 
-            // With the assistant switched off the service offers no ask: the page gets no ask target.
+            // With the assistant switched off the service offers no ask: the page gets no ask target, and an owned
+            // course's page shows no ask button.
             StubState.feature(server, "assistant", false)
             try {
                 assertNull(StubApp.call { RemoteCall.loadAskProfile(StubApp.services.examApi, 11) })
+                server.store.unlockCourse(phone, 10)
+                StubApp.call { StubApp.services.navigator.navigate(CourseRoute(10, null, null, null, 0)) }
+                rule.waitUntil(10_000) { rule.onAllNodesWithText("التحليل والتكامل").fetchSemanticsNodes().isNotEmpty() }
+                rule.waitForIdle()
+                assertTrue(rule.onAllNodesWithContentDescription(ask).fetchSemanticsNodes().isEmpty())
             } finally {
                 StubState.feature(server, "assistant", true)
             }

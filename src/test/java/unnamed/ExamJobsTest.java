@@ -197,9 +197,11 @@ public class ExamJobsTest extends AiJobsTestBase {
         // Nothing typed: the send button is off.
         String send = app().getString(com.ixcoders.nabiga.R.string.exam_coach_send);
         rule.onNode(FiltersKt.hasContentDescription(send, false, false).and(FiltersKt.isNotEnabled()), false).assertExists(null);
-        // Typed into, the field's hint goes.
+        // Typed into, the field's hint goes and the send button is on.
         TextActionsKt.performTextInput(rule.onNode(FiltersKt.hasSetTextAction(), false), "س");
         await(() -> FindersKt.onAllNodesWithText(rule, hint, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        await(() -> !rule.onAllNodes(FiltersKt.hasContentDescription(send, false, false).and(FiltersKt.isEnabled()), false)
+                .fetchSemanticsNodes(true, "").isEmpty());
 
         // Its message rows lay out their text with UiUtils.ParagraphText, which fails on the hidden formula pattern
         // (README "Tests"): the question goes through a view model of its own, opened as the result's "explain more" on
@@ -360,7 +362,8 @@ public class ExamJobsTest extends AiJobsTestBase {
     public void essayResultCardShowsTheCriteriaScoresAndTheWordCount() {
         ExamPaperDto paper = ExamPaperMapper.invoke((JsonObject) Json.Default.parseToJsonElement(
                 "{\"sections\":[{\"id\":\"s1\",\"title\":\"التعبير\",\"instruction\":\" التعبير \",\"parts\":[{\"items\":[{\"id\":\"Q1\",\"n\":\"1\","
-                        + "\"kind\":\"essay\",\"text\":\"اكتب موضوعاً\",\"result\":{\"m\":14,\"max\":20,"
+                        + "\"kind\":\"essay\",\"text\":\"اكتب موضوعاً\",\"topics\":[\"الرياضة\",\"القراءة\"],"
+                        + "\"answer\":{\"text\":\"أحب المطالعة\",\"topic\":2},\"result\":{\"m\":14,\"max\":20,\"by\":\"ai\",\"why\":\"أفكار مرتبة\","
                         + "\"parts\":{\"c\":8,\"sp\":3.5,\"g\":2.5},\"caps\":[10,5,5],\"words\":180}}]}]}]}"));
         ExamQuestion essay = (ExamQuestion) paper.questions().get(0);
         // An instruction that only repeats the section's title is dropped.
@@ -368,19 +371,22 @@ public class ExamJobsTest extends AiJobsTestBase {
         // Without caps or a word count: the scores alone.
         ExamQuestion bare = (ExamQuestion) ExamPaperMapper.invoke((JsonObject) Json.Default.parseToJsonElement(
                 "{\"sections\":[{\"id\":\"s1\",\"title\":\"التعبير\",\"parts\":[{\"items\":[{\"id\":\"Q1\",\"n\":\"1\","
-                        + "\"kind\":\"essay\",\"text\":\"اكتب موضوعاً\",\"result\":{\"m\":11,\"max\":20,"
+                        + "\"kind\":\"essay\",\"text\":\"اكتب موضوعاً\",\"result\":{\"m\":11,\"max\":20,\"by\":\"ai\",\"why\":\"ما جاوبت على السؤال\","
                         + "\"parts\":{\"c\":6,\"sp\":3,\"g\":2}}}]}]}]}")).questions().get(0);
         rule.setContent((composer, changed) -> {
             ExamComposables2.renderEssayAnswer(essay, Composer.of(composer), 0);
             ExamComposables2.renderEssayAnswer(bare, Composer.of(composer), 0);
             return kotlin.Unit.INSTANCE;
         });
-        for (String text : new String[] {"المضمون: 8/10", "الإملاء: 3.5/5", "القواعد: 2.5/5", "عدد الكلمات: 180", "المضمون: 6", "القواعد: 2"}) {
+        // The written one also shows the topic it chose (the second of two) and its marker's note.
+        for (String text : new String[] {"المضمون: 8/10", "الإملاء: 3.5/5", "القواعد: 2.5/5", "عدد الكلمات: 180", "المضمون: 6", "القواعد: 2",
+                "القراءة", "أفكار مرتبة"}) {
             FindersKt.onNodeWithText(rule, text, false, false, false).assertExists(text);
         }
         assertEquals(1, FindersKt.onAllNodesWithText(rule, "عدد الكلمات", true, false, false).fetchSemanticsNodes(true, "").size());
-        // Nothing was written: the card says so.
+        // Nothing was written: the card says so, without the marker's note saying the same.
         assertFalse(FindersKt.onAllNodesWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_essay_unwritten), false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        assertTrue(FindersKt.onAllNodesWithText(rule, "ما جاوبت على السؤال", false, false, false).fetchSemanticsNodes(true, "").isEmpty());
     }
 
     @Test

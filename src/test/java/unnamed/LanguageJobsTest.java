@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The language course (job 29): its units and words from the AI service, a unit's screen, the words' pictures and a unit's recording from the media host. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +100,17 @@ public class LanguageJobsTest extends AiJobsTestBase {
         sound.getParentFile().mkdirs();
         Files.write(sound.toPath(), new byte[0]);
         String listen = app().getString(com.ixcoders.nabiga.R.string.lang_listen);
+        // The words' pictures are fetched for the screen.
+        await(() -> new File(AppHolder.a(app()).l.cache.getDir(), "e_red.svg").length() > 0);
+        // With the media host out of reach, the listen button tells that the recording can't be played.
+        String host = System.getProperty("nabiga.media");
+        System.setProperty("nabiga.media", "http://127.0.0.1:9");
+        try {
+            ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(rule, listen, false, false, false).get(0));
+            await(() -> app().getString(com.ixcoders.nabiga.R.string.lang_voice_failed).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("nabiga.media", host);
+        }
         // the second word's clip starts where the first one's ends (about 1.6 s in)
         ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(rule, listen, false, false, false).get(1));
         await(() -> "blue".equals(voice.g.getValue()));

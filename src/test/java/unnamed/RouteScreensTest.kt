@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
@@ -259,6 +261,9 @@ class RouteScreensTest : StubServerTest() {
             // The bundle's page: its courses and the purchase bar, which asks for an invoice of the bundle.
             waitForText("الكهرباء")
             assertEquals(BundleRoute(5), services.navigator.currentDestination())
+            // Its bar names the bundle.
+            val back = StubApp.app.getString(R.string.exam_back)
+            rule.onNode(hasText(bundle) and hasAnySibling(hasContentDescription(back))).assertExists()
             // Its price is the discounted one (35,000 less 20 %).
             assertTrue(rule.onAllNodesWithText("28,000", substring = true).fetchSemanticsNodes().isNotEmpty())
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
@@ -339,6 +344,8 @@ class RouteScreensTest : StubServerTest() {
         scenario.use {
             services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
             waitForText(StubApp.app.getString(R.string.course_progress_title))
+            // Its bar names the course.
+            rule.onNode(hasText("التحليل والتكامل") and hasAnySibling(hasContentDescription(StubApp.app.getString(R.string.exam_back)))).assertExists()
             // The progress card's resume button opens the unfinished lesson.
             rule.onNodeWithText(StubApp.app.getString(R.string.iv_continue), substring = true).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
@@ -346,6 +353,8 @@ class RouteScreensTest : StubServerTest() {
             services.navigator.navigateUp()
             // The notes card names its newest note; its button opens the course's one open note.
             waitForText(StubApp.app.getString(R.string.course_progress_title))
+            // Subscribed, the page offers to go on where the student stopped.
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("تابع من حيث توقفت"))
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("ملخص الاشتقاق · " + StubApp.app.getString(R.string.course_note_offline)))
             clickListed(StubApp.app.getString(R.string.course_note_title) + " (1)")
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is LearnHubRoute }

@@ -135,6 +135,14 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertEquals(GradeVerdict.Wrong, ((GradeResult) wrong.result.getValue()).verdict);
     }
 
+    /** A speech recognition service on the device. */
+    private static void addRecognizer() {
+        ComponentName service = new ComponentName("speech.service", "speech.service.Recognizer");
+        ShadowPackageManager packages = Shadows.shadowOf(app().getPackageManager());
+        packages.addServiceIfNotPresent(service);
+        packages.addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+    }
+
     @Test
     public void aCardAnsweredKnownIsSavedTheRoundEndsAndAnUndoneAnswerLeavesItAsItWas() {
         signIn();
@@ -198,6 +206,11 @@ public class StudyJobsTest extends AiJobsTestBase {
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_review_those, 1), false, false, true));
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_again), false, false, true).assertExists(null);
+        // Sent to review again and the round started over: the restarted card has no again pill.
+        sendToReview();
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_restart), false, false, true));
+        rule.waitForIdle();
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_again), false, false, true).assertDoesNotExist();
     }
 
     @Test
@@ -205,10 +218,7 @@ public class StudyJobsTest extends AiJobsTestBase {
         signIn();
         Reply lesson = AppUtils2.parseLesson(loadLesson(1001, 10).getValue());
         // A speech recognition service on the device, and the microphone granted.
-        ComponentName service = new ComponentName("speech.service", "speech.service.Recognizer");
-        ShadowPackageManager packages = Shadows.shadowOf(app().getPackageManager());
-        packages.addServiceIfNotPresent(service);
-        packages.addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        addRecognizer();
         Shadows.shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         rule.setContent((composer, changed) -> {
             StudyCardsKt.showStudyScreen(lesson, Composer.of(composer), 0);
@@ -220,6 +230,12 @@ public class StudyJobsTest extends AiJobsTestBase {
         rule.waitForIdle();
         // While it listens, the card asks for the answer aloud.
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_say), false, false, true).assertExists(null);
+        // Cancelled: the recording bar goes and the card offers to recite again.
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, app().getString(R.string.study_recite_cancel), false, false, true));
+        rule.waitForIdle();
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_done), false, false, true).assertDoesNotExist();
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_recite), false, false, true));
+        rule.waitForIdle();
 
         // The student says the card's answer and stops: it is graded and the result shows on the card.
         Bundle results = new Bundle();
@@ -245,6 +261,21 @@ public class StudyJobsTest extends AiJobsTestBase {
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_missed) + " 0", false, false, true).assertExists(null);
         // A word heard with \u0647 for its \u0629 (as speech recognisers write it) is the same word.
         assertEquals(1.0, RecitationResult.grade("\u0645\u0643\u062a\u0628\u0629", "\u0645\u0643\u062a\u0628\u0647").score, 0.0);
+    }
+
+    @Test
+    public void aRecitationWithoutTheMicrophoneAsksForItFirst() {
+        signIn();
+        Reply lesson = AppUtils2.parseLesson(loadLesson(1001, 10).getValue());
+        addRecognizer();
+        rule.setContent((composer, changed) -> {
+            StudyCardsKt.showStudyScreen(lesson, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_recite), false, false, true));
+        rule.waitForIdle();
+        // The microphone is asked for: the card does not listen meanwhile.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_say), false, false, true).assertDoesNotExist();
     }
 
     @Test
