@@ -78,6 +78,8 @@ public class AudioRecorderTest {
         assertEquals(result.audio.length - 8, wav.getInt(4));
         assertEquals(1, wav.getShort(22));
         assertEquals(16000, wav.getInt(24));
+        // Its byte rate: 16000 two-byte samples a second.
+        assertEquals(32000, wav.getInt(28));
         assertEquals(result.audio.length - 44, wav.getInt(40));
         assertEquals(8000, wav.getShort(44));
     }

@@ -357,6 +357,25 @@ public class ExamJobsTest extends AiJobsTestBase {
         });
     }
 
+    @Test
+    public void aPapersListThatFailedToLoadIsLoadedAgainByItsRetry() {
+        signIn();
+        SessionState account = services().requestManager.currentState();
+        rule.setContent((composer, changed) -> {
+            MainTabScreensKt.ExamsTab(0f, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> !FindersKt.onAllNodesWithText(rule, "رياضيات - الدورة الأولى 2024", false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        // The physics list, asked for while signed out, fails; its retry, signed in again, shows it.
+        services().requestManager.setState(SignedOut.INSTANCE);
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "الفيزياء", false, false, false));
+        String retry = app().getString(com.ixcoders.nabiga.R.string.study_retry);
+        await(() -> !FindersKt.onAllNodesWithText(rule, retry, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        services().requestManager.setState(account);
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, retry, false, false, false));
+        await(() -> !FindersKt.onAllNodesWithText(rule, "فيزياء - الدورة الأولى 2024", false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+    }
+
     /** An essay's result card: each criterion's score of its cap (content, spelling, grammar) and the word count. */
     @Test
     public void essayResultCardShowsTheCriteriaScoresAndTheWordCount() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
@@ -208,6 +209,8 @@ public class ExamSittingTest {
             // Nothing answered yet: the sheet says so, and its hand-in is off; back to the paper.
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
             waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.exam_none_answered)));
+            // No list of numbers when none is answered.
+            assertFalse(shows("1\u060c 2"));
             assertFalse(rule.onAllNodes(FiltersKt.hasText(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in), false, false)
                     .and(FiltersKt.isNotEnabled()), false).fetchSemanticsNodes(false, "").isEmpty());
             click(app.getString(com.ixcoders.nabiga.R.string.exam_back_to_paper));
@@ -236,6 +239,20 @@ public class ExamSittingTest {
         StubApp.INSTANCE.forgetEarlierApp();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             String token = openOnScreen("0933000029", mathPaper());
+            // The photo's source dismissed: no picker opens.
+            openPhotoSources();
+            Espresso.pressBack();
+            waitUntil(() -> rule.onAllNodes(FiltersKt.isDialog(), false).fetchSemanticsNodes(false, "").isEmpty());
+            scenario.onActivity(activity -> {
+                for (ShadowActivity.IntentForResult started; (started = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                    assertFalse(Intent.ACTION_GET_CONTENT.equals(started.intent.getAction()));
+                }
+            });
+            // A pick cancelled in the gallery: no message.
+            String unreadable = app.getString(com.ixcoders.nabiga.R.string.ai_photo_unreadable);
+            addPhotoFromGallery(scenario, null);
+            ShadowLooper.idleMainLooper();
+            assertTrue(app.services.bus.messages.stream().noneMatch(message -> unreadable.equals(message.text)));
             // The third question is answered on paper: a photo of it is added from the gallery. A picked photo that can't
             // be read is not added: the app says so.
             addPhotoFromGallery(scenario, new File(app.getCacheDir(), "missing.jpg"));
@@ -255,10 +272,19 @@ public class ExamSittingTest {
             assertTrue(shows("1\u060c 2"));
             // The sheet names the photo that goes with the answers.
             assertTrue(shows(app.getString(com.ixcoders.nabiga.R.string.exam_with_photos, "صورة واحدة")));
-            // Back on the paper, a second photo of it: the sheet names the two.
+            // Back on the paper, a second photo of it taken with the camera: the sheet names the two.
             click(app.getString(com.ixcoders.nabiga.R.string.exam_back_to_paper));
             waitUntil(() -> !shows(handIn));
-            addPhotoFromGallery(scenario, photo);
+            openPhotoSources();
+            click(app.getString(com.ixcoders.nabiga.R.string.photo_source_camera));
+            ShadowActivity.IntentForResult[] shot = new ShadowActivity.IntentForResult[1];
+            waitUntil(() -> {
+                scenario.onActivity(activity -> shot[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult());
+                return shot[0] != null;
+            });
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot[0].intent.getAction());
+            Files.copy(photo.toPath(), new File(app.getCacheDir(), "camera/shot.jpg").toPath());
+            scenario.onActivity(activity -> Shadows.shadowOf(activity).receiveResult(shot[0].intent, Activity.RESULT_OK, null));
             waitUntil(() -> FindersKt.onAllNodesWithText(rule, remove, true, false, false).fetchSemanticsNodes(false, "").size() == 2);
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
             waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.exam_with_photos, "صورتين")));
@@ -348,6 +374,8 @@ public class ExamSittingTest {
         waitFor(() -> ExamDraftsKt.loadExamSession(drafts.getDirectory()) != null
                 && "b".equals(ExamDraftsKt.loadExamSession(drafts.getDirectory()).getAnswerText(first.id)));
         assertEquals("sci_math_2024_1", ExamDraftsKt.loadExamSession(drafts.getDirectory()).courseId);
+        // With its title, which the exams tab's go-on row shows.
+        assertEquals("رياضيات - الدورة الأولى 2024", ExamDraftsKt.loadExamSession(drafts.getDirectory()).title);
         // With its start and length, so its clock goes on from there.
         assertEquals(viewModel.getSession().deadlineMillis, ExamDraftsKt.loadExamSession(drafts.getDirectory()).deadlineMillis);
         assertEquals(90, ExamDraftsKt.loadExamSession(drafts.getDirectory()).durationMinutes);
@@ -400,20 +428,26 @@ public class ExamSittingTest {
         });
     }
 
-    /** Waits for the photo picker the screen starts and answers it with {@code photo}; gives the picker's intent. */
+    /** Waits for the photo picker the screen starts and answers it with {@code photo} (null: cancelled); gives the picker's intent. */
     private Intent answerPicker(ActivityScenario<MainActivity> scenario, File photo) {
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         waitUntil(() -> {
             scenario.onActivity(activity -> started[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult());
             return started[0] != null;
         });
-        scenario.onActivity(activity -> Shadows.shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo))));
+        scenario.onActivity(activity -> Shadows.shadowOf(activity).receiveResult(started[0].intent,
+                photo == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, photo == null ? null : new Intent().setData(Uri.fromFile(photo))));
         return started[0].intent;
     }
 
     /** Adds a photo to the answer on paper from the gallery, the picker answered with {@code photo}; gives its intent. */
     private Intent addPhotoFromGallery(ActivityScenario<MainActivity> scenario, File photo) {
+        click(openPhotoSources());
+        return answerPicker(scenario, photo);
+    }
+
+    /** Opens the photo's source prompt of the answer on paper; gives its gallery choice. */
+    private String openPhotoSources() {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         String add = app.getString(com.ixcoders.nabiga.R.string.add_photo);
         waitUntil(() -> shows(add));
@@ -421,8 +455,7 @@ public class ExamSittingTest {
         click(add);
         String gallery = app.getString(com.ixcoders.nabiga.R.string.photo_source_gallery);
         waitUntil(() -> shows(gallery));
-        click(gallery);
-        return answerPicker(scenario, photo);
+        return gallery;
     }
 
     /** Opens the hand-in sheet from the top bar and hands the sitting in through it. */

@@ -201,7 +201,7 @@ class HomeListsTest : StubServerTest() {
     fun contactLinksAreLabelledByTheirHostOncePerLabelAndAddress() {
         val teacher = Json.parseToJsonElement(
             """{"id": 7, "name": "أ. هدى", "whatsapp": "0933000000", "telegram": " https://t.me/huda ",
-               "instagram": "https://t.me/huda", "facebook": "https://fb.com/huda", "website": "https://T.me/other", "video": "hls/7/master.m3u8"}""",
+               "instagram": "https://t.me/huda", "facebook": "https://fb.com/huda", "website": "https://T.me/other", "video": "hls/7/master.m3u8", "description": "  مدرّسة الكيمياء\n"}""",
         ).jsonObject
 
         // Not an address: left out; the same address twice, or a second Telegram address: the first only.
@@ -209,13 +209,19 @@ class HomeListsTest : StubServerTest() {
         assertEquals(listOf("تلغرام" to "https://t.me/huda", "فيسبوك" to "https://fb.com/huda"), links)
         // An intro video without its picture: no video.
         assertNull(MediaDetails(teacher).video)
+        // The description without its surrounding spaces.
+        assertEquals("مدرّسة الكيمياء", MediaDetails(teacher).description)
         // An Instagram address; a WhatsApp one on whatsapp.com.
         val other = Json.parseToJsonElement("""{"id": 8, "name": "أ. رنا", "whatsapp": "https://api.whatsapp.com/send?phone=963933000000",
                "website": "https://www.instagram.com/rana"}""").jsonObject
         assertEquals(listOf("واتساب", "إنستغرام"), MediaDetails(other).links.map { (it as MediaLink).label })
-        // A Telegram address on telegram.me, a Facebook one on facebook.com, and a site of its own.
+        // A Telegram address on telegram.me, a Facebook one on facebook.com, and a site of its own (on http).
         val third = Json.parseToJsonElement("""{"id": 9, "name": "أ. لمى", "telegram": "https://telegram.me/lama",
-               "facebook": "https://www.facebook.com/lama", "website": "https://lama.example.com"}""").jsonObject
+               "facebook": "https://www.facebook.com/lama", "website": "http://lama.example.com", "image": "https://x/lama.png",
+               "subjects": [{"id": 1, "name": "أ", "full_image": "https://x/full.png", "image": "https://x/a.png"}, {"id": 2, "name": "ب", "image": "https://x/b.png"}]}""").jsonObject
         assertEquals(listOf("تلغرام", "فيسبوك", "الموقع"), MediaDetails(third).links.map { (it as MediaLink).label })
+        // The teacher's picture; a subject's full picture, else its picture.
+        assertEquals("https://x/lama.png", MediaDetails(third).image.imageUrl)
+        assertEquals(listOf("https://x/full.png", "https://x/b.png"), MediaDetails(third).subjects.map { (it as SubjectItem).image.imageUrl })
     }
 }

@@ -112,6 +112,8 @@ class SignInTest {
     fun onlyAValidMobileNumberIsSentACode() {
         startAndSendCode("+963812345670").use {
             waitForText(context.getString(R.string.invalid_phone_number))
+            // The error in place of the number's example.
+            rule.onNodeWithText(context.getString(R.string.login_phone_example)).assertDoesNotExist()
             assertNull(server.store.otp("+963812345670"))
 
             rule.onNode(hasSetTextAction()).performTextClearance()
@@ -252,6 +254,8 @@ class SignInTest {
             waitForText(context.getString(R.string.login_how))
             rule.onNodeWithText(SocialProvider.Google.displayName).performClick()
             waitForText(context.getString(R.string.login_cancel_link))
+            // The panel alone: no sign-in options under it.
+            rule.onNodeWithText(SocialProvider.Google.displayName).assertDoesNotExist()
             rule.onNodeWithText(context.getString(R.string.login_cancel_link)).performClick()
             // The sign-in options come back for another choice.
             waitForText(SocialProvider.Google.displayName)
