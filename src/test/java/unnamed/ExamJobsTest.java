@@ -140,10 +140,12 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertEquals("unclear", StubState.lastReport(server).get("reason"));
         assertEquals("السؤال الثاني", StubState.lastReport(server).get("note"));
         assertEquals("grading", StubState.lastReport(server).get("what"));
-        // What is shown: each answer's marks with the grading's reason.
-        assertTrue(String.valueOf(StubState.lastReport(server).get("content")).contains("0/10 الإجابة الصحيحة: x^2 + c"));
+        // What is shown: each answer's label and marks with the grading's reason.
+        assertTrue(String.valueOf(StubState.lastReport(server).get("content")).contains("\n1 2: 0/10 الإجابة الصحيحة: x^2 + c"));
         // Only the answers that lost marks: not the first, which got its ten.
         assertFalse(String.valueOf(StubState.lastReport(server).get("content")).contains("10/10"));
+        // Headed by the paper's title and the attempt's marks.
+        assertTrue(String.valueOf(StubState.lastReport(server).get("content")).startsWith(result.getResult().title + ": 20/40\n"));
         // The report card: its headline, a step of the plan for each weak section, and not marked as unwritten.
         Review review = result.getResult().review;
         assertEquals("درجتك 20 من 40", review.summary);
@@ -153,6 +155,21 @@ public class ExamJobsTest extends AiJobsTestBase {
         ChoiceOption written = (ChoiceOption) review.groups.get(1);
         assertTrue(written.rule, written.rule.startsWith("المشتق 2x - 4"));
         assertEquals(written.rule, written.drillAnswer);
+
+        // The report card's flag sends the report's lines: its headline, a weak section with the marks it lost, its diagnosis, the plan.
+        new SuspendAction(0, result, ExamResultViewModel.class, "flagReport", "flagReport()V", 0, (byte) 25).invoke();
+        rule.waitUntil(10_000, () -> {
+            ShadowLooper.idleMainLooper();
+            return !FindersKt.onAllNodesWithText(rule, unclear, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
+        });
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, unclear, false, false, false));
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag), false, false, false));
+        await(() -> result.reportFlagged.getValue());
+        assertEquals("report", StubState.lastReport(server).get("what"));
+        String content = String.valueOf(StubState.lastReport(server).get("content"));
+        ReportEntry weak = (ReportEntry) written;
+        assertTrue(content, content.contains("— " + weak.title + " (−" + weak.deduction + ")\n" + weak.explanation));
+        assertTrue(content, content.startsWith(review.summary + "\n") && content.endsWith("\n" + review.plan.get(1)));
     }
 
     @Test
@@ -177,6 +194,21 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> result.error.getValue() != null);
         assertEquals("المحاولة غير موجودة", result.error.getValue());
         assertNull(result.getResult());
+    }
+
+    @Test
+    public void aResultRefusedWhileExamsAreOffLoadsOnItsRetry() {
+        signIn();
+        int id = handIn();
+        ExamResultViewModel[] result = new ExamResultViewModel[1];
+        whileOff("exams", () -> {
+            result[0] = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
+            await(() -> result[0].error.getValue() != null);
+        });
+        // The error's retry button: the result shows and the error goes.
+        new SuspendAction(0, result[0], ExamResultViewModel.class, "again", "again()V", 0, (byte) 23).invoke();
+        await(() -> result[0].getResult() != null);
+        assertNull(result[0].error.getValue());
     }
 
     @Test
