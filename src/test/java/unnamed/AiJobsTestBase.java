@@ -23,7 +23,6 @@ import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.StubServer;
-import stubs.StubState;
 
 /**
  * What the AI/exam service job tests share: the stand-in server (the app is pointed at it before Robolectric
@@ -100,12 +99,10 @@ abstract class AiJobsTestBase {
 
     /** Runs {@code steps} while the service has {@code feature} switched off, then switches it on again. */
     static void whileOff(String feature, Runnable steps) {
-        StubState.feature(server, feature, false);
-        try {
+        StubApp.whileOff(server, feature, () -> {
             steps.run();
-        } finally {
-            StubState.feature(server, feature, true);
-        }
+            return null;
+        });
     }
 
     /** Runs the main looper (the services' and view models' coroutines) until [done] holds, for at most 20 s. */

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.StubState
 
 /** "Ask about a course" (job 20): the course page's ask button points the app's assistant at the course's subject. */
 @RunWith(AndroidJUnit4::class)
@@ -38,13 +37,10 @@ class CourseAskTest : StubServerTest() {
             val ask = StubApp.app.getString(R.string.note_ask_this_page)
             rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription(ask).fetchSemanticsNodes().isNotEmpty() }
             // The assistant's profile refused at its first load (the assistant off then): the ask loads it again.
-            StubState.feature(server, "assistant", false)
-            try {
+            StubApp.whileOff(server, "assistant") {
                 assistant.startInit()
                 StubApp.await { assistant.initJob!!.isCompleted }
                 assertEquals(AccessState.Error, assistant.getScreenState())
-            } finally {
-                StubState.feature(server, "assistant", true)
             }
             rule.onNodeWithContentDescription(ask).performClick()
 
@@ -54,16 +50,13 @@ class CourseAskTest : StubServerTest() {
 
             // With the assistant switched off the service offers no ask: the page gets no ask target, and an owned
             // course's page shows no ask button.
-            StubState.feature(server, "assistant", false)
-            try {
+            StubApp.whileOff(server, "assistant") {
                 assertNull(StubApp.call { RemoteCall.loadAskProfile(StubApp.services.examApi, 11) })
                 server.store.unlockCourse(phone, 10)
                 StubApp.call { StubApp.services.navigator.navigate(CourseRoute(10, null, null, null, 0)) }
                 rule.waitUntil(10_000) { rule.onAllNodesWithText("التحليل والتكامل").fetchSemanticsNodes().isNotEmpty() }
                 rule.waitForIdle()
                 assertTrue(rule.onAllNodesWithContentDescription(ask).fetchSemanticsNodes().isEmpty())
-            } finally {
-                StubState.feature(server, "assistant", true)
             }
         }
     }

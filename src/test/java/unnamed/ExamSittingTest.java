@@ -113,14 +113,12 @@ public class ExamSittingTest {
     public void aPaperRefusedWhileExamsAreOffShowsTheServicesReason() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         signedIn(app, "0933000041");
-        StubState.feature(server, "exams", false);
-        try {
+        StubApp.whileOff(server, "exams", () -> {
             ExamViewModel viewModel = new ExamViewModel(app, new ExamScreen(mathPaper(), CompletableDeferredKt.CompletableDeferred((Object) null)));
             waitFor(() -> viewModel.getErrorMessage().getValue() != null);
             assertEquals("الامتحانات غير متاحة الآن", viewModel.getErrorMessage().getValue());
-        } finally {
-            StubState.feature(server, "exams", true);
-        }
+            return null;
+        });
     }
 
     @Test
@@ -216,16 +214,14 @@ public class ExamSittingTest {
             click(app.getString(com.ixcoders.nabiga.R.string.exam_back_to_paper));
             waitUntil(() -> rule.onAllNodes(FiltersKt.isDialog(), false).fetchSemanticsNodes(false, "").isEmpty());
             click("ب) 2x");
-            StubState.feature(server, "exams", false);
-            try {
+            StubApp.whileOff(server, "exams", () -> {
                 handInThroughTheSheet();
                 waitUntil(() -> shows("الامتحانات غير متاحة الآن"));
                 // Its retry goes back to the paper without sending it again.
                 click(app.getString(com.ixcoders.nabiga.R.string.exam_retry));
                 waitUntil(() -> shows("ب) 2x"));
-            } finally {
-                StubState.feature(server, "exams", true);
-            }
+                return null;
+            });
             handInThroughTheSheet();
             waitFor(() -> app.services.navigator.current() instanceof ExamRef);
             String attempt = get("/v1/exams/attempts/" + ((ExamRef) app.services.navigator.current()).id, token);

@@ -27,6 +27,17 @@ public class LanguageJobsTest extends AiJobsTestBase {
     @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule(EmptyCoroutineContext.INSTANCE);
 
+    /** Runs {@code steps} with the media host out of reach (nothing listens on its port), then gives it back. */
+    private static void whileMediaIsOutOfReach(Runnable steps) {
+        String host = System.getProperty("nabiga.media");
+        System.setProperty("nabiga.media", "http://127.0.0.1:9");
+        try {
+            steps.run();
+        } finally {
+            System.setProperty("nabiga.media", host);
+        }
+    }
+
     @Test
     public void courseLoadsAndAWordsPictureAndSoundAreCached() throws Exception {
         signIn();
@@ -53,18 +64,14 @@ public class LanguageJobsTest extends AiJobsTestBase {
         // A word the host has no picture for has none (its not-found answer is not kept as one).
         assertNull(call((scope, c) -> media.resolveSvg("nosuch", c)));
         // A recording that could not be fetched is fetched again when next asked for.
-        String host = System.getProperty("nabiga.media");
-        System.setProperty("nabiga.media", "http://127.0.0.1:9");
-        try {
+        whileMediaIsOutOfReach(() -> {
             assertNull(call((scope, c) -> media.resolveAudio("en-2", c)));
             // A picture too.
             assertNull(call((scope, c) -> media.resolveSvg("cat", c)));
             // At the next start, a picture kept from before shows without the media host.
             LangAssetCache next = new LangAssetCache(media.getDir());
             assertEquals(picture, call((scope, c) -> next.resolveSvg("red", c)));
-        } finally {
-            System.setProperty("nabiga.media", host);
-        }
+        });
         File again = call((scope, c) -> media.resolveAudio("en-2", c));
         assertTrue(again.length() > 0);
         File cat = call((scope, c) -> media.resolveSvg("cat", c));
@@ -103,14 +110,10 @@ public class LanguageJobsTest extends AiJobsTestBase {
         // The words' pictures are fetched for the screen.
         await(() -> new File(AppHolder.a(app()).l.cache.getDir(), "e_red.svg").length() > 0);
         // With the media host out of reach, the listen button tells that the recording can't be played.
-        String host = System.getProperty("nabiga.media");
-        System.setProperty("nabiga.media", "http://127.0.0.1:9");
-        try {
+        whileMediaIsOutOfReach(() -> {
             ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(rule, listen, false, false, false).get(0));
             await(() -> app().getString(com.ixcoders.nabiga.R.string.lang_voice_failed).equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            System.setProperty("nabiga.media", host);
-        }
+        });
         // the second word's clip starts where the first one's ends (about 1.6 s in)
         ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(rule, listen, false, false, false).get(1));
         await(() -> "blue".equals(voice.g.getValue()));

@@ -7,7 +7,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.StubState
 
 /**
  * The API client without a network (the stand-in server stopped): a stored answer is served, anything else fails, an open sitting's paper
@@ -37,9 +36,9 @@ class OfflineAnswersTest : StubServerTest() {
         StubApp.call { ExamRepository.getPaper(services.examApi, "sci_physics_2024_1", drafts) }
         StubApp.await { File(drafts.directory, "paper_sci_physics_2024_1.json").exists() }
         // With exams switched off, the service's refusal is told, not the stored copy.
-        StubState.feature(server, "exams", false)
-        assertEquals("feature_off", StubApp.call { ExamRepository.getPaper(services.examApi, "sci_math_2024_1", drafts) }.errorCode)
-        StubState.feature(server, "exams", true)
+        StubApp.whileOff(server, "exams") {
+            assertEquals("feature_off", StubApp.call { ExamRepository.getPaper(services.examApi, "sci_math_2024_1", drafts) }.errorCode)
+        }
 
         server.stop()
         // Without the network, that paper comes from its stored copy.

@@ -75,6 +75,17 @@ object StubApp {
         }
     }
 
+    /** Runs [steps] while the service has [feature] switched off, then switches it on again. */
+    @JvmStatic
+    fun <T> whileOff(server: StubServer, feature: String, steps: () -> T): T {
+        stubs.StubState.feature(server, feature, false)
+        try {
+            return steps()
+        } finally {
+            stubs.StubState.feature(server, feature, true)
+        }
+    }
+
     /** A finger pulls [node] down (a pull to refresh). */
     @JvmStatic
     fun pullDown(node: SemanticsNodeInteraction) {
