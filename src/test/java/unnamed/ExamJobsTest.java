@@ -252,6 +252,9 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> !coach.isLoading());
 
         coach.send("لماذا خسرت في السؤال 3");
+        // A second question while the reply is awaited is not sent.
+        coach.send("شكراً");
+        assertEquals(1, coach.messages.size());
         await(() -> coach.messages.size() == 2 && !coach.isSending());
         ChatTurn reply = coach.messages.get(1);
         assertFalse(reply.fromUser);
@@ -270,19 +273,21 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> again.messages.size() == 4 && !again.isSending());
         assertTrue(again.messages.get(3).text, again.messages.get(3).text.startsWith("السؤال 3: نلت 10 من 20"));
         // A long chat sends its last ten turns: a follow-up goes on about the question named last.
-        for (String message : new String[] {"شكراً", "شكراً", "شكراً", "والسؤال 1؟"}) {
+        for (String message : new String[] {"شكراً", "شكراً", "شكراً", "شكراً", "والسؤال 1؟"}) {
             int turns = again.messages.size();
             again.send(message);
             await(() -> again.messages.size() == turns + 2 && !again.isSending());
         }
+        // The fourth thanks went with the ten turns before it, the first question among them.
+        assertTrue(again.messages.get(11).text, again.messages.get(11).text.startsWith("السؤال 3: "));
         again.send("وكيف أحسّن ذلك؟");
-        await(() -> again.messages.size() == 14 && !again.isSending());
-        assertTrue(again.messages.get(13).text, again.messages.get(13).text.startsWith("السؤال 1: "));
+        await(() -> again.messages.size() == 16 && !again.isSending());
+        assertTrue(again.messages.get(15).text, again.messages.get(15).text.startsWith("السؤال 1: "));
         // Refused while exams are off: the service's reason shows in the chat.
         whileOff("exams", () -> {
             again.send("شكراً");
-            await(() -> again.messages.size() == 16 && !again.isSending());
-            assertEquals("الامتحانات غير متاحة الآن", again.messages.get(15).text);
+            await(() -> again.messages.size() == 18 && !again.isSending());
+            assertEquals("الامتحانات غير متاحة الآن", again.messages.get(17).text);
         });
     }
 

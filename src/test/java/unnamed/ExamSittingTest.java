@@ -46,7 +46,7 @@ import stubs.StubState;
 
 /**
  * Job 24, sitting an exam: the screen opens the paper (a figure opens in its viewer), keeps a picked and a written answer, hands them in through the
- * hand-in sheet and opens the result in the sitting's place; a hand-in the service refuses shows why and goes back to the paper; at time-up an answered sitting is handed in and an
+ * hand-in sheet and opens the result in the sitting's place; a hand-in the service refuses shows why and goes back to the paper (refused for the day's limit, its retry sends it again); at time-up an answered sitting is handed in and an
  * empty one is not (its screen only goes back); a photo answer is added from the gallery and handed in (again when the service forgot it); a passage that questions share
  * shows above them; a sitting left is kept.
  */
@@ -204,6 +204,8 @@ public class ExamSittingTest {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             String token = openOnScreen("0933000035", mathPaper());
             waitUntil(() -> shows("ب) 2x"));
+            // Each question under its number.
+            assertTrue(shows("1. مشتق x^2 يساوي"));
             // Nothing answered yet: the sheet says so, and its hand-in is off; back to the paper.
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
             waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.exam_none_answered)));
@@ -226,6 +228,29 @@ public class ExamSittingTest {
             waitFor(() -> app.services.navigator.current() instanceof ExamRef);
             String attempt = get("/v1/exams/attempts/" + ((ExamRef) app.services.navigator.current()).id, token);
             assertTrue(attempt, attempt.contains("\"score\":10"));
+        }
+    }
+
+    @Test
+    public void aHandInRefusedForTheDaysLimitIsSentAgainByItsRetry() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        StubApp.INSTANCE.forgetEarlierApp();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            String token = openOnScreen("0933000043", mathPaper());
+            // The day's three attempts handed in meanwhile, elsewhere.
+            for (int i = 0; i < 3; i++) {
+                post(server.baseUrl() + "/v1/exams/attempts", "{\"key\":\"sci_math_2024_1\",\"answers\":{\"Q1|0\":\"b\"},\"seconds\":60}", token);
+            }
+            waitUntil(() -> shows("ب) 2x"));
+            click("ب) 2x");
+            handInThroughTheSheet();
+            String refused = "انتهت محاولات اليوم، عد غداً";
+            waitUntil(() -> shows(refused));
+            // Its retry sends the answers again (refused again), not back to the paper.
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_retry));
+            rule.waitForIdle();
+            waitUntil(() -> shows(refused));
+            assertFalse(shows("ب) 2x"));
         }
     }
 
@@ -328,6 +353,8 @@ public class ExamSittingTest {
             assertFalse(shows("العلم نور يهدي صاحبه إلى الخير."));
             click(app.getString(com.ixcoders.nabiga.R.string.exam_passage_data));
             waitUntil(() -> shows("العلم نور يهدي صاحبه إلى الخير."));
+            // Shared by its questions, not numbered as a reading passage is.
+            assertFalse(shows("1. العلم نور"));
             // Left unsent, the sitting is kept, and the student is told so.
             app.services.navigator.navigateUp();
             StubApp.INSTANCE.awaitMessage(rule, app.getString(com.ixcoders.nabiga.R.string.exam_saved_leaving));
@@ -494,16 +521,17 @@ public class ExamSittingTest {
 
     /** A code sent to the phone and entered: the token the stub gives. */
     private static String signIn(String phone) throws IOException {
-        post(server.backendUrl() + "/send-code", "{\"phone\":\"" + phone + "\"}");
-        String reply = post(server.backendUrl() + "/verify-otp", "{\"phone\":\"" + phone + "\",\"otp\":\"" + server.store.otp(phone) + "\"}");
+        post(server.backendUrl() + "/send-code", "{\"phone\":\"" + phone + "\"}", null);
+        String reply = post(server.backendUrl() + "/verify-otp", "{\"phone\":\"" + phone + "\",\"otp\":\"" + server.store.otp(phone) + "\"}", null);
         Matcher m = Pattern.compile("\"token\":\"([0-9a-f]+)\"").matcher(reply);
         assertTrue(reply, m.find());
         return m.group(1);
     }
 
-    private static String post(String url, String body) throws IOException {
+    private static String post(String url, String body, String token) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod("POST");
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
         c.setRequestProperty("Content-Type", "application/json");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {

@@ -74,6 +74,10 @@ class HomeFeedTest : StubServerTest() {
             home.loadLastLessons()
         }
         assertEquals(100, StubApp.services.watchedStore.getLessons().first().completed)
+        // Another account signed in without a sign-out: the list is not the earlier account's.
+        StubApp.signIn(server, "+963912000002")
+        StubApp.call { home.loadLastLessons() }
+        assertTrue(StubApp.services.watchedStore.getLessons().none { it.id == 1001 })
     }
 
     @Test

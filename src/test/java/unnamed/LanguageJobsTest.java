@@ -63,6 +63,8 @@ public class LanguageJobsTest extends AiJobsTestBase {
         assertTrue(fetched.length() > 0);
         // A word the host has no picture for has none (its not-found answer is not kept as one).
         assertNull(call((scope, c) -> media.resolveSvg("nosuch", c)));
+        // Nor a recording the host does not have.
+        assertNull(call((scope, c) -> media.resolveAudio("nosuch", c)));
         // A recording that could not be fetched is fetched again when next asked for.
         whileMediaIsOutOfReach(() -> {
             assertNull(call((scope, c) -> media.resolveAudio("en-2", c)));
@@ -74,6 +76,8 @@ public class LanguageJobsTest extends AiJobsTestBase {
         });
         File again = call((scope, c) -> media.resolveAudio("en-2", c));
         assertTrue(again.length() > 0);
+        // Kept: at the next start it is found without the media host.
+        whileMediaIsOutOfReach(() -> assertEquals(again, call((scope, c) -> new LangAssetCache(media.getDir()).resolveAudio("en-2", c))));
         File cat = call((scope, c) -> media.resolveSvg("cat", c));
         assertTrue(cat.length() > 0);
     }

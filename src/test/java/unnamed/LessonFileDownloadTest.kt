@@ -275,6 +275,9 @@ class LessonFileDownloadTest : StubServerTest() {
         // the rest of its open video lessons.
         val lessonButton = hasContentDescription(StubApp.app.getString(R.string.dl_lesson))
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runCatching { list.performScrollToNode(lessonButton) }.isSuccess }
+        // Nothing saved yet: the bar offers the whole unit.
+        list.performScrollToNode(hasText(StubApp.app.getString(R.string.dl_unit_title)))
+        list.performScrollToNode(lessonButton)
         ClientHolder.throttled = true
         try {
             rule.onAllNodes(lessonButton)[0].performClick()

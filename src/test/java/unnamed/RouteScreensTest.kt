@@ -342,8 +342,12 @@ class RouteScreensTest : StubServerTest() {
         val (scenario, _) = start(phone)
         server.store.unlockCourse(phone, 10)
         scenario.use {
+            // Its quiz completed: its row is ticked.
+            StubApp.call { services.api.execute(ApiRequest("/lessons/complete", HttpMethod.Post, body = mapOf("lesson_id" to 1003))) }
             services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
             waitForText(StubApp.app.getString(R.string.course_progress_title))
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("✓ اختبار النهايات"))
+            rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
             // Its bar names the course.
             rule.onNode(hasText("التحليل والتكامل") and hasAnySibling(hasContentDescription(StubApp.app.getString(R.string.exam_back)))).assertExists()
             // The progress card's resume button opens the unfinished lesson.
@@ -391,6 +395,16 @@ class RouteScreensTest : StubServerTest() {
             rule.onNode(resume).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
             assertEquals(1002, (services.navigator.currentDestination() as VideoRoute).item.id)
+            // Once it is completed, the resume button goes on with the next lesson.
+            val watched = (services.navigator.currentDestination() as VideoRoute).item
+            LessonCompletionViewModel(StubApp.app, watched).complete()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); watched.isCompleted() }
+            services.navigator.navigateUp()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(resume)
+            rule.onNode(resume).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
+            assertEquals(1004, (services.navigator.currentDestination() as VideoRoute).item.id)
             // An invoice for the course already subscribed to is refused with the server's word.
             StubApp.call { SubscriptionViewModel(StubApp.app, PurchaseRequest(SubscriptionType.Course, 10, false)).createInvoice() }
             assertTrue(services.bus.messages.any { it.text == "أنت مشترك في هذه الدورة" })
@@ -586,6 +600,9 @@ class RouteScreensTest : StubServerTest() {
             // Started again while its draft is kept: the resume prompt says a new start drops the answers.
             services.scope.launch { RemoteCall.startExam(services, store, paper, 3, null) }
             waitForText(StubApp.app.getString(R.string.exam_resume_same))
+            // Its consent given before, the start sheet comes without asking again.
+            rule.onNode(hasText(StubApp.app.getString(R.string.unit_exam_start)) and hasAnyAncestor(isDialog())).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText("math") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

@@ -31,6 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowToast;
 
 /** The AI study lesson (job 21) and grading an answer to one of its questions (job 22), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,13 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertFalse(grade.transcript.isEmpty());
         // the answers the account may still have graded today
         assertEquals(Integer.valueOf(4), grade.remaining);
+
+        // One of its two points: partly right.
+        ElapsedClock half = new ElapsedClock(task, services(), services().scope, () -> 0L);
+        half.stagePhoto("يقترب".getBytes(StandardCharsets.UTF_8));
+        half.submit();
+        await(() -> half.stage.getValue() == GradeKind.Result);
+        assertEquals(GradeVerdict.Partial, ((GradeResult) half.result.getValue()).verdict);
     }
 
     @Test
@@ -259,8 +267,27 @@ public class StudyJobsTest extends AiJobsTestBase {
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_not_yet), false, false, true).assertExists(null);
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_missed) + " 0", false, false, true).assertExists(null);
+        // Nothing heard: the card says so and grades nothing.
+        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_again), false, false, true)));
+        rule.waitForIdle();
+        Bundle none = new Bundle();
+        none.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(" ")));
+        ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnResults(none);
+        rule.waitForIdle();
+        assertEquals(app().getString(R.string.study_recite_unclear), ShadowToast.getTextOfLatestToast());
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_not_yet), false, false, true).assertDoesNotExist();
+        // Nor when the recognizer found no match.
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_recite), false, false, true));
+        rule.waitForIdle();
+        int shown = ShadowToast.shownToastCount();
+        ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        rule.waitForIdle();
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
+        assertEquals(app().getString(R.string.study_recite_unclear), ShadowToast.getTextOfLatestToast());
         // A word heard with \u0647 for its \u0629 (as speech recognisers write it) is the same word.
         assertEquals(1.0, RecitationResult.grade("\u0645\u0643\u062a\u0628\u0629", "\u0645\u0643\u062a\u0628\u0647").score, 0.0);
+        // Words said out of the answer's order: only those in order count (its comma is no word).
+        assertEquals(0.5, RecitationResult.grade("\u0645\u0646 \u060c \u0641\u064a", "\u0641\u064a \u0645\u0646").score, 0.0);
     }
 
     @Test
