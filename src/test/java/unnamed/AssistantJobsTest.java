@@ -233,6 +233,13 @@ public class AssistantJobsTest extends AiJobsTestBase {
         // The caption went with the photo: the chat is named after it.
         call((scope, c) -> assistant.loadSuggestions(c));
         assertTrue(assistant.getSubjects().get(0).title.startsWith("سسس"));
+        // Sent in the chat reopened from the list, a photo goes on in that chat.
+        assertNull(call((scope, c) -> assistant.restoreHistory(assistant.getSubjects().get(0), c)));
+        assistant.getRecordedAudio().setValue(photo);
+        assistant.sendMessage(null);
+        await(() -> assistant.getMessages().size() == 4 && !assistant.isBusy());
+        call((scope, c) -> assistant.loadSuggestions(c));
+        assertEquals(1, assistant.getSubjects().size());
     }
 
     @Test

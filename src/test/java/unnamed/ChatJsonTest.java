@@ -26,6 +26,8 @@ public class ChatJsonTest {
 
         assertEquals("phys", detail.getSession().subjectId);
         assertTrue(detail.messages.get(0).fromUser);
+        // Without the flag, a message is whole.
+        assertFalse(detail.messages.get(0).getInterrupted());
         StoredMessage answer = detail.messages.get(1);
         assertFalse(answer.fromUser);
         assertEquals(2, answer.sources.size());

@@ -152,6 +152,13 @@ class HomeListsTest : StubServerTest() {
         assertEquals(1, ids.last())
         // The list was seen: the newest id is kept as the last seen, and an older page does not lower it.
         assertEquals(29, StubApp.services.prefs.getInt("notifications_last_seen_id", 0))
+        // Pulled down while the account's token is refused: the list fails with the reason, it is not an empty list.
+        val account = StubApp.services.requestManager.currentState()
+        StubApp.services.requestManager.setState(SignedOut)
+        list.refresh()
+        StubApp.await { list.items.value is FailedState }
+        assertTrue((list.items.value as FailedState).error.isNotEmpty())
+        StubApp.services.requestManager.setState(account)
     }
 
     @Test

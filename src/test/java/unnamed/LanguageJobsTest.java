@@ -47,6 +47,10 @@ public class LanguageJobsTest extends AiJobsTestBase {
         LexiconSource course = (LexiconSource) ((ScreenLoaded<?>) language.state.getValue()).data;
         assertEquals("english", course.language);
         assertEquals(2, course.units.size());
+        // The French course is read as French.
+        LanguageViewModel french = new LanguageViewModel(app(), "fr");
+        await(() -> french.state.getValue() instanceof ScreenLoaded);
+        assertEquals("french", ((LexiconSource) ((ScreenLoaded<?>) french.state.getValue()).data).language);
 
         // On a new install, the pictures' folder is made with the first one.
         LangAssetCache installed = new LangAssetCache(new File(app().getCacheDir(), "lang_assets"));

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
@@ -25,6 +26,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
@@ -255,6 +257,11 @@ class RouteScreensTest : StubServerTest() {
             // The first names a course: it opens that course's page.
             rule.onAllNodes(hasClickAction() and hasParent(hasScrollAction() and !hasScrollToIndexAction()))[0].performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (services.navigator.currentDestination() as? CourseRoute)?.courseId == 10 }
+            services.navigator.navigateUp()
+            // The third names a teacher: it opens the teacher's page.
+            rule.onAllNodes(hasClickAction() and hasParent(hasScrollAction() and !hasScrollToIndexAction()))[2]
+                .performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() == TeacherRoute(2) }
             services.navigator.navigateUp()
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(bundle))
             rule.onNodeWithText(bundle).performClick()

@@ -67,6 +67,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertEquals("math", lesson.subject);
         assertEquals(1, lesson.practice.size());
         assertEquals(1, lesson.pastChoice.size());
+        // The past question names its paper's year.
+        assertEquals("2023", ((QuizQuestion) lesson.pastChoice.get(0)).source);
         assertEquals(1, lesson.cards.size());
         WrittenQuestion written = (WrittenQuestion) lesson.pastWritten.get(0);
         // Each marking point with its marks.
@@ -87,6 +89,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         GradeResult grade = (GradeResult) grading.result.getValue();
         assertEquals(10.0, grade.score, 0.0);
         assertEquals(GradeVerdict.Correct, grade.verdict);
+        // The service gives no official marks: the grade is an estimate.
+        assertFalse(grade.official);
         assertEquals(2, grade.points.size());
         // what the service read on the photo
         assertFalse(grade.transcript.isEmpty());
