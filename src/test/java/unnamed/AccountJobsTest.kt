@@ -231,7 +231,16 @@ class AccountJobsTest : StubServerTest() {
         (services.accountStore.store as SharedPreferences).edit()
             .putString("progress_syncer_progresses", "[{\"lesson_id\":1001,\"progress\":30}]").commit()
 
-        StubApp.call { services.requestManager.signOut() }
+        // One still downloading (slowed), with its notice.
+        val notices = shadowOf(StubApp.app.getSystemService(android.app.NotificationManager::class.java))
+        ClientHolder.throttled = true
+        try {
+            services.videoStorage.save(DownloadedVideo(1101, "360", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1101/360.mp4", "", false), null)
+            assertTrue(notices.allNotifications.isNotEmpty())
+            StubApp.call { services.requestManager.signOut() }
+        } finally {
+            ClientHolder.throttled = false
+        }
 
         assertEquals(0, StubState.user(server, phone)["tokens"])
         // The device's push token went with the logout: the account's device slot is free again.
@@ -247,8 +256,9 @@ class AccountJobsTest : StubServerTest() {
         assertNull(StubApp.call { services.api.loadCached(lessonsRequest(11, 6, false)) })
         StubApp.await { !shot.exists() }
         assertNull(PaperCache.getInstance(StubApp.app).current())
-        // Signed out (not a 401), the account's downloads go.
+        // Signed out (not a 401), the account's downloads go; the running one's notice too.
         assertNull(services.videoStorage.videoOf(1001))
+        assertTrue(notices.allNotifications.isEmpty())
         assertNull(services.syncState.prefs.getString("ai_subject", null))
         assertNull(services.syncState.prefs.getString("ai_profile", null))
         assertNull(marks.getValue("q1"))

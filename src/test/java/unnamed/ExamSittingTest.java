@@ -132,6 +132,12 @@ public class ExamSittingTest {
         File photo = new File(app.getCacheDir(), "again.jpg");
         Files.write(photo.toPath(), "المشتق".getBytes(StandardCharsets.UTF_8));
         viewModel.getSession().sentences.put("1.0", new java.util.ArrayList<>(java.util.List.of(new Photo(photo.getPath(), "ph-gone"))));
+        // The hand-in sheet closed without its button: nothing is handed in.
+        viewModel.reviewBeforeSending();
+        waitFor(() -> !services.bus.panels.isEmpty());
+        services.bus.close(services.bus.panels.get(0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(ExamState.Sitting, viewModel.getExamState());
 
         viewModel.startSending();
         // The service refuses without the consent: the grading consent prompt shows; agreed, the answers go again.

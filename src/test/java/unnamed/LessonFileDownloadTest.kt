@@ -76,8 +76,13 @@ class LessonFileDownloadTest : StubServerTest() {
             startLessonDownload(services, lesson)
             StubApp.await { notices.allNotifications.isNotEmpty() }
             assertEquals(lesson.name, notices.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
-            // Its button shows how far it is.
+            // Its button shows how far it is, as its notice does (no longer a moving bar).
             StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Running }
+            StubApp.await {
+                val shown = notices.allNotifications.firstOrNull()?.extras
+                shown != null && !shown.getBoolean(Notification.EXTRA_PROGRESS_INDETERMINATE) &&
+                    shown.getInt(Notification.EXTRA_PROGRESS) == (services.videoStorage.stateOf(lesson.id).progress * 100).toInt()
+            }
             // Slowed to its end, its last part (short of a whole buffer) is written too.
             StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Done }
         } finally {
@@ -239,6 +244,19 @@ class LessonFileDownloadTest : StubServerTest() {
         assertTrue(DownloadIndex.readEntries(services.videoStorage.index.primaryFile).orEmpty().none { it is DownloadedVideo && it.videoId == lesson.id })
         // Its part written so far goes with it.
         assertFalse(part.exists())
+        // A running one stopped: its notice goes with it.
+        val notices = shadowOf(StubApp.app.getSystemService(NotificationManager::class.java))
+        ClientHolder.throttled = true
+        try {
+            startLessonDownload(services, lesson)
+            StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Running && notices.allNotifications.isNotEmpty() }
+            rule.onNode(hasContentDescription(StubApp.app.getString(R.string.dl_coming_percent).substringBefore("%"), substring = true)).performClick()
+            rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(yes)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(yes).performClick()
+            StubApp.await { notices.allNotifications.isEmpty() }
+        } finally {
+            ClientHolder.throttled = false
+        }
     }
 
     @Test

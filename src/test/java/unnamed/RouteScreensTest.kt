@@ -330,6 +330,8 @@ class RouteScreensTest : StubServerTest() {
             clickListed("النهايات غير المنتهية")
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+            // It names the course.
+            rule.onNode(hasText("التحليل والتكامل") and hasAnyAncestor(isDialog())).assertExists()
             // Cancelled, its prompt opens nothing (not the lesson begun); asked again, it subscribes.
             rule.onNode(hasText(StubApp.app.getString(R.string.cancel)) and hasAnyAncestor(isDialog())).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty() }
@@ -374,6 +376,8 @@ class RouteScreensTest : StubServerTest() {
             clickListed("النهايات غير المنتهية")
             val first = StubApp.app.getString(R.string.course_pending_first)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(first).fetchSemanticsNodes().isNotEmpty() }
+            // It names the lesson left unfinished.
+            rule.onNodeWithText(StubApp.app.getString(R.string.course_pending_body, "مفهوم النهاية")).assertExists()
             // Closed, the prompt opens nothing; asked again, its button opens the unfinished lesson.
             rule.onNodeWithContentDescription(StubApp.app.getString(R.string.cancel_action)).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(first).fetchSemanticsNodes().isEmpty() }
@@ -464,6 +468,10 @@ class RouteScreensTest : StubServerTest() {
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.requestManager.currentState() === SignedOut }
             waitForText(StubApp.app.getString(R.string.login_how))
             assertTrue(StubState.user(server, phone) != null)
+            // Another student signing in next gets the home of their own grade, not the last one's.
+            StubApp.register(StubApp.signIn(server, "+963914000114"), 3)
+            waitForText("النحو والصرف")
+            rule.onNodeWithText("التحليل والتكامل").assertDoesNotExist()
         }
     }
 
