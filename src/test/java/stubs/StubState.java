@@ -86,4 +86,16 @@ public final class StubState {
                     "category", "general", "course_id", courseId, "created_at", createdAt));
         }
     }
+
+    /** A past exam question (options {@code options}, the right one at {@code answer}) added to the AI study parts of lesson {@code lessonId}. */
+    @SuppressWarnings("unchecked")
+    public static void addPastQuestion(StubServer server, int lessonId, String question, List<String> options, int answer) {
+        synchronized (server.store) {
+            for (Map<String, Object> ai : (List<Map<String, Object>>) server.store.seed.get("ai_lessons")) {
+                if (((Number) ai.get("id")).intValue() == lessonId) {
+                    ((List<Object>) ai.get("choice")).add(Json.obj("q", question, "o", options, "a", answer, "answer", options.get(answer)));
+                }
+            }
+        }
+    }
 }

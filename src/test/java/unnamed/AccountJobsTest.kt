@@ -81,6 +81,9 @@ class AccountJobsTest : StubServerTest() {
         // Corrected, the name's message goes.
         ValueSetter(form, 1).invoke("سامي")
         assertNull(form.formattedName.value)
+        // Sent now, with the gender picked.
+        StubApp.call { form.submitRegistration() }
+        assertEquals("female", StubState.user(server, phone)["gender"])
     }
 
     @Test
@@ -176,6 +179,8 @@ class AccountJobsTest : StubServerTest() {
         AppServices(app)
 
         assertEquals("Dark", prefs.getString("theme_mode", null))
+        // The theme the app starts with.
+        assertEquals(ThemeMode.Dark, ThemeStore(prefs).modeState.value)
         assertEquals("math", prefs.getString("ai_subject", null))
         assertFalse(prefs.contains("other"))
         assertTrue(prefs.getBoolean("flutter_prefs_read", false))
@@ -189,6 +194,8 @@ class AccountJobsTest : StubServerTest() {
         prefs.edit().remove("flutter_prefs_read").remove("theme_mode").commit()
         AppServices(app)
         assertFalse(prefs.contains("theme_mode"))
+        // The app then follows the device's theme.
+        assertEquals(ThemeMode.System, ThemeStore(prefs).modeState.value)
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.semantics.SemanticsActions
@@ -464,6 +465,15 @@ class RouteScreensTest : StubServerTest() {
         scenario.use {
             StubApp.register(account, 2)
             openProfileTab()
+            // The birth date's picker opens at the saved date: confirmed there, the field keeps it.
+            waitForText("2008-01-01")
+            rule.onNode(hasText(StubApp.app.getString(R.string.birthdate)) and hasClickAction()).performScrollTo().performClick()
+            val pick = hasText(StubApp.app.getString(R.string.confirm)) and hasAnyAncestor(hasAnyDescendant(hasText(StubApp.app.getString(R.string.cancel))))
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(pick).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(pick).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(pick).fetchSemanticsNodes().isEmpty() }
+            ShadowLooper.idleMainLooper()
+            rule.onNodeWithText("2008-01-01").assertExists()
             rule.onNodeWithText(StubApp.app.getString(R.string.sign_out)).performScrollTo().performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.requestManager.currentState() === SignedOut }
             waitForText(StubApp.app.getString(R.string.login_how))

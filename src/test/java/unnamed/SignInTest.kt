@@ -99,8 +99,8 @@ class SignInTest {
             waitForText("رمز التحقق غير صحيح")
             assertEquals(null, StubApp.services.requestManager.currentState() as? SignedIn)
             code.performTextClearance()
-            // (A fifth digit is not taken.)
-            code.performTextInput(right + "7")
+            // (A dash and a fifth digit are not taken.)
+            code.performTextInput("-" + right + "7")
             rule.onNodeWithText(context.getString(R.string.confirm)).performClick()
 
             waitForText(context.getString(R.string.complete_your_account_info))
@@ -131,7 +131,7 @@ class SignInTest {
             assertEquals(context.getString(R.string.invalid_phone_number), login.phoneError.value)
             // A new code the server refuses to send gets its word.
             StubApp.call { OtpViewModel(StubApp.app, VerificationData("+963812345670", null)).sendOtpCode() }
-            assertTrue(StubApp.services.bus.messages.any { it.text == "رقم الهاتف غير صالح" })
+            assertTrue(StubApp.services.bus.messages.any { it.text == "رقم الهاتف غير صالح" && it.state == StatusType.Fail })
             // A code the server refuses to send (the app too old): its word, and no code to type.
             StubApp.whileAppIsTooOld(server) {
                 login.phoneNumber.value = "0912345672"
@@ -199,6 +199,7 @@ class SignInTest {
             rule.mainClock.autoAdvance = false
             rule.onNodeWithText(context.getString(R.string.verification_open_whatsapp)).performClick()
             StubApp.awaitMessage(rule, context.getString(R.string.verification_no_whatsapp))
+            assertTrue(StubApp.services.bus.messages.any { it.text == context.getString(R.string.verification_no_whatsapp) && it.state == StatusType.Warning })
             val business = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.whatsapp.w4b")
             shadowOf(context.packageManager).addResolveInfoForIntent(business,
                 ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.whatsapp.w4b"; name = "com.whatsapp.Main" } })
@@ -238,6 +239,11 @@ class SignInTest {
             rule.onNode(pick).performClick()
             val latest = java.time.LocalDate.of(java.time.LocalDate.now().year - 5, 1, 1).toString()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(latest).fetchSemanticsNodes().isNotEmpty() }
+            // Sent, the account has the gender picked by its label.
+            rule.onNodeWithText(context.getString(R.string.confirm)).performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.requestManager.currentState() is PendingStudent }
+            val profile = StubApp.call { StubApp.services.api.execute(ApiRequest("/student-profile")) }
+            assertEquals("male", JsonFields.textOrNull(profile.json()!!, "gender"))
         }
         // The same device account, signed out, signs straight in: the server knows it now.
         StubApp.services.requestManager.setState(SignedOut)

@@ -169,6 +169,7 @@ public class StudyJobsTest extends AiJobsTestBase {
         sendToReview();
         undoLast();
         assertNull(StudyProgress.companion.get(app()).store.getFlag(first));
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_again), false, false, true).assertDoesNotExist();
         // The card shows its question; the answer side cites its page of the lesson map's book, a chip that opens the page.
         FindersKt.onNodeWithText(rule, ((Flashcard) lesson.cards.get(0)).question, false, false, true).assertExists(null);
         // A card from no past paper names no years.
