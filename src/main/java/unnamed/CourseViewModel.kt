@@ -64,13 +64,15 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
 
     init {
         app().courseViewModels[params.courseId] = this
-        viewModelScope.launch { fetchCourse(true) }
-        viewModelScope.launch { ensureLoaded(true) }
+        // Made while the course page composes: its loads start once that composition is over (Dispatchers.Main, not
+        // the scope's immediate one), so they never read lesson state inside the composition's snapshot.
+        viewModelScope.launch(Dispatchers.Main) { fetchCourse(true) }
+        viewModelScope.launch(Dispatchers.Main) { ensureLoaded(true) }
         if (app().connectivity.status() is Online) {
-            viewModelScope.launch { refreshNow() }
+            viewModelScope.launch(Dispatchers.Main) { refreshNow() }
         }
-        viewModelScope.launch { app().videoProgress.collect { onProgressUpdated(it) } }
-        viewModelScope.launch { askTarget.value = RemoteCall.loadAskProfile(app().examApi, params.courseId) }
+        viewModelScope.launch(Dispatchers.Main) { app().videoProgress.collect { onProgressUpdated(it) } }
+        viewModelScope.launch(Dispatchers.Main) { askTarget.value = RemoteCall.loadAskProfile(app().examApi, params.courseId) }
     }
 
     override fun onCleared() {
