@@ -46,6 +46,11 @@ class AccountJobsTest : StubServerTest() {
             StubApp.call { grades.selectGrade((grades.gradeState.value as ViewState.Loaded).data[1]) }
         }
         assertTrue(services.requestManager.currentState() is PendingStudent)
+        // Picked again once up to date: a student, the grade screen closed for the home screen.
+        assertEquals(GradeRoute, services.navigator.currentDestination())
+        StubApp.call { grades.selectGrade((grades.gradeState.value as ViewState.Loaded).data[1]) }
+        assertTrue(services.requestManager.currentState() is Student)
+        assertEquals(listOf(HomeDestination.INSTANCE), services.navigator.backStack.toList())
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
@@ -539,6 +540,8 @@ class RouteScreensTest : StubServerTest() {
             val mark = StubApp.app.getString(R.string.study_test_mark)
             fun answerAndMark(second: String) {
                 list.performScrollToNode(hasText("0"))
+                // An option's letter first, then its text.
+                assertEquals("0", rule.onNodeWithText("0").fetchSemanticsNode().config[SemanticsProperties.Text].last().text)
                 rule.onNodeWithText("0").performClick()
                 // One question picked: the mark button waits for the other.
                 list.performScrollToNode(hasText(mark))
@@ -597,7 +600,10 @@ class RouteScreensTest : StubServerTest() {
 
             // A sitting of another paper left open: its prompt says starting drops it.
             StubApp.call { store.save(CounterSource("sci_physics_2024_1", "فيزياء", "sci", "physics", 60, 0L, LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>())).await() }
-            // Started again from a result (its "try again"): the exam takes the result's place.
+            // Started again from a result (its "try again"): the exam takes the result's place,
+            // over the course page the result was opened from.
+            val course = CourseRoute(10, null, null, null, 14)
+            services.navigator.navigate(course, false)
             val result = ExamRef(0, paper.id, "رياضيات")
             services.navigator.navigate(result, false)
             services.scope.launch { RemoteCall.startExam(services, store, paper, 3, result) }
@@ -619,6 +625,7 @@ class RouteScreensTest : StubServerTest() {
                 services.navigator.currentDestination() is ExamScreen
             }
             assertFalse(services.navigator.backStack.any { it === result })
+            assertEquals(listOf(course), services.navigator.backStack.filterIsInstance<CourseRoute>())
             // The other paper's sitting is dropped.
             assertFalse(File(store.drafts.directory, "sci_physics_2024_1").exists())
 
