@@ -245,13 +245,10 @@ class AccountJobsTest : StubServerTest() {
 
         // One still downloading (slowed), with its notice.
         val notices = shadowOf(StubApp.app.getSystemService(android.app.NotificationManager::class.java))
-        ClientHolder.throttled = true
-        try {
+        StubApp.whileSlowed {
             services.videoStorage.save(DownloadedVideo(1101, "360", "", 0, "", 0, "", "${server.baseUrl()}/media/files/1101/360.mp4", "", false), null)
             assertTrue(notices.allNotifications.isNotEmpty())
             StubApp.call { services.requestManager.signOut() }
-        } finally {
-            ClientHolder.throttled = false
         }
 
         assertEquals(0, StubState.user(server, phone)["tokens"])

@@ -71,8 +71,7 @@ class LessonFileDownloadTest : StubServerTest() {
         val notices = shadowOf(StubApp.app.getSystemService(NotificationManager::class.java))
 
         // While it runs (slowed down), the downloads channel has its notice, named after the lesson; none once it ends.
-        ClientHolder.throttled = true
-        try {
+        StubApp.whileSlowed {
             startLessonDownload(services, lesson)
             StubApp.await { notices.allNotifications.isNotEmpty() }
             assertEquals(lesson.name, notices.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
@@ -85,8 +84,6 @@ class LessonFileDownloadTest : StubServerTest() {
             }
             // Slowed to its end, its last part (short of a whole buffer) is written too.
             StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Done }
-        } finally {
-            ClientHolder.throttled = false
         }
         StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Done }
         val file = File(services.videoStorage.videoOf(lesson.id)!!.localPath)
@@ -125,13 +122,10 @@ class LessonFileDownloadTest : StubServerTest() {
         File(target.path + ".part").writeBytes(ByteArray(kept))
 
         // Slowed down, its bar goes on from the half already there.
-        ClientHolder.throttled = true
-        try {
+        StubApp.whileSlowed {
             startLessonDownload(services, lesson)
             StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Running }
             assertTrue(services.videoStorage.stateOf(lesson.id).progress >= 0.5f)
-        } finally {
-            ClientHolder.throttled = false
         }
         StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Done }
         val file = File(services.videoStorage.videoOf(lesson.id)!!.localPath)
@@ -246,16 +240,13 @@ class LessonFileDownloadTest : StubServerTest() {
         assertFalse(part.exists())
         // A running one stopped: its notice goes with it.
         val notices = shadowOf(StubApp.app.getSystemService(NotificationManager::class.java))
-        ClientHolder.throttled = true
-        try {
+        StubApp.whileSlowed {
             startLessonDownload(services, lesson)
             StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Running && notices.allNotifications.isNotEmpty() }
             rule.onNode(hasContentDescription(StubApp.app.getString(R.string.dl_coming_percent).substringBefore("%"), substring = true)).performClick()
             rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(yes)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(yes).performClick()
             StubApp.await { notices.allNotifications.isEmpty() }
-        } finally {
-            ClientHolder.throttled = false
         }
     }
 
@@ -296,15 +287,12 @@ class LessonFileDownloadTest : StubServerTest() {
         // Nothing saved yet: the bar offers the whole unit.
         list.performScrollToNode(hasText(StubApp.app.getString(R.string.dl_unit_title)))
         list.performScrollToNode(lessonButton)
-        ClientHolder.throttled = true
-        try {
+        StubApp.whileSlowed {
             rule.onAllNodes(lessonButton)[0].performClick()
             val rest = StubApp.app.getString(R.string.dl_unit_rest)
             rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runCatching { list.performScrollToNode(hasText(rest)) }.isSuccess }
             assertFalse(services.videoStorage.stateOf(1001).status == DownloadStatus.Done)
             rule.onNodeWithText(rest).performClick()
-        } finally {
-            ClientHolder.throttled = false
         }
         StubApp.await { listOf(1001, 1002, 1004).all { services.videoStorage.stateOf(it).status == DownloadStatus.Done } }
         list.performScrollToNode(hasText(StubApp.app.getString(R.string.dl_unit_all)))

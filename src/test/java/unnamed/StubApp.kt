@@ -86,6 +86,16 @@ object StubApp {
         }
     }
 
+    /** Runs [steps] while file downloads are slowed down (ClientHolder.throttled), then lets them go at full speed. */
+    fun <T> whileSlowed(steps: () -> T): T {
+        ClientHolder.throttled = true
+        try {
+            return steps()
+        } finally {
+            ClientHolder.throttled = false
+        }
+    }
+
     /** A finger pulls [node] down (a pull to refresh). */
     @JvmStatic
     fun pullDown(node: SemanticsNodeInteraction) {
