@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
@@ -59,6 +60,10 @@ class RouteScreensTest : StubServerTest() {
 
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Waits, running the main looper, until a node matching [matcher] shows (or, [shown] false, until none does). */
+    private fun waitForNode(matcher: SemanticsMatcher, shown: Boolean = true) =
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() == shown }
 
     /** On the course page, once its lessons are there: scrolls its list to the row showing [text] and clicks it. */
     private fun clickListed(text: String) {
@@ -154,7 +159,7 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText(StubApp.app.getString(R.string.profile_grade_change)).performScrollTo().performClick()
             waitForText("البكالوريا العلمي")
             // The student's grade is marked once loaded: only then is a change one to confirm.
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(isSelected()).fetchSemanticsNodes().isNotEmpty() }
+            waitForNode(isSelected())
             // An answer of the account's stored for use offline.
             StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
             rule.onNodeWithText("البكالوريا العلمي").performClick()
@@ -251,7 +256,7 @@ class RouteScreensTest : StubServerTest() {
         scenario.use {
             StubApp.register(account, 2)
             val bundle = "باقة البكالوريا العلمي"
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            waitForNode(hasScrollToIndexAction())
             // The second slider ad names the bundle: it opens the bundle's page, as the bundle's row does.
             rule.onAllNodes(hasClickAction() and hasParent(hasScrollAction() and !hasScrollToIndexAction()))[1].performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() == BundleRoute(5) }
@@ -331,14 +336,14 @@ class RouteScreensTest : StubServerTest() {
             assertNotNull(services.progressStore.load(1001))
             clickListed("النهايات غير المنتهية")
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+            waitForNode(hasText(subscribe) and hasAnyAncestor(isDialog()))
             // It names the course.
             rule.onNode(hasText("التحليل والتكامل") and hasAnyAncestor(isDialog())).assertExists()
             // Cancelled, its prompt opens nothing (not the lesson begun); asked again, it subscribes.
             rule.onNode(hasText(StubApp.app.getString(R.string.cancel)) and hasAnyAncestor(isDialog())).performClick()
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty() }
+            waitForNode(hasText(subscribe) and hasAnyAncestor(isDialog()), shown = false)
             rule.onNodeWithText("النهايات غير المنتهية").performClick()
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(subscribe) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+            waitForNode(hasText(subscribe) and hasAnyAncestor(isDialog()))
             assertTrue(services.navigator.currentDestination() is CourseRoute)
             rule.onNode(hasText(subscribe) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is SubscriptionArgs }
@@ -394,7 +399,7 @@ class RouteScreensTest : StubServerTest() {
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText("النهايات غير المنتهية").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("النهايات غير المنتهية").performClick()
             val goOn = hasText(StubApp.app.getString(R.string.course_pending_continue)) and hasAnyAncestor(isDialog())
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(goOn).fetchSemanticsNodes().isNotEmpty() }
+            waitForNode(goOn)
             rule.onNode(goOn).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
             assertEquals(1002, (services.navigator.currentDestination() as VideoRoute).item.id)
@@ -403,7 +408,7 @@ class RouteScreensTest : StubServerTest() {
             services.watchedStore.addLesson(WatchedLesson(1101, "قانون أوم", 11, "الكهرباء", 50))
             services.navigator.navigateUp()
             val resume = hasText(StubApp.app.getString(R.string.iv_continue), substring = true)
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            waitForNode(hasScrollToIndexAction())
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(resume)
             rule.onNode(resume).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
@@ -413,7 +418,7 @@ class RouteScreensTest : StubServerTest() {
             LessonCompletionViewModel(StubApp.app, watched).complete()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); watched.isCompleted() }
             services.navigator.navigateUp()
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            waitForNode(hasScrollToIndexAction())
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(resume)
             rule.onNode(resume).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
@@ -470,9 +475,9 @@ class RouteScreensTest : StubServerTest() {
             waitForText("2008-01-01")
             rule.onNode(hasText(StubApp.app.getString(R.string.birthdate)) and hasClickAction()).performScrollTo().performClick()
             val pick = hasText(StubApp.app.getString(R.string.confirm)) and hasAnyAncestor(hasAnyDescendant(hasText(StubApp.app.getString(R.string.cancel))))
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(pick).fetchSemanticsNodes().isNotEmpty() }
+            waitForNode(pick)
             rule.onNode(pick).performClick()
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(pick).fetchSemanticsNodes().isEmpty() }
+            waitForNode(pick, shown = false)
             ShadowLooper.idleMainLooper()
             rule.onNodeWithText("2008-01-01").assertExists()
             rule.onNodeWithText(StubApp.app.getString(R.string.sign_out)).performScrollTo().performClick()
@@ -634,7 +639,7 @@ class RouteScreensTest : StubServerTest() {
             waitForText(StubApp.app.getString(R.string.exam_resume_same))
             // Its consent given before, the start sheet comes without asking again.
             rule.onNode(hasText(StubApp.app.getString(R.string.unit_exam_start)) and hasAnyAncestor(isDialog())).performClick()
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText("math") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+            waitForNode(hasText("math") and hasAnyAncestor(isDialog()))
         }
     }
 

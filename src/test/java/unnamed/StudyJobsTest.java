@@ -155,6 +155,13 @@ public class StudyJobsTest extends AiJobsTestBase {
         packages.addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
     }
 
+    /** The device's recognizer hears {@code words}. */
+    private static void hear(String words) {
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
+        ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnResults(results);
+    }
+
     @Test
     public void aCardAnsweredKnownIsSavedTheRoundEndsAndAnUndoneAnswerLeavesItAsItWas() {
         signIn();
@@ -251,10 +258,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         rule.waitForIdle();
 
         // The student says the card's answer and stops: it is graded and the result shows on the card.
-        Bundle results = new Bundle();
-        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(((Flashcard) lesson.cards.get(0)).answer)));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_done), false, false, true));
-        ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnResults(results);
+        hear(((Flashcard) lesson.cards.get(0)).answer);
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_good), false, false, true).assertExists(null);
         // Its one word said of one.
@@ -265,19 +270,15 @@ public class StudyJobsTest extends AiJobsTestBase {
         // Recited again with a wrong word: not yet, and the word listed as missed.
         ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_again), false, false, true)));
         rule.waitForIdle();
-        Bundle wrong = new Bundle();
-        wrong.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("1")));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_done), false, false, true));
-        ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnResults(wrong);
+        hear("1");
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_not_yet), false, false, true).assertExists(null);
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_missed) + " 0", false, false, true).assertExists(null);
         // Nothing heard: the card says so and grades nothing.
         ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_again), false, false, true)));
         rule.waitForIdle();
-        Bundle none = new Bundle();
-        none.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(" ")));
-        ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnResults(none);
+        hear(" ");
         rule.waitForIdle();
         assertEquals(app().getString(R.string.study_recite_unclear), ShadowToast.getTextOfLatestToast());
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_not_yet), false, false, true).assertDoesNotExist();
