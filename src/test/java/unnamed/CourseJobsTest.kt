@@ -179,6 +179,13 @@ class CourseJobsTest : StubServerTest() {
         // A forced report (the lesson just completed) is sent at once, within the 30 s too.
         StubApp.call { services.accountStore.reportProgress(1101, 580, 50, true) }
         assertEquals(listOf(580, 50), sent())
+        // 20 s after that upload a report is still only kept; 30 s after, it is sent.
+        services.accountStore.lastSync = System.currentTimeMillis() - 20_000L
+        StubApp.call { services.accountStore.reportProgress(1101, 580, 55, false) }
+        assertEquals(listOf(580, 50), sent())
+        services.accountStore.lastSync = System.currentTimeMillis() - 30_000L
+        StubApp.call { services.accountStore.reportProgress(1101, 580, 60, false) }
+        assertEquals(listOf(580, 60), sent())
     }
 
     @Test
@@ -239,6 +246,11 @@ class CourseJobsTest : StubServerTest() {
         assertTrue(first.success && !first.fromCache)
         assertTrue(second.success && second.fromCache)
         assertEquals(listOf(110), (second.data as CourseLessons).units.map { it.id })
+        // Kept thirty days: each stored answer's expiry (its header's first field) is thirty days after it was written.
+        File(StubApp.app.cacheDir, "api_answers").listFiles()!!.forEach {
+            val (expiry, written) = it.readText().substringBefore("\n").split(" ")
+            assertEquals(30 * 86_400_000L, expiry.toLong() - written.toLong())
+        }
         // The stored copy damaged on the phone: the list is fetched whole again.
         File(StubApp.app.cacheDir, "api_answers").listFiles()!!.forEach { it.writeText(it.readText().split("\n", limit = 2)[0] + "\n{") }
         val third = StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }

@@ -200,6 +200,9 @@ public class ExamSittingTest {
             assertFalse(services.navigator.getBackStack().stream().anyMatch(entry -> entry instanceof ExamScreen));
             String attempt = get("/v1/exams/attempts/" + result.id, token);
             assertTrue(attempt, attempt.contains("\"score\":30"));
+            // The seconds spent on it, not the paper's 90 minutes.
+            Matcher seconds = Pattern.compile("\"seconds\":(\\d+)").matcher(attempt);
+            assertTrue(attempt, seconds.find() && Integer.parseInt(seconds.group(1)) < 600);
         }
     }
 
@@ -315,7 +318,15 @@ public class ExamSittingTest {
             waitUntil(() -> FindersKt.onAllNodesWithText(rule, remove, true, false, false).fetchSemanticsNodes(false, "").size() == 2);
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
             waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.exam_with_photos, "صورتين")));
-            click(handIn);
+            // The photos' upload refused while exams are off: the service's reason, and its retry goes back to the paper.
+            StubApp.whileOff(server, "exams", () -> {
+                click(handIn);
+                waitUntil(() -> shows("الامتحانات غير متاحة الآن"));
+                click(app.getString(com.ixcoders.nabiga.R.string.exam_retry));
+                waitUntil(() -> shows(remove));
+                return null;
+            });
+            handInThroughTheSheet();
             waitFor(() -> app.services.navigator.current() instanceof ExamRef);
             String attempt = get("/v1/exams/attempts/" + ((ExamRef) app.services.navigator.current()).id, token);
             assertTrue(attempt, attempt.contains("\"score\":20"));
@@ -323,16 +334,26 @@ public class ExamSittingTest {
     }
 
     @Test
-    public void anAnswerOnPaperTakesFourPhotosAtMost() throws IOException {
+    public void anAnswerOnPaperTakesFourPhotosAtMostAndASittingSixty() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         StubApp.INSTANCE.forgetEarlierApp();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            openOnScreen("0933000037", mathPaper());
+            CounterSource session = mathPaper();
+            openOnScreen("0933000037", session);
             String add = app.getString(com.ixcoders.nabiga.R.string.add_photo);
             String gallery = app.getString(com.ixcoders.nabiga.R.string.photo_source_gallery);
             String remove = app.getString(com.ixcoders.nabiga.R.string.exam_delete_confirm);
             File photo = new File(app.getCacheDir(), "answer.jpg");
             Files.write(photo.toPath(), "صفحة".getBytes(StandardCharsets.UTF_8));
+            // Sixty photos already with the sitting's other answers: no more is taken, and the app says so.
+            waitUntil(() -> shows(add));
+            Photo page = new Photo(photo.getPath(), null);
+            for (int i = 0; i < 15; i++) session.sentences.put("9." + i, new java.util.ArrayList<>(java.util.List.of(page, page, page, page)));
+            ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
+            click(add);
+            StubApp.INSTANCE.awaitMessage(rule, "لا يمكن إضافة أكثر من");
+            assertFalse(shows(gallery));
+            session.sentences.keySet().removeIf(key -> key.startsWith("9."));
             for (int added = 1; added <= 4; added++) {
                 addPhotoFromGallery(scenario, photo);
                 int count = added;

@@ -150,6 +150,8 @@ class HomeListsTest : StubServerTest() {
         val ids = list.buffer.map { (it as NotificationItem).id }
         assertEquals(ids.distinct().sortedDescending(), ids)
         assertEquals(1, ids.last())
+        // The new lesson's notice is of the lesson kind.
+        assertEquals(NotificationCategory.Chapter, list.buffer.map { it as NotificationItem }.first { it.id == 2 }.category)
         // The list was seen: the newest id is kept as the last seen, and an older page does not lower it.
         assertEquals(29, StubApp.services.prefs.getInt("notifications_last_seen_id", 0))
         // Pulled down while the account's token is refused: the list fails with the reason, it is not an empty list.
