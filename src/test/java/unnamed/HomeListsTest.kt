@@ -48,6 +48,12 @@ class HomeListsTest : StubServerTest() {
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Scrolls the list to a node with [text], waiting while its next page loads as the list reaches its end. */
+    private fun scrollTo(text: String) = rule.waitUntil(10_000) {
+        ShadowLooper.idleMainLooper()
+        runCatching { rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text)) }.isSuccess
+    }
+
     /** Starts the app, signs in with [phone] as a registered student and waits for the home feed. */
     private fun openHome(phone: String): ActivityScenario<MainActivity> {
         StubApp.forgetEarlierApp()
@@ -120,12 +126,12 @@ class HomeListsTest : StubServerTest() {
         // A text that starts with its sender's name: shown without it.
         rule.onNodeWithText("تبدأ الدروس غداً.").assertExists()
         // Sent on another day this year: month and day.
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(DateTimeFormatter.ofPattern("MM/dd • h:mm a", Locale.ENGLISH).format(thisYear)))
+        scrollTo(DateTimeFormatter.ofPattern("MM/dd • h:mm a", Locale.ENGLISH).format(thisYear))
         // Without a colon after the name: shown whole.
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("الإدارة تعلن بدء التسجيل."))
+        scrollTo("الإدارة تعلن بدء التسجيل.")
 
         // A notice naming a lesson opens its course at that lesson.
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("أضيف درس الدارات التسلسلية."))
+        scrollTo("أضيف درس الدارات التسلسلية.")
         rule.onNodeWithText("أضيف درس الدارات التسلسلية.").performClick()
         rule.waitForIdle()
         val route = StubApp.services.navigator.currentDestination() as CourseRoute
