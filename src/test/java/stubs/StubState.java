@@ -87,6 +87,14 @@ public final class StubState {
         }
     }
 
+    /** A slider ad {@code id} that opens the address {@code link}. */
+    @SuppressWarnings("unchecked")
+    public static void addLinkSlider(StubServer server, int id, String link) {
+        synchronized (server.store) {
+            ((List<Object>) server.store.seed.get("sliders")).add(Json.obj("id", id, "link", link));
+        }
+    }
+
     /** A past exam question (options {@code options}, the right one at {@code answer}) added to the AI study parts of lesson {@code lessonId}. */
     @SuppressWarnings("unchecked")
     public static void addPastQuestion(StubServer server, int lessonId, String question, List<String> options, int answer) {

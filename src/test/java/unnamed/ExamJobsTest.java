@@ -443,6 +443,8 @@ public class ExamJobsTest extends AiJobsTestBase {
         // Nothing was written: the card says so, without the marker's note saying the same.
         assertFalse(FindersKt.onAllNodesWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_essay_unwritten), false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         assertTrue(FindersKt.onAllNodesWithText(rule, "ما جاوبت على السؤال", false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        // Neither has a model essay: no fold for one.
+        assertTrue(FindersKt.onAllNodesWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_essay_model), false, false, false).fetchSemanticsNodes(true, "").isEmpty());
     }
 
     @Test

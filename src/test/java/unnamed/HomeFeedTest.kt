@@ -7,6 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.StubState
 
 /** The home screen's jobs against the stub backend: the feed of a signed-in student (with its slider ads, the lessons to continue and the exam section's flag) and the notifications badge. */
 @RunWith(AndroidJUnit4::class)
@@ -19,6 +20,9 @@ class HomeFeedTest : StubServerTest() {
             StubApp.services.api.execute(ApiRequest("/lessons/video-progress", HttpMethod.Post, null,
                 mapOf("progresses" to listOf(mapOf("lesson_id" to 1101, "progress" to 290)))))
         }
+
+        // A fourth slider ad opens a web address.
+        StubState.addLinkSlider(server, 4, "https://example.com/offer")
 
         val home = HomeViewModel(StubApp.app)
         StubApp.await {
@@ -33,10 +37,14 @@ class HomeFeedTest : StubServerTest() {
         assertTrue(content.teachers.isNotEmpty())
         // Each teacher under the subject the card shows.
         assertEquals("رياضيات", content.teachers.first { it.id == 1 }.subject)
+        // Its picture at the large size; a slider ad's (the home row's) at the medium one.
+        assertTrue(content.teachers.first { it.id == 1 }.image!!.endsWith("/teacher-1-lg.png"))
+        assertTrue(content.sliders[0].image.mediumUrl.endsWith("/slider-1-md.png"))
         assertEquals(listOf(10, 11, 12), home.courseListState.value.map { it.id })
-        assertEquals(listOf(10, null, null), content.sliders.map { it.courseId })
-        assertEquals(listOf(null, 5, null), content.sliders.map { it.bundleId })
-        assertEquals(listOf(null, null, 2), content.sliders.map { it.teacherId })
+        assertEquals(listOf(10, null, null, null), content.sliders.map { it.courseId })
+        assertEquals(listOf(null, 5, null, null), content.sliders.map { it.bundleId })
+        assertEquals(listOf(null, null, 2, null), content.sliders.map { it.teacherId })
+        assertEquals(listOf(null, null, null, "https://example.com/offer"), content.sliders.map { it.link })
         // The exam section's card: the AI service's exam subjects.
         StubApp.await { home.featureFlagState.value != null }
         assertEquals(listOf(WatchedLesson(1101, "قانون أوم", 11, "الكهرباء", 50)), StubApp.services.watchedStore.getLessons())

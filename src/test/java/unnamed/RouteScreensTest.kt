@@ -605,12 +605,23 @@ class RouteScreensTest : StubServerTest() {
 
             // A sitting of another paper left open: its prompt says starting drops it.
             StubApp.call { store.save(CounterSource("sci_physics_2024_1", "فيزياء", "sci", "physics", 60, 0L, LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>())).await() }
+            // Its consent declined: nothing starts and that sitting stays.
+            val declined = services.scope.launch { RemoteCall.startExam(services, store, paper, 3, null) }
+            waitForText(StubApp.app.getString(R.string.exam_resume_other, "فيزياء"))
+            rule.onNode(hasText(StubApp.app.getString(R.string.unit_exam_start)) and hasAnyAncestor(isDialog())).performClick()
+            waitForText(StubApp.app.getString(R.string.exam_consent_title))
+            Espresso.pressBack()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); declined.isCompleted }
+            assertTrue(File(store.drafts.directory, "sci_physics_2024_1").exists())
             // Started again from a result (its "try again"): the exam takes the result's place,
             // over the course page the result was opened from.
             val course = CourseRoute(10, null, null, null, 14)
             services.navigator.navigate(course, false)
             val result = ExamRef(0, paper.id, "رياضيات")
             services.navigator.navigate(result, false)
+            // The result of an attempt the service doesn't have: its title names the exam; the service's reason shows.
+            waitForNode(hasText(StubApp.app.getString(R.string.exam_result_title, "رياضيات")))
+            waitForNode(hasText("المحاولة غير موجودة"))
             services.scope.launch { RemoteCall.startExam(services, store, paper, 3, result) }
             waitForText(StubApp.app.getString(R.string.exam_resume_other, "فيزياء"))
             rule.onNode(hasText(StubApp.app.getString(R.string.unit_exam_start)) and hasAnyAncestor(isDialog())).performClick()
@@ -635,11 +646,22 @@ class RouteScreensTest : StubServerTest() {
             assertFalse(File(store.drafts.directory, "sci_physics_2024_1").exists())
 
             // Started again while its draft is kept: the resume prompt says a new start drops the answers.
-            services.scope.launch { RemoteCall.startExam(services, store, paper, 3, null) }
+            val sitting = services.navigator.currentDestination()
+            val kept = services.scope.launch { RemoteCall.startExam(services, store, paper, 3, null) }
+            waitForText(StubApp.app.getString(R.string.exam_resume_same))
+            // Dismissed, the sitting goes on.
+            Espresso.pressBack()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); kept.isCompleted }
+            assertTrue(services.navigator.currentDestination() === sitting)
+            val again = services.scope.launch { RemoteCall.startExam(services, store, paper, 3, null) }
             waitForText(StubApp.app.getString(R.string.exam_resume_same))
             // Its consent given before, the start sheet comes without asking again.
             rule.onNode(hasText(StubApp.app.getString(R.string.unit_exam_start)) and hasAnyAncestor(isDialog())).performClick()
             waitForNode(hasText("math") and hasAnyAncestor(isDialog()))
+            // The sheet dismissed: the sitting goes on.
+            Espresso.pressBack()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); again.isCompleted }
+            assertTrue(services.navigator.currentDestination() === sitting)
         }
     }
 

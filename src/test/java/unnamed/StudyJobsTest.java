@@ -186,6 +186,8 @@ public class StudyJobsTest extends AiJobsTestBase {
         AssertionsKt.assertHasClickAction(FindersKt.onNodeWithText(rule, "\u0635 12", false, false, false));
         // The chip opens the page in a dialog, closed by its button.
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "\u0635 12", false, false, false));
+        // The dialog shows the chip's page.
+        FindersKt.onNodeWithText(rule, "12", false, false, false).assertExists(null);
         String close = app().getString(R.string.cancel_action);
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, close, false, false, true));
         rule.waitForIdle();
@@ -275,6 +277,9 @@ public class StudyJobsTest extends AiJobsTestBase {
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_not_yet), false, false, true).assertExists(null);
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_missed) + " 0", false, false, true).assertExists(null);
+        // None of its one word said, and the word heard.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_said, 0, oneWord), false, false, true).assertExists(null);
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_heard) + " 1", false, false, true).assertExists(null);
         // Nothing heard: the card says so and grades nothing.
         ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_again), false, false, true)));
         rule.waitForIdle();
@@ -294,6 +299,20 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertEquals(1.0, RecitationResult.grade("\u0645\u0643\u062a\u0628\u0629", "\u0645\u0643\u062a\u0628\u0647").score, 0.0);
         // Words said out of the answer's order: only those in order count (its comma is no word).
         assertEquals(0.5, RecitationResult.grade("\u0645\u0646 \u060c \u0641\u064a", "\u0641\u064a \u0645\u0646").score, 0.0);
+    }
+
+    @Test
+    public void aRecitationMissingManyWordsListsTwelveOfThem() {
+        StringBuilder answer = new StringBuilder();
+        for (int i = 1; i <= 13; i++) answer.append(" w").append(i);
+        RecitationResult result = RecitationResult.grade(answer.toString().trim(), "x");
+        rule.setContent((composer, changed) -> {
+            StudyCardsKt.showRecitationResult(result, () -> kotlin.Unit.INSTANCE, null, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        // The first twelve missed words, then an ellipsis.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_missed)
+                + " w1\u060c w2\u060c w3\u060c w4\u060c w5\u060c w6\u060c w7\u060c w8\u060c w9\u060c w10\u060c w11\u060c w12\u2026", false, false, true).assertExists(null);
     }
 
     @Test
@@ -320,5 +339,7 @@ public class StudyJobsTest extends AiJobsTestBase {
             return kotlin.Unit.INSTANCE;
         });
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_map_title), false, false, true).assertExists(null);
+        // A map without laws has no tabs.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_map_tab), false, false, true).assertDoesNotExist();
     }
 }
