@@ -121,6 +121,8 @@ class AccountJobsTest : StubServerTest() {
         assertTrue(services.requestManager.currentState() is Student)
         // Signed up within 20 minutes: that course opens again, at that lesson.
         assertEquals(CourseRoute(10, null, 1001, null, 0), services.navigator.currentDestination())
+        // That choice is used once.
+        assertFalse(services.prefs.contains("guest_choice_course"))
         // The guest's download is the new account's.
         assertNotNull(services.videoStorage.videoOf(1001))
 

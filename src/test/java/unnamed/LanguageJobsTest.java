@@ -135,6 +135,13 @@ public class LanguageJobsTest extends AiJobsTestBase {
             return voice.g.getValue() == null;
         });
         assertTrue(voice.player.position() > 1.5);
+
+        // A tap on a word opens its details under it (its unit named); a second tap closes them.
+        String details = app().getString(com.ixcoders.nabiga.R.string.lang_unit_and_name, 1, "Colours");
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "أحمر", false, false, false));
+        FindersKt.onNodeWithText(rule, details, false, false, false).assertExists(null);
+        ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, "أحمر", false, false, false).get(0));
+        FindersKt.onNodeWithText(rule, details, false, false, false).assertDoesNotExist();
     }
 
     @Test

@@ -303,6 +303,8 @@ class RouteScreensTest : StubServerTest() {
             // Nothing watched yet: the progress card counts the lessons done, without watched times.
             assertTrue(rule.onAllNodesWithText("الدروس المنتهية: 0 من", substring = true).fetchSemanticsNodes().isNotEmpty())
             assertTrue(rule.onAllNodesWithText("شاهدت", substring = true).fetchSemanticsNodes().isEmpty())
+            // The course's twelve hours, in words.
+            assertTrue(rule.onAllNodesWithText("١٢ ساعة").fetchSemanticsNodes().isNotEmpty())
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(StubApp.app.getString(R.string.course_try_title)))
             rule.onNodeWithText("12:30 · " + StubApp.app.getString(R.string.course_try_whole)).assertExists()
             clickListed(StubApp.app.getString(R.string.course_try_title))
@@ -349,6 +351,22 @@ class RouteScreensTest : StubServerTest() {
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is SubscriptionArgs }
             // The course is paid: its subscription is not available here.
             waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
+        }
+    }
+
+    @Test
+    fun aCoursePageWithAVideoBegunGivesTheTimeWatchedOfTheVideosTotal() {
+        val phone = "+963914000118"
+        val (scenario, _) = start(phone)
+        server.store.unlockCourse(phone, 10)
+        scenario.use {
+            // Five minutes of the second unit's video watched: the progress card gives them before the videos' 55.
+            StubApp.call {
+                services.api.execute(ApiRequest("/lessons/video-progress", HttpMethod.Post, null,
+                    mapOf("progresses" to listOf(mapOf("lesson_id" to 1004, "progress" to 300)))))
+            }
+            services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
+            waitForNode(hasText("شاهدت 5 دقيقة من 55 دقيقة", substring = true))
         }
     }
 
