@@ -20,9 +20,7 @@ import java.time.LocalDate
 @Composable
 fun DateField(value: LocalDate?, onDateChange: OneArgFunction, minDate: LocalDate?, maxDate: LocalDate?, label: String?, modifier: Modifier) {
     val services = ol1.n(LocalContext.current)
-    Box(modifier.fillMaxWidth().clickable {
-        services.a.launch(block = SuspendTaskRunner(services, onDateChange, value ?: maxDate ?: LocalDate.now(), minDate, maxDate, label, null) as suspend CoroutineScope.() -> Unit)
-    }) {
+    Box(modifier.fillMaxWidth()) {
         OutlinedTextField(
             value = value?.toString() ?: "",
             onValueChange = {},
@@ -31,5 +29,9 @@ fun DateField(value: LocalDate?, onDateChange: OneArgFunction, minDate: LocalDat
             readOnly = true,
             label = label?.let { { Text(it) } },
         )
+        // The tap is taken by a layer over the whole field: the disabled field under it took every tap after the first.
+        Box(Modifier.matchParentSize().clickable {
+            services.a.launch(block = SuspendTaskRunner(services, onDateChange, value ?: maxDate ?: LocalDate.now(), minDate, maxDate, label, null) as suspend CoroutineScope.() -> Unit)
+        })
     }
 }

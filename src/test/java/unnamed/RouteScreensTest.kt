@@ -498,6 +498,14 @@ class RouteScreensTest : StubServerTest() {
             waitForNode(pick, shown = false)
             ShadowLooper.idleMainLooper()
             rule.onNodeWithText("2008-01-01").assertExists()
+            // Opened again and cancelled: the field keeps its date.
+            rule.onNode(hasText(StubApp.app.getString(R.string.birthdate)) and hasClickAction()).performScrollTo().performClick()
+            val cancel = hasText(StubApp.app.getString(R.string.cancel)) and hasAnyAncestor(hasAnyDescendant(hasText(StubApp.app.getString(R.string.confirm))))
+            waitForNode(cancel)
+            rule.onNode(cancel).performClick()
+            waitForNode(cancel, shown = false)
+            ShadowLooper.idleMainLooper()
+            rule.onNodeWithText("2008-01-01").assertExists()
             rule.onNodeWithText(StubApp.app.getString(R.string.sign_out)).performScrollTo().performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.requestManager.currentState() === SignedOut }
             waitForText(StubApp.app.getString(R.string.login_how))
