@@ -489,23 +489,20 @@ class RouteScreensTest : StubServerTest() {
         scenario.use {
             StubApp.register(account, 2)
             openProfileTab()
-            // The birth date's picker opens at the saved date: confirmed there, the field keeps it.
+            // The birth date's picker opens at the saved date: confirmed there, or opened again and cancelled, the field
+            // keeps it.
             waitForText("2008-01-01")
-            rule.onNode(hasText(StubApp.app.getString(R.string.birthdate)) and hasClickAction()).performScrollTo().performClick()
-            val pick = hasText(StubApp.app.getString(R.string.confirm)) and hasAnyAncestor(hasAnyDescendant(hasText(StubApp.app.getString(R.string.cancel))))
-            waitForNode(pick)
-            rule.onNode(pick).performClick()
-            waitForNode(pick, shown = false)
-            ShadowLooper.idleMainLooper()
-            rule.onNodeWithText("2008-01-01").assertExists()
-            // Opened again and cancelled: the field keeps its date.
-            rule.onNode(hasText(StubApp.app.getString(R.string.birthdate)) and hasClickAction()).performScrollTo().performClick()
-            val cancel = hasText(StubApp.app.getString(R.string.cancel)) and hasAnyAncestor(hasAnyDescendant(hasText(StubApp.app.getString(R.string.confirm))))
-            waitForNode(cancel)
-            rule.onNode(cancel).performClick()
-            waitForNode(cancel, shown = false)
-            ShadowLooper.idleMainLooper()
-            rule.onNodeWithText("2008-01-01").assertExists()
+            val confirm = StubApp.app.getString(R.string.confirm)
+            val cancel = StubApp.app.getString(R.string.cancel)
+            for ((button, other) in listOf(confirm to cancel, cancel to confirm)) {
+                rule.onNode(hasText(StubApp.app.getString(R.string.birthdate)) and hasClickAction()).performScrollTo().performClick()
+                val answer = hasText(button) and hasAnyAncestor(hasAnyDescendant(hasText(other)))
+                waitForNode(answer)
+                rule.onNode(answer).performClick()
+                waitForNode(answer, shown = false)
+                ShadowLooper.idleMainLooper()
+                rule.onNodeWithText("2008-01-01").assertExists()
+            }
             rule.onNodeWithText(StubApp.app.getString(R.string.sign_out)).performScrollTo().performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.requestManager.currentState() === SignedOut }
             waitForText(StubApp.app.getString(R.string.login_how))
