@@ -271,7 +271,7 @@ class CardRecognizer private constructor(private val context: Context) {
         override fun onError(error: Int) {
             fail(when (error) {
                 SpeechRecognizer.ERROR_NO_MATCH, SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> "voice_empty"
-                SpeechRecognizer.ERROR_TOO_MANY_REQUESTS, SpeechRecognizer.ERROR_SERVER -> "voice_limit"
+                SpeechRecognizer.ERROR_TOO_MANY_REQUESTS -> "voice_limit"
                 else -> "voice_bad"
             })
         }

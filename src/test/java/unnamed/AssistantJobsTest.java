@@ -51,6 +51,9 @@ public class AssistantJobsTest extends AiJobsTestBase {
         assertFalse(answer.fromUser);
         assertNull(answer.errorText.getValue());
         assertTrue(answer.displayText.getValue(), answer.displayText.getValue().startsWith("3"));
+        // No longer loading, and naming the lesson it came from.
+        assertFalse(answer.isLoading.getValue());
+        assertEquals(java.util.List.of("مفهوم النهاية"), new java.util.ArrayList<>(answer.attachments));
         // A second question goes on in the same chat.
         assistant.sendMessage("احسب نهاية 3x عندما x تسعى إلى 1");
         await(() -> assistant.getMessages().size() == 4 && !assistant.isBusy());

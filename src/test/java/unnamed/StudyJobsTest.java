@@ -92,8 +92,9 @@ public class StudyJobsTest extends AiJobsTestBase {
         // The service gives no official marks: the grade is an estimate.
         assertFalse(grade.official);
         assertEquals(2, grade.points.size());
-        // what the service read on the photo
+        // what the service read on the photo, which it could read
         assertFalse(grade.transcript.isEmpty());
+        assertTrue(grade.readable);
         // the answers the account may still have graded today
         assertEquals(Integer.valueOf(4), grade.remaining);
 
@@ -170,6 +171,8 @@ public class StudyJobsTest extends AiJobsTestBase {
             StudyCardsKt.showStudyScreen(lesson, Composer.of(composer), 0);
             return kotlin.Unit.INSTANCE;
         });
+        // No speech recognition service on the device: reciting is not offered.
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_recite), false, false, true).assertDoesNotExist();
         // Answered "again" at first sight and taken back: unseen again, not to review.
         String first = ((Flashcard) lesson.cards.get(0)).id();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_turn), false, false, true));
@@ -295,6 +298,18 @@ public class StudyJobsTest extends AiJobsTestBase {
         rule.waitForIdle();
         assertEquals(shown + 1, ShadowToast.shownToastCount());
         assertEquals(app().getString(R.string.study_recite_unclear), ShadowToast.getTextOfLatestToast());
+        // Nor when it heard no speech in time; a recognizer asked too often tells the day's limit, its server's failure
+        // asks for another try.
+        int[] errors = {SpeechRecognizer.ERROR_SPEECH_TIMEOUT, SpeechRecognizer.ERROR_TOO_MANY_REQUESTS, SpeechRecognizer.ERROR_SERVER};
+        int[] told = {R.string.study_recite_unclear, R.string.study_recite_limit, R.string.study_recite_bad};
+        for (int i = 0; i < errors.length; i++) {
+            ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_recite), false, false, true));
+            rule.waitForIdle();
+            ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())).triggerOnError(errors[i]);
+            rule.waitForIdle();
+            assertEquals(shown + 2 + i, ShadowToast.shownToastCount());
+            assertEquals(app().getString(told[i]), ShadowToast.getTextOfLatestToast());
+        }
         // A word heard with \u0647 for its \u0629 (as speech recognisers write it) is the same word.
         assertEquals(1.0, RecitationResult.grade("\u0645\u0643\u062a\u0628\u0629", "\u0645\u0643\u062a\u0628\u0647").score, 0.0);
         // Words said out of the answer's order: only those in order count (its comma is no word).
