@@ -106,4 +106,21 @@ public final class StubState {
             }
         }
     }
+
+    /** A short question added to paper {@code key}'s first group (on passage {@code passage}); the returned step takes it away. */
+    @SuppressWarnings("unchecked")
+    public static Runnable addPaperQuestion(StubServer server, String key, String id, int number, String passage, String text) {
+        synchronized (server.store) {
+            Map<String, Object> paper = server.store.paper(key);
+            Map<String, Object> part = ((List<Map<String, Object>>) ((List<Map<String, Object>>) paper.get("sections")).get(0).get("parts")).get(0);
+            List<Object> items = (List<Object>) part.get("items");
+            Map<String, Object> item = Json.obj("id", id, "n", number, "g", passage, "kind", "short", "marks", 5, "text", text, "official", text);
+            items.add(item);
+            return () -> {
+                synchronized (server.store) {
+                    items.remove(item);
+                }
+            };
+        }
+    }
 }

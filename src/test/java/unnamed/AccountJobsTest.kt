@@ -237,6 +237,8 @@ class AccountJobsTest : StubServerTest() {
         val marks = ChatRepository.getInstance(StubApp.app)
         StubApp.call { marks.awaitReady() }
         marks.putValue("q1", true)
+        marks.scheduleSave(0L)
+        StubApp.call { marks.saveJob?.join() }
         // The grade and course picked as a guest before signing up.
         services.prefs.edit().putInt("guest_choice_grade", 2).putInt("guest_choice_course", 10).commit()
         // A question typed to the assistant.
@@ -273,6 +275,10 @@ class AccountJobsTest : StubServerTest() {
         assertNull(services.syncState.prefs.getString("ai_subject", null))
         assertNull(services.syncState.prefs.getString("ai_profile", null))
         assertNull(marks.getValue("q1"))
+        // Nor is it read back at the next start.
+        val next = ChatRepository(marks.prefs)
+        StubApp.call { next.awaitReady() }
+        assertNull(next.getValue("q1"))
         assertFalse((services.accountStore.store as SharedPreferences).contains("progress_syncer_progresses"))
         assertFalse(services.prefs.contains("guest_choice_grade"))
         assertFalse(services.prefs.contains("guest_choice_course"))

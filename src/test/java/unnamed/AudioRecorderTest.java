@@ -88,6 +88,9 @@ public class AudioRecorderTest {
     public void silentAndShortTakesAreRefused() throws Exception {
         microphone((short) 30);
         assertEquals(RecordError.Silent, take(1200).error);
+        // A microphone giving nothing but zeros (muted) is silent too.
+        microphone((short) 0);
+        assertEquals(RecordError.Silent, take(1200).error);
         microphone((short) 8000);
         assertEquals(RecordError.TooShort, take(200).error);
         // Words after a pause of most of a second are a take, not silence.

@@ -20,7 +20,7 @@ public class ChatJsonTest {
         ConversationDetail detail = ChatJson.conversationDetail(parse(
                 "{\"conversation\":{\"id\":4,\"title\":\"t\",\"profile\":\"sci\",\"subject\":\"phys\"},\"messages\":["
                         + "{\"id\":5,\"role\":\"user\",\"content\":\"سؤال\"},"
-                        + "{\"id\":6,\"role\":\"assistant\",\"content\":\"جواب\",\"sources\":[{\"title\":\"درس\"},\"كتاب\"],"
+                        + "{\"id\":6,\"role\":\"assistant\",\"content\":\"جواب\",\"sources\":[{\"title\":\"درس\"},\"كتاب\",\" \"],"
                         + "\"switch\":{\"subject\":\"chem\"},\"rating\":2,\"partial\":true,\"figures\":{\"f1\":\"a.png\"}},"
                         + "{\"id\":7,\"content\":null,\"switch\":{\"name\":\"x\"}}]}"));
 
@@ -30,6 +30,7 @@ public class ChatJsonTest {
         assertFalse(detail.messages.get(0).getInterrupted());
         StoredMessage answer = detail.messages.get(1);
         assertFalse(answer.fromUser);
+        // A blank source is left out.
         assertEquals(2, answer.sources.size());
         assertEquals("chem", answer.subjectSwitch.name);
         assertTrue(answer.getInterrupted());

@@ -55,6 +55,8 @@ class CourseJobsTest : StubServerTest() {
         assertFalse(items.getValue(1002).isOpen)
         // The progress card's lesson to resume after the completed free one: none (the rest are locked).
         assertNull(page.lessonFinder.findResumeLesson(page.lessonData!!.units.flatMap { it.items }, 1001))
+        // Nor the last one watched once it is locked.
+        assertNull(page.lessonFinder.findResumeLesson(page.lessonData!!.units.flatMap { it.items }, 1002))
     }
 
     @Test

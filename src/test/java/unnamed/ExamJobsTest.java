@@ -352,6 +352,8 @@ public class ExamJobsTest extends AiJobsTestBase {
         // The reset is told as done.
         StubApp.INSTANCE.awaitMessage(rule, app().getString(com.ixcoders.nabiga.R.string.exam_reset_done));
         await(() -> FindersKt.onAllNodesWithText(rule, attempts, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        // Nothing left to reset: no reset button.
+        assertTrue(FindersKt.onAllNodesWithText(rule, reset, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         assertTrue(listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.isEmpty());
         assertFalse(chat.exists());
         assertEquals(1, listOf(new ImageQuestionViewModel(app(), "sci", "physics")).attempts.size());

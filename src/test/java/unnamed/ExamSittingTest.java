@@ -110,15 +110,21 @@ public class ExamSittingTest {
     }
 
     @Test
-    public void aPaperRefusedWhileExamsAreOffShowsTheServicesReason() throws IOException {
+    public void aPaperRefusedWhileExamsAreOffShowsTheServicesReasonAndLoadsOnItsRetry() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
-        signedIn(app, "0933000041");
-        StubApp.whileOff(server, "exams", () -> {
-            ExamViewModel viewModel = new ExamViewModel(app, new ExamScreen(mathPaper(), CompletableDeferredKt.CompletableDeferred((Object) null)));
-            waitFor(() -> viewModel.getErrorMessage().getValue() != null);
-            assertEquals("الامتحانات غير متاحة الآن", viewModel.getErrorMessage().getValue());
-            return null;
-        });
+        StubApp.INSTANCE.forgetEarlierApp();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.login_how)));
+            signedIn(app, "0933000041");
+            StubApp.whileOff(server, "exams", () -> {
+                app.services.navigator.navigateTo(new ExamScreen(mathPaper(), CompletableDeferredKt.CompletableDeferred((Object) null)));
+                waitUntil(() -> shows("الامتحانات غير متاحة الآن"));
+                return null;
+            });
+            // Its retry loads the paper.
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_retry));
+            waitUntil(() -> shows("ب) 2x"));
+        }
     }
 
     @Test
@@ -372,19 +378,26 @@ public class ExamSittingTest {
     public void aPassageItsQuestionsShareUnfoldsAboveThem() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         StubApp.INSTANCE.forgetEarlierApp();
+        // A second question on the same passage.
+        Runnable removeSecond = StubState.addPaperQuestion(server, "lit_arabic_2024_1", "Q1|1", 2, "p1", "ما نوع كلمة (العلم)؟");
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             openOnScreen("0933000026", new CounterSource("lit_arabic_2024_1", "العربي", "arabic", "العربي", 60, 0L,
                     new LinkedHashMap(), new LinkedHashMap()));
 
-            waitUntil(() -> shows("أعرب كلمة (نور)"));
+            waitUntil(() -> shows("أعرب كلمة (نور)") && shows("ما نوع كلمة (العلم)؟"));
             assertFalse(shows("العلم نور يهدي صاحبه إلى الخير."));
-            click(app.getString(com.ixcoders.nabiga.R.string.exam_passage_data));
+            // The passage shows once, above the first of its questions.
+            String passage = app.getString(com.ixcoders.nabiga.R.string.exam_passage_data);
+            assertEquals(1, FindersKt.onAllNodesWithText(rule, passage, false, false, false).fetchSemanticsNodes(false, "").size());
+            click(passage);
             waitUntil(() -> shows("العلم نور يهدي صاحبه إلى الخير."));
             // Shared by its questions, not numbered as a reading passage is.
             assertFalse(shows("1. العلم نور"));
             // Left unsent, the sitting is kept, and the student is told so.
             app.services.navigator.navigateUp();
             StubApp.INSTANCE.awaitMessage(rule, app.getString(com.ixcoders.nabiga.R.string.exam_saved_leaving));
+        } finally {
+            removeSecond.run();
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -93,6 +95,22 @@ class HomeListsTest : StubServerTest() {
     }
 
     @Test
+    fun theCoursesTabsListThatFailedToLoadIsLoadedAgainByItsRetry() {
+        StubApp.register(StubApp.signIn(server, "+963914000013"), 2)
+        val account = StubApp.services.requestManager.currentState()
+        // Asked for while signed out, the list fails; its retry, signed in again, shows it.
+        StubApp.services.requestManager.setState(SignedOut)
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { CoursesTab(0f) } }
+            val retry = StubApp.app.getString(R.string.study_retry)
+            waitForText(retry)
+            StubApp.services.requestManager.setState(account)
+            rule.onNodeWithText(retry).performClick()
+            waitForText("التحليل والتكامل")
+        }
+    }
+
+    @Test
     fun notificationsListShowsEachWithItsTimeLabelClearsTheBadgeAndOpensItsCourse() {
         val now = Instant.now().truncatedTo(ChronoUnit.MINUTES)
         val lastYear = now.minus(Duration.ofDays(400))
@@ -172,6 +190,8 @@ class HomeListsTest : StubServerTest() {
     @Test
     fun teacherPageShowsTheContactLinksAndPlaysTheIntroVideo() {
         val scenario = openHome("+963914000002")
+        // The teachers under their heading.
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(StubApp.app.getString(R.string.home_staff_title)))
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("أ. سامر الخطيب"))
         rule.onNodeWithText("أ. سامر الخطيب").performClick()
         waitForText("واتساب")

@@ -264,11 +264,19 @@ class LessonFileDownloadTest : StubServerTest() {
         startCourseDownload(services, 10, lessons)
         val someFailed = services.strings.getString(R.string.dl_unit_some_failed, 1)
         StubApp.await { services.bus.messages.any { it.text == someFailed } }
+        // The refused lesson is told in that line alone.
+        assertEquals(1, services.bus.messages.count { it.text == forbidden })
         assertTrue(services.videoStorage.stateOf(1002).status == DownloadStatus.None)
         // A unit whose every lesson failed says so.
         startCourseDownload(services, 10, listOf(lessons[1]))
         val allFailed = services.strings.getString(R.string.dl_unit_failed)
         StubApp.await { services.bus.messages.any { it.text == allFailed } }
+        // A unit whose lessons came without their links has nothing to download, and says so.
+        val linkless = (StubApp.call { services.api.fetch(lessonsRequest(10, 0, false)) }.data as CourseLessons)
+            .units.flatMap { it.items }.filterIsInstance<VideoItem>().filter { it.isOpen }
+        startCourseDownload(services, 10, linkless)
+        val none = services.strings.getString(R.string.dl_unit_none)
+        StubApp.await { services.bus.messages.any { it.text == none } }
     }
 
     @Test
@@ -292,6 +300,8 @@ class LessonFileDownloadTest : StubServerTest() {
             val rest = StubApp.app.getString(R.string.dl_unit_rest)
             rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runCatching { list.performScrollToNode(hasText(rest)) }.isSuccess }
             assertFalse(services.videoStorage.stateOf(1001).status == DownloadStatus.Done)
+            // None of its three lessons saved yet.
+            rule.onNodeWithText(StubApp.app.getString(R.string.dl_unit_coming, 0, 3)).assertExists()
             rule.onNodeWithText(rest).performClick()
         }
         StubApp.await { listOf(1001, 1002, 1004).all { services.videoStorage.stateOf(it).status == DownloadStatus.Done } }

@@ -367,6 +367,8 @@ class RouteScreensTest : StubServerTest() {
             }
             services.navigator.navigate(CourseRoute(10, null, null, null, 14), true)
             waitForNode(hasText("شاهدت 5 دقيقة من 55 دقيقة", substring = true))
+            // Its unit's heading gives the share of its video watched.
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("الاشتقاق  20%"))
         }
     }
 
@@ -397,6 +399,13 @@ class RouteScreensTest : StubServerTest() {
             clickListed(StubApp.app.getString(R.string.course_note_title) + " (1)")
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is LearnHubRoute }
             assertEquals(1005, (services.navigator.currentDestination() as LearnHubRoute).item.id)
+            services.navigator.navigateUp()
+            // The unfinished lesson itself opens at once.
+            waitForText(StubApp.app.getString(R.string.course_progress_title))
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("مفهوم النهاية"))
+            rule.onAllNodesWithText("مفهوم النهاية")[0].performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
+            assertEquals(1001, (services.navigator.currentDestination() as VideoRoute).item.id)
             services.navigator.navigateUp()
             clickListed("النهايات غير المنتهية")
             val first = StubApp.app.getString(R.string.course_pending_first)

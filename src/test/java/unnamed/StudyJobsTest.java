@@ -77,6 +77,11 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertNotNull(task);
 
         ElapsedClock grading = new ElapsedClock(task, services(), services().scope, () -> 0L);
+        // A photo question takes no typed answer.
+        grading.write("النهاية");
+        grading.submit();
+        assertEquals(GradeKind.Writing, grading.stage.getValue());
+        grading.write("");
         grading.stagePhoto("النهاية قيمة يقترب منها التابع".getBytes(StandardCharsets.UTF_8));
         grading.submit();
         // No consent yet: the service refuses, the grading fails with the consent code and the consent prompt shows.
@@ -130,6 +135,9 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertFalse(task.photo);
 
         ElapsedClock grading = new ElapsedClock(task, services(), services().scope, () -> 0L);
+        // A typed answer is cut to 4000 characters.
+        grading.write("ا".repeat(4001));
+        assertEquals(4000, grading.text.getValue().length());
         grading.write("نهايته الثابت نفسه");
         grading.submit();
         await(() -> !services().bus.panels.isEmpty());
