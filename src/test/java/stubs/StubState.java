@@ -33,6 +33,13 @@ public final class StubState {
         }
     }
 
+    /** The user with this phone has bought bundle {@code id} (and with it its courses). */
+    public static void unlockBundle(StubServer server, String phone, int id) {
+        synchronized (server.store) {
+            server.store.unlockBundle(server.store.userByPhone(Store.normalizePhone(phone)), id);
+        }
+    }
+
     /** The last report the AI service received (of an answer or of an exam's grading); null when none. */
     public static Map<String, Object> lastReport(StubServer server) {
         synchronized (server.store) {
@@ -84,6 +91,14 @@ public final class StubState {
         synchronized (server.store) {
             ((List<Object>) server.store.seed.get("notifications")).add(Json.obj("id", id, "title", title, "body", body,
                     "category", "general", "course_id", courseId, "created_at", createdAt));
+        }
+    }
+
+    /** Takes back the notifications sent with an id of {@code first} or more. */
+    @SuppressWarnings("unchecked")
+    public static void dropNotifications(StubServer server, int first) {
+        synchronized (server.store) {
+            ((List<Map<String, Object>>) server.store.seed.get("notifications")).removeIf(n -> ((Number) n.get("id")).intValue() >= first);
         }
     }
 

@@ -75,10 +75,11 @@ class CourseJobsTest : StubServerTest() {
         val phone = "+963913000013"
         StubApp.signIn(server, phone)
         server.store.unlockCourse(phone, 10)
-        // The second unit's video begun (five minutes of it).
+        // The second unit's video begun (five minutes of it); the first unit's, completed, is not the one to go on with.
         StubApp.call {
             services.api.execute(ApiRequest("/lessons/video-progress", HttpMethod.Post, null,
                 mapOf("progresses" to listOf(mapOf("lesson_id" to 1004, "progress" to 300)))))
+            services.api.execute(ApiRequest("/lessons/complete", HttpMethod.Post, body = mapOf("lesson_id" to 1001)))
         }
 
         val page = CourseViewModel(StubApp.app, CourseRoute(10, null, null, null, 14))
@@ -118,6 +119,18 @@ class CourseJobsTest : StubServerTest() {
         StubApp.await { page.state.value is ScreenFailed }
 
         assertEquals("الباقة غير موجود", (page.state.value as ScreenFailed).message)
+    }
+
+    @Test
+    fun anOwnedBundleIsNotOfferedForPurchase() {
+        val phone = "+963913000017"
+        StubApp.signIn(server, phone)
+        StubState.unlockBundle(server, phone, 5)
+
+        val page = LoadingViewModel(StubApp.app, 5)
+        StubApp.await { page.state.value is ScreenLoaded<*> }
+
+        assertFalse(((page.state.value as ScreenLoaded<*>).data as CoachPlan).purchasable)
     }
 
     @Test

@@ -48,7 +48,7 @@ import stubs.StubState;
  * Job 24, sitting an exam: the screen opens the paper (a figure opens in its viewer), keeps a picked and a written answer, hands them in through the
  * hand-in sheet and opens the result in the sitting's place; a hand-in the service refuses shows why and goes back to the paper (refused for the day's limit, its retry sends it again); at time-up an answered sitting is handed in and an
  * empty one is not (its screen only goes back); a photo answer is added from the gallery and handed in (again when the service forgot it); a passage that questions share
- * shows above them; a sitting left is kept.
+ * shows above them; a question without a number is named on the hand-in sheet by its text; a sitting left is kept.
  */
 @RunWith(AndroidJUnit4.class)
 public class ExamSittingTest {
@@ -296,7 +296,10 @@ public class ExamSittingTest {
             File photo = new File(app.getCacheDir(), "answer.jpg");
             // The stand-in reads a photo's text as what it shows.
             Files.write(photo.toPath(), "المشتق ينعدم ثم متزايد والقيمة الصغرى -4".getBytes(StandardCharsets.UTF_8));
-            assertEquals(Intent.ACTION_GET_CONTENT, addPhotoFromGallery(scenario, photo).getAction());
+            Intent picked = addPhotoFromGallery(scenario, photo);
+            assertEquals(Intent.ACTION_GET_CONTENT, picked.getAction());
+            // The gallery offers images only.
+            assertEquals("image/*", picked.getType());
             String remove = app.getString(com.ixcoders.nabiga.R.string.exam_delete_confirm);
             waitUntil(() -> shows(remove));
 
@@ -398,6 +401,28 @@ public class ExamSittingTest {
             StubApp.INSTANCE.awaitMessage(rule, app.getString(com.ixcoders.nabiga.R.string.exam_saved_leaving));
         } finally {
             removeSecond.run();
+        }
+    }
+
+    @Test
+    public void aQuestionWithoutANumberLeftUnansweredIsNamedByItsTextOnTheHandInSheet() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        StubApp.INSTANCE.forgetEarlierApp();
+        // A question the service sends without a number.
+        String unnumbered = "ما جمع كلمة (نور)؟";
+        Runnable removeIt = StubState.addPaperQuestion(server, "lit_arabic_2024_1", "extra", 0, null, unnumbered);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            openOnScreen("0933000044", new CounterSource("lit_arabic_2024_1", "العربي", "arabic", "العربي", 60, 0L,
+                    new LinkedHashMap(), new LinkedHashMap()));
+            waitUntil(() -> shows(unnumbered));
+            TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), false).get(0), "خبر مرفوع");
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
+            waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in)));
+            // Left unanswered, the sheet names it by its text.
+            assertFalse(rule.onAllNodes(FiltersKt.hasText(unnumbered, true, false).and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), false)
+                    .fetchSemanticsNodes(false, "").isEmpty());
+        } finally {
+            removeIt.run();
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -185,6 +186,28 @@ class HomeListsTest : StubServerTest() {
         StubApp.await { list.items.value is FailedState }
         assertTrue((list.items.value as FailedState).error.isNotEmpty())
         StubApp.services.requestManager.setState(account)
+    }
+
+    @Test
+    fun aLaterPageOfNotificationsThatFailsEndsTheListWithWhyAndItsRetry() {
+        StubApp.register(StubApp.signIn(server, "+963914000004"), 2)
+        val now = Instant.now().toString()
+        for (id in 2000..2024) StubState.sendNotification(server, id, "تنبيه", "نص التنبيه $id.", 10, now)
+        val account = StubApp.services.requestManager.currentState()
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { NotificationScreens.NotificationsScreen(0, Composer.of(currentComposer)) } }
+            waitForText("نص التنبيه 2024.")
+            // The next page, asked for at the list's end while the token is refused, fails: its reason and retry end the list.
+            StubApp.services.requestManager.setState(SignedOut)
+            val retry = StubApp.app.getString(R.string.study_retry)
+            scrollTo(retry)
+            rule.onNodeWithText(StubApp.app.getString(R.string.no_auth)).assertExists()
+            StubApp.services.requestManager.setState(account)
+            rule.onNodeWithText(retry).performClick()
+            scrollTo("نص التنبيه 2000.")
+        }
+        // Taken back: the other tests' lists don't have them.
+        StubState.dropNotifications(server, 2000)
     }
 
     @Test

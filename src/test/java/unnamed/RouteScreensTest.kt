@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
@@ -571,6 +574,8 @@ class RouteScreensTest : StubServerTest() {
             // The lesson opened by id (StateViewModel, GET /lessons/{id}) is a quiz: its screen opens.
             StubApp.call { StateViewModel(StubApp.app, 1003) }
             waitForText("اختبار النهايات")
+            // Each question shows its text.
+            waitForText("نهاية 1/x عندما x تسعى إلى اللانهاية تساوي")
             // Arabic questions: their options are lettered in Arabic.
             waitForText("\u0623")
             val list = rule.onNode(hasScrollAction())
@@ -605,6 +610,24 @@ class RouteScreensTest : StubServerTest() {
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText("اختبار النهايات").fetchSemanticsNodes().isNotEmpty() }
             list.performScrollToNode(hasText("3"))
             assertTrue(rule.onAllNodes(hasText("3") and isEnabled()).fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test
+    fun aQuizThatFailedToLoadIsLoadedAgainByItsRetry() {
+        StubApp.signIn(server, "+963914000119")
+        val account = services.requestManager.currentState()
+        val answer = StubApp.call { services.api.execute(lessonsRequest(10, 6, false)) }
+        val quiz = (answer.data as CourseLessons).units.flatMap { it.items }.first { it.id == 1003 } as QuizItem
+        // Opened while signed out, the quiz fails; its retry, signed in again, shows it.
+        services.requestManager.setState(SignedOut)
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { QuizLessonScreens.QuizLessonScreen(quiz, Composer.of(currentComposer)) } }
+            val retry = StubApp.app.getString(R.string.study_retry)
+            waitForText(retry)
+            services.requestManager.setState(account)
+            rule.onNodeWithText(retry).performClick()
+            waitForText("اختبار النهايات")
         }
     }
 

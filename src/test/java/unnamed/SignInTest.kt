@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
@@ -13,7 +14,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -90,6 +93,8 @@ class SignInTest {
             // in front, the app probed the backend (ApiClient.refreshIfStale) and keeps the answer's ETag
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.api.cachedBody != null }
             waitForText(context.getString(R.string.verify_your_phone_number))
+            // It names the phone the code went to.
+            waitForText(context.getString(R.string.otp_sent_to, "+963912345678"))
             val code = rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
             val right = server.store.otp("+963912345678")!!
 
@@ -185,6 +190,8 @@ class SignInTest {
         }
         startAndSendCode("0912345679").use {
             waitForText(context.getString(R.string.verify_your_phone_number))
+            // The sign-in screen stays drawn under the code's dialog.
+            assertTrue(rule.onAllNodesWithText(context.getString(R.string.login_how)).fetchSemanticsNodes().isNotEmpty())
             rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput(server.store.otp(phone))
             rule.onNodeWithText(context.getString(R.string.confirm)).performClick()
 
@@ -236,6 +243,9 @@ class SignInTest {
             // (The form is in a dialog too: the picker's confirm is the one beside its cancel.)
             val pick = hasText(context.getString(R.string.confirm)) and hasAnyAncestor(hasAnyDescendant(hasText(context.getString(R.string.cancel))))
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(pick).fetchSemanticsNodes().isNotEmpty() }
+            // The days after it (the rest of its month) cannot be picked.
+            val day = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+            assertEquals(30, rule.onAllNodes(day and isNotEnabled()).fetchSemanticsNodes().size)
             rule.onNode(pick).performClick()
             val latest = java.time.LocalDate.of(java.time.LocalDate.now().year - 5, 1, 1).toString()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(latest).fetchSemanticsNodes().isNotEmpty() }

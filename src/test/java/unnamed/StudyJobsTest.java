@@ -239,6 +239,11 @@ public class StudyJobsTest extends AiJobsTestBase {
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_review_those, 1), false, false, true));
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_again), false, false, true).assertExists(null);
+        // Known there and taken back: the card keeps its again pill.
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_know), false, false, true));
+        undoLast();
+        rule.waitForIdle();
+        FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_again), false, false, true).assertExists(null);
         // Sent to review again and the round started over: the restarted card has no again pill.
         sendToReview();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_restart), false, false, true));
