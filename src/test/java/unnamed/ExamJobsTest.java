@@ -350,7 +350,12 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> !FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_reset_confirm), false, false, false));
         // The reset is told as done.
-        StubApp.INSTANCE.awaitMessage(rule, app().getString(com.ixcoders.nabiga.R.string.exam_reset_done));
+        String done = app().getString(com.ixcoders.nabiga.R.string.exam_reset_done);
+        StubApp.INSTANCE.awaitMessage(rule, done);
+        assertTrue(services().bus.messages.stream().anyMatch(m -> done.equals(m.text) && m.state == StatusType.Success));
+        // The notice leaves after its four seconds.
+        rule.getMainClock().advanceTimeBy(5_000, false);
+        rule.waitUntil(10_000, () -> services().bus.messages.stream().noneMatch(m -> done.equals(m.text)));
         await(() -> FindersKt.onAllNodesWithText(rule, attempts, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         // Nothing left to reset: no reset button.
         assertTrue(FindersKt.onAllNodesWithText(rule, reset, false, false, false).fetchSemanticsNodes(true, "").isEmpty());

@@ -248,10 +248,19 @@ class HomeListsTest : StubServerTest() {
         // Out of full screen the header is back over the player: the player's own back leaves.
         rule.onAllNodesWithContentDescription(back).onLast().performClick()
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.navigator.currentDestination() == TeacherRoute(1) }
-        // A teacher without an intro video: only the contact links.
+        // A teacher without an intro video: only the contact links. Opened while the token is refused: the reason, and its
+        // retry loads the page.
+        val account = StubApp.services.requestManager.currentState()
+        StubApp.services.requestManager.setState(SignedOut)
         StubApp.services.navigator.navigate(TeacherRoute(2), false)
+        waitForText(StubApp.app.getString(R.string.no_auth))
+        StubApp.services.requestManager.setState(account)
+        rule.onNodeWithText(StubApp.app.getString(R.string.study_retry)).performClick()
         waitForText("إنستغرام")
         rule.onNodeWithText(StubApp.app.getString(R.string.teacher_intro_video)).assertDoesNotExist()
+        // A teacher without a course in the student's grade: no card, a retry instead.
+        StubApp.services.navigator.navigate(TeacherRoute(3), false)
+        waitForText(StubApp.app.getString(R.string.study_retry))
         scenario.close()
     }
 
