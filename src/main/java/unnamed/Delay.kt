@@ -101,7 +101,6 @@ object Delay {
         return answer(vm, vm.apiClient.request("POST", "$BASE/ask", body), target, generation, fresh)
     }
 
-    /** Asks about the photo of [message] (with its caption) and fills [target] with the answer. */
     /**
      * Reads the questions on a photo before any is asked: `{readable, study, subject, questions[{title, text}]}`
      * (parsed as DispatchTask2 case 3 does); [profile] and [subject] are the chat's current ones.
@@ -119,19 +118,24 @@ object Delay {
         }
     }
 
+    /** Asks about the photo of [message] (with its caption) and fills [target] with the answer. */
     suspend fun askAboutImage(vm: AssistantViewModel, message: ChatMessage, target: ChatMessage): ApiResult<Int> {
         val bytes = message.imageBytes ?: return failureOf("bad_request", BAD_RESPONSE)
+        // Like a typed question, a photo in a new chat goes on in the service chat its first answer opened.
+        val generation = vm.sessionCount
+        val fresh = vm.getEditingId() == null
+        val chatId = if (fresh) newChatId(generation) else vm.getEditingId()
         val body = buildJsonObject {
             put("image", Base64.getEncoder().encodeToString(bytes))
             message.requestText?.let { put("caption", it) }
             vm.getSelectedProfileId()?.let { put("profile", it) }
             vm.getSelectedSubjectId()?.let { put("subject", it) }
-            vm.getEditingId()?.let { put("session_id", it) }
+            if (chatId != null) put("session_id", chatId)
         }
-        return answer(vm, vm.apiClient.request("POST", "$BASE/ask-image", body), target, null, false)
+        return answer(vm, vm.apiClient.request("POST", "$BASE/ask-image", body), target, generation, fresh)
     }
 
-    private fun answer(vm: AssistantViewModel, res: ApiResult<JsonObject>, target: ChatMessage, generation: Int?, fresh: Boolean): ApiResult<Int> {
+    private fun answer(vm: AssistantViewModel, res: ApiResult<JsonObject>, target: ChatMessage, generation: Int, fresh: Boolean): ApiResult<Int> {
         target.isLoading.value = false
         target.isStreaming.value = false
         val result = read(res) { json ->
@@ -145,7 +149,7 @@ object Delay {
             target.metadata.putAll(stored.figures)
             if (stored.partial) target.errorText.value = "توقّف الجواب قبل أن يكتمل."
             val chatId = JsonFields.intOrNull(json, "session_id")
-            if (fresh && generation != null && chatId != null) synchronized(chatIds) { chatIds[generation] = chatId }
+            if (fresh && chatId != null) synchronized(chatIds) { chatIds[generation] = chatId }
             stored.id
         }
         if (!result.isSuccess) {

@@ -233,14 +233,19 @@ public class AssistantJobsTest extends AiJobsTestBase {
         ChatMessage answer = assistant.getMessages().get(1);
         assertNull(answer.errorText.getValue());
         assertTrue(answer.displayText.getValue(), answer.displayText.getValue().startsWith("الثابت نفسه"));
-        // The caption went with the photo: the chat is named after it.
+        // A second photo goes on in the new chat its first answer opened.
+        assistant.getRecordedAudio().setValue(photo);
+        assistant.sendMessage(null);
+        await(() -> assistant.getMessages().size() == 4 && !assistant.isBusy());
+        // The caption went with the photo: the one chat is named after it.
         call((scope, c) -> assistant.loadSuggestions(c));
+        assertEquals(1, assistant.getSubjects().size());
         assertTrue(assistant.getSubjects().get(0).title.startsWith("سسس"));
         // Sent in the chat reopened from the list, a photo goes on in that chat.
         assertNull(call((scope, c) -> assistant.restoreHistory(assistant.getSubjects().get(0), c)));
         assistant.getRecordedAudio().setValue(photo);
         assistant.sendMessage(null);
-        await(() -> assistant.getMessages().size() == 4 && !assistant.isBusy());
+        await(() -> assistant.getMessages().size() == 6 && !assistant.isBusy());
         call((scope, c) -> assistant.loadSuggestions(c));
         assertEquals(1, assistant.getSubjects().size());
     }
