@@ -105,13 +105,14 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
         return paper.questions().filterIsInstance<ExamQuestion>().filter { it.number.isNotEmpty() }
     }
 
-    /** Scrolls the review list to the question [id] and highlights it. */
+    /** Scrolls the review list to the question [id] and highlights it; a group's key (a review group's entry) names its first question. */
     fun jumpTo(id: String) {
+        val question = (result()?.paper?.questionKeys?.value as Map<*, *>?)?.entries?.firstOrNull { it.value == id }?.key as String? ?: id
         // The filter may hide the question: show all so it can be reached.
         onlyLost.value = false
-        highlightedId.value = id
+        highlightedId.value = question
         jumps++
-        scrollTarget.value = Pair(id, jumps)
+        scrollTarget.value = Pair(question, jumps)
     }
 
     companion object {

@@ -113,6 +113,12 @@ public class ExamJobsTest extends AiJobsTestBase {
         Object target = result.scrollTarget.getValue();
         result.jumpTo("Q2|0");
         assertNotEquals(target, result.scrollTarget.getValue());
+        // A weak section's card names its questions by their group's key ("0.0", labelled by its first question's number):
+        // a tap on it goes to that first question.
+        String groupKey = (String) ((java.util.Map) result.getResult().paper.questionKeys.getValue()).get("Q2|0");
+        result.jumpTo(groupKey);
+        assertEquals("Q1|0", result.highlightedId.getValue());
+        assertEquals("Q1|0", ((kotlin.Pair) result.scrollTarget.getValue()).getFirst());
 
         // The flag button's action, over the app's dialog host: its form asks for a reason and a note, then sends them.
         AppServices services = ((com.ixcoders.nabiga.NabigaApp) app()).services;
