@@ -40,6 +40,9 @@ class LessonCache(private val prefs: SharedPreferences, private val owner: Any?)
 
     var meta: WatchedMeta = WatchedMeta(null, emptyMap())
 
+    /** The account the list was read for (the cache is built before the saved sign-in is restored). */
+    private var readFor: String? = null
+
     init {
         load()
         latest = this
@@ -57,12 +60,12 @@ class LessonCache(private val prefs: SharedPreferences, private val owner: Any?)
         saveToPrefs()
     }
 
-    /** The list is read when the cache is built, so it is always loaded. */
-    suspend fun awaitLoaded() {}
+    /** The list of the account signed in now (read again when it was read for another, or before the sign-in). */
+    suspend fun awaitLoaded() = refreshIfOwnerChanged()
 
     /** Reloads when another account signed in since the list was read. */
     fun refreshIfOwnerChanged() {
-        if (prefs.getString(KEY_OWNER, null) != currentOwner()) load()
+        if (readFor != currentOwner()) load()
     }
 
     fun saveToPrefs() {
@@ -103,6 +106,7 @@ class LessonCache(private val prefs: SharedPreferences, private val owner: Any?)
     private fun currentOwner(): String? = (owner as? Function0<*>)?.invoke()?.toString()
 
     private fun load() {
+        readFor = currentOwner()
         if (prefs.getString(KEY_OWNER, null) != currentOwner()) {
             state = emptyList()
             meta = WatchedMeta(null, emptyMap())

@@ -53,6 +53,12 @@ class HomeFeedTest : StubServerTest() {
         assertEquals(StubApp.services.watchedStore.getLessons(), reread.getLessons())
         // With when each course was watched.
         assertEquals(StubApp.services.watchedStore.meta, reread.meta)
+        // Built at the app's start, before the saved sign-in is restored: the home reads the list of the account then.
+        var restored = false
+        val atStart = LessonCache(StubApp.services.prefs, { if (restored) AuthProvider(StubApp.services, 8).invoke() else null })
+        restored = true
+        StubApp.call { atStart.awaitLoaded() }
+        assertEquals(StubApp.services.watchedStore.getLessons(), atStart.getLessons())
 
         // Lesson 1102 of the same course watched since: it takes 1101's place (one lesson a course).
         StubApp.call {
