@@ -332,7 +332,7 @@ final class AiService {
             } else {
                 weak.add(Json.obj("skill", title, "lost", (int) Math.round(max - got), "items", lostItems,
                         "diagnosis", String.join("\n", why), "rule", official.isEmpty() ? null : String.join("\n", official),
-                        "review", "راجع: " + title, "drill", drill, "drill_answer", official.isEmpty() ? null : official.get(0)));
+                        "review", title, "drill", drill, "drill_answer", official.isEmpty() ? null : official.get(0)));
                 plan.add("أعد حل أسئلة " + title);
             }
         }

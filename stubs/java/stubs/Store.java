@@ -4,6 +4,7 @@ import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -192,8 +193,9 @@ public final class Store {
 
     // ---- time and ids ----
 
+    /** The time now with six fraction digits always, so that times sort as text (Instant.toString drops zero digits). */
     static String now() {
-        return Instant.now().toString();
+        return DateTimeFormatter.ofPattern("uuuu-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
     }
 
     static String today() {
