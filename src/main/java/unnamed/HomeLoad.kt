@@ -19,11 +19,14 @@ fun HomeLoadCoroutine(manager: HomeViewModel, skipWrites: Boolean, clearOnEmpty:
 /** coroutineScope(block) by x21's R8 name: runs the home load in a child scope. */
 suspend fun x21.v(job: SnapshotSyncJob) = coroutineScope { job(this) }
 
-/** The home page request, the first of the load's requests. */
-fun HomeViewModel.Companion.primaryRequest(): ApiRequest = homeRequest()
+/** The home page request, the first of the load's requests; its answer is kept for the next load ([loadCached]). */
+fun HomeViewModel.Companion.primaryRequest(): ApiRequest = homeRequest().kept()
 
-/** The course list request, the second of the load's requests. */
-fun HomeViewModel.Companion.secondaryRequest(): ApiRequest = coursesRequest()
+/** The course list request, the second of the load's requests, its answer kept too. */
+fun HomeViewModel.Companion.secondaryRequest(): ApiRequest = coursesRequest().kept()
+
+/** The same request with its answer kept in the disk cache. */
+private fun ApiRequest.kept() = ApiRequest(path, method, query, body, parser, true, exclusive)
 
 /** The course list of a `/courses` answer (see [HomeViewModel.parseCourses]). */
 fun HomeViewModel.Companion.parseItems(response: ApiResponse?): List<Course>? = parseCourses(response)
@@ -32,7 +35,7 @@ fun HomeViewModel.Companion.parseItems(response: ApiResponse?): List<Course>? = 
 val AppServices.requestFactory: RequestFactory get() = RequestFactory
 
 /** The signed-in account's recently watched lessons (the request HomeViewModel.loadLastLessons sends). */
-fun RequestFactory.defaultRequest(): ApiRequest = ApiRequest("/last-lessons")
+fun RequestFactory.defaultRequest(): ApiRequest = ApiRequest("/last-lessons", cacheable = true)
 
 /** Runs the home screen's refresh (not bypassing the course preload). */
 fun HomeViewModel.refresh() = refresh(false)

@@ -35,7 +35,7 @@ class sz5(application: Application, @JvmField val id: Int, @JvmField val flag: B
 
     private suspend fun load(): ApiResponse =
         AppServices.from(getApplication()).api.send(
-            ApiRequest("/courses", query = mapOf("per_page" to 200), parser = ResponseParser { it }),
+            ApiRequest("/courses", query = mapOf("per_page" to 200), parser = ResponseParser { it }, cacheable = true),
         )
 
     /** The teacher's courses; the first row's teacher becomes the card. Null (and ke3) when the call failed. */

@@ -113,12 +113,20 @@ class HomeFeedTest : StubServerTest() {
     }
 
     @Test
-    fun aRefusedHomeShowsTheServicesMessage() {
+    fun aRefusedHomeShowsTheServicesMessageOrTheHomeKeptFromTheLastLoad() {
         StubApp.signIn(server, "+963912000003")
         StubApp.whileAppIsTooOld(server) {
             val home = HomeViewModel(StubApp.app)
             StubApp.await { home.homeState.value is FailedState }
             assertEquals("يجب تحديث التطبيق إلى الإصدار 9.0.0 أو أحدث", (home.homeState.value as FailedState).error)
+        }
+        // Loaded once since: refused again, the home shows the page and the courses kept from that load.
+        val loaded = HomeViewModel(StubApp.app)
+        StubApp.await { loaded.homeState.value is SuccessState<*> && loaded.courseListState.value.isNotEmpty() }
+        StubApp.whileAppIsTooOld(server) {
+            val home = HomeViewModel(StubApp.app)
+            StubApp.await { home.homeState.value is SuccessState<*> }
+            assertEquals(listOf(10, 11, 12), home.courseListState.value.map { it.id })
         }
     }
 
