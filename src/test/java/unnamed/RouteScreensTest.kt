@@ -232,6 +232,7 @@ class RouteScreensTest : StubServerTest() {
             StubApp.await { services.navigator.currentDestination() is CourseRoute }
             // Subscribed meanwhile, the page pulled down at its top shows the course as the student's: no purchase bar.
             server.store.unlockCourse(phone, 10)
+            waitForNode(hasScrollToIndexAction())
             rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
             StubApp.pullDown(rule.onNode(hasScrollToIndexAction()))
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(subscribe).fetchSemanticsNodes().isEmpty() }
