@@ -110,7 +110,7 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
     suspend fun fetchCourse(isCache: Boolean) {
         if (isCache && this.course == null) {
             val response = app().api.cached(
-                ApiRequest("/courses/${params.courseId}", null, null, null, CourseDecoder, false)
+                ApiRequest("/courses/${params.courseId}", null, null, null, CourseDecoder, true)
             )
             val data = response?.data as? CourseDetails
             // Rechecked because the fresh fetch may already have set the course.
@@ -120,7 +120,7 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
         }
 
         val freshResponse = app().api.fetch(
-            ApiRequest("/courses/${params.courseId}", null, null, null, CourseDecoder, false)
+            ApiRequest("/courses/${params.courseId}", null, null, null, CourseDecoder, true)
         )
         val course = freshResponse.data as? CourseDetails
         if (freshResponse.success && course != null) {

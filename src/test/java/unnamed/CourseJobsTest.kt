@@ -57,6 +57,12 @@ class CourseJobsTest : StubServerTest() {
         assertNull(page.lessonFinder.findResumeLesson(page.lessonData!!.units.flatMap { it.items }, 1001))
         // Nor the last one watched once it is locked.
         assertNull(page.lessonFinder.findResumeLesson(page.lessonData!!.units.flatMap { it.items }, 1002))
+        // Opened again while the server refuses: the course and its lessons kept from this visit show.
+        StubApp.whileAppIsTooOld(server) {
+            val again = CourseViewModel(StubApp.app, CourseRoute(10, null, null, null, 14))
+            StubApp.await { again.course != null && again.lessonData != null }
+            assertEquals("التحليل والتكامل", again.course!!.title)
+        }
     }
 
     @Test
