@@ -384,8 +384,7 @@ public class ExamSittingTest {
         // A second question on the same passage.
         Runnable removeSecond = StubState.addPaperQuestion(server, "lit_arabic_2024_1", "Q1|1", 2, "p1", "ما نوع كلمة (العلم)؟");
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            openOnScreen("0933000026", new CounterSource("lit_arabic_2024_1", "العربي", "arabic", "العربي", 60, 0L,
-                    new LinkedHashMap(), new LinkedHashMap()));
+            openOnScreen("0933000026", arabicPaper());
 
             waitUntil(() -> shows("أعرب كلمة (نور)") && shows("ما نوع كلمة (العلم)؟"));
             assertFalse(shows("العلم نور يهدي صاحبه إلى الخير."));
@@ -412,8 +411,7 @@ public class ExamSittingTest {
         String unnumbered = "ما جمع كلمة (نور)؟";
         Runnable removeIt = StubState.addPaperQuestion(server, "lit_arabic_2024_1", "extra", 0, null, unnumbered);
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            openOnScreen("0933000044", new CounterSource("lit_arabic_2024_1", "العربي", "arabic", "العربي", 60, 0L,
-                    new LinkedHashMap(), new LinkedHashMap()));
+            openOnScreen("0933000044", arabicPaper());
             waitUntil(() -> shows(unnumbered));
             TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), false).get(0), "خبر مرفوع");
             click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
@@ -479,6 +477,10 @@ public class ExamSittingTest {
     private static CounterSource mathPaper() {
         // As the exam start makes it: the paper's key, title, profile and subject.
         return new CounterSource("sci_math_2024_1", "رياضيات - الدورة الأولى 2024", "sci", "math", 90, 0L, new LinkedHashMap(), new LinkedHashMap());
+    }
+
+    private static CounterSource arabicPaper() {
+        return new CounterSource("lit_arabic_2024_1", "العربي", "arabic", "العربي", 60, 0L, new LinkedHashMap(), new LinkedHashMap());
     }
 
     /**
