@@ -245,7 +245,7 @@ class RouteScreensTest : StubServerTest() {
             waitForText(StubApp.app.getString(R.string.free_subscription_you_have_to_confirm_the_subscription))
             rule.onNodeWithText(StubApp.app.getString(R.string.confirm)).performClick()
             StubApp.await { services.navigator.currentDestination() is CourseRoute }
-            // The invoice's answer carries no text: the notice says it went through.
+            // The app reads no text from the invoice's answer: the notice says it went through.
             StubApp.awaitMessage(rule, StubApp.app.getString(R.string.success))
             @Suppress("UNCHECKED_CAST")
             val invoices = StubState.user(server, phone)!!["invoices"] as List<Map<String, Any?>>
