@@ -875,22 +875,22 @@ public abstract class AppHelpers {
                                         return null;
                                     case 80123372:
                                         if (javaName.equals("kotlin.jvm.functions.Function1")) {
-                                            return "OneArgFunction";
+                                            return "Function1";
                                         }
                                         return null;
                                     case 80123373:
                                         if (javaName.equals("kotlin.jvm.functions.Function2")) {
-                                            return "TwoArgFunction";
+                                            return "Function2";
                                         }
                                         return null;
                                     case 80123374:
                                         if (javaName.equals("kotlin.jvm.functions.Function3")) {
-                                            return "ThreeArgFunction";
+                                            return "Function3";
                                         }
                                         return null;
                                     case 80123375:
                                         if (javaName.equals("kotlin.jvm.functions.Function4")) {
-                                            return "FourArgFunction";
+                                            return "Function4";
                                         }
                                         return null;
                                     case 80123376:
@@ -1413,7 +1413,7 @@ public abstract class AppHelpers {
                 ComposeUtils.setKeyHash(keyHash, composer, setKeyHash, composer);
                 NodeUpdates.set(setModifier, composer, materialized);
                 // (dirty & 0x70) == 32 means label was reported changed. Only then, or on first
-                // composition, is ExamFlags.isFlagged read again.
+                // composition, is MarkdownParser.isRtlText read again.
                 int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
                 if (labelChanged != 0 || remembered == Slots.EMPTY) {

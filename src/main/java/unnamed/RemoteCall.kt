@@ -1983,13 +1983,13 @@ abstract class RemoteCall {
                     Looper::class.java, Handler.Callback::class.java, Boolean::class.javaPrimitiveType
                 ).newInstance(looper, null, true)
             } catch (e: IllegalAccessException) {
-                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, NoArgFunction, boolean) constructor", e)
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: InstantiationException) {
-                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, NoArgFunction, boolean) constructor", e)
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: NoSuchMethodException) {
-                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, NoArgFunction, boolean) constructor", e)
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: InvocationTargetException) {
                 // A failure thrown inside the constructor is unwrapped and rethrown as itself:

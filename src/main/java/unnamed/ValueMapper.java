@@ -317,8 +317,8 @@ public final class ValueMapper implements OneArgFunction {
                             Object itemValue = items.get(i5);
                             i5++;
                             String itemText = (String) itemValue;
-                            // Each item is looked up in noisePattern; an item with no entry
-                            // becomes "".
+                            // Each item loses noisePattern's brackets and spaces, leaving its
+                            // question id.
                             Object resolved = TextUtils2.noisePattern.replace(itemText, "");
                             cleanedItems.add(resolved);
                         }
