@@ -1317,7 +1317,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                             OffsetHelper.spacer(composer, SizeModifiers.width(rowModifier, 8.0F));
                             // Shows the score as "score/max" using the shared score formatter,
                             // coloured by the ratio band above.
-                            Texts.text(StudyGradeKt.formatScore(score) + "/" + StudyGradeKt.formatScore(maxScore), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            Texts.text(TextUtils2.formatHalfStep(score) + "/" + TextUtils2.formatHalfStep(maxScore), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyle.copyStyle(ExamComposables3.createTextStyle(13.0F, FontWeightHolder.bold, 0.0F, 0L, composer, 12), 0L, 0L, null, null, null, 0L, 1, 0L,
                                     null, 16711679), composer, 0, 0, 131066);
                             JsonFieldWriter.endWithSpacer(composer, true, rowModifier, 6.0F, composer);
