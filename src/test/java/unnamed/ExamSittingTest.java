@@ -359,6 +359,8 @@ public class ExamSittingTest {
             Photo page = new Photo(photo.getPath(), null);
             for (int i = 0; i < 15; i++) session.sentences.put("9." + i, new java.util.ArrayList<>(java.util.List.of(page, page, page, page)));
             ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
+            // The message comes at once: the click's idling must not run its countdown out first.
+            rule.getMainClock().setAutoAdvance(false);
             click(add);
             StubApp.INSTANCE.awaitMessage(rule, "لا يمكن إضافة أكثر من");
             assertFalse(shows(gallery));
