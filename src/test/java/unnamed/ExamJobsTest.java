@@ -329,6 +329,8 @@ public class ExamJobsTest extends AiJobsTestBase {
         StubApp.pullDown(rule.onNode(FiltersKt.hasScrollToIndexAction(), false));
         await(() -> FindersKt.onAllNodesWithText(rule, " من 40", true, false, false).fetchSemanticsNodes(true, "").size() == 2);
         ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText("رياضيات - الدورة الأولى 2024", false, false));
+        // The message comes at once: the click's idling must not run its countdown out first.
+        rule.getMainClock().setAutoAdvance(false);
         ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, "رياضيات - الدورة الأولى 2024", false, false, false).get(0));
         StubApp.INSTANCE.awaitMessage(rule, app().getString(com.ixcoders.nabiga.R.string.exam_day_done));
         assertFalse(services().navigator.currentDestination() instanceof ExamScreen);
