@@ -108,7 +108,7 @@ class SectionListItems(
                 val progress = (section as? ChapterSection)?.progress?.doubleValue ?: 0.0
                 Column(rowPadding) {
                     Text(
-                        name + "  " + (progress * 100).toInt() + "%",
+                        name + "  " + Math.round(progress * 100) + "%",
                         style = MaterialTheme.typography.titleMedium,
                         fontWeight = if (section === activeSection) FontWeight.Bold else FontWeight.Normal,
                     )

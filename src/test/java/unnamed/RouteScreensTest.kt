@@ -373,6 +373,14 @@ class RouteScreensTest : StubServerTest() {
             waitForNode(hasText("شاهدت 5 دقيقة من 55 دقيقة", substring = true))
             // Its unit's heading gives the share of its video watched.
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("الاشتقاق  20%"))
+            // 337 s of the free course's 580 s video (58%) beside one not begun: its unit's heading gives 29%, not 28%.
+            StubApp.call {
+                services.api.execute(ApiRequest("/lessons/video-progress", HttpMethod.Post, null,
+                    mapOf("progresses" to listOf(mapOf("lesson_id" to 1101, "progress" to 337)))))
+            }
+            services.navigator.navigate(CourseRoute(11, null, null, null, 14), true)
+            waitForText(StubApp.app.getString(R.string.course_progress_title))
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("التيار المستمر  29%"))
         }
     }
 
