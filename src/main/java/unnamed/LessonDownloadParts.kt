@@ -54,12 +54,13 @@ fun startCourseDownload(services: AppServices, courseId: Int, remaining: List<Vi
                 tried++
                 if (!markLessonDownloaded(services, lesson, link, true)) failed++
             }
-            services.bus.show(when {
+            // Every lesson queued: nothing is told (a null message would show as a failure).
+            when {
                 tried == 0 -> services.strings.getString(R.string.dl_unit_none)
                 failed == tried -> services.strings.getString(R.string.dl_unit_failed)
                 failed > 0 -> services.strings.getString(R.string.dl_unit_some_failed, failed)
                 else -> null
-            })
+            }?.let { services.bus.show(it) }
         } finally {
             enqueuingCourseIds.remove(courseId)
         }

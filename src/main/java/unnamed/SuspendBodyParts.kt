@@ -430,7 +430,8 @@ fun DataLoadCoroutine.submit(question: PhotoGrade, text: String?, photo: ByteArr
 object ConsentPrompts {
     /**
      * Shows [title] and [lead] with the [agree] button through the host's dialogs; true when the user agreed. Agreeing
-     * gives the service the consent, as the callers go on at once (the exam starts, the answers are sent again).
+     * gives the service the consent, as the callers go on at once (the exam starts, the answers are sent again); a
+     * consent the service refuses is told with its reason and gives false, so nothing goes on without it.
      */
     suspend fun confirm(host: AppServices, title: String, lead: String, agree: String): Boolean {
         val content = ThreeArgFunction { onResult, composer, _ ->
@@ -438,7 +439,9 @@ object ConsentPrompts {
             rd6.a
         }
         val agreed = DialogHost.showCustom(host.dialogs, ComposableContent(-1184691252, true, content)) == true
-        if (agreed) Delay.confirmConsent(host.examApi, 1)
-        return agreed
+        if (!agreed) return false
+        val given = Delay.confirmConsent(host.examApi, 1)
+        if (!given.isSuccess) host.bus.show(given.errorMessage)
+        return given.isSuccess
     }
 }

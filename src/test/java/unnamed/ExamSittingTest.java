@@ -156,6 +156,17 @@ public class ExamSittingTest {
         assertEquals("consent_required", viewModel.getErrorCode().getValue());
         viewModel.startSending();
         waitFor(() -> !services.bus.panels.isEmpty() && services.bus.panels.get(services.bus.panels.size() - 1) != declined);
+        // Agreed while the service refuses the consent: its reason is told and nothing goes again.
+        PanelEntry refused = services.bus.panels.get(services.bus.panels.size() - 1);
+        StubApp.whileOff(server, "assistant", () -> {
+            SuspendBodyPartsKt.getContinuation(refused).resume(true);
+            waitFor(() -> services.bus.messages.stream().anyMatch(m -> "المساعد غير متاح الآن".equals(m.text)));
+            return null;
+        });
+        assertEquals(ExamState.SendFailed, viewModel.getExamState());
+        assertEquals(Boolean.FALSE, StubState.user(server, "0933000031").get("consent"));
+        viewModel.startSending();
+        waitFor(() -> !services.bus.panels.isEmpty() && services.bus.panels.get(services.bus.panels.size() - 1) != refused);
         SuspendBodyPartsKt.getContinuation(services.bus.panels.get(services.bus.panels.size() - 1)).resume(true);
         waitFor(() -> services.navigator.current() instanceof ExamRef);
         assertEquals(Boolean.TRUE, StubState.user(server, "0933000031").get("consent"));

@@ -305,6 +305,9 @@ class LessonFileDownloadTest : StubServerTest() {
             rule.onNodeWithText(rest).performClick()
         }
         StubApp.await { listOf(1001, 1002, 1004).all { services.videoStorage.stateOf(it).status == DownloadStatus.Done } }
+        // None of the unit's lessons failed: no message says so (a failure's red line with no text least of all).
+        StubApp.await { !enqueuingCourseIds.contains(10) }
+        assertTrue(services.bus.messages.none { it.state == StatusType.Fail })
         list.performScrollToNode(hasText(StubApp.app.getString(R.string.dl_unit_all)))
     }
 }
