@@ -40,6 +40,9 @@ class PaperLambda(@JvmField val cache: DraftStore, completion: Continuation<*>?,
 /** The block's exam actions: resume an open answer sheet, open a graded attempt's result, or start a unit exam. */
 class ExamSheetLambda(@JvmField val services: AppServices, @JvmField val cache: DraftStore) {
     fun resume(sheet: AnswerSheet) {
+        // Tapped again while its sitting is on top: not opened twice (the exam screen is told apart by identity, so
+        // navigate's singleTop, which the other screens' openings use, cannot tell).
+        if ((services.navigator.currentDestination() as? ExamScreen)?.session === sheet) return
         // No preload: the screen's load opens the sheet's paper itself (a preload hands the paper's result).
         services.navigator.navigate(ExamScreen(sheet as CounterSource, CompletableDeferred<ApiResult<*>?>(value = null)))
     }

@@ -26,7 +26,7 @@ class PlanGridContent(
             val context = LocalContext.current
             // The app's course card, as the teacher's course grid draws it (a palette by the course id).
             CourseCardContent(Course(course.id, course), PaletteList.COURSES.get(Math.floorMod(course.id, PaletteList.COURSES.count())),
-                NoArgFunction { AppServices.of(context).navigator.navigate(CourseRoute(course.id, null, null, null, 14), false) }, null)
+                NoArgFunction { AppServices.of(context).navigator.navigate(CourseRoute(course.id, null, null, null, 14), true) }, null)
         }
         return Unit
     }

@@ -37,16 +37,18 @@ fun AppDialog(title: @Composable () -> Unit, dismissable: Boolean, onDismiss: ()
 }
 
 /**
- * AppDialog in its own window with a text title in the title style; [dismissable] lets back and a tap outside close the
- * window; [content] is the app's lambda taking (ColumnScope, composer, changed).
+ * AppDialog in its own window with a text title in the title style; back in the window is the activity's back (the
+ * screen host goes up from the code entry, a start screen leaves the app, another tab of the main screen goes Home), and
+ * [dismissable] lets a tap outside do the same; [content] is the app's lambda taking (ColumnScope, composer, changed).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun TitledScreenContent(title: String, dismissable: Boolean, content: Any?) {
     val theme = b56.a.current
+    val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     Dialog(
-        onDismissRequest = {},
-        properties = DialogProperties(dismissOnBackPress = dismissable, dismissOnClickOutside = dismissable, usePlatformDefaultWidth = false),
+        onDismissRequest = { back?.onBackPressed() },
+        properties = DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = dismissable, usePlatformDefaultWidth = false),
     ) {
         AppDialog({ Text(title, style = TextStyle.realOf(Typography.local.current.titleStyle), color = ColorValue.color(theme.f)) }, dismissable, {}) {
             if (content != null) ContentCalls.invoke3(content, this, Composer.of(currentComposer), 0)

@@ -393,6 +393,9 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> !FindersKt.onAllNodesWithText(rule, goOn, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, goOn, false, false, false));
         assertTrue(((ExamScreen) services().navigator.currentDestination()).getSession() == sitting);
+        // Tapped again while its sitting is open: no second sitting of the same sheet under it.
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, goOn, false, false, false));
+        assertEquals(1, services().navigator.getBackStack().stream().filter(entry -> entry instanceof ExamScreen).count());
     }
 
     @Test

@@ -130,8 +130,10 @@ class HomeListsTest : StubServerTest() {
         val badge = StubApp.services.playlists.queue as MutableState<Boolean>
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); badge.value }
 
-        rule.onNodeWithContentDescription(StubApp.app.getString(R.string.notifications)).performClick()
+        // Tapped twice before it shows, the bell opens the list once.
+        StubApp.doubleTap(rule, rule.onNodeWithContentDescription(StubApp.app.getString(R.string.notifications)))
         waitForText("موعد الاختبار")
+        assertEquals(listOf(HomeDestination.INSTANCE, NotificationsRoute), StubApp.services.navigator.backStack.toList())
         // Seen: the badge goes until a newer one than the newest listed comes.
         assertFalse(badge.value)
         assertEquals(1001, StubApp.services.prefs.getInt("notifications_last_seen_id", 0))
@@ -216,8 +218,10 @@ class HomeListsTest : StubServerTest() {
         // The teachers under their heading.
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(StubApp.app.getString(R.string.home_staff_title)))
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("أ. سامر الخطيب"))
-        rule.onNodeWithText("أ. سامر الخطيب").performClick()
+        // Tapped twice before it shows, the teacher's card opens the page once.
+        StubApp.doubleTap(rule, rule.onNodeWithText("أ. سامر الخطيب"))
         waitForText("واتساب")
+        assertEquals(1, StubApp.services.navigator.backStack.count { it is TeacherRoute })
         rule.onNodeWithText("تلغرام").assertExists()
         // The teacher's description and subjects.
         rule.onNodeWithText("مدرّس الرياضيات لطلاب الشهادة الثانوية").assertExists()

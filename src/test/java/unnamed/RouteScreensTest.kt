@@ -262,20 +262,23 @@ class RouteScreensTest : StubServerTest() {
             val bundle = "باقة البكالوريا العلمي"
             waitForNode(hasScrollToIndexAction())
             // The second slider ad names the bundle: it opens the bundle's page, as the bundle's row does.
-            rule.onAllNodes(hasClickAction() and hasParent(hasScrollAction() and !hasScrollToIndexAction()))[1].performClick()
+            // (Tapped twice, each ad opens its page once.)
+            StubApp.doubleTap(rule, rule.onAllNodes(hasClickAction() and hasParent(hasScrollAction() and !hasScrollToIndexAction()))[1])
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() == BundleRoute(5) }
             services.navigator.navigateUp()
+            assertEquals(listOf(HomeDestination.INSTANCE), services.navigator.backStack.toList())
             // The first names a course: it opens that course's page.
             rule.onAllNodes(hasClickAction() and hasParent(hasScrollAction() and !hasScrollToIndexAction()))[0].performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (services.navigator.currentDestination() as? CourseRoute)?.courseId == 10 }
             services.navigator.navigateUp()
             // The third names a teacher: it opens the teacher's page.
-            rule.onAllNodes(hasClickAction() and hasParent(hasScrollAction() and !hasScrollToIndexAction()))[2]
-                .performSemanticsAction(SemanticsActions.OnClick)
+            StubApp.doubleTap(rule, rule.onAllNodes(hasClickAction() and hasParent(hasScrollAction() and !hasScrollToIndexAction()))[2])
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() == TeacherRoute(2) }
             services.navigator.navigateUp()
+            assertEquals(listOf(HomeDestination.INSTANCE), services.navigator.backStack.toList())
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(bundle))
-            rule.onNodeWithText(bundle).performClick()
+            // Tapped twice before it shows, the row opens the page once.
+            StubApp.doubleTap(rule, rule.onNodeWithText(bundle))
             // The bundle's page: its courses and the purchase bar, which asks for an invoice of the bundle.
             waitForText("الكهرباء")
             assertEquals(BundleRoute(5), services.navigator.currentDestination())
@@ -294,6 +297,14 @@ class RouteScreensTest : StubServerTest() {
             @Suppress("UNCHECKED_CAST")
             val invoice = (StubState.user(server, phone)!!["invoices"] as List<Map<String, Any?>>).single()
             assertEquals(listOf("bundle", 5, "unpaid"), listOf(invoice["type"], invoice["type_id"], invoice["status"]))
+            // A course of the bundle, tapped twice, opens its page once: back goes to the bundle, then home.
+            waitForText("الكهرباء")
+            StubApp.doubleTap(rule, rule.onNodeWithText("الكهرباء"))
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is CourseRoute }
+            services.navigator.navigateUp()
+            assertEquals(BundleRoute(5), services.navigator.currentDestination())
+            services.navigator.navigateUp()
+            assertEquals(listOf(HomeDestination.INSTANCE), services.navigator.backStack.toList())
         }
     }
 
@@ -544,6 +555,13 @@ class RouteScreensTest : StubServerTest() {
             openTab(R.string.tab_profile)
             waitForText(StubApp.app.getString(R.string.complete_your_account_info))
             rule.onNodeWithText(StubApp.app.getString(R.string.delete_account)).assertDoesNotExist()
+            // Back goes to the Home tab, as on the other tabs: the prompt keeps no guest on this one.
+            Espresso.pressBack()
+            rule.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                rule.onAllNodes(hasText(StubApp.app.getString(R.string.tab_home)) and isSelected()).fetchSemanticsNodes().isNotEmpty()
+            }
+            scenario.onActivity { assertFalse(it.isFinishing) }
         }
     }
 

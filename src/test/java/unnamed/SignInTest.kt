@@ -26,6 +26,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
 import org.junit.AfterClass
@@ -110,6 +111,9 @@ class SignInTest {
 
             waitForText(context.getString(R.string.complete_your_account_info))
             assertEquals(RegistrationRoute, StubApp.services.navigator.currentDestination())
+            // Back on the account form (the start screen of a verified phone) leaves the app.
+            Espresso.pressBackUnconditionally()
+            it.onActivity { activity -> assertTrue(activity.isFinishing) }
         }
     }
 
@@ -125,6 +129,12 @@ class SignInTest {
             sendCode("912345670")
             waitForText(context.getString(R.string.verify_your_phone_number))
             assertNotNull(server.store.otp("+963912345670"))
+            // Back from the code dialog goes to the phone entry too; the code is asked for again.
+            Espresso.pressBack()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.navigator.currentDestination() == LoginRoute }
+            rule.onNodeWithText(context.getString(R.string.login_send_code)).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.navigator.currentDestination() is VerificationData }
+            waitForText(context.getString(R.string.verify_your_phone_number))
             // A wrong number is corrected from the code dialog: back to the phone entry.
             rule.onNodeWithText(context.getString(R.string.verification_wrong_number)).performClick()
             rule.waitUntil(10_000) { StubApp.services.navigator.currentDestination() == LoginRoute }

@@ -102,6 +102,12 @@ object StubApp {
         node.performTouchInput { swipeDown() }
     }
 
+    /** Two taps on [node] before the screen changes (a double tap). */
+    fun doubleTap(rule: ComposeTestRule, node: SemanticsNodeInteraction) {
+        val click = node.fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!
+        rule.runOnUiThread { click(); click() }
+    }
+
     /**
      * Waits until the app's message [text] shows: its toast counts down on frames, which an idle test clock would run
      * out at once, so the clock goes on frame by frame meanwhile.
