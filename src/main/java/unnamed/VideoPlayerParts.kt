@@ -284,6 +284,8 @@ class ProgressReportJob(
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // A lesson screen a sign-out closes reports after the wipe: kept, it would go up under the next account.
+        if (owner.container().requestManager.currentState() !is SignedIn) return
         owner.container().accountStore.reportProgress(item.id, watchedSeconds, positionSeconds, force)
     }
 }

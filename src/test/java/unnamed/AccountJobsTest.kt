@@ -315,18 +315,30 @@ class AccountJobsTest : StubServerTest() {
         val phone = "+963911000005"
         StubApp.signIn(server, phone)
         services.videoStorage.index.records.add(DownloadedVideo(1001, "360", "", 0, "", 0, "", "", "", true))
+        // A lesson playing when the session runs out.
+        val lessons = StubApp.call { services.api.execute(lessonsRequest(10, 0, false)) }
+        val item = (lessons.data as CourseLessons).units.flatMap { it.items }.first { it.id == 1001 } as VideoItem
+        val watching = FactoryLambda(StubApp.app, item, 8.toByte()).invoke(androidx.lifecycle.viewmodel.CreationExtras.Empty) as VideoPlayerViewModel
         StubState.revokeTokens(server, phone)
 
         val answer = StubApp.call { services.api.execute(ApiRequest("/student-profile")) }
 
         assertEquals(401, answer.code)
         StubApp.await { services.requestManager.currentState() === SignedOut }
+        // Watched to 2:00, its screen goes with the sign-out (its view model is cleared after the wipe).
+        watching.cache.data = RangeSet.EMPTY.withRange(0L, 120_000L)
+        watching.lastPositionMs = 120_000L
+        androidx.lifecycle.ViewModelStore().apply { put("lesson", watching); clear() }
+        watching.player.engine.D()
         assertNull(services.api.headers["Authorization"])
         // The session ran out: the account's downloads are kept for its next sign-in.
         assertNotNull(services.videoStorage.videoOf(1001))
         // Another account signing in next does not get them.
         StubApp.signIn(server, "+963911000006")
         assertNull(services.videoStorage.videoOf(1001))
+        // Nor the lesson the first account watched: its progress is not sent under the other account.
+        StubApp.call { services.accountStore.syncProgresses() }
+        assertTrue((StubState.user(server, "+963911000006")["progress"] as Map<*, *>?).orEmpty().isEmpty())
         // Downloads of no recorded account go when a session runs out.
         services.videoStorage.index.records.add(DownloadedVideo(1001, "360", "", 0, "", 0, "", "", "", true))
         services.prefs.edit().remove("downloads_owner_account").commit()
