@@ -15,11 +15,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ixcoders.nabiga.R
 import kotlin.coroutines.Continuation
@@ -33,14 +33,15 @@ object GradeScreens {
     /**
      * The grades (`GET /grades`): loading, the error with a retry (the grades, then the student's saved grade, as the
      * view model's start loads them), or the list. A grade picked runs
-     * GradeViewModel.selectGrade in the screen's scope (DispatchingInvoker kind 25), which asks before replacing a
+     * GradeViewModel.selectGrade in the view model's scope (DispatchingInvoker kind 25), which asks before replacing a
      * saved grade (ComposeSceneLambda kind 0) and saves it.
      */
     @JvmStatic
     fun GradeScreen(changed: Int, composer: Composer) = composeWith(composer) {
         val application = LocalContext.current.applicationContext as Application
         val viewModel: GradeViewModel = viewModel { GradeViewModel(application) }
-        val scope = rememberCoroutineScope()
+        // The view model's scope: the confirmation and the saving (under the loading overlay) outlast an activity made again.
+        val scope = viewModel.viewModelScope
         val selected = viewModel.selectedGradeId.collectAsState().value
         when (val state = viewModel.gradeState.collectAsState().value) {
             is ViewState.Loaded -> LazyColumn(

@@ -106,7 +106,7 @@ class RouteScreensTest : StubServerTest() {
             waitForText("الصف التاسع")
             rule.onNodeWithText("البكالوريا العلمي").performClick()
 
-            rule.waitUntil(10_000) { services.navigator.currentDestination() is HomeDestination }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is HomeDestination }
             assertEquals(2, StubState.user(server, phone)!!["grade_id"])
             assertTrue(services.requestManager.currentState() is Student)
             // The screens take the app's language whatever the device's: the three-video course's card in Arabic plural form.
@@ -176,9 +176,18 @@ class RouteScreensTest : StubServerTest() {
             assertEquals(1, StubState.user(server, phone)!!["grade_id"])
             rule.onNodeWithText("البكالوريا العلمي").performClick()
             waitForText(confirm)
-            rule.onNodeWithText(confirm).performClick()
+            // The activity made again (a theme or language change) keeps the confirmation up and its answer awaited,
+            // and, made again while the grade is saved (the server held), the saving still ends with its overlay gone.
+            it.recreate()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(confirm).fetchSemanticsNodes().isNotEmpty() }
+            synchronized(server.store) {
+                rule.onNodeWithText(confirm).performClick()
+                rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.bus.loadingCount.intValue > 0 }
+                it.recreate()
+            }
 
             StubApp.await { StubState.user(server, phone)!!["grade_id"] == 2 && services.navigator.backStack.size == 1 }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.bus.loadingCount.intValue == 0 }
             StubApp.awaitMessage(rule, StubApp.app.getString(R.string.grade_changed, "البكالوريا العلمي"))
             // Back on the home tab, which shows the new grade's courses.
             rule.onNode(hasText(StubApp.app.getString(R.string.tab_home)) and isSelected()).assertExists()
@@ -586,10 +595,19 @@ class RouteScreensTest : StubServerTest() {
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(message).fetchSemanticsNodes().isEmpty() }
             assertNotNull(StubState.user(server, phone))
             ask()
-            rule.onNode(hasText(delete) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+            // The activity made again (a theme or language change) keeps the prompt up and its answer awaited.
+            it.recreate()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
+            // Made again while the deletion runs (the server held), the call still ends: the overlay goes, the account is signed out.
+            synchronized(server.store) {
+                rule.onNode(hasText(delete) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+                rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.bus.loadingCount.intValue > 0 }
+                it.recreate()
+            }
 
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubState.user(server, phone) == null }
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.requestManager.currentState() === SignedOut }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.bus.loadingCount.intValue == 0 }
         }
     }
 
