@@ -370,10 +370,12 @@ public class ExamSittingTest {
             Photo page = new Photo(photo.getPath(), null);
             for (int i = 0; i < 15; i++) session.sentences.put("9." + i, new java.util.ArrayList<>(java.util.List.of(page, page, page, page)));
             ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
-            // The message comes at once: the click's idling must not run its countdown out first.
+            // The message comes at once: the click's idling must not run its countdown out first, and it is read
+            // from the app's message host (a toast still up from before would keep it from the screen a while).
             rule.getMainClock().setAutoAdvance(false);
             click(add);
-            StubApp.INSTANCE.awaitMessage(rule, "لا يمكن إضافة أكثر من");
+            waitUntil(() -> app.services.bus.messages.stream().anyMatch(m -> m.text != null && m.text.contains("لا يمكن إضافة أكثر من")));
+            rule.getMainClock().setAutoAdvance(true);
             assertFalse(shows(gallery));
             session.sentences.keySet().removeIf(key -> key.startsWith("9."));
             for (int added = 1; added <= 4; added++) {
