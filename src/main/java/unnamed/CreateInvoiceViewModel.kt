@@ -31,10 +31,10 @@ class CreateInvoiceViewModel(
             ),
         )
         if (response.success) {
-            // Leave this screen when there is one to go back to.
+            // Leave this screen when there is one to go back to (and it is still shown: the user may have left it meanwhile).
             val navigator = app().navigator
             // The message is shown even when there is no earlier screen to pop to.
-            if (navigator.backStack.size > 1) {
+            if (navigator.backStack.size > 1 && navigator.isAt(c)) {
                 navigator.popWithResult(true)
             }
             app().messages.show(response.message, MessageType.Success)

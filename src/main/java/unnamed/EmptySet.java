@@ -1,11 +1,11 @@
 package unnamed;
 
-import java.util.Set;
-import kotlin.collections.SetsKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-/** Holder of the empty read-only set of kotlin.collections (emptySet()). */
+/** Holder of the empty read-only list of kotlin.collections (emptyList(): CourseData keeps it as its List of chapters). */
 public final class EmptySet {
-    public static final Set INSTANCE = SetsKt.emptySet();
+    public static final List INSTANCE = CollectionsKt.emptyList();
 
     private EmptySet() {
     }

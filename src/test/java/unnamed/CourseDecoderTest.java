@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 
-/** A course's details: trimmed text fields, hours from text, and sub-courses that fail to parse are left out. */
+/** A course's details: trimmed text fields, hours from text, and sub-courses that fail to parse are left out; a lesson list without units. */
 public class CourseDecoderTest {
     @Test
     public void readsDetailsAndSkipsBadSubCourses() {
@@ -26,5 +26,15 @@ public class CourseDecoderTest {
         assertNull(details.enrollment);
         assertEquals(1, details.courses.size());
         assertEquals(11, details.courses.get(0).id);
+    }
+
+    @Test
+    public void aLessonListWithoutUnitsHasNone() {
+        JsonObject json = (JsonObject) Json.Default.parseToJsonElement("{\"id\":13,\"is_booked_course\":false}");
+
+        CourseData lessons = (CourseData) ChapterDecoder.INSTANCE.parse(json);
+
+        assertEquals(0, lessons.chapters.size());
+        assertEquals(0, lessons.summarize().totalLessons);
     }
 }

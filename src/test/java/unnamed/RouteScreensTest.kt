@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -258,6 +259,16 @@ class RouteScreensTest : StubServerTest() {
             @Suppress("UNCHECKED_CAST")
             val invoices = StubState.user(server, phone)!!["invoices"] as List<Map<String, Any?>>
             assertEquals(listOf(10, 11), invoices.map { it["type_id"] })
+
+            // Confirmed and left at once (back before the answer): the late answer leaves the course page shown.
+            rule.onNodeWithText(subscribe).performClick()
+            waitForText(StubApp.app.getString(R.string.free_subscription_you_have_to_confirm_the_subscription))
+            services.bus.messages.clear()
+            val confirm = rule.onNodeWithText(StubApp.app.getString(R.string.confirm)).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+            rule.runOnUiThread { confirm(); services.navigator.navigateUp() }
+            StubApp.await { services.bus.messages.any { it.state == StatusType.Success } }
+            assertEquals(3, (StubState.user(server, phone)!!["invoices"] as List<*>).size)
+            assertEquals(11, (services.navigator.currentDestination() as? CourseRoute)?.courseId)
         }
     }
 
