@@ -23,7 +23,9 @@ class ip0(@JvmField val viewModel: ExamResultViewModel, @JvmField val item: Any?
                 val services = viewModel.app()
                 val paper = (item as ExamAttempt).source
                 services.scope.launch {
-                    RemoteCall.startExam(services, ExamStore(DraftStore.getInstance(app)), paper, null, viewModel.exam)
+                    // The day's exams left, as the paper list hands them to its start (none left: the day-done message).
+                    val remaining = ExamRepository.listExams(services.examApi, paper.variant, paper.subject).value?.remaining
+                    RemoteCall.startExam(services, ExamStore(DraftStore.getInstance(app)), paper, remaining, viewModel.exam)
                 }
             }
             else -> throw IllegalStateException("ip0 kind $kind")

@@ -193,6 +193,22 @@ public class ExamJobsTest extends AiJobsTestBase {
     }
 
     @Test
+    public void aResultsTryAgainIsRefusedOnceTheDaysExamsAreUsed() {
+        signIn();
+        int id = handIn();
+        handIn();
+        handIn();
+        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
+        await(() -> result.getResult() != null);
+        // "Try again" after the day's three exams: the day-done message, and no sitting's prompts.
+        new ip0(result, result.getResult().paper, (byte) 10).invoke();
+        SnackbarHost bus = services().bus;
+        await(() -> !bus.messages.isEmpty() || !bus.panels.isEmpty());
+        assertTrue(bus.panels.isEmpty());
+        assertEquals(app().getString(com.ixcoders.nabiga.R.string.exam_day_done), bus.messages.get(0).text);
+    }
+
+    @Test
     public void unknownAttemptShowsTheServicesMessage() {
         signIn();
         ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(999, PAPER, "رياضيات"));
