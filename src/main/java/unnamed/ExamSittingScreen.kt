@@ -19,12 +19,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ixcoders.nabiga.R
 import kotlinx.coroutines.launch
@@ -137,7 +137,6 @@ object ExamSittingScreens {
     @Composable
     private fun Photos(viewModel: ExamViewModel, key: String) {
         val picker = rememberImagePicker()
-        val scope = rememberCoroutineScope()
         // An added or removed photo changes no snapshot state but the revision.
         viewModel.revision.intValue
         for (photo in viewModel.session.photos[key].orEmpty()) {
@@ -146,7 +145,7 @@ object ExamSittingScreens {
                 TextButton({ DispatchingInvoker(viewModel, key, photo, 9.toByte()).invoke() }) { Text(stringResource(R.string.exam_delete_confirm)) }
             }
         }
-        TextButton({ scope.launch { viewModel.addPhoto(key, picker) } }) { Text(stringResource(R.string.add_photo)) }
+        TextButton({ viewModel.viewModelScope.launch { viewModel.addPhoto(key, picker) } }) { Text(stringResource(R.string.add_photo)) }
     }
 
     /** A passage's card (ExamComposables3.passageCard), unfolded while [unfolded] says so under [key]. */

@@ -7,9 +7,13 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ixcoders.nabiga.NabigaApp
 import kotlinx.coroutines.CoroutineScope
+import java.util.UUID
 import kotlin.coroutines.Continuation
 
 /** Takes a photo into a given Uri (an activity-result launcher of the TakePicture contract). */
@@ -30,7 +34,9 @@ class GalleryLauncher(private val launcher: ActivityResultLauncher<String>) {
 @Composable
 fun rememberImagePicker(): ImagePicker {
     val context = LocalContext.current
-    val holder = remember { Holder() }
+    // Kept in the screen's view model store: an activity made again (a theme or language change) with the camera or
+    // gallery open hands the result to the pick still waiting, which the new picker takes over.
+    val holder = viewModel(key = rememberSaveable { UUID.randomUUID().toString() }) { PickerStore() }.holder
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
         val picker = holder.value as ImagePicker?
         picker?.pendingResult?.complete(if (taken) picker.cameraFile?.let { Uri.fromFile(it) } else null)
@@ -39,9 +45,15 @@ fun rememberImagePicker(): ImagePicker {
         (holder.value as ImagePicker?)?.pendingResult?.complete(uri)
     }
     return remember {
+        val waiting = holder.value as ImagePicker?
         ImagePicker((context.applicationContext as NabigaApp).services, context, CameraLauncher(camera), GalleryLauncher(gallery))
-            .also { holder.value = it }
+            .also { it.pendingResult = waiting?.pendingResult; it.cameraFile = waiting?.cameraFile; holder.value = it }
     }
+}
+
+/** The cell of a screen's photo picker, in the screen's view model store (rememberImagePicker). */
+class PickerStore : ViewModel() {
+    @JvmField val holder = Holder()
 }
 
 /** What ImagePicker.pickPhoto gives: a message to show, or the picked image's bytes (both null when dismissed). */

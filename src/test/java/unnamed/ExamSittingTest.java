@@ -47,7 +47,7 @@ import stubs.StubState;
 /**
  * Job 24, sitting an exam: the screen opens the paper (a figure opens in its viewer), keeps a picked and a written answer, hands them in through the
  * hand-in sheet and opens the result in the sitting's place; a hand-in the service refuses shows why and goes back to the paper (refused for the day's limit, its retry sends it again); at time-up an answered sitting is handed in and an
- * empty one is not (its screen only goes back); a photo answer is added from the gallery and handed in (again when the service forgot it); a passage that questions share
+ * empty one is not (its screen only goes back); a photo answer is added from the gallery (also when the activity is made again with the gallery open) and handed in (again when the service forgot it); a passage that questions share
  * shows above them; a question without a number is named on the hand-in sheet by its text; a sitting left is kept.
  */
 @RunWith(AndroidJUnit4.class)
@@ -378,11 +378,22 @@ public class ExamSittingTest {
             rule.getMainClock().setAutoAdvance(true);
             assertFalse(shows(gallery));
             session.sentences.keySet().removeIf(key -> key.startsWith("9."));
-            for (int added = 1; added <= 4; added++) {
+            for (int added = 1; added <= 3; added++) {
                 addPhotoFromGallery(scenario, photo);
                 int count = added;
                 waitUntil(() -> FindersKt.onAllNodesWithText(rule, remove, false, false, false).fetchSemanticsNodes(false, "").size() == count);
             }
+            // The activity made again (a theme or language change) while the gallery is open: the photo picked still comes in.
+            click(openPhotoSources());
+            ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+            waitUntil(() -> {
+                scenario.onActivity(activity -> started[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult());
+                return started[0] != null;
+            });
+            scenario.recreate();
+            scenario.onActivity(activity -> activity.getActivityResultRegistry().dispatchResult(started[0].requestCode, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(photo))));
+            waitUntil(() -> FindersKt.onAllNodesWithText(rule, remove, false, false, false).fetchSemanticsNodes(false, "").size() == 4);
             // A fifth is not taken: no picker opens.
             ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
             click(add);

@@ -133,6 +133,9 @@ class RouteScreensTest : StubServerTest() {
                 ShadowLooper.idleMainLooper()
                 StubApp.app.cacheDir.listFiles { f -> f.name.startsWith("profile_photo_") }!!.isNotEmpty()
             }
+            // The activity made again (a theme or language change) before saving: the photo picked still goes up.
+            it.recreate()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             // Saved with the name cleared: its field says what it lacks.
             rule.onAllNodes(hasSetTextAction())[0].performTextClearance()
             rule.onNodeWithText(StubApp.app.getString(R.string.profile_save)).performScrollTo().performClick()
