@@ -80,8 +80,17 @@ class RecitationResult(
             var said = 0
             var total = 0
             var cursor = 0
-            for ((sep, word) in answerWords) {
-                val key = normalize(word)
+            // The most answer words heard in their order (a longest common subsequence): a skipped word that
+            // comes again later must not take that later word and lose every word said in between.
+            val answerKeys = answerWords.map { normalize(it.second) }
+            val most = Array(answerKeys.size + 1) { IntArray(heardKeys.size + 1) }
+            for (a in answerKeys.indices.reversed()) for (h in heardKeys.indices.reversed()) {
+                most[a][h] = if (answerKeys[a].isNotEmpty() && answerKeys[a] == heardKeys[h]) most[a + 1][h + 1] + 1
+                    else maxOf(most[a + 1][h], most[a][h + 1])
+            }
+            for ((index, pair) in answerWords.withIndex()) {
+                val (sep, word) = pair
+                val key = answerKeys[index]
                 if (key.isEmpty()) {
                     words.add(WordMatch(sep, word, false, false))
                     continue
@@ -89,7 +98,8 @@ class RecitationResult(
                 total++
                 var found = -1
                 for (i in cursor until heardKeys.size) {
-                    if (!used[i] && heardKeys[i] == key) { found = i; break }
+                    if (heardKeys[i] == key && most[index][i] == most[index + 1][i + 1] + 1) { found = i; break }
+                    if (most[index + 1][i] == most[index][i]) break
                 }
                 if (found >= 0) {
                     used[found] = true

@@ -349,6 +349,15 @@ public class StudyJobsTest extends AiJobsTestBase {
     }
 
     @Test
+    public void aRecitationSkippingAWordThatComesAgainCountsTheWordsSaidAfterIt() {
+        // The first "من" left out: the four words said after it, in the answer's order, are said; only it is missed.
+        RecitationResult result = RecitationResult.grade("\u0645\u0646 \u0639\u0645\u0644 \u0635\u0627\u0644\u062d\u0627 \u0645\u0646 \u0630\u0643\u0631",
+                "\u0639\u0645\u0644 \u0635\u0627\u0644\u062d\u0627 \u0645\u0646 \u0630\u0643\u0631");
+        assertEquals(4, result.saidCount);
+        assertFalse(result.words.get(0).matched);
+    }
+
+    @Test
     public void aRecitationWithoutTheMicrophoneAsksForItFirst() {
         signIn();
         Reply lesson = AppUtils2.parseLesson(loadLesson(1001, 10).getValue());
