@@ -72,11 +72,11 @@ class VideoStorage(
         }
     }
 
-    /** Removes one record and its file. */
+    /** Removes one record (with any other record of the same file, as [save] keeps one) and its file. */
     fun delete(entry: DownloadEntry) {
         val file = fileFor(entry)
         tracker.remove(file.path)
-        index.records.remove(entry)
+        index.records.removeAll { fileFor(it).path == file.path }
         file.delete()
         File(file.path + ".part").delete()
         index.save()

@@ -251,6 +251,26 @@ class LessonFileDownloadTest : StubServerTest() {
     }
 
     @Test
+    fun aDownloadThatEndsWhileItsStopIsAskedIsStoppedWithItsFile() {
+        StubApp.signIn(server, "+963911000309")
+        val lesson = lesson(1001)
+        rule.setContent { FeedbackHost(services.bus) { LessonDownloadButton(lesson) } }
+        val yes = StubApp.app.getString(R.string.dl_stop_yes)
+        StubApp.whileSlowed {
+            startLessonDownload(services, lesson)
+            StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Running }
+            rule.onNode(hasContentDescription(StubApp.app.getString(R.string.dl_coming_percent).substringBefore("%"), substring = true)).performClick()
+            rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(yes)).fetchSemanticsNodes().isNotEmpty() }
+        }
+        // It ends while the stop is asked; the stop confirmed then drops it whole, not its file alone.
+        StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.Done }
+        val file = File(services.videoStorage.videoOf(lesson.id)!!.localPath)
+        rule.onNodeWithText(yes).performClick()
+        StubApp.await { !file.exists() }
+        StubApp.await { services.videoStorage.stateOf(lesson.id).status == DownloadStatus.None }
+    }
+
+    @Test
     fun aUnitDownloadSaysHowManyOfItsLessonsFailed() {
         StubApp.signIn(server, "+963911000304")
         server.store.unlockCourse("+963911000304", 10)
