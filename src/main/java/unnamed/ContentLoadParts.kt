@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import java.time.Instant
@@ -267,6 +268,8 @@ class QuizParser private constructor() : ResponseParser {
 /** A quiz lesson's screen: loads the quiz of [lesson] as soon as it exists. */
 class QuizViewModel(application: Application, @JvmField val lesson: QuizItem) : BaseViewModel(application) {
     @JvmField val state: MutableState<Any?> = mutableStateOf(le3.a)
+    /** The options picked on the screen, by question id, until marked. */
+    @JvmField val picks = mutableStateMapOf<Int, Int>()
 
     init {
         load()

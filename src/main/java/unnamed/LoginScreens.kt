@@ -11,10 +11,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Modifier as UiModifier
 
@@ -31,7 +31,8 @@ object LoginScreens {
         val context = LocalContext.current
         val application = context.applicationContext as Application
         val viewModel: LoginViewModel = viewModel { LoginViewModel(application) }
-        val scope = rememberCoroutineScope()
+        // The view model's scope: a social sign-in (under the loading overlay) outlasts an activity made again.
+        val scope = viewModel.viewModelScope
         val pending = viewModel.pendingAccount.value
         val state = pending?.takeIf { it !== viewModel.linkingAccount.value }
         Column(UiModifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {

@@ -12,12 +12,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ixcoders.nabiga.R
 import kotlinx.coroutines.launch
@@ -36,8 +34,10 @@ object QuizLessonScreens {
         val application = LocalContext.current.applicationContext as Application
         val services = AppServices.from(application)
         val viewModel: QuizViewModel = viewModel { QuizViewModel(application, lesson) }
-        val scope = rememberCoroutineScope()
-        val picks = remember { mutableStateMapOf<Int, Int>() }
+        // The view model's picks and scope: the options picked and the marking (under the loading overlay) outlast an
+        // activity made again.
+        val scope = viewModel.viewModelScope
+        val picks = viewModel.picks
         when (val state = viewModel.state.value) {
             is UiState.Success<*> -> {
                 val quiz = state.data as Quiz

@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixcoders.nabiga.R
@@ -36,7 +36,8 @@ fun ReportForm(onResult: OneArgFunction, submit: ThreeArgFunction) {
     var reason by remember { mutableStateOf<String?>(null) }
     var note by remember { mutableStateOf("") }
     var sending by remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
+    // The app's scope: the report sent outlasts an activity made again.
+    val scope = AppServices.from(LocalContext.current).scope
     AppDialog({ Text(stringResource(R.string.exam_report_title)) }, true, { onResult.invoke(null) }) {
         for ((code, label) in reportReasons) {
             FilterChip(reason == code, { reason = code }, { Text(stringResource(label)) })

@@ -11,6 +11,9 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.TextActionsKt;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import java.util.ArrayList;
@@ -18,6 +21,7 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import org.robolectric.shadows.ShadowLooper;
+import androidx.test.ext.junit.rules.ActivityScenarioRule;
 import org.junit.Rule;
 import stubs.StubState;
 import org.junit.Test;
@@ -169,7 +173,16 @@ public class ExamJobsTest extends AiJobsTestBase {
             return !FindersKt.onAllNodesWithText(rule, unclear, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
         });
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, unclear, false, false, false));
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag), false, false, false));
+        // The activity made again (a theme or language change) while the report is sent (the service held): it is still sent.
+        synchronized (server.store) {
+            ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag), false, false, false));
+            ShadowLooper.idleMainLooper();
+            ((AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity>) rule).getActivityRule().getScenario()
+                    .recreate().onActivity(activity -> ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+                        FeedbackHostKt.FeedbackHost(services.bus, (c, i) -> kotlin.Unit.INSTANCE, composer, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }));
+        }
         await(() -> result.reportFlagged.getValue());
         assertEquals("report", StubState.lastReport(server).get("what"));
         String content = String.valueOf(StubState.lastReport(server).get("content"));

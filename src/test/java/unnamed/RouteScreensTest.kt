@@ -142,8 +142,14 @@ class RouteScreensTest : StubServerTest() {
             waitForText(StubApp.app.getString(R.string.this_field_is_required))
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("سامي")
             ShadowLooper.idleMainLooper()
-            rule.onNodeWithText(StubApp.app.getString(R.string.profile_save)).performScrollTo().performClick()
+            // Made again while the form is saved (the server held), the saving still ends with its message.
+            synchronized(server.store) {
+                rule.onNodeWithText(StubApp.app.getString(R.string.profile_save)).performScrollTo().performClick()
+                rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.bus.loadingCount.intValue > 0 }
+                it.recreate()
+            }
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (StubState.user(server, phone)!!["image"] as ByteArray?).contentEquals(photo.readBytes()) }
+            StubApp.awaitMessage(rule, StubApp.app.getString(R.string.profile_saved))
             // Back does nothing while the saving overlay is up.
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.bus.loadingCount.intValue == 0 }
             rule.waitForIdle()
@@ -643,13 +649,21 @@ class RouteScreensTest : StubServerTest() {
                 // An option's letter first, then its text.
                 assertEquals("0", rule.onNodeWithText("0").fetchSemanticsNode().config[SemanticsProperties.Text].last().text)
                 rule.onNodeWithText("0").performClick()
+                // The activity made again (a theme or language change) keeps the pick.
+                scenario.recreate()
+                waitForNode(hasScrollAction())
                 // One question picked: the mark button waits for the other.
                 list.performScrollToNode(hasText(mark))
                 rule.onNode(hasText(mark) and isNotEnabled()).assertExists()
                 list.performScrollToNode(hasText(second))
                 rule.onNodeWithText(second).performClick()
                 list.performScrollToNode(hasText(mark))
-                rule.onNodeWithText(mark).performClick()
+                // Made again while the picks are marked (the server held), the marking still ends: the quiz is loaded again.
+                synchronized(server.store) {
+                    rule.onNodeWithText(mark).performClick()
+                    rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.bus.loadingCount.intValue > 0 }
+                    scenario.recreate()
+                }
             }
             answerAndMark("2")
 

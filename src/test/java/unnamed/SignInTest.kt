@@ -278,7 +278,13 @@ class SignInTest {
         StubApp.forgetEarlierApp()
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForText(context.getString(R.string.login_how))
-            rule.onNodeWithText(SocialProvider.Google.displayName).performClick()
+            // The activity made again (a theme or language change) while the sign-in is sent (the server held): it still
+            // ends with the account's panel.
+            synchronized(server.store) {
+                rule.onNodeWithText(SocialProvider.Google.displayName).performClick()
+                rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.bus.loadingCount.intValue > 0 }
+                it.recreate()
+            }
             waitForText(context.getString(R.string.login_cancel_link))
             // The panel alone: no sign-in options under it.
             rule.onNodeWithText(SocialProvider.Google.displayName).assertDoesNotExist()
