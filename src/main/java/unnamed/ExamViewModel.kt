@@ -330,6 +330,8 @@ class ExamViewModel(
         // An empty session is not sent at time-up; it is reported as the exam_empty failure
         // instead.
         if (session.isEmpty()) {
+            // Its time over with nothing to send, the sitting is not kept to go on with.
+            repository.clear(null)
             onSendFailed("exam_empty", getApplication<NabigaApp>().strings.getString(R.string.exam_time_up_empty))
             return
         }

@@ -107,6 +107,8 @@ public class ExamSittingTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         waitFor(() -> "exam_empty".equals(emptyModel.getErrorCode().getValue()));
         assertTrue(services.navigator.current() == emptyRoute);
+        // Its time over, it is not kept to go on with (the exams tab would open it at its time-up again).
+        assertEquals(null, PaperStoreKt.getInstance(DraftStore.Companion, app).current());
     }
 
     @Test
