@@ -190,6 +190,8 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
             }
 
             applyLoaded(data)
+            // The units' progress again, over the progress carried in (the new units counted the server's).
+            onProgressUpdated(null)
         } else if (this.lessonData == null) {
             lessonState.value = LoadError(response.message)
         }

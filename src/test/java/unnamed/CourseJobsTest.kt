@@ -246,8 +246,9 @@ class CourseJobsTest : StubServerTest() {
 
         StubApp.call { page.refreshNow() }
 
-        // The server's copy is behind: the page's lesson keeps the place watched further.
+        // The server's copy is behind: the page's lesson keeps the place watched further, and its unit the part watched.
         assertEquals(480_000L, video().position)
+        assertEquals(0.33, page.lessonData!!.units.first { it.id == 100 }.progress.doubleValue, 0.001)
         // Watched further on another device since (ten minutes): the page's lesson shows that part.
         StubApp.call {
             services.api.execute(ApiRequest("/lessons/video-progress", HttpMethod.Post, null,
