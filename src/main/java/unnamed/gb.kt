@@ -26,12 +26,15 @@ class gb(
         val name = voices.l as? String ?: return Unit
         val media = AppHolder.obtain(context)
         val reader = media.m
+        // The player is taken at the tap, so a release while the recording is fetched (the screen left, a story
+        // started) leaves the tap without a sound instead of starting a new player.
+        val player = reader.player ?: AudioPlayer(context, CourseUiUtils).also { created ->
+            created.onPlayingChanged = OneArgFunction { playing -> if (playing != true) reader.g.value = null; Unit }
+            reader.player = created
+        }
         ol1.n(context).a.launch {
             val file = media.l.cache.resolveAudio(name)
-            val player = reader.player ?: AudioPlayer(context, CourseUiUtils).also { created ->
-                created.onPlayingChanged = OneArgFunction { playing -> if (playing != true) reader.g.value = null; Unit }
-                reader.player = created
-            }
+            if (reader.player !== player) return@launch
             if (file == null || !player.load(Uri.fromFile(file), 0L, null)) {
                 Toast.makeText(context, failedText as String, Toast.LENGTH_SHORT).show()
             } else {

@@ -142,6 +142,12 @@ public class LanguageJobsTest extends AiJobsTestBase {
         FindersKt.onNodeWithText(rule, details, false, false, false).assertExists(null);
         ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, "أحمر", false, false, false).get(0));
         FindersKt.onNodeWithText(rule, details, false, false, false).assertDoesNotExist();
+
+        // A tap whose recording comes in after the voice was released (the screen left, a story started) plays nothing.
+        ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(rule, listen, false, false, false).get(0));
+        voice.release();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(voice.player);
     }
 
     @Test
