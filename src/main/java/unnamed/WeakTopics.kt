@@ -19,15 +19,16 @@ import androidx.compose.ui.unit.sp
 import com.ixcoders.nabiga.R
 
 /**
- * The result screen's weak topics (ComposeLambda aq1): a title, then per topic its skill, the marks lost and a bar
+ * The result screen's weak topics (ComposeLambda aq1): the report's headline, a title, then per topic its skill, the marks lost and a bar
  * whose length is the marks lost against the largest loss ([maxCount]).
  */
 @Composable
-fun WeakTopicsContent(topics: List<ChoiceOption>, maxCount: Int) {
+fun WeakTopicsContent(headline: String?, topics: List<ChoiceOption>, maxCount: Int) {
     val theme = b56.a.current
     val accent = ColorValue.color(theme.accent.a)
     val text = ColorValue.color(theme.f)
     val muted = ColorValue.color(theme.p)
+    headline?.let { Text(it, color = text, fontSize = 15.5.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(bottom = 10.dp)) }
     Text(LocalContext.current.getString(R.string.exam_weak_topics), color = text, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
     Spacer(Modifier.height(8.dp))
     for (topic in topics) {

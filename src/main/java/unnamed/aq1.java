@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The weak topics card's body (WeakTopicsKt.WeakTopicsContent): the topics with marks lost, against the largest loss. */
+/** The weak topics card's body (WeakTopicsKt.WeakTopicsContent): the report's headline, then the topics with marks lost, against the largest loss. */
 public final class aq1 implements ThreeArgFunction {
     public final Review review;
     public final List topics;
@@ -19,7 +19,7 @@ public final class aq1 implements ThreeArgFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            WeakTopicsKt.WeakTopicsContent(topics, maxCount, composer.real, 0);
+            WeakTopicsKt.WeakTopicsContent(review.summary, topics, maxCount, composer.real, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -460,6 +460,21 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> !FindersKt.onAllNodesWithText(rule, "فيزياء - الدورة الأولى 2024", false, false, false).fetchSemanticsNodes(true, "").isEmpty());
     }
 
+    /** The report card opens with the report's headline, above where the marks were lost. */
+    @Test
+    public void theReportCardShowsTheReportsHeadline() {
+        signIn();
+        int id = handIn();
+        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
+        await(() -> result.getResult() != null);
+        Review review = result.getResult().review;
+        rule.setContent((composer, changed) -> {
+            ExamComposables2.renderWeakTopics(review, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        FindersKt.onNodeWithText(rule, "درجتك 20 من 40", false, false, false).assertExists(null);
+    }
+
     /** An essay's result card: each criterion's score of its cap (content, spelling, grammar) and the word count. */
     @Test
     public void essayResultCardShowsTheCriteriaScoresAndTheWordCount() {
