@@ -36,7 +36,7 @@ fun rememberImagePicker(): ImagePicker {
     val context = LocalContext.current
     // Kept in the screen's view model store: an activity made again (a theme or language change) with the camera or
     // gallery open hands the result to the pick still waiting, which the new picker takes over.
-    val holder = viewModel(key = rememberSaveable { UUID.randomUUID().toString() }) { PickerStore() }.holder
+    val holder = viewModel(key = rememberSaveable { UUID.randomUUID().toString() }) { KeptValue(Holder()) }.value
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
         val picker = holder.value as ImagePicker?
         picker?.pendingResult?.complete(if (taken) picker.cameraFile?.let { Uri.fromFile(it) } else null)
@@ -51,10 +51,8 @@ fun rememberImagePicker(): ImagePicker {
     }
 }
 
-/** The cell of a screen's photo picker, in the screen's view model store (rememberImagePicker). */
-class PickerStore : ViewModel() {
-    @JvmField val holder = Holder()
-}
+/** A value kept in a screen's view model store, so it outlasts an activity made again (rememberImagePicker, ProfileForm). */
+class KeptValue<T>(@JvmField val value: T) : ViewModel()
 
 /** What ImagePicker.pickPhoto gives: a message to show, or the picked image's bytes (both null when dismissed). */
 class PhotoPickResult(@JvmField val error: String?, @JvmField val bytes: ByteArray?)
