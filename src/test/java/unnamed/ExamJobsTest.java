@@ -14,7 +14,6 @@ import androidx.compose.ui.test.TextActionsKt;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,7 +36,7 @@ public class ExamJobsTest extends AiJobsTestBase {
     private static final String PAPER = "sci_math_2024_1";
 
     @Rule
-    public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    public final ComposeContentTestRule rule = androidx.compose.ui.test.junit4.v2.AndroidComposeTestRule_androidKt.createComposeRule(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 
     /** Hands in the math paper: Q1 right (10), Q2 wrong, Q3 with two of its four marking points (10 of 20). */
     private static int handIn() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -25,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LanguageJobsTest extends AiJobsTestBase {
     @Rule
-    public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule(EmptyCoroutineContext.INSTANCE);
+    public final ComposeContentTestRule rule = androidx.compose.ui.test.junit4.v2.AndroidComposeTestRule_androidKt.createComposeRule(EmptyCoroutineContext.INSTANCE);
 
     /** Runs {@code steps} with the media host out of reach (nothing listens on its port), then gives it back. */
     private static void whileMediaIsOutOfReach(Runnable steps) {
