@@ -507,9 +507,10 @@ public final class TaskSuspendLambda extends ContinuationImpl implements TwoArgF
             if (pdf.exists() && pdf.length() > 0L) {
                return pdf;
             }
-            // The download goes to a .part file and is renamed only when complete, so a partial
-            // download never appears under the .pdf name.
-            File part = new File(dir, hash.concat(".part"));
+            // The download goes to a .part file of its own (another download of the same notes may
+            // still run) and is renamed only when complete, so a partial download never appears
+            // under the .pdf name.
+            File part = new File(dir, hash.concat("." + java.util.UUID.randomUUID() + ".part"));
             try {
                HttpClientHandle client = holder.httpClient;
                HttpRequestBuilder builder = new HttpRequestBuilder((byte)13);

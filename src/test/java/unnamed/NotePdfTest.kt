@@ -7,7 +7,15 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -57,6 +65,47 @@ class NotePdfTest : StubServerTest() {
             server.stop()
             val cached = StubApp.call { (TaskSuspendLambda(viewer, "$url?t=2", null, 18.toByte()) as suspend (Any?) -> Any?).invoke(null) }
             assertNotNull(cached)
+        }
+    }
+
+    @Test
+    fun notesOpenedAgainWhileTheirDownloadRunsAreShown() {
+        // The screen left (or the activity made again) while its notes download, and opened again: a second download
+        // of the same file starts while the first still runs, and the first ends first. Both get the notes.
+        val half = ByteArray(8192) { 'x'.code.toByte() }
+        val gates = listOf(CountDownLatch(1), CountDownLatch(1))
+        var served = 0
+        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        host.executor = java.util.concurrent.Executors.newCachedThreadPool()
+        host.createContext("/notes.pdf") { ex ->
+            val n = synchronized(gates) { served++ }
+            ex.sendResponseHeaders(200, 2L * half.size)
+            if (n == 0) ex.responseBody.write(half)
+            ex.responseBody.flush()
+            gates[n].await(10, TimeUnit.SECONDS)
+            if (n == 1) ex.responseBody.write(half)
+            ex.responseBody.write(half)
+            ex.close()
+        }
+        host.start()
+        try {
+            val viewer = AppContextHolder(StubApp.app, SharedHttp.instance())
+            val url = "http://127.0.0.1:${host.address.port}/notes.pdf"
+            val download = { CoroutineScope(Dispatchers.IO).async { (TaskSuspendLambda(viewer, url, null, 18.toByte()) as suspend (Any?) -> Any?).invoke(null) } }
+            val parts = { File(StubApp.app.cacheDir, "notes").listFiles { f -> f.name.endsWith(".part") }.orEmpty() }
+            val first = download()
+            StubApp.await { parts().any { it.length() == half.size.toLong() } }
+            val second = download()
+            StubApp.await { parts().any { it.length() == 0L } }
+            gates[0].countDown()
+            assertNotNull(runBlocking { first.await() })
+            gates[1].countDown()
+            val file = runBlocking { second.await() } as File?
+            assertNotNull(file)
+            assertEquals(2L * half.size, file!!.length())
+        } finally {
+            gates.forEach { it.countDown() }
+            host.stop(0)
         }
     }
 }
