@@ -154,6 +154,8 @@ class ChatRepository(val prefs: PreferenceStore) {
     }
 
     suspend fun reset() {
+        // A first load still running would fill the maps again once they are cleared.
+        init.join()
         values.clear(); trueKeys.clear(); falseKeys.clear()
         cache.clear(); history.clear()
         saveJob?.cancel(null)

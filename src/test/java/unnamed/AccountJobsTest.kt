@@ -286,6 +286,20 @@ class AccountJobsTest : StubServerTest() {
     }
 
     @Test
+    fun studyMarksNotYetReadThisRunAreNotTheNextAccounts() {
+        StubApp.signIn(server, "+963911000009")
+        // A study question the account marked in an earlier run; its study screens not opened in this one.
+        services.prefs.edit().putString("ai_study_answers", "{\"q1\":1}").commit()
+        ChatRepository.instance = null
+
+        StubApp.call { services.requestManager.signOut() }
+
+        val marks = ChatRepository.getInstance(StubApp.app)
+        StubApp.call { marks.awaitReady() }
+        assertNull(marks.getValue("q1"))
+    }
+
+    @Test
     fun aLogoutTheServerRefusesStillSignsOut() {
         val phone = "+963911000007"
         StubApp.signIn(server, phone)
