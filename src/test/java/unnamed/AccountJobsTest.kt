@@ -379,4 +379,15 @@ class AccountJobsTest : StubServerTest() {
             assertTrue(grades.gradeState.value is ViewState.Failed)
         }
     }
+
+    @Test
+    fun anAnswer426WithNoAppForTheUpdatePageStillShowsTheRefusal() {
+        // No store on the device opens the update page.
+        shadowOf(StubApp.app).checkActivities(true)
+        StubApp.whileAppIsTooOld(server) {
+            val grades = GradeViewModel(StubApp.app)
+            StubApp.await { grades.gradeState.value !is ViewState.Loading }
+            assertTrue(grades.gradeState.value is ViewState.Failed)
+        }
+    }
 }
