@@ -137,6 +137,8 @@ class GradeViewModel(application: Application) : BaseViewModel(application) {
                 persistedOwner.edit().remove("downloads_owner_account").apply()
             }
 
+            // A guest's earlier grade's stored answers go, as after a student's change.
+            appHolder().contentCache.invalidate()
             // The state is set before navigating so that startRoute reads the guest state.
             appHolder().session.setState(GuestUser(token))
             appHolder().navigator.navigate(appHolder().session.getState().startRoute())

@@ -363,6 +363,25 @@ class AccountJobsTest : StubServerTest() {
     }
 
     @Test
+    fun aGuestWhoChangesTheGradeIsNotShownTheEarlierGradesHome() {
+        val grades = GradeViewModel(StubApp.app)
+        StubApp.await { grades.gradeState.value is ViewState.Loaded }
+        StubApp.call { grades.selectGrade((grades.gradeState.value as ViewState.Loaded).data[1]) }
+        val home = HomeViewModel(StubApp.app)
+        StubApp.await { home.homeState.value is SuccessState<*> && home.isLoading.value }
+        // The guest picks another grade (the profile tab's grade change): a new guest, whose home is loaded anew.
+        val again = GradeViewModel(StubApp.app)
+        StubApp.await { again.gradeState.value is ViewState.Loaded }
+        StubApp.call { again.selectGrade((again.gradeState.value as ViewState.Loaded).data[2]) }
+        // Refused, that home says so: the page stored for the earlier grade (its courses 10 and 11) is not shown.
+        StubApp.whileAppIsTooOld(server) {
+            val next = HomeViewModel(StubApp.app)
+            StubApp.await { next.homeState.value !is UiState.Loading }
+            assertEquals(null, next.getHomeContent()?.courses?.map { it.id })
+        }
+    }
+
+    @Test
     fun anAnswer426OpensTheUpdatePage() {
         StubApp.whileAppIsTooOld(server) {
             val answer = StubApp.call { services.api.execute(ApiRequest("/grades")) }
