@@ -66,8 +66,8 @@ fun OtpScreenContent(viewModel: OtpViewModel, scope: CoroutineScope) {
     )
     FieldError(error.ifEmpty { null })
     Spacer(androidx.compose.ui.Modifier.height(16.dp))
-    // The app's action button (spinner while verifyOtp runs); without an action (no code yet) it is drawn disabled.
-    val verify = if (code.isEmpty()) null else OneArgFunction { continuation -> callSuspend(continuation as Continuation<*>) { viewModel.verifyOtp() } }
+    // The app's action button (spinner while verifyOtp runs); without an action (not all four digits yet) it is drawn disabled.
+    val verify = if (code.length < 4) null else OneArgFunction { continuation -> callSuspend(continuation as Continuation<*>) { viewModel.verifyOtp() } }
     pr4.E(verify, null, 0.0f, LabelText(R.string.confirm), Composer.of(currentComposer), 0, 6)
     Spacer(androidx.compose.ui.Modifier.height(8.dp))
     AppUtils3.ResendCountdown(viewModel.codeJob.intValue, NoArgFunction { scope.launch { viewModel.sendOtpCode() } }, Composer.of(currentComposer), 0)

@@ -172,6 +172,11 @@ class SignInTest {
             resend.assertIsNotEnabled()
             // No code typed yet: its confirm button is off.
             rule.onNodeWithText(context.getString(R.string.confirm)).assertIsNotEnabled()
+            // Nor with three of its four digits.
+            val code = rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
+            code.performTextInput("123")
+            rule.onNodeWithText(context.getString(R.string.confirm)).assertIsNotEnabled()
+            code.performTextClearance()
 
             // Its last second still counts down.
             ShadowLooper.idleMainLooper(59, TimeUnit.SECONDS)
