@@ -130,7 +130,7 @@ class CourseOpenTask(
     @JvmField val completion: Any?,
 ) : TwoArgFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<*>) {
-        val answer = model.app().navigator.openForResult(SubscriptionArgs(kind, id, true, free))
+        val answer = model.app().navigator.openSubscription(SubscriptionArgs(kind, id, true, free))
         if (answer == true) model.reset()
         rd6.a
     }
@@ -169,7 +169,11 @@ val AppServices.repository: Navigator get() = navigator
 
 /** Opens the subscription screen of [request] and gives whether an invoice was made there, in the JVM form (frame last). */
 fun Navigator.requestAccess(request: SubscriptionArgs, continuation: Continuation<*>): Any? =
-    callSuspend(continuation) { openForResult(request) == true }
+    callSuspend(continuation) { openSubscription(request) == true }
+
+/** Opens the subscription screen [args] and waits for its answer; tapped again while one is on top (a double tap), none more opens (no answer). */
+suspend fun Navigator.openSubscription(args: SubscriptionArgs): Any? =
+    if (currentDestination() is SubscriptionArgs) null else openForResult(args)
 
 /** navigate(destination, singleTop) by the purchase step's name. */
 fun Navigator.submit(destination: Destination, singleTop: Boolean) = navigate(destination, singleTop)

@@ -242,7 +242,8 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText(StubApp.app.getString(R.string.dl_unit_title)).assertDoesNotExist()
             // Its one note is locked: the notes card says so.
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(StubApp.app.getString(R.string.course_note_locked)))
-            rule.onNodeWithText(subscribe).performClick()
+            // Tapped twice, the bar opens one subscription screen.
+            StubApp.doubleTap(rule, rule.onNodeWithText(subscribe))
             waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
             // Its header has the way back.
             assertTrue(rule.onAllNodesWithContentDescription(StubApp.app.getString(R.string.exam_back)).fetchSemanticsNodes().isNotEmpty())
@@ -316,7 +317,8 @@ class RouteScreensTest : StubServerTest() {
             // Its price is the discounted one (35,000 less 20 %).
             assertTrue(rule.onAllNodesWithText("28,000", substring = true).fetchSemanticsNodes().isNotEmpty())
             val subscribe = StubApp.app.getString(R.string.subscribe_to_the_course)
-            rule.onNodeWithText(subscribe).performClick()
+            // Tapped twice, the bar opens one subscription screen.
+            StubApp.doubleTap(rule, rule.onNodeWithText(subscribe))
             waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
             // Its header has the way back.
             assertTrue(rule.onAllNodesWithContentDescription(StubApp.app.getString(R.string.exam_back)).fetchSemanticsNodes().isNotEmpty())
