@@ -110,6 +110,12 @@ object ExamSittingScreens {
                         // The question's figure (with its caption), as the result screen shows it.
                         ExamComposables3.questionFigure(question, null, Composer.of(currentComposer), 0)
                         if (question.options.isEmpty()) {
+                            // An essay's topics, to pick the one it is written on (its number, from 1, is kept with the essay).
+                            for ((index, topic) in question.topics.withIndex()) {
+                                ExamComposables.examEntry(viewModel, topic as String, viewModel.session.getAnswerNumber(question.id) == index + 1,
+                                    NoArgFunction { viewModel.session.setEssayAnswer(question.id, topic = index + 1); viewModel.revision.intValue++; viewModel.scheduleSave(); Unit },
+                                    Composer.of(currentComposer), 0)
+                            }
                             val field = viewModel.answerField(question)
                             OutlinedTextField(field.value, {
                                 field.value = it

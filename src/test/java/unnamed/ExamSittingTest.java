@@ -452,6 +452,25 @@ public class ExamSittingTest {
     }
 
     @Test
+    public void anEssaysTopicsAreOfferedAndTheOnePickedIsKeptWithIt() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        StubApp.INSTANCE.forgetEarlierApp();
+        Runnable removeIt = StubState.addPaperEssay(server, "lit_arabic_2024_1", "essay", 2, "اكتب في أحد الموضوعين", java.util.List.of("الرياضة", "القراءة"));
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CounterSource session = arabicPaper();
+            openOnScreen("0933000045", session);
+            waitUntil(() -> shows("2. اكتب في أحد الموضوعين"));
+            // Its topics are offered; the second one picked is the essay's topic.
+            assertTrue(shows("القراءة"));
+            click("القراءة");
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, session.getAnswerNumber("essay"));
+        } finally {
+            removeIt.run();
+        }
+    }
+
+    @Test
     public void timeUpOnScreenWithNothingAnsweredOnlyGoesBack() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         StubApp.INSTANCE.forgetEarlierApp();
