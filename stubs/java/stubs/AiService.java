@@ -198,6 +198,15 @@ final class AiService {
         copy.putIfAbsent("photo_first", false);
         copy.putIfAbsent("passages", Json.obj());
         copy.put("marks", totalMarks(p));
+        // An attempt's part answered on paper carries how many photos were sent with it (under its "section.part" key).
+        List<Map<String, Object>> sections = Store.maps(copy.get("sections"));
+        for (int si = 0; a != null && si < sections.size(); si++) {
+            List<Map<String, Object>> parts = Store.maps(sections.get(si).get("parts"));
+            for (int pi = 0; pi < parts.size(); pi++) {
+                Object ids = a.photos.get(si + "." + pi);
+                if (ids != null) parts.get(pi).put("photos", ids instanceof List ? ((List<?>) ids).size() : 1);
+            }
+        }
         for (Map<String, Object> item : items(copy)) {
             String id = Store.str(item.get("id"));
             if (a == null) {

@@ -459,6 +459,27 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> !FindersKt.onAllNodesWithText(rule, "فيزياء - الدورة الأولى 2024", false, false, false).fetchSemanticsNodes(true, "").isEmpty());
     }
 
+    /** A result answered on paper alone is not summed up as nothing answered. */
+    @Test
+    public void aResultAnsweredOnlyWithPhotosIsNotShownAsUnanswered() {
+        signIn();
+        call((scope, c) -> Delay.INSTANCE.confirmConsent(client(), 1, c));
+        ApiResult<String> photo = call((scope, c) -> ExamRepository.INSTANCE.uploadPhoto(client(), "المشتق ينعدم".getBytes(java.nio.charset.StandardCharsets.UTF_8), c));
+        LinkedHashMap<String, String> photos = new LinkedHashMap<>();
+        photos.put("1.0", photo.getValue());
+        ApiResult<Integer> id = call((scope, c) -> ExamRepository.INSTANCE.startAttempt(client(), PAPER,
+                (JsonObject) Json.Default.parseToJsonElement("{}"), photos, 600, c));
+        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id.getValue(), PAPER, "رياضيات"));
+        await(() -> result.getResult() != null);
+        rule.setContent((composer, changed) -> {
+            ExamComposables2.renderSummaryCard(result.getResult(), Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertFalse(FindersKt.onAllNodesWithText(rule, "10 من 40", true, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        assertTrue(FindersKt.onAllNodesWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_none_answered), false, false, false)
+                .fetchSemanticsNodes(true, "").isEmpty());
+    }
+
     /** The report card opens with the report's headline, above where the marks were lost. */
     @Test
     public void theReportCardShowsTheReportsHeadline() {
