@@ -215,7 +215,7 @@ final class AiService {
                 item.remove("breakdown");
             } else {
                 Object given = a.answers.get(id);
-                item.put("answer", given instanceof Map ? Store.map(given).get("text") : given);
+                item.put("answer", given);
                 item.put("result", a.results.get(id));
             }
         }

@@ -480,6 +480,29 @@ public class ExamJobsTest extends AiJobsTestBase {
                 .fetchSemanticsNodes(true, "").isEmpty());
     }
 
+    /** An essay handed in on its second topic: its result names that topic. */
+    @Test
+    public void anEssaysResultNamesTheTopicItWasWrittenOn() {
+        signIn();
+        call((scope, c) -> Delay.INSTANCE.confirmConsent(client(), 1, c));
+        Runnable removeIt = StubState.addPaperEssay(server, PAPER, "essay", 9, "اكتب في أحد الموضوعين", java.util.List.of("الرياضة", "القراءة"));
+        try {
+            ApiResult<Integer> id = call((scope, c) -> ExamRepository.INSTANCE.startAttempt(client(), PAPER,
+                    (JsonObject) Json.Default.parseToJsonElement("{\"essay\":{\"topic\":2,\"text\":\"أحب المطالعة\"}}"), new LinkedHashMap<>(), 600, c));
+            ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id.getValue(), PAPER, "رياضيات"));
+            await(() -> result.getResult() != null);
+            ExamQuestion essay = (ExamQuestion) result.getResult().paper.questions().stream()
+                    .filter(q -> q instanceof ExamQuestion && ((ExamQuestion) q).id.equals("essay")).findFirst().get();
+            rule.setContent((composer, changed) -> {
+                ExamComposables2.renderEssayAnswer(essay, Composer.of(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            FindersKt.onNodeWithText(rule, "القراءة", false, false, false).assertExists(null);
+        } finally {
+            removeIt.run();
+        }
+    }
+
     /** The report card opens with the report's headline, above where the marks were lost. */
     @Test
     public void theReportCardShowsTheReportsHeadline() {
