@@ -270,6 +270,8 @@ class QuizViewModel(application: Application, @JvmField val lesson: QuizItem) : 
     @JvmField val state: MutableState<Any?> = mutableStateOf(le3.a)
     /** The options picked on the screen, by question id, until marked. */
     @JvmField val picks = mutableStateMapOf<Int, Int>()
+    /** The marking of the picks while it runs. */
+    @JvmField var marking: kotlinx.coroutines.Job? = null
 
     init {
         load()

@@ -54,7 +54,8 @@ object QuizLessonScreens {
                     if (!closed) item {
                         // The study test's mark button (StudyButtons.FilledButton), enabled once every question is picked.
                         val mark = NoArgFunction {
-                            scope.launch {
+                            // Tapped twice (a double tap), the picks are marked once.
+                            if (viewModel.marking?.isActive != true) viewModel.marking = scope.launch {
                                 services.dialogs.showLoading()
                                 val reply = try {
                                     PageRepository(services.api, lesson, null).submit(picks.toMap())

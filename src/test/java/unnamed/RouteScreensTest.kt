@@ -662,8 +662,10 @@ class RouteScreensTest : StubServerTest() {
                 list.performScrollToNode(hasText(mark))
                 // Made again while the picks are marked (the server held), the marking still ends: the quiz is loaded again.
                 synchronized(server.store) {
-                    rule.onNodeWithText(mark).performClick()
+                    // Tapped twice, the picks are marked once.
+                    StubApp.doubleTap(rule, rule.onNodeWithText(mark))
                     rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.bus.loadingCount.intValue > 0 }
+                    assertEquals(1, services.bus.loadingCount.intValue)
                     scenario.recreate()
                 }
             }
