@@ -123,29 +123,21 @@ public final class StubState {
     }
 
     /** A short question added to paper {@code key}'s first group (on passage {@code passage}); the returned step takes it away. */
-    @SuppressWarnings("unchecked")
     public static Runnable addPaperQuestion(StubServer server, String key, String id, int number, String passage, String text) {
-        synchronized (server.store) {
-            Map<String, Object> paper = server.store.paper(key);
-            Map<String, Object> part = ((List<Map<String, Object>>) ((List<Map<String, Object>>) paper.get("sections")).get(0).get("parts")).get(0);
-            List<Object> items = (List<Object>) part.get("items");
-            Map<String, Object> item = Json.obj("id", id, "n", number, "g", passage, "kind", "short", "marks", 5, "text", text, "official", text);
-            items.add(item);
-            return () -> {
-                synchronized (server.store) {
-                    items.remove(item);
-                }
-            };
-        }
+        return addPaperItem(server, key, Json.obj("id", id, "n", number, "g", passage, "kind", "short", "marks", 5, "text", text, "official", text));
     }
+
     /** An essay with its topics added to paper {@code key}'s first group; the returned step takes it away. */
-    @SuppressWarnings("unchecked")
     public static Runnable addPaperEssay(StubServer server, String key, String id, int number, String text, List<String> topics) {
+        return addPaperItem(server, key, Json.obj("id", id, "n", number, "kind", "essay", "marks", 10, "text", text, "topics", topics));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Runnable addPaperItem(StubServer server, String key, Map<String, Object> item) {
         synchronized (server.store) {
             Map<String, Object> paper = server.store.paper(key);
             Map<String, Object> part = ((List<Map<String, Object>>) ((List<Map<String, Object>>) paper.get("sections")).get(0).get("parts")).get(0);
             List<Object> items = (List<Object>) part.get("items");
-            Map<String, Object> item = Json.obj("id", id, "n", number, "kind", "essay", "marks", 10, "text", text, "topics", topics);
             items.add(item);
             return () -> {
                 synchronized (server.store) {

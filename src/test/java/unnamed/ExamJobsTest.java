@@ -45,11 +45,14 @@ public class ExamJobsTest extends AiJobsTestBase {
 
     /** Hands in {@code paper} with the same answers (the physics paper: an attempt of another subject). */
     private static int handIn(String paper) {
-        JsonObject answers = (JsonObject) Json.Default.parseToJsonElement(
-                "{\"Q1|0\":\"b\",\"Q2|0\":\"c\",\"Q3|0\":\"المشتق ينعدم عند 2\"}");
+        return handIn(paper, "{\"Q1|0\":\"b\",\"Q2|0\":\"c\",\"Q3|0\":\"المشتق ينعدم عند 2\"}", new LinkedHashMap<>());
+    }
+
+    /** Hands in {@code paper} with {@code answers} (JSON) and the photos sent under each group's key. */
+    private static int handIn(String paper, String answers, LinkedHashMap<String, String> photos) {
         call((scope, c) -> Delay.INSTANCE.confirmConsent(client(), 1, c));
-        ApiResult<Integer> id = call((scope, c) -> ExamRepository.INSTANCE.startAttempt(client(), paper, answers,
-                new LinkedHashMap<>(), 600, c));
+        ApiResult<Integer> id = call((scope, c) -> ExamRepository.INSTANCE.startAttempt(client(), paper,
+                (JsonObject) Json.Default.parseToJsonElement(answers), photos, 600, c));
         assertTrue(id.getErrorMessage(), id.isSuccess());
         return id.getValue();
     }
@@ -467,9 +470,8 @@ public class ExamJobsTest extends AiJobsTestBase {
         ApiResult<String> photo = call((scope, c) -> ExamRepository.INSTANCE.uploadPhoto(client(), "المشتق ينعدم".getBytes(java.nio.charset.StandardCharsets.UTF_8), c));
         LinkedHashMap<String, String> photos = new LinkedHashMap<>();
         photos.put("1.0", photo.getValue());
-        ApiResult<Integer> id = call((scope, c) -> ExamRepository.INSTANCE.startAttempt(client(), PAPER,
-                (JsonObject) Json.Default.parseToJsonElement("{}"), photos, 600, c));
-        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id.getValue(), PAPER, "رياضيات"));
+        int id = handIn(PAPER, "{}", photos);
+        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
         await(() -> result.getResult() != null);
         rule.setContent((composer, changed) -> {
             ExamComposables2.renderSummaryCard(result.getResult(), Composer.of(composer), 0);
@@ -484,12 +486,10 @@ public class ExamJobsTest extends AiJobsTestBase {
     @Test
     public void anEssaysResultNamesTheTopicItWasWrittenOn() {
         signIn();
-        call((scope, c) -> Delay.INSTANCE.confirmConsent(client(), 1, c));
         Runnable removeIt = StubState.addPaperEssay(server, PAPER, "essay", 9, "اكتب في أحد الموضوعين", java.util.List.of("الرياضة", "القراءة"));
         try {
-            ApiResult<Integer> id = call((scope, c) -> ExamRepository.INSTANCE.startAttempt(client(), PAPER,
-                    (JsonObject) Json.Default.parseToJsonElement("{\"essay\":{\"topic\":2,\"text\":\"أحب المطالعة\"}}"), new LinkedHashMap<>(), 600, c));
-            ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id.getValue(), PAPER, "رياضيات"));
+            int id = handIn(PAPER, "{\"essay\":{\"topic\":2,\"text\":\"أحب المطالعة\"}}", new LinkedHashMap<>());
+            ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
             await(() -> result.getResult() != null);
             ExamQuestion essay = (ExamQuestion) result.getResult().paper.questions().stream()
                     .filter(q -> q instanceof ExamQuestion && ((ExamQuestion) q).id.equals("essay")).findFirst().get();
