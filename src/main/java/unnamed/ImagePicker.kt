@@ -8,7 +8,7 @@ import java.io.File
 
 class ImagePicker(
     val repository: AppServices,
-    val context: Context,
+    var context: Context,
     val cameraLauncher: CameraLauncher,
     val galleryLauncher: GalleryLauncher
 ) {

@@ -17,12 +17,12 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 
 /** Takes a photo into a given Uri (an activity-result launcher of the TakePicture contract). */
-class CameraLauncher(private val launcher: ActivityResultLauncher<Uri>) {
+class CameraLauncher(var launcher: ActivityResultLauncher<Uri>) {
     fun b(uri: Uri) = launcher.launch(uri)
 }
 
 /** Picks an image from the gallery (an activity-result launcher of the GetContent contract). */
-class GalleryLauncher(private val launcher: ActivityResultLauncher<String>) {
+class GalleryLauncher(var launcher: ActivityResultLauncher<String>) {
     fun a() = launcher.launch("image/*")
 }
 
@@ -34,8 +34,8 @@ class GalleryLauncher(private val launcher: ActivityResultLauncher<String>) {
 @Composable
 fun rememberImagePicker(): ImagePicker {
     val context = LocalContext.current
-    // Kept in the screen's view model store: an activity made again (a theme or language change) with the camera or
-    // gallery open hands the result to the pick still waiting, which the new picker takes over.
+    // Kept in the screen's view model store: an activity made again (a theme or language change) with the photo's source
+    // prompt, the camera or the gallery open goes on with the pick still waiting, in the kept picker on this activity.
     val holder = viewModel(key = rememberSaveable { UUID.randomUUID().toString() }) { KeptValue(Holder()) }.value
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
         val picker = holder.value as ImagePicker?
@@ -45,9 +45,9 @@ fun rememberImagePicker(): ImagePicker {
         (holder.value as ImagePicker?)?.pendingResult?.complete(uri)
     }
     return remember {
-        val waiting = holder.value as ImagePicker?
-        ImagePicker((context.applicationContext as NabigaApp).services, context, CameraLauncher(camera), GalleryLauncher(gallery))
-            .also { it.pendingResult = waiting?.pendingResult; it.cameraFile = waiting?.cameraFile; holder.value = it }
+        (holder.value as ImagePicker?)?.also { it.context = context; it.cameraLauncher.launcher = camera; it.galleryLauncher.launcher = gallery }
+            ?: ImagePicker((context.applicationContext as NabigaApp).services, context, CameraLauncher(camera), GalleryLauncher(gallery))
+                .also { holder.value = it }
     }
 }
 

@@ -379,11 +379,20 @@ public class ExamSittingTest {
             rule.getMainClock().setAutoAdvance(true);
             assertFalse(shows(gallery));
             session.sentences.keySet().removeIf(key -> key.startsWith("9."));
-            for (int added = 1; added <= 3; added++) {
+            for (int added = 1; added <= 2; added++) {
                 addPhotoFromGallery(scenario, photo);
                 int count = added;
                 waitUntil(() -> FindersKt.onAllNodesWithText(rule, remove, false, false, false).fetchSemanticsNodes(false, "").size() == count);
             }
+            // Made again while the photo's source prompt is up: the gallery chosen then opens, and the photo picked comes in.
+            openPhotoSources();
+            scenario.recreate();
+            waitUntil(() -> shows(gallery));
+            // (The notices' permission asked at the start is left aside.)
+            scenario.onActivity(activity -> { while (Shadows.shadowOf(activity).getNextStartedActivityForResult() != null) ; });
+            click(gallery);
+            answerPicker(scenario, photo);
+            waitUntil(() -> FindersKt.onAllNodesWithText(rule, remove, false, false, false).fetchSemanticsNodes(false, "").size() == 3);
             // The activity made again (a theme or language change) while the gallery is open: the photo picked still comes in.
             click(openPhotoSources());
             ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
