@@ -15,8 +15,10 @@ class zm(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val th
             5 -> {
                 val action = first as (suspend () -> Any?)? ?: return Unit
                 val loading = third as MutableState<Any?>
+                // Tapped again before the card shows it is loading (a double tap), the action runs once.
+                if (loading.value == true) return Unit
+                loading.value = true
                 (second as CoroutineScope).launch {
-                    loading.value = true
                     try {
                         action()
                     } finally {

@@ -247,7 +247,8 @@ class RouteScreensTest : StubServerTest() {
             waitForText(StubApp.app.getString(R.string.subscription_not_here_title))
             // Its header has the way back.
             assertTrue(rule.onAllNodesWithContentDescription(StubApp.app.getString(R.string.exam_back)).fetchSemanticsNodes().isNotEmpty())
-            rule.onNodeWithText(subscribe).performClick()
+            // Its button tapped twice asks for one invoice (checked below).
+            StubApp.doubleTap(rule, rule.onNodeWithText(subscribe))
             StubApp.await { services.navigator.currentDestination() is CourseRoute }
             // Subscribed meanwhile, the page pulled down at its top shows the course as the student's: no purchase bar.
             server.store.unlockCourse(phone, 10)
@@ -262,7 +263,7 @@ class RouteScreensTest : StubServerTest() {
             waitForText(StubApp.app.getString(R.string.free))
             rule.onNodeWithText(subscribe).performClick()
             waitForText(StubApp.app.getString(R.string.free_subscription_you_have_to_confirm_the_subscription))
-            rule.onNodeWithText(StubApp.app.getString(R.string.confirm)).performClick()
+            StubApp.doubleTap(rule, rule.onNodeWithText(StubApp.app.getString(R.string.confirm)))
             StubApp.await { services.navigator.currentDestination() is CourseRoute }
             // The app reads no text from the invoice's answer: the notice says it went through.
             StubApp.awaitMessage(rule, StubApp.app.getString(R.string.success))
