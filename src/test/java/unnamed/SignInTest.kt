@@ -309,11 +309,9 @@ class SignInTest {
             waitForText(context.getString(R.string.login_how))
             rule.onNodeWithText(SocialProvider.Google.displayName).performClick()
             waitForText(context.getString(R.string.login_link_phone))
-            // An account without a phone: the phone form shows with its panel.
+            // An account without a phone: the phone form shows with its panel, and links by it; the code sent is verified
+            // with the account's link token.
             rule.onNode(hasSetTextAction()).assertExists()
-            rule.onNodeWithText(context.getString(R.string.login_link_phone)).performClick()
-            // The panel gives way to the phone form; the code sent is verified with the account's link token.
-            rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             sendCode("0912345623")
             waitForText(context.getString(R.string.verify_your_phone_number))
             rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput(server.store.otp("+963912345623")!!)
