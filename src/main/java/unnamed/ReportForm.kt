@@ -46,6 +46,8 @@ fun ReportForm(onResult: OneArgFunction, submit: ThreeArgFunction) {
         Button(
             onClick = {
                 val chosen = reason ?: return@Button
+                // Tapped again before the button is drawn off (a double tap), the report is sent once.
+                if (sending) return@Button
                 sending = true
                 scope.launch {
                     val sent = suspendCoroutineUninterceptedOrReturn<Any?> { submit.invoke(chosen, note, it) } == true

@@ -48,6 +48,13 @@ public final class StubState {
         }
     }
 
+    /** The reports the AI service received (of answers and of exam gradings), oldest first. */
+    public static List<Map<String, Object>> reports(StubServer server) {
+        synchronized (server.store) {
+            return new ArrayList<>(server.store.reports);
+        }
+    }
+
     /** Drops every token of the user with this phone (as an expired session on the server). */
     public static void revokeTokens(StubServer server, String phone) {
         Store s = server.store;

@@ -146,9 +146,11 @@ public class ExamJobsTest extends AiJobsTestBase {
             StubApp.INSTANCE.awaitMessage(rule, "الامتحانات غير متاحة الآن");
             assertFalse(result.gradingFlagged.getValue());
         });
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag), false, false, false));
+        // Tapped twice (a double tap), the report goes once.
+        StubApp.INSTANCE.doubleTap(rule, FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag), false, false, false));
         await(() -> result.gradingFlagged.getValue());
         StubApp.INSTANCE.awaitMessage(rule, app().getString(com.ixcoders.nabiga.R.string.exam_flag_sent));
+        assertEquals(1, StubState.reports(server).stream().filter(r -> Integer.valueOf(id).equals(r.get("attempt"))).count());
         assertEquals("unclear", StubState.lastReport(server).get("reason"));
         assertEquals("السؤال الثاني", StubState.lastReport(server).get("note"));
         assertEquals("grading", StubState.lastReport(server).get("what"));
