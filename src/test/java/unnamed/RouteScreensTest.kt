@@ -144,8 +144,10 @@ class RouteScreensTest : StubServerTest() {
             ShadowLooper.idleMainLooper()
             // Made again while the form is saved (the server held), the saving still ends with its message.
             synchronized(server.store) {
-                rule.onNodeWithText(StubApp.app.getString(R.string.profile_save)).performScrollTo().performClick()
+                // Tapped twice (a double tap), the form is saved once.
+                StubApp.doubleTap(rule, rule.onNodeWithText(StubApp.app.getString(R.string.profile_save)).performScrollTo())
                 rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.bus.loadingCount.intValue > 0 }
+                assertEquals(1, services.bus.loadingCount.intValue)
                 it.recreate()
             }
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (StubState.user(server, phone)!!["image"] as ByteArray?).contentEquals(photo.readBytes()) }
