@@ -157,7 +157,8 @@ public final class ActionRunner implements NoArgFunction {
                 Navigator session = (Navigator) args2;
                 Destination destination = itemInfo.destination();
                 if (destination != null) {
-                    session.navigate(destination, false);
+                    // Tapped twice before the course shows (a double tap), it is opened once.
+                    session.navigate(destination, true);
                 }
                 return rd6.a;
             }

@@ -151,10 +151,11 @@ class HomeListsTest : StubServerTest() {
         // Without a colon after the name: shown whole.
         scrollTo("الإدارة تعلن بدء التسجيل.")
 
-        // A notice naming a lesson opens its course at that lesson.
+        // A notice naming a lesson opens its course at that lesson: tapped twice before it shows, once.
         scrollTo("أضيف درس الدارات التسلسلية.")
-        rule.onNodeWithText("أضيف درس الدارات التسلسلية.").performClick()
+        StubApp.doubleTap(rule, rule.onNodeWithText("أضيف درس الدارات التسلسلية."))
         rule.waitForIdle()
+        assertEquals(3, StubApp.services.navigator.backStack.size)
         val route = StubApp.services.navigator.currentDestination() as CourseRoute
         assertEquals(11, route.courseId)
         assertEquals(1102, route.lessonId)
