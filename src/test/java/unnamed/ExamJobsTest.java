@@ -353,10 +353,11 @@ public class ExamJobsTest extends AiJobsTestBase {
         // The paper shows its best mark (20 of 40).
         String best = app().getString(com.ixcoders.nabiga.R.string.unit_exam_best, StudyGradeKt.formatScore(20.0));
         assertFalse(FindersKt.onAllNodesWithText(rule, best, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
-        // An attempt opens the result of its paper.
+        // An attempt opens the result of its paper: tapped twice before it shows, once.
         ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText(" من 40", true, false));
-        ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, " من 40", true, false, false).get(0));
+        StubApp.INSTANCE.doubleTap(rule, FindersKt.onAllNodesWithText(rule, " من 40", true, false, false).get(0));
         assertEquals(PAPER, ((ExamRef) services().navigator.currentDestination()).paperId);
+        assertEquals(2, services().navigator.getBackStack().size());
         // The day's third attempt: pulled down, the paper no longer starts; the student is told to come back tomorrow.
         int third = handIn();
         StubApp.pullDown(rule.onNode(FiltersKt.hasScrollToIndexAction(), false));
