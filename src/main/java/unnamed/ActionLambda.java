@@ -72,6 +72,11 @@ public final class ActionLambda implements NoArgFunction {
         switch (this.kind) {
             case 11: {
                 ImageQuestionViewModel viewModel = (ImageQuestionViewModel) this.viewModel;
+                // Tapped again while its confirmation is up (a double tap), no second one is asked (the reset clears the flag).
+                if (viewModel.confirmVisible) {
+                    return rd6.a;
+                }
+                viewModel.confirmVisible = true;
                 x21.J(il6.a(viewModel), null, null, new SuspendBlock(viewModel, (ExamList) this.target, null, (byte) 3), 3);
                 return rd6.a;
             }

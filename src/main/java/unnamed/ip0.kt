@@ -16,7 +16,8 @@ class ip0(@JvmField val viewModel: ExamResultViewModel, @JvmField val item: Any?
                 val result = viewModel.resultState.value ?: return kotlin.Unit
                 val skill = (item as ReviewGroupItem).group.skill
                 val ask = viewModel.app().strings.getString(R.string.exam_explain_more) + ": " + skill
-                viewModel.app().navigator.navigate(ExamCoach(result.id, result.title, ArrayList<Any?>(), ask, result.paper), false)
+                // Tapped twice before the chat shows (a double tap), it is opened once.
+                viewModel.app().navigator.navigate(ExamCoach(result.id, result.title, ArrayList<Any?>(), ask, result.paper), true)
             }
             10 -> {
                 val app = viewModel.getApplication<android.app.Application>()

@@ -283,7 +283,12 @@ public class ExamJobsTest extends AiJobsTestBase {
         // The first section lost the second question's ten marks.
         assertEquals(Integer.valueOf(10), weak.count);
         assertEquals(java.util.Collections.singletonList("Q2|0"), weak.questionIds);
-        new ip0(result, new ReviewGroupItem(0, weak), (byte) 9).invoke();
+        // Tapped twice before the chat shows (a double tap), it is opened once.
+        int below = services().navigator.getBackStack().size();
+        ip0 explain = new ip0(result, new ReviewGroupItem(0, weak), (byte) 9);
+        explain.invoke();
+        explain.invoke();
+        assertEquals(below + 1, services().navigator.getBackStack().size());
         CoachChatViewModel coach = new CoachChatViewModel(app(), (ExamCoach) services().navigator.currentDestination());
         // Its bar names the attempt's paper.
         assertEquals("رياضيات - الدورة الأولى 2024", coach.args.title);
@@ -370,9 +375,10 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertFalse(services().navigator.currentDestination() instanceof ExamScreen);
         ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText(reset, false, false));
         String message = app().getString(com.ixcoders.nabiga.R.string.exam_reset_message, "الرياضيات");
-        // Its dialog cancelled, nothing is reset.
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, reset, false, false, false));
+        // Its dialog cancelled, nothing is reset; tapped twice (a double tap), one dialog asks.
+        StubApp.INSTANCE.doubleTap(rule, FindersKt.onNodeWithText(rule, reset, false, false, false));
         await(() -> !FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        assertEquals(1, services().bus.panels.size());
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_cancel), false, false, false));
         await(() -> FindersKt.onAllNodesWithText(rule, message, false, false, false).fetchSemanticsNodes(true, "").isEmpty());
         assertEquals(2, listOf(new ImageQuestionViewModel(app(), "sci", "math")).attempts.size());
