@@ -15,6 +15,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -43,6 +47,8 @@ object GradeScreens {
         // The view model's scope: the confirmation and the saving (under the loading overlay) outlast an activity made again.
         val scope = viewModel.viewModelScope
         val selected = viewModel.selectedGradeId.collectAsState().value
+        // Tapped twice (a double tap), the grade is asked for (and saved) once.
+        var selecting by remember { mutableStateOf(false) }
         when (val state = viewModel.gradeState.collectAsState().value) {
             is ViewState.Loaded -> LazyColumn(
                 UiModifier.fillMaxSize(),
@@ -52,9 +58,11 @@ object GradeScreens {
                 item { Text(stringResource(R.string.grade_choose), style = MaterialTheme.typography.titleLarge) }
                 items(state.data, key = { it.id }) { grade ->
                     val select = TwoArgFunction { picked, continuation ->
-                        callJvmForm(continuation as Continuation<*>) { viewModel.selectGrade(picked as Selection) }
+                        callJvmForm(continuation as Continuation<*>) { try { viewModel.selectGrade(picked as Selection) } finally { selecting = false } }
                     }
-                    Card(UiModifier.fillMaxWidth().selectable(grade.id == selected) { DispatchingInvoker(scope, select, grade, 25.toByte()).invoke() }) {
+                    Card(UiModifier.fillMaxWidth().selectable(grade.id == selected) {
+                        if (!selecting) { selecting = true; DispatchingInvoker(scope, select, grade, 25.toByte()).invoke() }
+                    }) {
                         Row(UiModifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                             RadioButton(selected = grade.id == selected, onClick = null)
                             Text(grade.name, UiModifier.padding(start = 12.dp), style = MaterialTheme.typography.titleMedium)

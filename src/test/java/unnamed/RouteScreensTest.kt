@@ -170,15 +170,19 @@ class RouteScreensTest : StubServerTest() {
             StubApp.register(account, 1)
             // The profile tab's grade change opens the grade screen.
             openProfileTab()
-            rule.onNodeWithText(StubApp.app.getString(R.string.profile_grade_change)).performScrollTo().performClick()
+            // Tapped twice before it shows (a double tap), it is opened once.
+            StubApp.doubleTap(rule, rule.onNodeWithText(StubApp.app.getString(R.string.profile_grade_change)).performScrollTo())
             waitForText("البكالوريا العلمي")
+            assertEquals(2, services.navigator.backStack.size)
             // The student's grade is marked once loaded: only then is a change one to confirm.
             waitForNode(isSelected())
             // An answer of the account's stored for use offline.
             StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
-            rule.onNodeWithText("البكالوريا العلمي").performClick()
+            // Tapped twice (a double tap), one confirmation asks.
+            StubApp.doubleTap(rule, rule.onNodeWithText("البكالوريا العلمي"))
             val confirm = StubApp.app.getString(R.string.grade_change_confirm)
             waitForText(confirm)
+            assertEquals(1, services.bus.panels.size)
             // The confirmation names the grade picked.
             rule.onNodeWithText(StubApp.app.getString(R.string.grade_change_title, "البكالوريا العلمي")).assertExists()
             // Dismissed, the confirmation leaves the screen and nothing is saved; asked again, it is confirmed.
@@ -613,7 +617,10 @@ class RouteScreensTest : StubServerTest() {
                 rule.onNode(hasText(delete) and hasClickAction()).performScrollTo().performClick()
                 rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
             }
-            ask()
+            // Tapped twice (a double tap), one prompt asks.
+            StubApp.doubleTap(rule, rule.onNode(hasText(delete) and hasClickAction()).performScrollTo())
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(1, services.bus.panels.size)
             // Dismissed, the prompt deletes nothing; asked again, it is confirmed.
             Espresso.pressBack()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(message).fetchSemanticsNodes().isEmpty() }
