@@ -33,10 +33,14 @@ private fun downloadLink(services: AppServices, lesson: VideoItem): PageEntry? {
     return null
 }
 
+// The lessons whose start or stop is under way: tapped again meanwhile (a double tap), it is not done twice.
+private val lessonsUnderWay = HashSet<Int>()
+
 /** Starts one lesson's download: the server is told, then the record is kept and its file fetched. */
 fun startLessonDownload(services: AppServices, lesson: VideoItem) {
     val link = downloadLink(services, lesson) ?: return
-    services.scope.launch { markLessonDownloaded(services, lesson, link, false) }
+    if (!lessonsUnderWay.add(lesson.id)) return
+    services.scope.launch { try { markLessonDownloaded(services, lesson, link, false) } finally { lessonsUnderWay.remove(lesson.id) } }
 }
 
 /**
@@ -44,7 +48,8 @@ fun startLessonDownload(services: AppServices, lesson: VideoItem) {
  * download tells it, one message then says that no lesson could be downloaded, or that all or some of them failed.
  */
 fun startCourseDownload(services: AppServices, courseId: Int, remaining: List<VideoItem>) {
-    enqueuingCourseIds.add(courseId)
+    // Tapped again while it is being queued (a double tap), the course is queued once.
+    if (!enqueuingCourseIds.add(courseId)) return
     services.scope.launch {
         try {
             var tried = 0
@@ -73,9 +78,14 @@ fun startCourseDownload(services: AppServices, courseId: Int, remaining: List<Vi
  */
 fun cancelLessonDownload(services: AppServices, progress: DownloadState, lesson: VideoItem) {
     val entry = progress.entry ?: return
+    if (!lessonsUnderWay.add(lesson.id)) return
     services.scope.launch {
-        val dialog = ComposableContent(-1520331415, true, ComposeSceneLambda(services, lesson, 5.toByte()))
-        if (services.bus.showDialog(dialog) == true) services.videoStorage.delete(entry)
+        try {
+            val dialog = ComposableContent(-1520331415, true, ComposeSceneLambda(services, lesson, 5.toByte()))
+            if (services.bus.showDialog(dialog) == true) services.videoStorage.delete(entry)
+        } finally {
+            lessonsUnderWay.remove(lesson.id)
+        }
     }
 }
 

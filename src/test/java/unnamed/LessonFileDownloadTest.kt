@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -217,11 +218,12 @@ class LessonFileDownloadTest : StubServerTest() {
         val part = File(services.videoStorage.downloadsDir, "video_1001_360.mp4.part").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(10)) }
         rule.setContent { FeedbackHost(services.bus) { LessonDownloadButton(lesson) } }
 
-        // Going on with it keeps it.
+        // Going on with it keeps it. Tapped twice (a double tap), it asks once.
         val stop = hasContentDescription(StubApp.app.getString(R.string.dl_waiting))
-        rule.onNode(stop).performClick()
+        StubApp.doubleTap(rule, rule.onNode(stop))
         val no = StubApp.app.getString(R.string.dl_stop_no)
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText(no)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, services.bus.panels.size)
         // The prompt names the lesson.
         rule.onNodeWithText(StubApp.app.getString(R.string.dl_stop_message, lesson.name)).assertExists()
         rule.onNodeWithText(no).performClick()
@@ -277,11 +279,12 @@ class LessonFileDownloadTest : StubServerTest() {
         val lessons = listOf(lesson(1001), lesson(1002))
         // An account that has not bought the course: only the free first lesson may be downloaded.
         StubApp.signIn(server, "+963911000305")
-        // A locked lesson's own button says why it is refused.
-        startLessonDownload(services, lessons[1])
+        // A locked lesson's own button says why it is refused; tapped twice (a double tap), as the unit's bar, once.
+        rule.setContent { Column { LessonDownloadButton(lessons[1]); CourseDownloadBar(10, ArrayList(lessons)) } }
+        StubApp.doubleTap(rule, rule.onNode(hasContentDescription(StubApp.app.getString(R.string.dl_lesson))))
         val forbidden = StubApp.app.getString(R.string.forbidden)
         StubApp.await { services.bus.messages.any { it.text == forbidden } }
-        startCourseDownload(services, 10, lessons)
+        StubApp.doubleTap(rule, rule.onNodeWithText(StubApp.app.getString(R.string.dl_unit_title)))
         val someFailed = services.strings.getString(R.string.dl_unit_some_failed, 1)
         StubApp.await { services.bus.messages.any { it.text == someFailed } }
         // The refused lesson is told in that line alone.
@@ -297,6 +300,9 @@ class LessonFileDownloadTest : StubServerTest() {
         startCourseDownload(services, 10, linkless)
         val none = services.strings.getString(R.string.dl_unit_none)
         StubApp.await { services.bus.messages.any { it.text == none } }
+        // The unit's bar tapped twice queued it once: its line came once.
+        StubApp.await { services.videoStorage.stateOf(1001).status == DownloadStatus.Done }
+        assertEquals(1, services.bus.messages.count { it.text == someFailed })
     }
 
     @Test
