@@ -14,8 +14,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
@@ -23,6 +25,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.ixcoders.nabiga.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -70,7 +73,12 @@ fun OtpScreenContent(viewModel: OtpViewModel, scope: CoroutineScope) {
     val verify = if (code.length < 4) null else OneArgFunction { continuation -> callSuspend(continuation as Continuation<*>) { viewModel.verifyOtp() } }
     pr4.E(verify, null, 0.0f, LabelText(R.string.confirm), Composer.of(currentComposer), 0, 6)
     Spacer(androidx.compose.ui.Modifier.height(8.dp))
-    AppUtils3.ResendCountdown(viewModel.codeJob.intValue, NoArgFunction { scope.launch { viewModel.sendOtpCode() } }, Composer.of(currentComposer), 0)
+    // Tapped twice (a double tap; the code dialog is its own window, above the loading overlay), one new code is sent.
+    var resending by remember { mutableStateOf<Job?>(null) }
+    AppUtils3.ResendCountdown(viewModel.codeJob.intValue, NoArgFunction {
+        if (resending?.isActive != true) resending = scope.launch { viewModel.sendOtpCode() }
+        Unit
+    }, Composer.of(currentComposer), 0)
     // "Wrong number? Edit it" (the first commit's label, ActionDispatcher2 kind 8): back to the phone entry.
     TextButton(onClick = { AppServices.from(context).navigator.navigateUp() }) {
         Column { ContentCalls.invoke3(ActionDispatcher2(8.toByte()), this, Composer.of(currentComposer), 0) }

@@ -184,7 +184,12 @@ class SignInTest {
             resend.assertIsNotEnabled()
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); resend.fetchSemanticsNode().config.contains(SemanticsProperties.Disabled).not() }
-            resend.performClick()
+            // Tapped twice (a double tap), one new code is asked for.
+            synchronized(server.store) {
+                StubApp.doubleTap(rule, resend)
+                rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.bus.loadingCount.intValue > 0 }
+                assertEquals(1, StubApp.services.bus.loadingCount.intValue)
+            }
             StubApp.awaitMessage(rule, context.getString(R.string.code_resent_successfully))
             // Its loading indicator has closed.
             assertEquals(0, StubApp.services.bus.loadingCount.intValue)
