@@ -41,6 +41,8 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
     @JvmField var attempts = 0
 
     @JvmField var loadJob: Job? = null
+    /** The try-again's start of the attempt's paper while it runs (RemoteCall.startExam; ip0 kind 10). */
+    @JvmField var startJob: Job? = null
     private var jumps = 0
 
     init {

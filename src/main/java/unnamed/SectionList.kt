@@ -11,11 +11,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 // The course page's section list (AppHelpers.CourseSectionList): the lesson index it reads and the rows it shows.
@@ -81,7 +86,12 @@ class SectionListItems(
                 val notes: @Composable (OneArgFunction) -> Unit = { onResult ->
                     CourseUiUtils.notesDialog(index.extras, NoArgFunction { onResult.invoke(null) }, Composer.of(currentComposer), 0)
                 }
-                val openNotes = NoArgFunction { viewModel.viewModelScope.launch { viewModel.app().bus.showDialog(notes, isSheet = true) }; Unit }
+                // Tapped twice (a double tap), one sheet opens.
+                var asking by remember { mutableStateOf<Job?>(null) }
+                val openNotes = NoArgFunction {
+                    if (asking?.isActive != true) asking = viewModel.viewModelScope.launch { viewModel.app().bus.showDialog(notes, isSheet = true) }
+                    Unit
+                }
                 CourseUiUtils.courseNotesCard(index.extras, openNotes, unnamed.Modifier.of(rowPadding), Composer.of(currentComposer), 0)
             }
         }

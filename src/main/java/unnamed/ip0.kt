@@ -23,7 +23,9 @@ class ip0(@JvmField val viewModel: ExamResultViewModel, @JvmField val item: Any?
                 val app = viewModel.getApplication<android.app.Application>()
                 val services = viewModel.app()
                 val paper = (item as ExamAttempt).source
-                services.scope.launch {
+                // Tapped twice (a double tap), the paper is started once (one start sheet).
+                if (viewModel.startJob?.isActive == true) return kotlin.Unit
+                viewModel.startJob = services.scope.launch {
                     // The day's exams left, as the paper list hands them to its start (none left: the day-done message).
                     val remaining = ExamRepository.listExams(services.examApi, paper.variant, paper.subject).value?.remaining
                     RemoteCall.startExam(services, ExamStore(DraftStore.getInstance(app)), paper, remaining, viewModel.exam)

@@ -129,6 +129,26 @@ public final class StubState {
         }
     }
 
+    /** An open reading lesson {@code id} ({@code name}) added to the last unit of course {@code courseId}; the returned step takes it away. */
+    @SuppressWarnings("unchecked")
+    public static Runnable addNote(StubServer server, int courseId, int id, String name) {
+        synchronized (server.store) {
+            List<Map<String, Object>> units = Store.maps(server.store.course(courseId).get("units"));
+            Store.LessonRef ref = new Store.LessonRef();
+            ref.lesson = Json.obj("id", id, "type", "reading", "name", name, "free", true, "content", name);
+            ref.unit = units.get(units.size() - 1);
+            ref.course = server.store.course(courseId);
+            ((List<Object>) ref.unit.get("lessons")).add(ref.lesson);
+            server.store.lessons.put(id, ref);
+            return () -> {
+                synchronized (server.store) {
+                    ((List<Object>) ref.unit.get("lessons")).remove(ref.lesson);
+                    server.store.lessons.remove(id);
+                }
+            };
+        }
+    }
+
     /** A short question added to paper {@code key}'s first group (on passage {@code passage}); the returned step takes it away. */
     public static Runnable addPaperQuestion(StubServer server, String key, String id, int number, String passage, String text) {
         return addPaperItem(server, key, Json.obj("id", id, "n", number, "g", passage, "kind", "short", "marks", 5, "text", text, "official", text));

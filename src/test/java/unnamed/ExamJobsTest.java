@@ -213,13 +213,23 @@ public class ExamJobsTest extends AiJobsTestBase {
     public void aResultsTryAgainIsRefusedOnceTheDaysExamsAreUsed() {
         signIn();
         int id = handIn();
-        handIn();
-        handIn();
         ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
         await(() -> result.getResult() != null);
+        // Tapped twice (a double tap) while the day's exams last: one start sheet (none other shows within two seconds).
+        SnackbarHost bus = services().bus;
+        ip0 again = new ip0(result, result.getResult().paper, (byte) 10);
+        again.invoke();
+        again.invoke();
+        await(() -> !bus.panels.isEmpty());
+        long settled = System.currentTimeMillis() + 2_000;
+        await(() -> bus.panels.size() > 1 || System.currentTimeMillis() > settled);
+        assertEquals(1, bus.panels.size());
+        for (PanelEntry panel : new ArrayList<>(bus.panels)) bus.close(panel);
+        ShadowLooper.idleMainLooper();
+        handIn();
+        handIn();
         // "Try again" after the day's three exams: the day-done message, and no sitting's prompts.
         new ip0(result, result.getResult().paper, (byte) 10).invoke();
-        SnackbarHost bus = services().bus;
         await(() -> !bus.messages.isEmpty() || !bus.panels.isEmpty());
         assertTrue(bus.panels.isEmpty());
         assertEquals(app().getString(com.ixcoders.nabiga.R.string.exam_day_done), bus.messages.get(0).text);

@@ -433,6 +433,26 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
+    fun aCoursesNotesTappedTwiceOpenOneSheet() {
+        val (scenario, _) = start("+963914000120")
+        val removeNote = StubState.addNote(server, 12, 1204, "ملخص المنصوبات")
+        try {
+            scenario.use {
+                // Two open notes: the notes card's button opens their sheet; tapped twice (a double tap), one sheet.
+                services.navigator.navigate(CourseRoute(12, null, null, null, 14), true)
+                val open = StubApp.app.getString(R.string.course_note_title) + " (2)"
+                waitForText(StubApp.app.getString(R.string.course_progress_title))
+                rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(open))
+                StubApp.doubleTap(rule, rule.onNodeWithText(open))
+                StubApp.await { services.bus.panels.isNotEmpty() }
+                assertEquals(1, services.bus.panels.size)
+            }
+        } finally {
+            removeNote.run()
+        }
+    }
+
+    @Test
     fun aSubscribersCoursePageResumesOpensItsNoteAndOffersTheUnfinishedLessonFirst() {
         val phone = "+963914000108"
         val (scenario, _) = start(phone)
@@ -534,8 +554,9 @@ class RouteScreensTest : StubServerTest() {
             // And in the activity made again after a configuration change (the tab and its subject).
             it.recreate()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(physics).fetchSemanticsNodes().isNotEmpty() }
-            // The listed paper starts its exam: the consent first, then the start sheet under the subject's name.
-            rule.onNodeWithText(physics).performClick()
+            // The listed paper starts its exam: the consent first, then the start sheet under the subject's name. Tapped twice
+            // (a double tap), it is started once (checked under the start sheet).
+            StubApp.doubleTap(rule, rule.onNodeWithText(physics))
             val agree = StubApp.app.getString(R.string.exam_consent_agree)
             waitForText(agree)
             rule.onNodeWithText(agree).performClick()
@@ -543,6 +564,7 @@ class RouteScreensTest : StubServerTest() {
                 ShadowLooper.idleMainLooper()
                 rule.onAllNodes(hasText("الفيزياء") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
             }
+            assertEquals(1, services.bus.panels.size)
             // Started, the sitting runs for the paper's minutes.
             rule.waitUntil(10_000) { rule.onAllNodes(hasText(agree) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             rule.onNode(hasText(agree) and isEnabled()).performClick()
