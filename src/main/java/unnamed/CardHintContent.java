@@ -22,18 +22,20 @@ public final class CardHintContent implements TwoArgFunction {
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             NoOpModifier empty = NoOpModifier.instance;
             CardLayouts.startRow(Sizes.fillWidth(empty, 1.0F), Arrangements.rowStart, composer);
-            boolean onReviewInvalid = composer.changedInstance(state) | composer.changedInstance(haptics);
+            // The card on screen: tapped twice (a double tap), a button answers it once and leaves the next card unanswered.
+            Flashcard shown = state.deck.current();
+            boolean onReviewInvalid = composer.changedInstance(state) | composer.changedInstance(haptics) | composer.changedInstance(shown);
             Object onReview = composer.remembered();
             if (onReviewInvalid || onReview == ComposerState.empty) {
-                onReview = (NoArgFunction) () -> answer(false);
+                onReview = (NoArgFunction) () -> answer(shown, false);
                 composer.updateRemembered(onReview);
             }
             StudyCardsKt.showCardBackground(state, false, new WeightModifier(1.0F, true), (NoArgFunction) onReview, composer, 0);
             Spacers.spacer(composer, Sizes.width(empty, 12.0F));
-            boolean onKnowInvalid = composer.changedInstance(state) | composer.changedInstance(haptics);
+            boolean onKnowInvalid = composer.changedInstance(state) | composer.changedInstance(haptics) | composer.changedInstance(shown);
             Object onKnow = composer.remembered();
             if (onKnowInvalid || onKnow == ComposerState.empty) {
-                onKnow = (NoArgFunction) () -> answer(true);
+                onKnow = (NoArgFunction) () -> answer(shown, true);
                 composer.updateRemembered(onKnow);
             }
             StudyCardsKt.showCardBackground(state, true, new WeightModifier(1.0F, true), (NoArgFunction) onKnow, composer, 0);
@@ -44,8 +46,8 @@ public final class CardHintContent implements TwoArgFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    private Object answer(boolean known) {
-        if (state.canAdvance()) {
+    private Object answer(Flashcard shown, boolean known) {
+        if (state.canAdvance() && state.deck.current() == shown) {
             CardActions.answer(state, haptics, known);
         }
         return kotlin.Unit.INSTANCE;

@@ -69,7 +69,8 @@ class RecitePracticeState(
     }
 
     fun undo() {
-        if (deck.answered.isEmpty()) return
+        // Offered at the round's end (StudyCardsKt.showCardSummary): tapped twice (a double tap), it takes back the last answer only.
+        if (deck.answered.isEmpty() || deck.current() != null) return
         deck.undo()
         // The deck outlives this state (it is the reply's): an answer given before this state has no earlier mark here.
         deck.current()?.let { if (knownBefore.isNotEmpty()) progress.record(it.id(), knownBefore.removeAt(knownBefore.size - 1)) }

@@ -256,6 +256,36 @@ public class StudyJobsTest extends AiJobsTestBase {
     }
 
     @Test
+    public void aKnowOrUndoTappedTwiceAnswersOrTakesBackOneCard() {
+        signIn();
+        Reply one = AppUtils2.parseLesson(loadLesson(1001, 10).getValue());
+        Flashcard first = (Flashcard) one.cards.get(0);
+        Flashcard second = new Flashcard("\u0646\u0647\u0627\u064a\u0629 x \u0639\u0646\u062f \u0627\u0644\u0635\u0641\u0631", "0", null, List.of(), first.deck);
+        // The lesson with a second card after its own.
+        Reply lesson = new Reply(one.profile, one.subject, one.askTitle, one.ask, one.practice, one.pastChoice, one.pastWritten, List.of(first, second),
+                one.map, one.stems, one.gradeWritten, one.gradePhoto, one.voice, one.attachment, one.note, one.lang);
+        rule.setContent((composer, changed) -> {
+            StudyCardsKt.showStudyScreen(lesson, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        // Tapped twice (a double tap): the first card is known and the second shows, unanswered.
+        StubApp.INSTANCE.doubleTap(rule, rule.onNode(FiltersKt.hasText(app().getString(R.string.study_cards_know), false, false)
+                .and(FiltersKt.hasClickAction()).and(FiltersKt.hasScrollAction().not()), false));
+        rule.waitForIdle();
+        assertTrue(StudyProgress.companion.get(app()).isKnown(first.id()));
+        assertNull(StudyProgress.companion.get(app()).store.getFlag(second.id()));
+        FindersKt.onNodeWithText(rule, second.question, false, false, true).assertExists(null);
+        // The second known too, and the round's undo tapped twice: only the second answer is taken back.
+        ActionsKt.performClick(rule.onNode(FiltersKt.hasText(app().getString(R.string.study_cards_know), false, false)
+                .and(FiltersKt.hasClickAction()).and(FiltersKt.hasScrollAction().not()), false));
+        rule.waitForIdle();
+        StubApp.INSTANCE.doubleTap(rule, FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_undo_last), false, false, false));
+        rule.waitForIdle();
+        assertTrue(StudyProgress.companion.get(app()).isKnown(first.id()));
+        assertNull(StudyProgress.companion.get(app()).store.getFlag(second.id()));
+    }
+
+    @Test
     public void aRecitedAnswerIsGradedOnTheCard() {
         signIn();
         Reply lesson = AppUtils2.parseLesson(loadLesson(1001, 10).getValue());
