@@ -109,7 +109,9 @@ private fun PracticeBody(practice: PracticeSession, modifier: androidx.compose.u
             }
             return@Column
         }
-        Text("${practice.index.intValue + 1} / ${practice.questions.size}", style = MaterialTheme.typography.labelMedium)
+        // The question on screen: next or skip tapped twice (a double tap) moves past it once, not past the next one unseen.
+        val shown = practice.index.intValue
+        Text("${shown + 1} / ${practice.questions.size}", style = MaterialTheme.typography.labelMedium)
         Text(question.title, style = MaterialTheme.typography.titleMedium)
         val chosen = practice.chosen.value
         question.options.forEachIndexed { i, option ->
@@ -126,11 +128,11 @@ private fun PracticeBody(practice: PracticeSession, modifier: androidx.compose.u
         if (chosen != null) {
             val hint = question.hint
             if (!hint.isNullOrEmpty()) Text(hint, style = MaterialTheme.typography.bodyMedium)
-            Button(onClick = { practice.next() }, modifier = androidx.compose.ui.Modifier.fillMaxWidth()) {
+            Button(onClick = { if (practice.index.intValue == shown) practice.next() }, modifier = androidx.compose.ui.Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.study_next))
             }
         } else {
-            TextButton(onClick = { practice.next() }) { Text(stringResource(R.string.study_practice_skip)) }
+            TextButton(onClick = { if (practice.index.intValue == shown) practice.next() }) { Text(stringResource(R.string.study_practice_skip)) }
         }
     }
 }
