@@ -54,8 +54,8 @@ public final class ActionRunner implements NoArgFunction {
             case 1: {
                 AppServices state = (AppServices) args1;
                 PlaybackController controller = (PlaybackController) args2;
-                x21.J(state.scope, null, null, new ConverterCoroutine(state, controller, null, (byte) 12), 3);
-                return rd6.a;
+                // Gives the sheet's job: while it is active the sheet is up (PlayerScreenBody opens one at a time).
+                return x21.J(state.scope, null, null, new ConverterCoroutine(state, controller, null, (byte) 12), 3);
             }
             case 2: {
                 ((OneArgFunction) args1).b((Event) args2);

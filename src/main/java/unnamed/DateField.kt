@@ -6,9 +6,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 
@@ -20,6 +25,8 @@ import java.time.LocalDate
 @Composable
 fun DateField(value: LocalDate?, onDateChange: OneArgFunction, minDate: LocalDate?, maxDate: LocalDate?, label: String?, modifier: Modifier) {
     val services = ol1.n(LocalContext.current)
+    // Tapped twice (a double tap), one date dialog opens.
+    var picking by remember { mutableStateOf<Job?>(null) }
     Box(modifier.fillMaxWidth()) {
         OutlinedTextField(
             value = value?.toString() ?: "",
@@ -31,7 +38,7 @@ fun DateField(value: LocalDate?, onDateChange: OneArgFunction, minDate: LocalDat
         )
         // The tap is taken by a layer over the whole field: the disabled field under it took every tap after the first.
         Box(Modifier.matchParentSize().clickable {
-            services.a.launch(block = SuspendTaskRunner(services, onDateChange, value ?: maxDate ?: LocalDate.now(), minDate, maxDate, label, null) as suspend CoroutineScope.() -> Unit)
+            if (picking?.isActive != true) picking = services.a.launch(block = SuspendTaskRunner(services, onDateChange, value ?: maxDate ?: LocalDate.now(), minDate, maxDate, label, null) as suspend CoroutineScope.() -> Unit)
         })
     }
 }

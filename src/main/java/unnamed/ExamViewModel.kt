@@ -43,6 +43,8 @@ class ExamViewModel(
     var timeUpPending = false
     var saveJob: Job? = null
     var uploadJob: Job? = null
+    /** The hand-in sheet while it is up (reviewBeforeSending). */
+    var reviewJob: Job? = null
 
     val photoStates = HashMap<String, MutableState<TextFieldValue>>()
     private val photoUploads = HashMap<String, Job>()
@@ -136,6 +138,8 @@ class ExamViewModel(
     fun reviewBeforeSending() {
         val paper = attemptState.value
         if (paper == null || examState != ExamState.Sitting) return
+        // Tapped twice (a double tap), one hand-in sheet opens.
+        if (reviewJob?.isActive == true) return
         val missing = ArrayList<AnswerEntry>()
         for ((sectionIndex, section) in paper.sections.withIndex()) {
             for ((groupIndex, group) in section.groups.withIndex()) {
@@ -158,7 +162,7 @@ class ExamViewModel(
         }
         val empty = session.isEmpty()
         val photoCount = session.photoCount()
-        viewModelScope.launch {
+        reviewJob = viewModelScope.launch {
             SubmitReview.show(this@ExamViewModel, missing, empty, photoCount, paper)
         }
     }

@@ -29,6 +29,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -42,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ixcoders.nabiga.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Modifier as UiModifier
 
@@ -177,8 +182,10 @@ fun PlayerScreenBody(
             FlagHolder.FailureMessage(player, failure, extra, NoArgFunction { player.retry(); kotlin.Unit }, Composer.of(currentComposer), 0)
         } else {
             if (player.buffering.value == true) CircularProgressIndicator(UiModifier.align(Alignment.Center), color = Color.White)
-            // The settings button opens the speed and quality sheet (ActionRunner kind 1).
-            val settings = ActionRunner(AppServices.from(LocalContext.current), player, 1.toByte())
+            // The settings button opens the speed and quality sheet (ActionRunner kind 1); tapped twice (a double tap), one sheet.
+            val open = ActionRunner(AppServices.from(LocalContext.current), player, 1.toByte())
+            var asking by remember { mutableStateOf<Job?>(null) }
+            val settings = NoArgFunction { if (asking?.isActive != true) asking = open.invoke() as Job; kotlin.Unit }
             // At the lesson's end the controls show (the controller marks it ended), so it can be played again.
             if (controlsVisible.value == true || player.ended.value == true) FlagHolder.PlayerControls(player, settings, touch, Composer.of(currentComposer), 0)
         }

@@ -200,9 +200,11 @@ public class ExamSittingTest {
             click("ب) 2x");
             // The third question's answer is written in its field.
             TextActionsKt.performTextInput(rule.onNode(FiltersKt.hasSetTextAction(), false), "المشتق ينعدم ثم متزايد والقيمة الصغرى -4");
-            click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
+            // Tapped twice (a double tap), one sheet opens.
+            StubApp.INSTANCE.doubleTap(rule, FindersKt.onNodeWithText(rule, app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short), false, false, false));
             String handIn = app.getString(com.ixcoders.nabiga.R.string.exam_hand_in);
             waitUntil(() -> shows(handIn));
+            assertEquals(1, services.bus.panels.size());
             // The sheet counts the question left unanswered.
             assertTrue(shows(app.getString(com.ixcoders.nabiga.R.string.exam_some_missing_partial, NumberText.format(1))));
             // No photo goes with the answers: no photo line.

@@ -368,8 +368,10 @@ class RouteScreensTest : StubServerTest() {
             val settings = StubApp.app.getString(R.string.player_settings)
             val speed = StubApp.app.getString(R.string.player_speed)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithContentDescription(settings).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithContentDescription(settings).performClick()
+            // Tapped twice (a double tap), one sheet opens.
+            StubApp.doubleTap(rule, rule.onNodeWithContentDescription(settings))
             waitForText(speed)
+            assertEquals(1, services.bus.panels.size)
             Espresso.pressBack()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(speed).fetchSemanticsNodes().isEmpty() }
             assertTrue(services.navigator.currentDestination() is VideoRoute)
@@ -586,9 +588,11 @@ class RouteScreensTest : StubServerTest() {
             val confirm = StubApp.app.getString(R.string.confirm)
             val cancel = StubApp.app.getString(R.string.cancel)
             for ((button, other) in listOf(confirm to cancel, cancel to confirm)) {
-                rule.onNode(hasText(StubApp.app.getString(R.string.birthdate)) and hasClickAction()).performScrollTo().performClick()
+                // Its layer over the field (no text of its own) tapped twice (a double tap), one picker opens.
+                StubApp.doubleTap(rule, rule.onNode(hasClickAction() and !hasText("", substring = true) and hasAnySibling(hasText(StubApp.app.getString(R.string.birthdate)))).performScrollTo())
                 val answer = hasText(button) and hasAnyAncestor(hasAnyDescendant(hasText(other)))
                 waitForNode(answer)
+                assertEquals(1, services.bus.panels.size)
                 rule.onNode(answer).performClick()
                 waitForNode(answer, shown = false)
                 ShadowLooper.idleMainLooper()
