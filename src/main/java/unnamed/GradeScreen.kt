@@ -70,7 +70,7 @@ object GradeScreens {
                     }
                 }
             }
-            is ViewState.Failed -> ErrorStateView(state.message ?: "", UiModifier, NoArgFunction { scope.launch { viewModel.loadGrades(); viewModel.loadStudentGrade() } })
+            is ViewState.Failed -> ErrorStateView(state.message ?: "", UiModifier, NoArgFunction { viewModel.gradeState.value = ViewState.Loading; scope.launch { viewModel.loadGrades(); viewModel.loadStudentGrade() } })
             else -> LoadingStateView(UiModifier)
         }
     }

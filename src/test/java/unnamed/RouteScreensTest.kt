@@ -744,6 +744,25 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
+    fun aGradeListThatFailedToLoadShowsTheLoaderOnItsRetry() {
+        StubApp.signIn(server, "+963914000131")
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            val retry = StubApp.app.getString(R.string.study_retry)
+            // Opened while the server refuses the app's version, the grades fail.
+            StubApp.whileAppIsTooOld(server) {
+                scenario.onActivity { it.setContent { GradeScreens.GradeScreen(0, Composer.of(currentComposer)) } }
+                waitForNode(hasText(retry))
+            }
+            // Its retry, while the server holds the answer, shows the loader in the error's place (not the error to tap again).
+            synchronized(server.store) {
+                rule.onNodeWithText(retry).performClick()
+                rule.onNodeWithText(retry).assertDoesNotExist()
+            }
+            waitForNode(hasText("البكالوريا العلمي"))
+        }
+    }
+
+    @Test
     fun aReadingLessonOpenedByIdShowsItsTextAndIsCompleted() {
         val phone = "+963914000103"
         val (scenario, _) = start(phone)
