@@ -68,6 +68,7 @@ class ElapsedClock(
         startedAt = (clock.a() as Number).toLong()
         uiState.confirmed = imageBytes.value != null
         errorCode.value = null
+        message.value = null
         stage.value = GradeKind.Waiting
     }
 

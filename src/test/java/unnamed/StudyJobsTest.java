@@ -151,6 +151,14 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertEquals(4.0, grade.score, 0.0);
         assertEquals(1.0, grade.points.get(0).earned, 0.0);
         assertFalse(grade.advice.isEmpty());
+        // Improved from its grade, the answer's field shows no word of the refusal before the consent.
+        grading.edit();
+        rule.setContent((composer, changed) -> {
+            StudyGradeKt.drawAnswerInput(grading, false, () -> kotlin.Unit.INSTANCE, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        FindersKt.onNodeWithText(rule, "نهايته الثابت نفسه", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, "وافق على شروط المساعد أولاً", false, false, false).assertDoesNotExist();
 
         // An answer earning none of the marks is wrong.
         ElapsedClock wrong = new ElapsedClock(task, services(), services().scope, () -> 0L);
