@@ -629,6 +629,29 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
+    fun aGuestWhoCompletesTheAccountOnTheProfileTabIsShownTheStudentsTab() {
+        StubApp.forgetEarlierApp()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(StubApp.app.getString(R.string.login_how))
+            // A guest (a grade picked), on the profile tab: the account's form.
+            val grades = GradeViewModel(StubApp.app)
+            StubApp.await { grades.gradeState.value is ViewState.Loaded }
+            StubApp.call { grades.selectGrade((grades.gradeState.value as ViewState.Loaded).data[1]) }
+            openTab(R.string.tab_profile)
+            waitForText(StubApp.app.getString(R.string.complete_your_account_info))
+            // Completed there (the tab's form, in the main screen's view models): a student, whose tab offers the deletion.
+            val form = androidx.lifecycle.ViewModelProvider.create(services.navigator.stores[HomeDestination.INSTANCE]!!,
+                androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(StubApp.app))[RegistrationViewModel::class.java]
+            form.nameState.value = "سامي الضيف"
+            form.genderState.value = Gender.Male
+            form.birthDateState.value = java.time.LocalDate.of(2008, 3, 7)
+            StubApp.call { form.submitRegistration() }
+            assertTrue(services.requestManager.currentState() is Student)
+            waitForNode(hasText(StubApp.app.getString(R.string.delete_account)))
+        }
+    }
+
+    @Test
     fun aStudentDeletesTheAccountFromTheProfileTabOnceConfirmed() {
         val phone = "+963914000112"
         val (scenario, account) = start(phone)
