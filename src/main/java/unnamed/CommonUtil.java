@@ -676,7 +676,7 @@ public abstract class CommonUtil {
       // The wide layout uses a 170 wide rail with 56 high items; otherwise the rail is 80 wide
       // with 72 high items.
       if (wideLayout) {
-        sizeModifier = hk5.k(baseModifier, 170.0f, 0.0f, 2);
+        sizeModifier = hk5.j(baseModifier, 170.0f);
       } else {
         sizeModifier = hk5.j(baseModifier, 80.0f);
       }

@@ -49,6 +49,7 @@ import org.junit.Rule
 import org.junit.Test
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import stubs.StubState
@@ -159,6 +160,21 @@ class RouteScreensTest : StubServerTest() {
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(StubApp.app.getString(R.string.sign_out)).fetchSemanticsNodes().isEmpty() }
             rule.onNode(hasText(StubApp.app.getString(R.string.tab_home)) and isSelected()).assertExists()
             scenario.onActivity { assertFalse(it.isFinishing) }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w1300dp-h800dp-land")
+    fun onAWideScreenTheTabsRailWithItsLabelsLeavesTheTabsContentBesideIt() {
+        val (scenario, account) = start("+963914000132")
+        scenario.use {
+            StubApp.register(account, 2)
+            // The rail (170 dp wide, its tabs labelled) and the tab's content beside it, not under it nor squeezed out.
+            val rail = rule.onNode(hasText(StubApp.app.getString(R.string.tab_home)) and isSelected()).fetchSemanticsNode().boundsInRoot
+            fun besideRail(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes()
+                .any { it.boundsInRoot.width > 0f && (it.boundsInRoot.right <= rail.left || it.boundsInRoot.left >= rail.right) }
+            waitForText("التحليل والتكامل")
+            assertTrue(besideRail("التحليل والتكامل"))
         }
     }
 
