@@ -51,7 +51,10 @@ object QuizLessonScreens {
                         QuestionRows(index, quiz.items.size, question, picks[question.id] ?: question.selectedId,
                             quiz.submitted && !picks.containsKey(question.id), onPick)
                     }
-                    if (!closed) item {
+                    // A quiz without questions: the study test's empty line (StudyComposables.TestScreen), nothing to mark.
+                    if (quiz.items.isEmpty()) item {
+                        StudyUi.EmptyMessage(0, 2, Composer.of(currentComposer), null, stringResource(R.string.study_test_empty))
+                    } else if (!closed) item {
                         // The study test's mark button (StudyButtons.FilledButton), enabled once every question is picked.
                         val mark = NoArgFunction {
                             // Tapped twice (a double tap), the picks are marked once.

@@ -149,6 +149,18 @@ public final class StubState {
         }
     }
 
+    /** An open quiz lesson {@code id} ({@code name}) without questions added to the last unit of course {@code courseId}; the returned step takes it away. */
+    public static Runnable addEmptyQuiz(StubServer server, int courseId, int id, String name) {
+        Runnable drop = addNote(server, courseId, id, name);
+        synchronized (server.store) {
+            Map<String, Object> lesson = server.store.lessons.get(id).lesson;
+            lesson.put("type", "quiz");
+            lesson.remove("content");
+            lesson.put("questions", new ArrayList<>());
+        }
+        return drop;
+    }
+
     /** A short question added to paper {@code key}'s first group (on passage {@code passage}); the returned step takes it away. */
     public static Runnable addPaperQuestion(StubServer server, String key, String id, int number, String passage, String text) {
         return addPaperItem(server, key, Json.obj("id", id, "n", number, "g", passage, "kind", "short", "marks", 5, "text", text, "official", text));

@@ -765,6 +765,23 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
+    fun aQuizLessonWithoutQuestionsSaysSoAndOffersNoMarking() {
+        val drop = StubState.addEmptyQuiz(server, 11, 1109, "اختبار بلا أسئلة")
+        try {
+            val (scenario, _) = start("+963914000140")
+            scenario.use {
+                StubApp.call { StateViewModel(StubApp.app, 1109) }
+                waitForText("اختبار بلا أسئلة")
+                // As the study test without questions: its empty line, and no mark button that would complete the lesson.
+                waitForText(StubApp.app.getString(R.string.study_test_empty))
+                rule.onNodeWithText(StubApp.app.getString(R.string.study_test_mark)).assertDoesNotExist()
+            }
+        } finally {
+            drop.run()
+        }
+    }
+
+    @Test
     fun aQuizThatFailedToLoadIsLoadedAgainByItsRetry() {
         StubApp.signIn(server, "+963914000119")
         val account = services.requestManager.currentState()
