@@ -104,11 +104,13 @@ class UserDataWiper(
         val watchedPrefs = services.watchedVideos.prefs
         (watchedPrefs as SharedPreferences).edit().clear().apply()
         services.config.clear()
+        // The one step that waits comes before the queued progress goes: a lesson reporting meanwhile is still signed
+        // in, and its report would outlive the wipe and go up under the next account.
+        services.api.resetGeneration()
         val progressStore = services.accountStore
         val progresses = progressStore.progresses as java.util.LinkedHashMap<*, *>
         progresses.clear()
         progressStore.lastSync = null
         (progressStore.store as SharedPreferences).edit().remove("progress_syncer_progresses").apply()
-        services.api.resetGeneration()
     }
 }

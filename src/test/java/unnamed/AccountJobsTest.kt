@@ -7,6 +7,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
 import com.ixcoders.nabiga.R
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -360,6 +363,29 @@ class AccountJobsTest : StubServerTest() {
         StubApp.call { services.api.execute(ApiRequest("/student-profile")) }
         StubApp.await { services.requestManager.currentState() === SignedOut }
         assertNull(services.videoStorage.videoOf(1001))
+    }
+
+    @Test
+    fun aLessonReportMadeWhileTheSignOutWipesIsNotKeptForTheNextAccount() {
+        StubApp.signIn(server, "+963911000010")
+        val lessons = StubApp.call { services.api.execute(lessonsRequest(10, 0, false)) }
+        val item = (lessons.data as CourseLessons).units.flatMap { it.items }.first { it.id == 1001 } as VideoItem
+        val watching = FactoryLambda(StubApp.app, item, 8.toByte()).invoke(androidx.lifecycle.viewmodel.CreationExtras.Empty) as VideoPlayerViewModel
+        StubApp.await { services.accountStore.lastSync != null }
+        // Many cached answers: the wipe's last step, deleting them, takes a while.
+        val answers = File(StubApp.app.cacheDir, "api_answers").apply { mkdirs() }
+        repeat(5000) { File(answers, "answer$it").writeText("") }
+        StubState.revokeTokens(server, "+963911000010")
+        val out = CoroutineScope(Dispatchers.Main).async { services.requestManager.signOut(notifyServer = false) }
+        // The wipe has dropped the queued progress when the lesson reports 2:00 watched (its upload is refused).
+        while (services.accountStore.lastSync != null) shadowOf(android.os.Looper.getMainLooper()).runOneTask()
+        watching.cache.data = RangeSet.EMPTY.withRange(0L, 120_000L)
+        watching.lastPositionMs = 120_000L
+        watching.saveProgress(force = false)
+        StubApp.await { out.isCompleted }
+        StubApp.signIn(server, "+963911000011")
+        StubApp.call { services.accountStore.syncProgresses() }
+        assertTrue((StubState.user(server, "+963911000011")["progress"] as Map<*, *>?).orEmpty().isEmpty())
     }
 
     @Test
