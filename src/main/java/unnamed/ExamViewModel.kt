@@ -331,6 +331,8 @@ class ExamViewModel(
             timeUpPending = true
             return
         }
+        // The hand-in sheet goes with the time: what is sent at time-up is decided here.
+        reviewJob?.cancel(null)
         // An empty session is not sent at time-up; it is reported as the exam_empty failure
         // instead.
         if (session.isEmpty()) {

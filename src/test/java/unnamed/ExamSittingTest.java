@@ -46,7 +46,7 @@ import stubs.StubState;
 /**
  * Job 24, sitting an exam: the screen opens the paper (a figure opens in its viewer), keeps a picked and a written answer, hands them in through the
  * hand-in sheet and opens the result in the sitting's place; a hand-in the service refuses shows why and goes back to the paper (refused for the day's limit, its retry sends it again); at time-up an answered sitting is handed in and an
- * empty one is not (its screen only goes back); a photo answer is added from the gallery (also when the activity is made again with the gallery open) and handed in (again when the service forgot it); a passage that questions share
+ * empty one is not (its screen only goes back, and a hand-in sheet up then goes with the time); a photo answer is added from the gallery (also when the activity is made again with the gallery open) and handed in (again when the service forgot it); a passage that questions share
  * shows above them; a question without a number is named on the hand-in sheet by its text; a sitting left is kept.
  */
 @RunWith(AndroidJUnit4.class)
@@ -497,6 +497,24 @@ public class ExamSittingTest {
             click(app.getString(com.ixcoders.nabiga.R.string.exam_back));
             waitUntil(() -> !(app.services.navigator.current() instanceof ExamScreen));
         }
+    }
+
+    @Test
+    public void timeUpWithTheHandInSheetUpTakesTheSheetAway() throws IOException {
+        NabigaApp app = ApplicationProvider.getApplicationContext();
+        AppServices services = app.services;
+        signedIn(app, "0933000046");
+        CounterSource empty = mathPaper();
+        ExamViewModel viewModel = sit(app, empty);
+        // The hand-in sheet is up when the time runs out with nothing answered.
+        viewModel.reviewBeforeSending();
+        waitFor(() -> !services.bus.panels.isEmpty());
+        empty.deadlineMillis = System.currentTimeMillis() - 91 * 60_000L;
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        waitFor(() -> "exam_empty".equals(viewModel.getErrorCode().getValue()));
+        ShadowLooper.idleMainLooper();
+        // The sheet went with the time: the sitting the time-up did not send can't be handed in from it.
+        assertTrue(services.bus.panels.isEmpty());
     }
 
     @Test
