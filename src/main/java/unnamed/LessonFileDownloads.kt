@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,11 +27,15 @@ class DownloadProgress(private val tracker: DownloadTracker, private val path: S
 
 private val runningDownloads = HashMap<String, Job>()
 
-/** Starts fetching the registered download of [path] from [source], unless one is already running. */
+/**
+ * Starts fetching the registered download of [path] from [source]. One still running there was stopped (it only ends at
+ * its next progress report, writing meanwhile into the part file its stop deleted): it ends first, not going on as this one.
+ */
 fun VideoStorage.fetch(source: String, path: String) {
     synchronized(runningDownloads) {
-        if (runningDownloads[path]?.isActive == true) return
+        val stopped = runningDownloads[path]
         runningDownloads[path] = scope.launch(Dispatchers.IO) {
+            stopped?.cancelAndJoin()
             val downloader = FileDownloader(java.io.File(path), source, ClientHolder(SharedHttp.instance()), DownloadProgress(tracker, path, scope))
             var result = downloader.download()
             // A download that can be tried again (no network, a server error, a short body) is, a little later, for as

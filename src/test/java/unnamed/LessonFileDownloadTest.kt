@@ -253,6 +253,25 @@ class LessonFileDownloadTest : StubServerTest() {
     }
 
     @Test
+    fun aDownloadStoppedAndStartedAgainStartsOver() {
+        StubApp.signIn(server, "+963911000310")
+        val lesson = lesson(1001)
+        val seen = ArrayList<Float>()
+        StubApp.whileSlowed {
+            startLessonDownload(services, lesson)
+            StubApp.await { services.videoStorage.stateOf(lesson.id).progress > 0.1f }
+            services.videoStorage.delete(services.videoStorage.videoOf(lesson.id)!!)
+            // Started again at once: the stopped one does not go on as it (into the part its stop deleted), so its bar
+            // climbs once, from the start, and does not fall back once past half.
+            startLessonDownload(services, lesson)
+            StubApp.await { services.videoStorage.stateOf(lesson.id).also { seen.add(it.progress) }.status == DownloadStatus.Done }
+        }
+        val fell = seen.dropWhile { it < 0.5f }.zipWithNext().any { (a, b) -> b < a }
+        assertFalse("$seen", fell)
+        assertArrayEquals(served(lesson), File(services.videoStorage.videoOf(lesson.id)!!.localPath).readBytes())
+    }
+
+    @Test
     fun aDownloadThatEndsWhileItsStopIsAskedIsStoppedWithItsFile() {
         StubApp.signIn(server, "+963911000309")
         val lesson = lesson(1001)
