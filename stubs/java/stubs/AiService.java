@@ -598,7 +598,6 @@ final class AiService {
                 }
                 return ok("id", id);
             }
-            case "GET chapter": return chapter(u, req);
             default: return fail(404, "not_found", "لا يوجد هذا المسار");
         }
     }
@@ -693,16 +692,6 @@ final class AiService {
         String text = silent ? "" : readText(data);
         if (text.isEmpty()) return fail(422, "no_speech", "لم أتمكن من سماع كلام واضح. حاول مرة أخرى.");
         return ok("text", text);
-    }
-
-    private Res chapter(User u, Req req) {
-        Integer lessonId = Store.numOrNull(req.query("lesson"));
-        Map<String, Object> ai = lessonId == null ? null : aiLesson(lessonId);
-        if (ai == null) return fail(404, "not_found", "الدرس غير موجود");
-        List<Object> questions = new ArrayList<>();
-        for (Map<String, Object> q : Store.maps(ai.get("practice"))) questions.add(Json.obj("title", ai.get("topic"), "text", q.get("q")));
-        return ok("readable", true, "study", true, "subject", ai.get("subject"), "questions", questions,
-                "remaining", s.assistantRemaining(u));
     }
 
     // ---- language course ----

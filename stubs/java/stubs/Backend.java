@@ -47,7 +47,7 @@ final class Backend {
             case "POST /social-register": return socialRegister(b);
             case "POST /register-guest": return registerGuest(b);
             case "GET /grades": return ok(grades()).cacheable();
-            case "POST /get-setting": return setting(req, b);
+            case "POST /get-setting": return setting(b);
             default: break;
         }
         User u = s.userForToken(req.bearer());
@@ -260,10 +260,8 @@ final class Backend {
         return ok(null, "حُذف الحساب");
     }
 
-    private Res setting(Req req, Map<String, Object> b) {
+    private Res setting(Map<String, Object> b) {
         String key = Store.str(b.get("key"));
-        if (key == null) key = req.query("key");
-        if (key == null) key = req.header("key");
         if (key == null) return invalid("key", "المفتاح مطلوب");
         String name = key;
         String locale = "ar";
@@ -540,12 +538,6 @@ final class Backend {
         Object a = b.get("answers");
         if (a instanceof Map) {
             for (Map.Entry<String, Object> e : Store.map(a).entrySet()) answers.put(Integer.parseInt(e.getKey()), Store.numOrNull(e.getValue()));
-        } else if (a instanceof List) {
-            for (Map<String, Object> e : Store.maps(a)) answers.put(Store.num(e.get("question_id")), Store.numOrNull(e.get("answer_id")));
-        } else if (b.get("question_ids") instanceof List && b.get("answer_ids") instanceof List) {
-            List<?> q = (List<?>) b.get("question_ids");
-            List<?> ans = (List<?>) b.get("answer_ids");
-            for (int i = 0; i < q.size(); i++) answers.put(Store.num(q.get(i)), i < ans.size() ? Store.numOrNull(ans.get(i)) : null);
         } else {
             return invalid("answers", "الإجابات مطلوبة");
         }

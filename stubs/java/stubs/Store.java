@@ -282,13 +282,6 @@ public final class Store {
         for (Object id : (List<?>) b.get("course_ids")) u.courses.add(num(id));
     }
 
-    /** Unlocks the assistant for the user with this phone. */
-    public void unlockAssistant(String phone) {
-        User u = userByPhone(normalizePhone(phone));
-        if (u == null) throw new IllegalArgumentException("no user with phone " + phone);
-        u.assistantUnlocked = true;
-    }
-
     boolean enrolled(User u, Map<String, Object> course) {
         return u != null && u.courses.contains(num(course.get("id")));
     }

@@ -251,7 +251,7 @@ public final class StubServer {
             return a != null && a.startsWith("Bearer ") ? a.substring(7).trim() : null;
         }
 
-        /** The JSON object body, or the fields of a multipart or form body; empty when there is none. */
+        /** The JSON object body, or the fields of a multipart body; empty when there is none. */
         @SuppressWarnings("unchecked")
         Map<String, Object> json() {
             if (json != null) return json;
@@ -260,12 +260,6 @@ public final class StubServer {
             if (body.length == 0) return json;
             if (type != null && type.startsWith("multipart/")) {
                 json.putAll(Multipart.parse(type, body));
-            } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-                for (String kv : new String(body, StandardCharsets.UTF_8).split("&")) {
-                    int i = kv.indexOf('=');
-                    if (i > 0) json.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8),
-                            URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-                }
             } else {
                 Object v = Json.parse(new String(body, StandardCharsets.UTF_8));
                 if (!(v instanceof Map)) throw new IllegalArgumentException("body is not a JSON object");
