@@ -54,13 +54,6 @@ object ChatJson {
         )
     }
 
-    /** A saved chat (`conversation` and `messages`); null without a `conversation` object. */
-    @JvmStatic
-    fun conversationDetail(json: JsonObject): ConversationDetail? {
-        val conversation = JsonFields.objectOrNull(json, "conversation") ?: return null
-        return ConversationDetail(ConversationJson.parseConversation(conversation), objectList(json, "messages").map(::message))
-    }
-
     /** The chat history list (`sessions`). */
     @JvmStatic
     fun sessions(json: JsonObject): List<SessionItem> = objectList(json, "sessions").map {

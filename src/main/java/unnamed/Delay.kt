@@ -40,7 +40,10 @@ object Delay {
         read(client.request("GET", "$BASE/sessions"), ChatJson::sessions)
 
     suspend fun loadSession(client: ExamApiClient, id: Int): ApiResult<ConversationDetail> =
-        read(client.request("GET", "$BASE/sessions/$id"), ChatJson::conversationDetail)
+        read(client.request("GET", "$BASE/sessions/$id")) {
+            DispatchTask2(1, ChatJson, ChatJson::class.java, "conversationDetail", "conversationDetail(Lkotlinx/serialization/json/JsonObject;)LConversationDetail;", 0, 2.toByte())
+                .invoke(it) as ConversationDetail?
+        }
 
     suspend fun deleteSession(client: ExamApiClient, id: Int): ApiResult<Int> =
         read(client.request("DELETE", "$BASE/sessions/$id")) { JsonFields.intOrNull(it, "deleted") ?: 0 }

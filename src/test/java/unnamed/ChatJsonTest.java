@@ -6,23 +6,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** A saved assistant chat: only the "user" role is the user's, a switch needs a subject, a chat needs its header. */
+@RunWith(RobolectricTestRunner.class)
 public class ChatJsonTest {
-    private static JsonObject parse(String text) {
-        return (JsonObject) Json.Default.parseToJsonElement(text);
+    /** The saved chat as the assistant's loadSession reads it (DispatchTask2 case 2). */
+    private static ConversationDetail parse(String text) {
+        return (ConversationDetail) new DispatchTask2(1, ChatJson.INSTANCE, ChatJson.class, "conversationDetail",
+                "conversationDetail(Lkotlinx/serialization/json/JsonObject;)LConversationDetail;", 0, (byte) 2)
+                .invoke(Json.Default.parseToJsonElement(text));
     }
 
     @Test
     public void readsSavedChat() {
-        ConversationDetail detail = ChatJson.conversationDetail(parse(
+        ConversationDetail detail = parse(
                 "{\"conversation\":{\"id\":4,\"title\":\"t\",\"profile\":\"sci\",\"subject\":\"phys\"},\"messages\":["
                         + "{\"id\":5,\"role\":\"user\",\"content\":\"سؤال\"},"
                         + "{\"id\":6,\"role\":\"assistant\",\"content\":\"جواب\",\"sources\":[{\"title\":\"درس\"},\"كتاب\",\" \"],"
                         + "\"switch\":{\"subject\":\"chem\"},\"rating\":2,\"partial\":true,\"figures\":{\"f1\":\"a.png\"}},"
-                        + "{\"id\":7,\"content\":null,\"switch\":{\"name\":\"x\"}}]}"));
+                        + "{\"id\":7,\"content\":null,\"switch\":{\"name\":\"x\"}}]}");
 
         assertEquals("phys", detail.getSession().subjectId);
         assertTrue(detail.messages.get(0).fromUser);
@@ -38,6 +43,6 @@ public class ChatJsonTest {
         assertEquals("a.png", answer.figures.get("f1"));
         assertEquals("", detail.messages.get(2).text);
         assertNull(detail.messages.get(2).subjectSwitch);
-        assertNull(ChatJson.conversationDetail(parse("{\"messages\":[]}")));
+        assertNull(parse("{\"messages\":[]}"));
     }
 }

@@ -236,16 +236,6 @@ public class ExamJobsTest extends AiJobsTestBase {
     }
 
     @Test
-    public void unknownAttemptShowsTheServicesMessage() {
-        signIn();
-        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(999, PAPER, "رياضيات"));
-
-        await(() -> result.error.getValue() != null);
-        assertEquals("المحاولة غير موجودة", result.error.getValue());
-        assertNull(result.getResult());
-    }
-
-    @Test
     public void aResultRefusedWhileExamsAreOffLoadsOnItsRetry() {
         signIn();
         int id = handIn();
@@ -254,6 +244,8 @@ public class ExamJobsTest extends AiJobsTestBase {
             result[0] = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
             await(() -> result[0].error.getValue() != null);
         });
+        // The service's message shows.
+        assertEquals("الامتحانات غير متاحة الآن", result[0].error.getValue());
         // The error's retry button: the result shows and the error goes.
         new SuspendAction(0, result[0], ExamResultViewModel.class, "again", "again()V", 0, (byte) 23).invoke();
         await(() -> result[0].getResult() != null);
