@@ -289,7 +289,7 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
             if (app().storage.videoDao.forVideo(nextLesson.id).isEmpty()) {
                 isLaunching = true
                 viewModelScope.launch(Dispatchers.IO) {
-                    app().videoStore.prepare(nextLesson)
+                    (TaskSuspendLambda(this@CourseViewModel, nextLesson, null, 0.toByte()) as suspend (Any?) -> Any?).invoke(this)
                 }
             }
         }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * The merged comparators of the list readers, chosen by kind: 10 orders exam attempts newest
- * first (by id, as ExamList.fromJson does); 21 orders video qualities highest resolution first
+ * first (by id); 21 orders video qualities highest resolution first
  * (the number in the label, "1080p" before "720p").
  */
 public final class EntryComparator implements Comparator<Object> {

@@ -38,19 +38,12 @@ class ExamList(
     @JvmField val remaining: Int?,
 ) {
     companion object {
+        /** The first commit's reader (DispatchTask2 kind 10). */
         @JvmStatic
-        fun fromJson(json: JsonObject): ExamList {
-            val papers = JsonFields.array(json, "papers").filterIsInstance<JsonObject>().map(PaperJson::parse)
-            val attempts = JsonFields.array(json, "attempts").filterIsInstance<JsonObject>().map(AttemptJson::parse)
-                .sortedByDescending { it.id }
-            return ExamList(
-                JsonFields.textOrNull(json, "profile") ?: "",
-                JsonFields.textOrNull(json, "subject") ?: "",
-                papers,
-                attempts,
-                JsonFields.intOrNull(json, "remaining"),
-            )
-        }
+        fun fromJson(json: JsonObject): ExamList = DispatchTask2(
+            1, this, Companion::class.java, "fromJson",
+            "fromJson(Lkotlinx/serialization/json/JsonObject;)LExamList;", 0, 10.toByte(),
+        ).invoke(json) as ExamList
     }
 }
 

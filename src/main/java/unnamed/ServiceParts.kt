@@ -24,7 +24,7 @@ class ServiceParts(services: AppServices, context: Context) {
     @JvmField val lessonRepository = LessonRepository(services.api)
     @JvmField val courseCache = CourseProgressCache(services.api, services.scope)
     @JvmField val urlResolver = UrlResolver()
-    @JvmField val videoStore = VideoStore(context.applicationContext, urlResolver)
+    @JvmField val videoStore = VideoStore()
 
     /** Video progress changes announced to the open course screens. */
     @JvmField val videoProgress = MutableSharedFlow<VideoItem?>(extraBufferCapacity = 16)
@@ -138,19 +138,14 @@ class CourseProgressCache(private val api: ApiClient, private val scope: Corouti
 }
 
 /**
- * The course videos last listed ([update]), and the warm-up of a video about to be opened
- * ([prepare]: its playlist host and its image).
+ * The course videos last listed ([update]). The warm-up of a video about to be opened (its playlist
+ * host and its image) is the first commit's TaskSuspendLambda kind 0.
  */
-class VideoStore(private val context: Context, private val resolver: UrlResolver) {
+class VideoStore {
     @JvmField val videos = SnapshotStateMap<Int, VideoItem>()
 
     fun update(list: List<VideoItem>) {
         for (video in list) videos[video.id] = video
-    }
-
-    fun prepare(video: VideoItem) {
-        HlsPlaylistLoader.preload(resolver.resolve(video.hlsUrl))
-        HlsPlaylistLoader.preloadImage(context, video.imageUrl)
     }
 }
 

@@ -381,7 +381,7 @@ class SuspendBlock(
                         // The coach chat of every hidden attempt is deleted in the repository's
                         // scope. Waiting on the job before reload makes the reload see the cleared
                         // data.
-                        val job = x21.J(repository.scope, repository.context, null, lv0(ids, repository, null, 7), 2)
+                        val job = x21.J(repository.scope, repository.context, null, TaskSuspendLambda(ids, repository, null, 7.toByte()), 2)
                         // result is kept in spilled because locals do not survive a suspension.
                         // Resume branches 3 and 4 read it back from there.
                         spilled = result

@@ -9,7 +9,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
-import java.io.File
 import kotlin.coroutines.Continuation
 
 /*
@@ -71,10 +70,9 @@ object ExamRequests {
 }
 
 /**
- * Suspend blocks launched by the exam and study screens, picked by [kind]. Kind 7 (the exam history
- * reset): deletes the coach chat of each hidden attempt ([first] the attempt ids, [second] the exam
- * store holding the `coach_{id}.json` files). Kind 16 (StudyComposables.TestContent): a haptic tick
- * ([second] the HapticFeedback) once the test controller [first] has sent a mark.
+ * Suspend blocks launched by the study screens, picked by [kind]. Kind 16 (StudyComposables.TestContent): a haptic
+ * tick ([second] the HapticFeedback) once the test controller [first] has sent a mark. (The exam history reset's
+ * deletion of the hidden attempts' coach chats is the first commit's TaskSuspendLambda kind 7.)
  */
 class lv0(
     @JvmField val first: Any?,
@@ -87,12 +85,6 @@ class lv0(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         when (kind.toInt()) {
-            7 -> {
-                val store = second as DraftStore
-                for (id in first as List<*>) {
-                    File(store.directory, "coach_$id.json").delete()
-                }
-            }
             16 -> {
                 // The test screen's effect keyed on the marks sent: a haptic tick after each mark.
                 if ((first as PagingController).loadKey.get() > 0) {
