@@ -9,7 +9,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.StoryPages as StoryUiKt
 
 class PlayerViewModel(
     application: Application,

@@ -45,7 +45,7 @@ public final class StoryLambda implements kotlin.jvm.functions.Function2<Object,
                 break;
             case 3: {
                 PlayerViewModel viewModel = (PlayerViewModel) arg0;
-                String speed = new java.text.DecimalFormat("0.##").format(viewModel.getSpeed().getDoubleValue()) + "\u00D7";
+                String speed = LessonComposables.formatMultiplier(viewModel.getSpeed().getDoubleValue());
                 StoryUiKt.renderLabelCard(speed, LocalizedStrings.getStringRes(R.string.player_speed, (Composer) composer),
                         new FunctionRef(0, viewModel, PlayerViewModel.class, "nextSpeed", "nextSpeed()V", 0), (Composer) composer, 0);
                 break;

@@ -45,17 +45,11 @@ import androidx.compose.ui.Modifier as UiModifier
 // The story screen's (StoryUiKt) lambdas: its stage, the page drawing, the controls bar under the stage with its
 // timeline slider, the end screen's words, the unit's page list and their effects.
 
-/** Story times as the controls show them: m:ss. */
+/** Story times as the controls show them (m:ss, LessonComposables.formatDuration). */
 object StoryTimes {
-    @JvmStatic
-    fun format(seconds: Double): String {
-        val whole = if (seconds.isFinite()) seconds.coerceAtLeast(0.0).toInt() else 0
-        return "%d:%02d".format(whole / 60, whole % 60)
-    }
-
-    /** [format] as the slider takes it (seconds in, text out). */
+    /** formatDuration as the slider takes it (seconds in, text out). */
     @JvmField
-    val FORMAT: OneArgFunction = OneArgFunction { seconds -> format((seconds as Number).toDouble()) }
+    val FORMAT: OneArgFunction = OneArgFunction { seconds -> LessonComposables.formatDuration((seconds as Number).toDouble()) }
 }
 
 /** Runs an app composable lambda (composer, changed) here. */
@@ -232,7 +226,7 @@ class LanguageSwitchContent(
 class LanguageSwitchButton(@JvmField val viewModel: PlayerViewModel, @JvmField val labelStyle: TextStyle, @JvmField val position: Double) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        composeWith(composer) { Text(StoryTimes.format(viewModel.duration), style = labelStyle.real) }
+        composeWith(composer) { Text(LessonComposables.formatDuration(viewModel.duration), style = labelStyle.real) }
         return Unit
     }
 }
@@ -240,7 +234,7 @@ class LanguageSwitchButton(@JvmField val viewModel: PlayerViewModel, @JvmField v
 /** The position at the start of the slider. */
 class LanguageSwitchPill(@JvmField val position: Double, @JvmField val labelStyle: TextStyle) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        composeWith(composer) { Text(StoryTimes.format(position), style = labelStyle.real) }
+        composeWith(composer) { Text(LessonComposables.formatDuration(position), style = labelStyle.real) }
         return Unit
     }
 }

@@ -1503,6 +1503,11 @@ public abstract class StoryUiKt {
         }
     }
 
+    /** indexOfPageAt under the name the story player (PlayerViewModel) calls. */
+    public static final int pageIndexAt(ArrayList pages, double position) {
+        return indexOfPageAt(pages, position);
+    }
+
     // Index of the last page whose start time is at or before the given position.
     public static final int indexOfPageAt(ArrayList pages, double position) {
         // The loop never breaks early, so the result is the last index whose start time passes the
