@@ -17,9 +17,9 @@ public final class ExamTheme {
         return du5.i(composer);
     }
 
-    /** The progress ring: the accent's tone of the current theme. */
+    /** The progress ring: the accent's tone of the current theme (ExamComposables3.accentColor). */
     public static long ringColor(Composer composer) {
-        return ((AppTheme) composer.consume(b56.a)).isDark ? Palette.accent.dark : Palette.accent.light;
+        return ExamComposables3.accentColor(composer);
     }
 
     /**
