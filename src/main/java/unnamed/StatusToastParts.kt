@@ -36,7 +36,6 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.math.abs
 import kotlin.math.roundToInt
 import androidx.compose.ui.Modifier as UiModifier
 
@@ -142,8 +141,9 @@ fun AnimatedVisibilityContent(state: StatusHolder, modifier: UiModifier?, enter:
 }
 
 /**
- * One status toast: [text] on the kind's [color] with the countdown bar ([progress]) under it. A sideways drag
- * moves it ([dragOffset]); let go past [thresholdPx] it buzzes and is dismissed, short of that it springs back.
+ * One status toast: [text] on the kind's [color] with the countdown bar ([progress]) under it. A drag down moves it
+ * ([dragOffset], never above its place: PositionUpdater kind 1); let go past [thresholdPx] it buzzes and is dismissed,
+ * short of that it springs back.
  */
 @Composable
 fun StatusToast(
@@ -159,17 +159,17 @@ fun StatusToast(
     text: String,
     style: Typography,
 ) {
-    val dragState = rememberDraggableState { delta -> dragOffset.floatValue += delta }
+    val dragState = rememberDraggableState { delta -> PositionUpdater(dragOffset, 1).invoke(delta) }
     Column(
         UiModifier
             .fillMaxWidth()
-            .offset { IntOffset(dragOffset.floatValue.roundToInt(), 0) }
+            .offset { IntOffset(0, dragOffset.floatValue.roundToInt()) }
             .draggable(
                 dragState,
-                Orientation.Horizontal,
+                Orientation.Vertical,
                 onDragStarted = { focus.clearFocus() },
                 onDragStopped = {
-                    if (abs(dragOffset.floatValue) > thresholdPx) {
+                    if (dragOffset.floatValue > thresholdPx) {
                         haptics.performHapticFeedback(HapticFeedbackType.LongPress)
                         visibility.real.targetState = false
                         scope.launch {

@@ -36,6 +36,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -153,6 +155,12 @@ class RouteScreensTest : StubServerTest() {
             }
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (StubState.user(server, phone)!!["image"] as ByteArray?).contentEquals(photo.readBytes()) }
             StubApp.awaitMessage(rule, StubApp.app.getString(R.string.profile_saved))
+            // Swiped down, the message goes before its time is up.
+            rule.mainClock.autoAdvance = false
+            rule.onNodeWithText(StubApp.app.getString(R.string.profile_saved)).performTouchInput { swipeDown(endY = bottom * 4) }
+            repeat(10) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); rule.mainClock.advanceTimeBy(100) }
+            assertTrue(rule.onAllNodesWithText(StubApp.app.getString(R.string.profile_saved)).fetchSemanticsNodes().isEmpty())
+            rule.mainClock.autoAdvance = true
             // Back does nothing while the saving overlay is up.
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.bus.loadingCount.intValue == 0 }
             rule.waitForIdle()
