@@ -8,7 +8,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ReceiveChannel
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
 /*
@@ -56,8 +55,8 @@ object hr0 {
 /** Logs an error with its cause (Logger.error, R8 name b). */
 fun eg3.b(tag: String, message: String, cause: Throwable) = Logger.get().error(tag, message, cause)
 
-/** The delegated work was stopped because its constraints stopped holding ([stopReason]). */
-class ar0(@JvmField val stopReason: Int) : CancellationException("Constraints are not met anymore (reason $stopReason)")
+/** The delegated work was stopped because its constraints stopped holding (its status code). */
+typealias ar0 = StatusCancellationException
 
 /** Whether the scope is still active (CoroutineScope.isActive, R8 name H). */
 fun x21.H(scope: kotlinx.coroutines.CoroutineScope?): Boolean = scope?.coroutineContext?.get(Job)?.isActive ?: true
