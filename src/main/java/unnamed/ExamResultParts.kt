@@ -122,7 +122,7 @@ fun ScoreSummaryBody(
 ) {
     Column(Modifier.fillMaxWidth()) {
         Text(
-            stringResource(R.string.unit_exam_mark, StudyGradeKt.formatScore(result.score), StudyGradeKt.formatScore(result.maxScore)),
+            stringResource(R.string.unit_exam_mark, TextUtils2.formatHalfStep(result.score), TextUtils2.formatHalfStep(result.maxScore)),
             color = color(accent), fontSize = 26.sp, fontWeight = FontWeight.Bold,
         )
         Text("$percent%", color = color(muted), fontSize = 13.sp)

@@ -68,15 +68,9 @@ object ArrangementHolder {
     @JvmField val standard: Arrangement.Horizontal = Arrangement.Start
 }
 
-/** Playback times as the player shows them: m:ss, or h:mm:ss from an hour on. */
+/** Playback times as the player shows them: m:ss, or h:mm:ss from an hour on (TextUtils2.formatDuration). */
 object TimeFormat {
-    @JvmStatic fun formatSeconds(seconds: Int): String {
-        val total = seconds.coerceAtLeast(0)
-        val h = total / 3600
-        val m = total % 3600 / 60
-        val s = total % 60
-        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
-    }
+    @JvmStatic fun formatSeconds(seconds: Int): String = TextUtils2.formatDuration(seconds)
 }
 
 /** The colour scheme a seek bar takes its default colours from (the real material3 ColorScheme). */

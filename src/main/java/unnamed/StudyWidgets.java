@@ -18,10 +18,9 @@ public final class StudyWidgets {
         StudyCardPartsKt.WaveformBars(levels, color, modifier, composer.real, 0);
     }
 
-    /** Milliseconds as minutes and two-digit seconds, for example 65000 as 1:05. */
+    /** Milliseconds as minutes and two-digit seconds (LessonComposables.formatDuration), for example 65000 as 1:05. */
     public static String formatTime(long millis) {
-        long seconds = Math.max(0L, millis) / 1000L;
-        return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+        return LessonComposables.formatDuration(Math.max(0L, millis) / 1000L);
     }
 
     private StudyWidgets() {
