@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -76,7 +75,7 @@ object ExamSittingScreens {
                     val retry = SuspendAction(0, viewModel, ExamViewModel::class.java, "retry", "retry()V", 0, kind.toByte())
                     ExamComposables3.errorWithRetry(message, retry, null, null, Composer.of(currentComposer), 0)
                 }
-                else -> CircularProgressIndicator(UiModifier.padding(24.dp))
+                else -> StateViews.loadingView(0, 1, Composer.of(currentComposer), null)
             }
         }
     }

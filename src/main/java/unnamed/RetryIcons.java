@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The retry button's icon: material Icons.Filled.Refresh. */
+/** The retry button's icon ({@link RetryIcon#get}) under the name the study grade screen calls. */
 public final class RetryIcons {
     public static ImageVector refresh() {
-        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+        return RetryIcon.get();
     }
 
     private RetryIcons() {
