@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-/** Readers of the assistant service's answers: profile, chat list, a saved chat and its messages. */
+/** Readers of the assistant service's answers: profile, chat list and messages (a saved chat is DispatchTask2 case 2's). */
 object ChatJson {
     /** The objects of the array [key]; other elements are skipped, a missing array gives none. */
     @JvmStatic

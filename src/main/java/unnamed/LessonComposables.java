@@ -1392,10 +1392,11 @@ public abstract class LessonComposables {
     }
 
     public static final String formatDuration(double seconds) {
-        // The cast truncates toward zero, so 119.9 seconds gives 1 minute, and a negative input
-        // gives a negative or zero minute count.
-        int minutes = (int) (seconds / 60.0);
-        String value = qs5.N(2, String.valueOf(fl3.K(seconds) % 60));
+        // Minutes and seconds come from the same rounded total, so 119.6 seconds gives 2:00 (not
+        // 1:00); a negative input gives a negative or zero minute count.
+        int total = fl3.K(seconds);
+        int minutes = total / 60;
+        String value = qs5.N(2, String.valueOf(total % 60));
 
         return minutes + ":" + value;
     }
