@@ -186,8 +186,8 @@ class ProgressRingDrawer(private val known: Int, private val reviewed: Int, priv
         val total = known + reviewed
         if (total > 0) {
             val knownSweep = 360f * known / total
-            if (known > 0) scope.drawArc(Color(AppColors.knowPalette.main.toULong()), -90f, knownSweep, false, topLeft, arcSize, style = style)
-            if (reviewed > 0) scope.drawArc(Color(AppColors.reviewAccent.toULong()), -90f + knownSweep, 360f - knownSweep, false, topLeft, arcSize, style = style)
+            if (known > 0) scope.drawArc(Color(StudyCardsKt.knowColor.toULong()), -90f, knownSweep, false, topLeft, arcSize, style = style)
+            if (reviewed > 0) scope.drawArc(Color(StudyCardsKt.reviewColor.toULong()), -90f + knownSweep, 360f - knownSweep, false, topLeft, arcSize, style = style)
         }
         return Unit
     }
