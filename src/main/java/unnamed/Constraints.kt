@@ -21,7 +21,6 @@ class Constraints(@JvmField val packed: Long) {
         @JvmStatic fun maxWidthOf(packed: Long): Int = RealConstraints(packed).maxWidth
         @JvmStatic fun maxHeightOf(packed: Long): Int = RealConstraints(packed).maxHeight
         @JvmStatic fun minWidthOf(packed: Long): Int = RealConstraints(packed).minWidth
-        @JvmStatic fun minHeightOf(packed: Long): Int = RealConstraints(packed).minHeight
 
         /** Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight), packed. */
         @JvmStatic fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =

@@ -54,9 +54,6 @@ fun rememberGridState(): GridState {
     return androidx.compose.runtime.remember(real) { GridState(real) }
 }
 
-@Composable
-private fun currentComposerObject(): Any = androidx.compose.runtime.currentComposer
-
 /** A dialog's header (AppUtils.Header): the title in the typography's title style and the subtitle under it. */
 @Composable
 fun HeaderContent(title: String?, subtitle: String?) {
