@@ -2639,7 +2639,7 @@ public abstract class AppHelpers {
             NodeUpdates.updateKeyHash(composer);
             NodeUpdates.set(UiAlignments.setModifier, composer, materialized);
             Spinners.circular(Sizes.size(empty, 18.0F), ThemeHelpers.primaryColor(composer), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-            String text = Formats.spacedText(10.0F, R.string.exam_coach_writing, composer, composer, empty);
+            String text = ComposeUtils.spacedText(10.0F, R.string.exam_coach_writing, composer, composer, empty);
             WeightModifier weight = new WeightModifier(1.0F, true);
             TextStyle style = ThemeHelpers.textStyle(13.5F, null, 0.0F, 0L, composer, 14);
             Texts.text(text, weight, ((TextColors) composer.consume(ThemeLocals.textColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);

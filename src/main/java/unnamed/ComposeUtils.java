@@ -2174,6 +2174,11 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
         return ViewModelHelper.viewModel(modelClass, owner, factory, extras, composer);
     }
 
+    /** R8 outline: Spacer(width) between a row's spinner and its text, then stringResource(id) (see Spacers). */
+    public static String spacedText(float width, int id, Composer composer, Composer sameComposer, Modifier modifier) {
+        return Spacers.widthSpacerThenString(width, id, composer, sameComposer, modifier);
+    }
+
     /** CompositionLocalProvider(value) { content }: see {@link PersistentCollections#provideLocals}. */
     public static void provideLocal(ProvidedValue value, ComposableContent content, Composer composer, int changed) {
         PersistentCollections.provideLocals(value, content, composer, changed);

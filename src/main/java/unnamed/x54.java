@@ -56,8 +56,8 @@ public final class x54 {
         IndexFormatter.closeMoveToLineTo(path, moveX, moveY, lineX, lineY);
     }
 
-    /** R8 outline: Spacer(height), then stringResource(id) (see Spacers). */
-    public static String j(float height, int id, Composer composer, Composer sameComposer, Modifier modifier) {
-        return Spacers.spacerThenString(height, id, composer, sameComposer, modifier);
+    /** R8 outline: Spacer(width) between a row's icon and its label, then stringResource(id) (see Spacers). */
+    public static String j(float width, int id, Composer composer, Composer sameComposer, Modifier modifier) {
+        return Spacers.widthSpacerThenString(width, id, composer, sameComposer, modifier);
     }
 }

@@ -253,6 +253,19 @@ public class ExamJobsTest extends AiJobsTestBase {
     }
 
     @Test
+    public void coachWritingIndicatorLeavesItsGapAfterTheSpinner() {
+        rule.setContent((composer, changed) -> {
+            AppHelpers.CoachWritingIndicator(0, Composer.of(composer));
+            return kotlin.Unit.INSTANCE;
+        });
+        float density = app().getResources().getDisplayMetrics().density;
+        String writing = app().getString(com.ixcoders.nabiga.R.string.exam_coach_writing);
+        float left = FindersKt.onNodeWithText(rule, writing, false, false, false).fetchSemanticsNode(null).getBoundsInRoot().getLeft();
+        // The text starts after the card's 14 dp padding, the 18 dp spinner and a 10 dp gap.
+        assertEquals(42f, left / density, 0.5f);
+    }
+
+    @Test
     public void coachAnswersAboutAQuestionOfTheAttempt() {
         signIn();
         int id = handIn();

@@ -168,6 +168,20 @@ public class StudyJobsTest extends AiJobsTestBase {
         assertEquals(GradeVerdict.Wrong, ((GradeResult) wrong.result.getValue()).verdict);
     }
 
+    @Test
+    public void photoButtonLeavesItsGapBetweenIconAndLabel() {
+        rule.setContent((composer, changed) -> {
+            StudyGradeKt.drawPhotoButton(() -> kotlin.Unit.INSTANCE, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        float density = app().getResources().getDisplayMetrics().density;
+        androidx.compose.ui.geometry.Rect button = rule.onNode(FiltersKt.hasClickAction(), false).fetchSemanticsNode(null).getBoundsInRoot();
+        androidx.compose.ui.geometry.Rect label = FindersKt.onNodeWithText(rule, app().getString(R.string.study_grade_photo_button), false, false, true)
+                .fetchSemanticsNode(null).getBoundsInRoot();
+        // The label starts after the button's 14 dp padding, the 19 dp icon and an 8 dp gap.
+        assertEquals(41f, (label.getLeft() - button.getLeft()) / density, 0.5f);
+    }
+
     /** A speech recognition service on the device. */
     private static void addRecognizer() {
         ComponentName service = new ComponentName("speech.service", "speech.service.Recognizer");
