@@ -62,7 +62,7 @@ public final class ExamHandInContent implements TwoArgFunction {
 
             ComposerSetter.set(JsonDecoder.setModifier, composer, scopedModifier);
             String headerText = ExamScreens.getStringRes(R.string.exam_hand_in_title, composer);
-            Texts.text(headerText, Sizes.width(modifier, 1.0F), 0L, 0L, null, 0L, new TextAlignment(3), 0L,
+            Texts.text(headerText, Sizes.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, TextStyle.create(((AppTheme) composer.consume(LocalColors.DEFAULT)).onSurface,
                             0L, 0L, AppFont.HEADING, null, null, 0L, 0, 0L, null, 16777211), composer, 48, 0, 130044);
 

@@ -71,7 +71,8 @@ class PathBuilder() {
     fun verticalLineToRel(dy: Float): PathBuilder = verticalLineToRelative(dy)
     fun verticalLineBy(dy: Float): PathBuilder = verticalLineToRelative(dy)
     fun horizontalLineBy(dx: Float): PathBuilder = horizontalLineToRelative(dx)
-    fun horizontalTo(x: Float): PathBuilder = horizontalLineTo(x)
+    /** Called (the study cards' replay mark) with the y of an absolute vertical line. */
+    fun horizontalTo(y: Float): PathBuilder = verticalLineTo(y)
     fun relativeMoveTo(dx: Float, dy: Float): PathBuilder = moveToRelative(dx, dy)
     fun reflectiveCurveToRel(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
     fun smoothCurveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)

@@ -207,6 +207,11 @@ public class ExamSittingTest {
             assertEquals(1, services.bus.panels.size());
             // The sheet counts the question left unanswered.
             assertTrue(shows(app.getString(com.ixcoders.nabiga.R.string.exam_some_missing_partial, NumberText.format(1))));
+            // Its heading spans the sheet, no narrower than that count line.
+            assertTrue(FindersKt.onNodeWithText(rule, app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_title), false, false, false)
+                    .fetchSemanticsNode(null).getBoundsInRoot().getWidth() >= FindersKt.onNodeWithText(rule,
+                    app.getString(com.ixcoders.nabiga.R.string.exam_some_missing_partial, NumberText.format(1)), false, false, false)
+                    .fetchSemanticsNode(null).getBoundsInRoot().getWidth());
             // No photo goes with the answers: no photo line.
             assertFalse(shows(app.getString(com.ixcoders.nabiga.R.string.exam_with_photos, "")));
             click(handIn);

@@ -348,6 +348,10 @@ public class StudyJobsTest extends AiJobsTestBase {
         hear("1");
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_not_yet), false, false, true).assertExists(null);
+        // beside the round replay mark (Rounded.ReplayCircleFilled)
+        assertEquals(((androidx.compose.ui.graphics.vector.VectorPath) androidx.compose.material.icons.rounded.ReplayCircleFilledKt
+                .getReplayCircleFilled(androidx.compose.material.icons.Icons.Rounded.INSTANCE).getRoot().get(0)).getPathData(),
+                ((androidx.compose.ui.graphics.vector.VectorPath) IconStore.replayIcon.getRoot().get(0)).getPathData());
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_missed) + " 0", false, false, true).assertExists(null);
         // None of its one word said, and the word heard.
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_recite_said, 0, oneWord), false, false, true).assertExists(null);
