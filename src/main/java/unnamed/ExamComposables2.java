@@ -54,7 +54,7 @@ public abstract class ExamComposables2 {
         // 2+16+128+1024+8192, so the second argument is false only when every parameter took its
         // low branch and $changed has bit 0 clear.
         if ($composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long localContentColor = Styles.contentColor($composer);
+            long localContentColor = ExamComposables3.getContentColor($composer);
             long contentTextColor = ((TextColors) $composer.k(b56.b)).b;
             // choice counts as changed when its slot bits equal 32, or, failing that, when
             // composer.g(choice) is true. exam counts only through its slot bits equalling 256; no
@@ -536,7 +536,7 @@ public abstract class ExamComposables2 {
         $composer.d0(-1286203593);
         int dirty = $changed | ($composer.g(readAnswers) ? 4 : 2) | ($composer.h(showItems) ? 32 : 16) | ($composer.i(onJump) ? 256 : 128);
         if ($composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            long localContentColor = Styles.contentColor($composer);
+            long localContentColor = ExamComposables3.getContentColor($composer);
             Modifier paddingDefaults = kb4.Q(NoOpModifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             long borderColor = ColorValue.b(0.35F, localContentColor);
             ExamComposables3.showCard(paddingDefaults, new ColorValue(borderColor), null,
@@ -568,7 +568,7 @@ public abstract class ExamComposables2 {
             // The empty saveKeys array means showSolution is not tied to textId. It stays as it is
             // when the same call site receives another question.
             MutableState showSolution = (MutableState) ti1.U(saveKeys, (NoArgFunction) remembered, $composer, 48);
-            long localContentColor = Styles.contentColor($composer);
+            long localContentColor = ExamComposables3.getContentColor($composer);
             Shape shape = r15.a(12.0F);
             NoOpModifier plain = NoOpModifier.b;
             Modifier cardModifier = kb4.P(qa.r(hk5.b(plain, 1.0F), 1.0F, du5.o($composer), shape), 12.0F, 10.0F, 12.0F, 8.0F);
@@ -1233,7 +1233,7 @@ public abstract class ExamComposables2 {
         composer.d0(-446760353);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            long color = Styles.contentColor(composer);
+            long color = ExamComposables3.getContentColor(composer);
             Shape shape = r15.a(10.0F);
             NoOpModifier plain = NoOpModifier.b;
             Modifier clipped = zy3.p(hk5.c(plain, 34.0F), shape);
@@ -1372,7 +1372,7 @@ public abstract class ExamComposables2 {
             po5.f(composer);
             po5.j(qd2.K, composer, materialized);
             NoOpModifier plain = NoOpModifier.b;
-            fn4.a(hk5.g(plain, 56.0F), Styles.contentColor(composer), 4.0F, 0L, 0, 0.0F, composer, 390, 56);
+            fn4.a(hk5.g(plain, 56.0F), ExamComposables3.getContentColor(composer), 4.0F, 0L, 0, 0.0F, composer, 390, 56);
             s36.b(xb1.f(22.0F, R.string.exam_grading, composer, composer, plain), null, 0L, 0L, null, 0L, new g06(3), 0L, 0, false, 0, 0,
                     ExamComposables3.createTextStyle(20.0F, e42.r, 0.0F, 0L, composer, 12), composer, 0, 0, 130046);
             s36.b(xb1.f(10.0F, R.string.exam_grading_what, composer, composer, plain), null, 0L, 0L, null, 0L, new g06(3), 0L, 0, false,
@@ -1385,7 +1385,7 @@ public abstract class ExamComposables2 {
                 g94.n(20.0F, 1645081942, composer, composer, plain);
                 String checkText = ls5.l(R.string.exam_check_result, composer);
                 // Passes onCheck's slot (0x70) and adds 0x6000.
-                ExamComposables3.filledActionButton(dirty & 0x70 | 0x6000, 4, onCheck, composer, zl1.K(), null, checkText, false);
+                ExamComposables3.outlinedActionButton(dirty & 0x70 | 0x6000, 4, onCheck, composer, zl1.K(), null, checkText, false);
                 composer.r(false);
             } else {
                 composer.b0(1645266454);
@@ -1409,7 +1409,7 @@ public abstract class ExamComposables2 {
         composer.d0(1119971136);
         int dirty = (composer.i(result) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            long contentColor = Styles.contentColor(composer);
+            long contentColor = ExamComposables3.getContentColor(composer);
             long mutedColor = ((TextColors) composer.k(b56.b)).b;
             double maxScore = result.maxScore;
             double ratio = 0.0;
@@ -1521,7 +1521,7 @@ public abstract class ExamComposables2 {
             MutableState expanded = (MutableState) ti1.U(saveKeys, (NoArgFunction) remembered, composer, 48);
             State rotation = eg.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, a10.Q(200, 6, null), "fold", composer,
                     3120, 20);
-            long color = Styles.contentColor(composer);
+            long color = ExamComposables3.getContentColor(composer);
             NoOpModifier plain = NoOpModifier.b;
             Modifier fullWidth = hk5.b(plain, 1.0F);
             MeasurePolicy columnPolicy = sk0.a(gm.c, qd2.y, composer, 0);
@@ -1836,7 +1836,7 @@ public abstract class ExamComposables2 {
                 am1.d = icon;
             }
             Modifier iconModifier = hk5.g(plain, 22.0F);
-            kj2.a(432, 0, Styles.contentColor(composer), composer, icon, iconModifier, null);
+            kj2.a(432, 0, ExamComposables3.getContentColor(composer), composer, icon, iconModifier, null);
             s36.b(x54.j(8.0F, R.string.exam_report_title, composer, composer, plain), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, ExamComposables3.createTextStyle(16.5F, e42.r, 0.0F, 0L, composer, 12), composer, 0, 0, 131068);
             composer.r(true);
@@ -2301,7 +2301,7 @@ public abstract class ExamComposables2 {
             ColorValue borderColor;
             if (highlighted) {
                 composer.b0(-161522420);
-                long color = Styles.contentColor(composer);
+                long color = ExamComposables3.getContentColor(composer);
                 composer.r(false);
                 borderColor = new ColorValue(color);
             } else {
@@ -2356,7 +2356,7 @@ public abstract class ExamComposables2 {
                 heading = ls5.m(R.string.exam_section, new Object[]{section.number()}, composer);
                 composer.r(false);
             }
-            long color = Styles.contentColor(composer);
+            long color = ExamComposables3.getContentColor(composer);
             QuizComponents.IconLabel(heading, null, null, new ColorValue(color), null, composer, 0, 22);
             ko5.a(composer, hk5.c(plain, 6.0F));
             String body = section.body;

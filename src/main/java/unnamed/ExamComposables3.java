@@ -1562,4 +1562,9 @@ public abstract class ExamComposables3 {
             long color, Composer composer, int changed, int defaults) {
         textActionButton(label, onClick, modifier, enabled, icon, color, composer, changed, defaults);
     }
+
+    /** accentColor under the name the result screen calls it by. */
+    public static final long getContentColor(Composer composer) {
+        return accentColor(composer);
+    }
 }

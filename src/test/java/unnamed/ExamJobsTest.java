@@ -209,6 +209,18 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertEquals("graded", result.getResult().status);
     }
 
+    /** Once the automatic checks have given up, the waiting screen's check button checks again when tapped. */
+    @Test
+    public void theGradingScreensCheckButtonChecksAgain() {
+        int[] checks = new int[1];
+        rule.setContent((composer, changed) -> {
+            ExamComposables2.renderGradingState(true, () -> checks[0]++, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_check_result), false, false, false));
+        assertEquals(1, checks[0]);
+    }
+
     @Test
     public void aResultsTryAgainIsRefusedOnceTheDaysExamsAreUsed() {
         signIn();
@@ -263,6 +275,34 @@ public class ExamJobsTest extends AiJobsTestBase {
         float left = FindersKt.onNodeWithText(rule, writing, false, false, false).fetchSemanticsNode(null).getBoundsInRoot().getLeft();
         // The text starts after the card's 14 dp padding, the 18 dp spinner and a 10 dp gap.
         assertEquals(42f, left / density, 0.5f);
+    }
+
+    /** A selected filter chip (the exams tab's subjects, a result's lost-only filter) is drawn in the accent, not the text's colour. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSelectedFilterChipIsDrawnInTheAccent() {
+        long[] accent = new long[1];
+        rule.setContent((composer, changed) -> {
+            AppThemeProviderKt.AppThemeProvider(ThemeStore.of(app()), (c, i) -> {
+                accent[0] = ExamComposables3.accentColor(Composer.of(c));
+                ExamComposables2.renderFilterChip("رياضيات", true, () -> kotlin.Unit.INSTANCE, Composer.of(c), 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        android.graphics.Bitmap chip = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(
+                androidx.compose.ui.test.AndroidImageHelpers_androidKt.captureToImage(FindersKt.onRoot(rule, false)));
+        int argb = (int) (accent[0] >>> 32);
+        boolean drawn = false;
+        for (int x = 0; x < chip.getWidth() && !drawn; x++) {
+            for (int y = 0; y < chip.getHeight() && !drawn; y++) {
+                int p = chip.getPixel(x, y);
+                drawn = Math.abs(android.graphics.Color.red(p) - android.graphics.Color.red(argb)) < 8
+                        && Math.abs(android.graphics.Color.green(p) - android.graphics.Color.green(argb)) < 8
+                        && Math.abs(android.graphics.Color.blue(p) - android.graphics.Color.blue(argb)) < 8;
+            }
+        }
+        assertTrue(drawn);
     }
 
     @Test
