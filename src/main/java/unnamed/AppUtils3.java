@@ -195,7 +195,7 @@ public abstract class AppUtils3 {
             Integer valueOf = item.id;
             // The producer is rebuilt when the context or item changes. produceState is keyed on
             // item.id, so the question count restarts from null when the id changes.
-            boolean changed = $composer.changedInstance(context) | (($dirty & 0xe) == 4 || $composer.changedInstance(item));
+            boolean changed = $composer.changedInstance(context) | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(item));
             Object object = $composer.rememberedValue();
             if (changed || object == RememberDefaults.EMPTY) {
                 object = new CourseTryScope(context, item, null, (byte) 6);

@@ -370,6 +370,27 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
+    fun aCoursePagesTrialCardDrawnAgainWithItsLessonStaysUp() {
+        val (scenario, _) = start("+963914000150")
+        scenario.use {
+            val lesson = StubApp.call { services.api.fetch(ApiRequest("/lessons/1001", parser = LessonJson.parser::fromJson)) }.body as VideoItem
+            // The page's list draws its trial card again, with the same lesson, whenever the list is rebuilt.
+            val rebuilt = androidx.compose.runtime.mutableIntStateOf(0)
+            val open = NoArgFunction { Unit }
+            scenario.onActivity {
+                it.setContent {
+                    androidx.compose.material3.Text("${rebuilt.intValue}")
+                    AppUtils3.CourseTryCard(lesson, open, unnamed.Modifier.of(androidx.compose.ui.Modifier), Composer.of(currentComposer), 0)
+                }
+            }
+            rule.waitForIdle()
+            rebuilt.intValue = 1
+            rule.waitForIdle()
+            rule.onNodeWithText(StubApp.app.getString(R.string.course_try_title)).assertExists()
+        }
+    }
+
+    @Test
     fun aCoursePageOpensItsFreeLessonButAsksToSubscribeForALockedOne() {
         val (scenario, _) = start("+963914000107")
         scenario.use {
