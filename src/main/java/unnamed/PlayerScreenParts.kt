@@ -143,8 +143,10 @@ fun FailureMessageBody(body: String, extra: ExtraContent?, icon: ImageVector, ti
         TextButton(onClick = { onOk.invoke() }) { Text(stringResource(R.string.study_retry), color = Color.White) }
         val current = player.getCurrentSource()
         for (source in player.getSources().filterIsInstance<PageEntry>()) {
+            // The automatic source carries "Auto"; it is named as the options sheet names it (PlayerOptionsContent).
+            val label = if (source.quality == "Auto") stringResource(R.string.player_quality_auto) else source.quality
             FlagHolder.OptionChip(0, NoArgFunction { player.setSource(source); kotlin.Unit }, Composer.of(currentComposer), Icons.Outlined.Hd,
-                source.quality, source === current)
+                label, source === current)
         }
         extra?.invoke(Composer.of(currentComposer), 0)
     }
