@@ -52,18 +52,11 @@ object MathUtils {
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
 }
 
-/** Arabic count words: one, two, few (3 to 10) and many, the last two after the number. */
+/** Arabic count words: the first commit's TextUtils2.plural under the name the notes card calls. */
 object ArabicPlurals {
     @JvmStatic
-    fun select(count: Int, one: String, two: String, few: String, many: String): String {
-        val rest = count % 100
-        return when {
-            count == 1 -> one
-            count == 2 -> two
-            rest in 3..10 -> "$count $few"
-            else -> "$count $many"
-        }
-    }
+    fun select(count: Int, one: String, two: String, few: String, many: String): String =
+        TextUtils2.plural(count, one, two, few, many)
 }
 
 /** Material icons the course cards show. */
