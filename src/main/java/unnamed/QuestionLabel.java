@@ -35,7 +35,7 @@ public final class QuestionLabel {
         return this.objectiveOnly;
     }
 
-    /** Whether the paper is written in Latin letters: its title is (see Scripts.isLatin). */
+    /** Whether the paper is written in Latin letters: its title is mostly Latin (see Scripts.isLatin). */
     public final boolean isLatin() {
         return Scripts.isLatin(this.name);
     }

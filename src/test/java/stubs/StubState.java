@@ -161,6 +161,28 @@ public final class StubState {
         return drop;
     }
 
+    /** A question (options {@code options}, the right one at {@code answer}) added to quiz lesson {@code id}. */
+    @SuppressWarnings("unchecked")
+    public static void addQuizQuestion(StubServer server, int id, String text, List<String> options, int answer) {
+        synchronized (server.store) {
+            List<Object> questions = (List<Object>) server.store.lessons.get(id).lesson.get("questions");
+            questions.add(Json.obj("id", questions.size() + 1, "text", text, "options", options, "answer", answer));
+        }
+    }
+
+    /** Paper {@code key} under the title {@code title}; the returned step gives it its own title back. */
+    public static Runnable retitlePaper(StubServer server, String key, String title) {
+        synchronized (server.store) {
+            Map<String, Object> paper = server.store.paper(key);
+            Object own = paper.put("title", title);
+            return () -> {
+                synchronized (server.store) {
+                    paper.put("title", own);
+                }
+            };
+        }
+    }
+
     /** A short question added to paper {@code key}'s first group (on passage {@code passage}); the returned step takes it away. */
     public static Runnable addPaperQuestion(StubServer server, String key, String id, int number, String passage, String text) {
         return addPaperItem(server, key, Json.obj("id", id, "n", number, "g", passage, "kind", "short", "marks", 5, "text", text, "official", text));

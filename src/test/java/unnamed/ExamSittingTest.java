@@ -447,6 +447,19 @@ public class ExamSittingTest {
     }
 
     @Test
+    public void aPaperTitledMostlyInLatinLettersLettersItsOptionsInLatin() throws IOException {
+        StubApp.INSTANCE.forgetEarlierApp();
+        Runnable ownTitle = StubState.retitlePaper(server, "sci_math_2024_1", "Mathematics Baccalaureate 2024 - الأولى");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            openOnScreen("0933000047", mathPaper());
+            // Latin letters outnumber twice the Arabic ones (the first commit's script test): Latin option letters.
+            waitUntil(() -> shows("b) 2x"));
+        } finally {
+            ownTitle.run();
+        }
+    }
+
+    @Test
     public void aQuestionWithoutANumberLeftUnansweredIsNamedByItsTextOnTheHandInSheet() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         StubApp.INSTANCE.forgetEarlierApp();

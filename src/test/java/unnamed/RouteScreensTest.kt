@@ -811,6 +811,23 @@ class RouteScreensTest : StubServerTest() {
     }
 
     @Test
+    fun anArabicQuizQuestionOpeningWithAFormulaIsLetteredInArabic() {
+        val drop = StubState.addEmptyQuiz(server, 11, 1110, "اختبار الدوال")
+        try {
+            StubState.addQuizQuestion(server, 1110, "f(x) = 2x، مشتق التابع يساوي", listOf("2", "x", "0"), 0)
+            val (scenario, _) = start("+963914000141")
+            scenario.use {
+                StubApp.call { StateViewModel(StubApp.app, 1110) }
+                waitForText("f(x) = 2x، مشتق التابع يساوي")
+                // Mostly Arabic letters (the first commit's script test), so Arabic option letters, though it opens with a formula.
+                waitForText("\u0623")
+            }
+        } finally {
+            drop.run()
+        }
+    }
+
+    @Test
     fun aQuizThatFailedToLoadIsLoadedAgainByItsRetry() {
         StubApp.signIn(server, "+963914000119")
         val account = services.requestManager.currentState()
