@@ -33,8 +33,8 @@ public final class ExamListMapper {
         return JsonElementKt.getIntOrNull((JsonPrimitive) element);
     }
 
-    /** The name a subject without one shows: its id (as ExamHome.fromJson reads it). */
+    /** The name a subject without one shows: its id's label, the first commit's TextUtils2.subjectLabel. */
     public static String defaultName(String id) {
-        return id;
+        return TextUtils2.subjectLabel(id);
     }
 }

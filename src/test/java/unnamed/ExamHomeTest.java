@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 
-/** The exam home lists only subjects that have papers, under their name or else their id. */
+/** The exam home lists only subjects that have papers, under their name or else their id's label (TextUtils2.subjectLabel). */
 public class ExamHomeTest {
     @Test
     public void keepsSubjectsWithPapers() {
@@ -19,7 +19,7 @@ public class ExamHomeTest {
 
         assertNull(home.profile);
         assertEquals(1, home.subjects.size());
-        assertEquals("math", home.subjects.get(0).name);
+        assertEquals("الرياضيات", home.subjects.get(0).name);
         assertEquals(2, home.subjects.get(0).papers);
     }
 }
