@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /** JSON readers of the exam list under this name (see {@link JsonUtils}). */
 public final class ExamListMapper {
@@ -25,12 +22,9 @@ public final class ExamListMapper {
         return new ArrayList(JsonUtils.getObjectList(json, key));
     }
 
-    /** The element as an int, or null when it is missing, null or not a whole number. */
+    /** The element as an int, or null: the first commit's TextUtils2.asInt. */
     public static Integer intOrNull(JsonElement element) {
-        if (!(element instanceof JsonPrimitive) || element instanceof JsonNull) {
-            return null;
-        }
-        return JsonElementKt.getIntOrNull((JsonPrimitive) element);
+        return TextUtils2.asInt(element);
     }
 
     /** The name a subject without one shows: its id's label, the first commit's TextUtils2.subjectLabel. */
