@@ -47,7 +47,7 @@ private const val QUIET_DB = -50.0
 /**
  * The read loop: while the recorder records, reads PCM chunks into [out] and records each chunk's
  * level, the loudest level, the number of quiet chunks and the time recorded. Ends when the
- * recorder stops or a read fails.
+ * recorder stops or a read gives nothing or fails.
  */
 class RecordLoopLambda(
     private val record: AudioRecord,
@@ -56,15 +56,15 @@ class RecordLoopLambda(
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val buffer = ByteArray(3200)
+        // 1440 16-bit samples a read, as the first commit's read loop (SuspendTaskRunner kind 4) takes them.
+        val buffer = ByteArray(2880)
         while (scope.isActive && recorder.recordingState.value) {
             val count = try {
                 record.read(buffer, 0, buffer.size)
             } catch (e: Exception) {
                 -1
             }
-            if (count < 0) break
-            if (count == 0) continue
+            if (count <= 0) break
             synchronized(out) { out.write(buffer, 0, count) }
             var peak = 0
             var i = 0

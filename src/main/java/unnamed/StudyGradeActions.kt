@@ -33,12 +33,12 @@ class PhotoCaptureAction(
     }
 }
 
-/** While an answer is being graded (kind 2): keeps [elapsed] at the seconds since [session] was sent, ticking every 100 ms. */
+/** While an answer is being graded (kind 2): keeps [elapsed] at the seconds since [session] was sent, ticking every 400 ms (the first commit's ConverterCoroutine kind 2). */
 class ScoreLaunchBlock(private val session: ElapsedClock, private val elapsed: xa4, completion: Any?, private val kind: Byte) : TwoArgFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<*>) {
         while (true) {
             elapsed.i(((session.clock.a() as Number).toLong() - session.startedAt) / 1000.0)
-            delay(100)
+            delay(400)
         }
         @Suppress("UNREACHABLE_CODE")
         kotlin.Unit

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import java.nio.ByteBuffer;
@@ -102,5 +103,31 @@ public class AudioRecorderTest {
         assertNull(take(recorder, 1200).error);
         microphone((short) 30);
         assertEquals(RecordError.Silent, take(recorder, 1200).error);
+    }
+
+    /** The read loop takes 1440 samples a read and ends at a read that gives nothing (the first commit's SuspendTaskRunner kind 4). */
+    @Test
+    public void readsOf1440SamplesEndingAtAnEmptyRead() throws Exception {
+        int[] asked = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                asked[0] = sizeInBytes;
+                return 0;
+            }
+        });
+        boolean[] ended = {false};
+        AudioRecorder recorder = new AudioRecorder(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), () -> {
+            ended[0] = true;
+            return Unit.INSTANCE;
+        });
+        assertNull(recorder.startRecording(RuntimeEnvironment.getApplication()));
+        for (int i = 0; i < 500 && !ended[0]; i++) {
+            Thread.sleep(10);
+        }
+        recorder.stopRecording();
+        assertEquals(2880, asked[0]);
+        // The recording's callback stops it, as when the microphone fails.
+        assertTrue(ended[0]);
     }
 }

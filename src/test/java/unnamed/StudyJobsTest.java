@@ -446,4 +446,27 @@ public class StudyJobsTest extends AiJobsTestBase {
         // A map without laws has no tabs.
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_map_tab), false, false, true).assertDoesNotExist();
     }
+
+    /** The grading wait's seconds are counted again every 400 ms (the first commit's ConverterCoroutine kind 2). */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void gradingWaitCountsItsSecondsEvery400Ms() {
+        long[] now = {0L};
+        ElapsedClock grading = new ElapsedClock(new PhotoGrade("b", "q", false), services(), services().scope, () -> now[0]);
+        xa4 elapsed = new xa4(-1.0);
+        kotlinx.coroutines.test.TestCoroutineScheduler scheduler = new kotlinx.coroutines.test.TestCoroutineScheduler();
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.test.TestCoroutineDispatchersKt.StandardTestDispatcher(scheduler, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new ScoreLaunchBlock(grading, elapsed, null, (byte) 2));
+        scheduler.runCurrent();
+        assertEquals(0.0, elapsed.h(), 0.0);
+        now[0] = 1000L;
+        scheduler.advanceTimeBy(399L);
+        assertEquals(0.0, elapsed.h(), 0.0);
+        scheduler.advanceTimeBy(1L);
+        scheduler.runCurrent();
+        assertEquals(1.0, elapsed.h(), 0.0);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
 }
