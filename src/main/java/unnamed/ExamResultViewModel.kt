@@ -110,8 +110,9 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
     /** Scrolls the review list to the question [id] and highlights it; a group's key (a review group's entry) names its first question. */
     fun jumpTo(id: String) {
         val question = (result()?.paper?.questionKeys?.value as Map<*, *>?)?.entries?.firstOrNull { it.value == id }?.key as String? ?: id
-        // The filter may hide the question: show all so it can be reached.
-        onlyLost.value = false
+        // The first commit's body (DispatchTask2 case 13): no such question changes nothing; the filter hides only one that lost no marks.
+        val found = result()?.paper?.questions()?.firstOrNull { (it as ExamQuestion).id == question } as ExamQuestion? ?: return
+        if (!tn1.i(found)) onlyLost.value = false
         highlightedId.value = question
         jumps++
         scrollTarget.value = Pair(question, jumps)

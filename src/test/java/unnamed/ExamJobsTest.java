@@ -111,11 +111,19 @@ public class ExamJobsTest extends AiJobsTestBase {
         }
         assertEquals(20.0, got, 0.0);
         assertEquals(40.0, most, 0.0);
-        // The navigator lists the numbered questions; a jump shows them all again, and a jump to the same one scrolls again.
+        // The navigator lists the numbered questions; a jump to the same one scrolls again.
         assertEquals(3, result.navItems(result.getResult()).size());
         result.showOnlyLost(true);
+        // A jump to a question that lost marks (shown by the filter) keeps the filter on; to one that did not, shows them all.
         result.jumpTo("Q2|0");
+        assertTrue(result.onlyLost.getValue());
+        result.jumpTo("Q1|0");
         assertFalse(result.onlyLost.getValue());
+        // An id of no question of the paper changes nothing.
+        Object before = result.scrollTarget.getValue();
+        result.jumpTo("Q9|0");
+        assertEquals(before, result.scrollTarget.getValue());
+        assertEquals("Q1|0", result.highlightedId.getValue());
         Object target = result.scrollTarget.getValue();
         result.jumpTo("Q2|0");
         assertNotEquals(target, result.scrollTarget.getValue());
