@@ -178,8 +178,7 @@ public abstract class HlsPlaylistLoader {
                     if (last != null && nanoTime - last < 240000000000L) {
                         return;
                     }
-                    // Recorded before the launch, so a failed fetch still blocks that host for the
-                    // full window.
+                    // Recorded before the launch; a failed fetch frees the host again (LaunchBlock).
                     map.put(host, nanoTime);
                 }
                 BuildersKt.launchDefault(scope, null, null, new LaunchBlock(url, host, null, (byte) 27), 3);

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Item-to-text transforms for list joins, by kind. Kind 7: a group of the hand-in sheet's missing answers
- * (ValuePair of its label and its entries): the entries joined with an Arabic comma, after the label in
- * parentheses when the group has one.
+ * (ValuePair of its label and its entries): the entries joined with an Arabic comma, after the label and ": "
+ * when the group has one (the first commit's ValueMapper kind 7).
  */
 public final class ItemTransform implements OneArgFunction {
     public final byte kind;
@@ -22,6 +22,6 @@ public final class ItemTransform implements OneArgFunction {
         if (label.isEmpty()) {
             return entries;
         }
-        return entries.isEmpty() ? label : label + " (" + entries + ")";
+        return entries.isEmpty() ? label : label + ": " + entries;
     }
 }

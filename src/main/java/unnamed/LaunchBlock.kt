@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * The prefetch that HlsPlaylistLoader.prefetch launches for one video (suspend-lambda kind 27): loads the
  * master playlist at [url] and then each variant playlist it lists, so that the HTTP cache holds them and the
- * connection to [host] is open when playback starts. Failures are ignored (a prefetch is best effort).
+ * connection to [host] is open when playback starts. A failure frees [host] for the next prefetch.
  */
 class LaunchBlock(
     private val url: ParsedUrl,
@@ -23,7 +23,8 @@ class LaunchBlock(
                 HlsPlaylistLoader.fetchPlaylist((slot as ResourceSlot).resource as ParsedUrl)
             }
         } catch (e: Exception) {
-            // best effort: the player loads the playlists itself
+            // best effort; a failed prefetch frees its host for the next one (the first commit's TaskSuspendLambda kind 27)
+            synchronized(HlsPlaylistLoader.lastPrefetchByHost) { HlsPlaylistLoader.lastPrefetchByHost.remove(host) }
         }
         Unit
     }

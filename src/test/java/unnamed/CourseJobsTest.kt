@@ -65,6 +65,27 @@ class CourseJobsTest : StubServerTest() {
         }
     }
 
+    /** A trial card's question count asks for its lesson's interactive part and keeps the answer (the first commit's MultiTaskCoroutine kind 6). */
+    @Test
+    fun aTrialCardAsksForItsLessonsInteractivePart() {
+        StubApp.signIn(server, "+963913000091")
+        val free = item(10, 1001) as VideoItem
+        val count = androidx.compose.runtime.mutableStateOf<Any?>(-1)
+        StubApp.call { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { CourseTryScope(StubApp.app, free, null, 6).invoke(count, it) } }
+        // The stand-in's lesson has no interactive part: no count, and the answer is kept under the part's name.
+        assertNull(count.value)
+        assertTrue(File(StubApp.app.filesDir, "ai_lessons/1001.iv.json").isFile)
+    }
+
+    /** A video's playlist prefetch that fails frees its host for the next prefetch (the first commit's TaskSuspendLambda kind 27). */
+    @Test
+    fun aFailedPlaylistPrefetchFreesItsHost() {
+        val map = HlsPlaylistLoader.lastPrefetchByHost
+        synchronized(map) { map.remove("127.0.0.1") }
+        HlsPlaylistLoader.prefetch(server.baseUrl() + "/media/none/master.m3u8")
+        StubApp.await { synchronized(map) { !map.containsKey("127.0.0.1") } }
+    }
+
     @Test
     fun aCourseOpenedAtALessonOpensThatLessonsUnit() {
         StubApp.signIn(server, "+963913000010")

@@ -173,6 +173,15 @@ public class ExamSittingTest {
         assertEquals(Boolean.TRUE, StubState.user(server, "0933000031").get("consent"));
     }
 
+    /** The hand-in sheet lists a labelled section's missing answers after its label and ": " (the first commit's ValueMapper kind 7). */
+    @Test
+    public void theHandInSheetListsALabelledSectionsMissingAnswersAfterAColon() {
+        ItemTransform group = new ItemTransform((byte) 7);
+        assertEquals("أولاً: 1\u060c 3", group.invoke(new ValuePair("أولاً", java.util.Arrays.asList("1", "3"))));
+        assertEquals("1\u060c 3", group.invoke(new ValuePair("", java.util.Arrays.asList("1", "3"))));
+        assertEquals("أولاً", group.invoke(new ValuePair("أولاً", java.util.Collections.emptyList())));
+    }
+
     @Test
     public void theScreenTakesAnAnswerAndHandsInThroughTheSheet() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
