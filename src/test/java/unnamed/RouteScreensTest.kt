@@ -41,6 +41,7 @@ import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.compose.ui.unit.dp
 import com.ixcoders.nabiga.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -824,6 +825,19 @@ class RouteScreensTest : StubServerTest() {
             }
         } finally {
             drop.run()
+        }
+    }
+
+    @Test
+    fun aQuizQuestionsRevealButtonShowsTheEyeAboveItsLabel() {
+        // The reveal button's content (UiExtras.revealLabel) is the first commit's ActionDispatcher2 kind 5: the eye icon,
+        // 18 high, then 6 below it "show answer". The question card is drawn by no screen, so the content is drawn alone.
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { RevealLabelContent() } }
+            val label = StubApp.app.getString(R.string.study_show_answer)
+            waitForText(label)
+            val top = rule.onNodeWithText(label).fetchSemanticsNode().boundsInRoot.top
+            assertTrue("label top $top", top >= with(rule.density) { 23.dp.toPx() })
         }
     }
 
