@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import com.ixcoders.nabiga.R
 
 // The bodies of the exam result screen's cards (ExamComposables2) whose content lambdas the first commit
-// names but lacks: bq1 (a review group), np1 (the question navigator) and cq1 (the score summary).
+// names but lacks: ExamLostItems (a review group's questions), np1 (the question navigator) and cq1 (the score summary).
 
 @Composable
 private fun appComposer(): Composer = Composer.of(currentComposer)
@@ -35,52 +35,18 @@ class GradeScale(@JvmField val outOf: Double) {
 }
 
 /**
- * A review group (ExamComposables2.renderOptionGroup, lambda bq1; [index] is its place in the list): the skill and the marks it cost,
- * the diagnosis, the rule, the questions it covers (a tap jumps there), a drill with its solution, and "explain more"
- * (the coach, asked about it).
+ * The questions a weak topic lost marks on (ExamResultContent's flow, lambda ExamLostItems): one link per
+ * (question key, label) entry in [accent]; a tap hands the key to [onJump].
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun ReviewGroupBody(
-    choice: ChoiceOption,
-    accent: Long,
-    keys: List<*>,
-    textColor: Long,
-    onExplain: NoArgFunction?,
-    index: Int,
-    onChoose: OneArgFunction?,
-) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(choice.skill ?: "", Modifier.weight(1f), color = color(textColor), fontSize = 15.sp, fontWeight = FontWeight.Bold)
-        val lost = choice.count ?: 0
-        if (lost > 0) Text(stringResource(R.string.exam_lost, StudyGradeKt.formatScore(lost.toDouble())), color = color(accent), fontSize = 12.sp)
-    }
-    choice.diagnosis?.takeIf { it.isNotEmpty() }?.let { Text(it, Modifier.padding(top = 6.dp), color = color(textColor), fontSize = 13.sp) }
-    choice.rule?.takeIf { it.isNotEmpty() }?.let {
-        Text(stringResource(R.string.exam_rule), Modifier.padding(top = 8.dp), color = color(accent), fontSize = 12.sp, fontWeight = FontWeight.Bold)
-        Text(it, color = color(textColor), fontSize = 13.sp)
-    }
-    choice.review?.takeIf { it.isNotEmpty() }?.let {
-        Text(stringResource(R.string.exam_review, it), Modifier.padding(top = 6.dp), color = color(textColor), fontSize = 13.sp)
-    }
-    if (keys.isNotEmpty()) {
-        FlowRow(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            for (entry in keys) {
-                val pair = entry as Pair<*, *>
-                Text(
-                    pair.second.toString(),
-                    Modifier.clickable(enabled = onChoose != null) { onChoose?.invoke(pair.first) }.padding(4.dp),
-                    color = color(accent), fontSize = 13.sp,
-                )
-            }
-        }
-    }
-    choice.drill?.takeIf { it.isNotEmpty() }?.let {
-        Text(stringResource(R.string.exam_drill), Modifier.padding(top = 8.dp), color = color(accent), fontSize = 12.sp, fontWeight = FontWeight.Bold)
-        ExamComposables2.renderQuestionCard(it, choice.drillAnswer, appComposer(), 0)
-    }
-    if (onExplain != null) {
-        TextButton(onClick = { onExplain.invoke() }) { Text(stringResource(R.string.exam_explain_more), color = color(accent)) }
+fun LostItemLinks(items: List<*>, accent: Long, onJump: OneArgFunction?) {
+    for (entry in items) {
+        val pair = entry as Pair<*, *>
+        Text(
+            pair.second.toString(),
+            Modifier.clickable(enabled = onJump != null) { onJump?.invoke(pair.first) }.padding(4.dp),
+            color = color(accent), fontSize = 13.sp,
+        )
     }
 }
 

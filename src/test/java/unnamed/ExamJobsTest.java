@@ -313,6 +313,39 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertTrue(drawn);
     }
 
+    /** A weak topic's card ranks it, names the marks it lost and links the questions it lost them on; its button asks the coach. */
+    @Test
+    public void aWeakTopicsCardRanksItAndLinksTheQuestionsItLostMarksOn() {
+        signIn();
+        int id = handIn();
+        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
+        await(() -> result.getResult() != null);
+        ChoiceOption given = (ChoiceOption) result.getResult().review.groups.get(0);
+        // Without its texts: the card lays them out with UiUtils.ParagraphText, which fails on the hidden formula
+        // pattern (README "Tests").
+        WeakSkill weak = new WeakSkill(given.skill, given.count, given.questionIds, null, null, null, null, null);
+        ArrayList<Object> jumped = new ArrayList<>();
+        int[] asked = {0};
+        rule.setContent((composer, changed) -> {
+            ExamComposables2.renderOptionGroup(4, weak, result.getResult().attempt, key -> {
+                jumped.add(key);
+                return kotlin.Unit.INSTANCE;
+            }, () -> asked[0]++, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        // The fifth topic of the list, its ten lost marks in words, and the heading over its questions.
+        FindersKt.onNodeWithText(rule, "5", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_lost, "10 درجات"), false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_lost_in), false, false, false).assertExists(null);
+        ExamAttempt attempt = result.getResult().attempt;
+        Object key = ((java.util.Map) attempt.questionKeys.getValue()).get("Q2|0");
+        String label = String.valueOf(((java.util.Map) attempt.keyLabels.getValue()).get(key));
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, label, false, false, false));
+        assertEquals(java.util.Collections.singletonList(key), jumped);
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.exam_explain_more), false, false, false));
+        assertEquals(1, asked[0]);
+    }
+
     @Test
     public void coachAnswersAboutAQuestionOfTheAttempt() {
         signIn();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.ixcoders.nabiga.R;
 
@@ -34,7 +35,7 @@ public final class ExamResultContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        ContentScope scope = (ContentScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer c = (Composer) composer;
         int bitmask = ((Integer) changed).intValue();
         scope.getClass();
@@ -49,7 +50,7 @@ public final class ExamResultContent implements ThreeArgFunction {
             CompositionLocalMap currentCompositionLocalMap = c.m();
             NoOpModifier modifier = NoOpModifier.EMPTY;
             Modifier outerModifier = ModifierMaterializer.materialize(c, modifier);
-            UiNode.Companion.getClass();
+            UiNode.companion.getClass();
 
             // Keep this order: measure policy, locals map, hash key, commit, then modifier. The
             // review row further down repeats the same sequence.
@@ -101,8 +102,8 @@ public final class ExamResultContent implements ThreeArgFunction {
                 c.b0(-1414444332);
                 JsonFieldWriter.addSpacer(c, SizeModifiers.width(modifier, 8.0F));
                 String label = ExamScreens.getFormattedString(R.string.exam_lost,
-                        new Object[]{TextUtils3.formatGrade(flags != null ? flags.intValue() : 0)}, c);
-                long outlineColor = QuizComponents.OutlineColor;
+                        new Object[]{TextUtils2.describeScore(flags != null ? flags.intValue() : 0)}, c);
+                long outlineColor = QuizComponents.WrongColor;
                 QuizComponents.IconLabel(label, null, null, new ColorValue(outlineColor), null, c, 0, 22);
                 c.r(false);
             } else {
@@ -117,8 +118,8 @@ public final class ExamResultContent implements ThreeArgFunction {
             if (explainNote != null) {
                 // Unlike the else branch, this branch calls no c.b0 itself. Its key goes through
                 // addBottomPadding, and c.r(false) still follows.
-                MeasureHelper.addBottomPadding(8.0F, 2082328898, c, c, modifier);
-                RenderBlock2.ParagraphText(explainNote, null, ExamComposables2.buildBodyTextStyle(c), null, c, 0, 10);
+                Spacers.groupThenSpacer(8.0F, 2082328898, c, c, modifier);
+                UiUtils.ParagraphText(explainNote, null, ExamComposables2.buildBodyTextStyle(c), null, c, 0, 10);
                 c.r(false);
             } else {
                 c.b0(2082433647);
@@ -133,7 +134,7 @@ public final class ExamResultContent implements ThreeArgFunction {
                 c.b0(2082471250);
                 JsonFieldWriter.addSpacer(c, SizeModifiers.height(modifier, 10.0F));
                 ExamComposables2.renderIconCard(
-                        TextUtils2.getLightbulbIcon(),
+                        ti1.G(),
                         ExamScreens.getStringRes(R.string.exam_rule, c),
                         examId,
                         ComposableLambdas.composableLambda(769529205, new ComposeLambda2(data, (byte) 11), c),
@@ -148,7 +149,7 @@ public final class ExamResultContent implements ThreeArgFunction {
             // style and the lost-in heading.
             long reviewChapterId = this.reviewId;
             if (explanation != null) {
-                MeasureHelper.addBottomPadding(10.0F, 2082702913, c, c, modifier);
+                Spacers.groupThenSpacer(10.0F, 2082702913, c, c, modifier);
                 // This nested row reuses the outer arrangement and alignment. It is closed by
                 // c.r(true), and c.r(false) then closes the section.
                 MeasurePolicy reviewLayoutPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, c, 0);
@@ -167,7 +168,7 @@ public final class ExamResultContent implements ThreeArgFunction {
                 // in the outer row.
                 IndexFormatter.updateKey(reviewKey, c, setHash, c);
                 ComposerSetter.set(setModifier, c, reviewModifier);
-                ProgressUtils.progress(432, 0, reviewChapterId, c, JsonUtils.getDefaultColor(),
+                kj2.a(432, 0, reviewChapterId, c, ComposeUtils.getAutoStoriesIcon(),
                         SizeModifiers.size(PaddingModifiers.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 16.0F), null);
                 JsonFieldWriter.addSpacer(c, SizeModifiers.width(modifier, 6.0F));
                 String reviewText = ExamScreens.getFormattedString(R.string.exam_review, new Object[]{explanation}, c);
@@ -175,7 +176,7 @@ public final class ExamResultContent implements ThreeArgFunction {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                RenderBlock2.ParagraphText(reviewText, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                UiUtils.ParagraphText(reviewText, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                         ExamComposables3.createTextStyle(13.5F, null, 1.6F, reviewChapterId, c, 2), null, c, 0, 8);
                 c.r(true);
                 c.r(false);
@@ -185,7 +186,7 @@ public final class ExamResultContent implements ThreeArgFunction {
             }
 
             if (questionText != null) {
-                MeasureHelper.addBottomPadding(10.0F, 2083244297, c, c, modifier);
+                Spacers.groupThenSpacer(10.0F, 2083244297, c, c, modifier);
                 ExamComposables2.renderQuestionCard(questionText, data.answer, c, 0);
                 c.r(false);
             } else {
@@ -196,13 +197,13 @@ public final class ExamResultContent implements ThreeArgFunction {
             List itemsList = this.lostItems;
             // An empty list hides both the heading and the item flow.
             if (!itemsList.isEmpty()) {
-                MeasureHelper.addBottomPadding(12.0F, 2083396538, c, c, modifier);
+                Spacers.groupThenSpacer(12.0F, 2083396538, c, c, modifier);
                 Texts.text(ExamScreens.getStringRes(R.string.exam_lost_in, c), null, reviewChapterId, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ExamComposables3.createTextStyle(12.5F, TextWeight.SECTION, 0.0F, 0L, c, 12), c, 0, 0, 131066);
                 JsonFieldWriter.addSpacer(c, SizeModifiers.height(modifier, 6.0F));
                 SpacedAlignment horizontalAlign = new SpacedAlignment(6.0F, true, new GroupAlignment((byte) 26));
                 SpacedAlignment arrangementSpacing = new SpacedAlignment(6.0F, true, new GroupAlignment((byte) 26));
-                AppUtils4.AppSurface(null, horizontalAlign, arrangementSpacing, null, 0, 0,
+                SurfaceLayouts.AppSurface(null, horizontalAlign, arrangementSpacing, null, 0, 0,
                         ComposableLambdas.composableLambda(
                                 -167397427,
                                 new ExamLostItems(itemsList, examId, this.callback, reviewChapterId),
@@ -216,7 +217,7 @@ public final class ExamResultContent implements ThreeArgFunction {
             }
 
             String moreText = SpacedStrings.formatString(4.0F, R.string.exam_explain_more, c, c, modifier);
-            ImageVector helpIcon = JobCancelUtil.getHelpIcon();
+            ImageVector helpIcon = SizeMath.questionIcon();
             // The explain button is shown whatever sections rendered above.
             ExamComposables3.showActionButton(moreText, this.explainAction, null, false, helpIcon, 0L, c, 0, 44);
         } else {
