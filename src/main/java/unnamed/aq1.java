@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The weak topics card's body (WeakTopicsKt.WeakTopicsContent): the report's headline, then the topics with marks lost, against the largest loss. */
+/** The weak topics card's body (WeakTopicsKt.WeakTopicsContent): the report's headline, then, for two topics or more, the marks each lost. */
 public final class aq1 implements ThreeArgFunction {
     public final Review review;
     public final List topics;

@@ -313,6 +313,32 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertTrue(drawn);
     }
 
+    /** The weak topics card lists where the marks were lost only for two topics or more, each with the marks it lost. */
+    @Test
+    public void theWeakTopicsCardBreaksTheLossDownForTwoTopicsOrMore() {
+        WeakSkill algebra = new WeakSkill("الجبر", 10, new ArrayList<>(), null, null, null, null, null);
+        WeakSkill limits = new WeakSkill("النهايات", 4, new ArrayList<>(), null, null, null, null, null);
+        WeakSkill none = new WeakSkill("الهندسة", 0, new ArrayList<>(), null, null, null, null, null);
+        androidx.compose.runtime.MutableState<Review> shown = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                new Review("درجتك 6 من 20", new ArrayList<>(java.util.Arrays.asList(algebra, none, limits)), new ArrayList<>(), new ArrayList<>(), false), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        rule.setContent((composer, changed) -> {
+            ExamComposables2.renderWeakTopics(shown.getValue(), Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String whereLost = app().getString(com.ixcoders.nabiga.R.string.exam_where_lost);
+        FindersKt.onNodeWithText(rule, whereLost, false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, "\u221210", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, "\u22124", false, false, false).assertExists(null);
+        // A topic that lost nothing is left out.
+        FindersKt.onNodeWithText(rule, "الهندسة", false, false, false).assertDoesNotExist();
+        // One topic: its own card says it all, the headline stays.
+        shown.setValue(new Review("درجتك 10 من 20", new ArrayList<>(java.util.Arrays.asList(algebra, none)), new ArrayList<>(), new ArrayList<>(), false));
+        rule.waitForIdle();
+        FindersKt.onNodeWithText(rule, "درجتك 10 من 20", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, whereLost, false, false, false).assertDoesNotExist();
+        FindersKt.onNodeWithText(rule, "الجبر", false, false, false).assertDoesNotExist();
+    }
+
     /** A weak topic's card ranks it, names the marks it lost and links the questions it lost them on; its button asks the coach. */
     @Test
     public void aWeakTopicsCardRanksItAndLinksTheQuestionsItLostMarksOn() {
