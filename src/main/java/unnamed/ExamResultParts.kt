@@ -51,19 +51,19 @@ fun LostItemLinks(items: List<*>, accent: Long, onJump: OneArgFunction?) {
 }
 
 /**
- * The question navigator (ExamComposables2.renderItemList, lambda np1): while [showItems], one entry per
- * question key of the paper (key, label); a tap jumps to that question.
+ * The question navigator (ExamComposables2.renderItemList, lambda np1): while [showItems], one entry per numbered
+ * question of the paper (ExamResultViewModel.navItems), shown by its number; a tap hands the question to [onJump].
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun QuestionNavigatorBody(keys: List<*>, onJump: OneArgFunction?, showItems: Boolean, accent: Long) {
+fun QuestionNavigatorBody(questions: List<*>, onJump: OneArgFunction?, showItems: Boolean, accent: Long) {
     if (!showItems) return
     FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        for (entry in keys) {
-            val pair = entry as Pair<*, *>
+        for (entry in questions) {
+            val question = entry as ExamQuestion
             Text(
-                pair.second.toString(),
-                Modifier.clickable(enabled = onJump != null) { onJump?.invoke(pair.first) }.padding(6.dp),
+                question.number,
+                Modifier.clickable(enabled = onJump != null) { onJump?.invoke(question) }.padding(6.dp),
                 color = color(accent), fontSize = 13.sp,
             )
         }

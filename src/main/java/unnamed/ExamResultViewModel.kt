@@ -24,7 +24,8 @@ class ExamResultViewModel(application: Application, val exam: ExamRef) : Android
     @JvmField val gradingDone: MutableState<Boolean> = mutableStateOf(false)
     /** The review list shows only the questions that lost marks. */
     @JvmField val onlyLost: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField val navExpanded: MutableState<Boolean> = mutableStateOf(false)
+    /** The navigator card lists its questions; nothing in the first commit folds it, so it stays open. */
+    @JvmField val navExpanded: MutableState<Boolean> = mutableStateOf(true)
     @JvmField val reportFlagged: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val gradingFlagged: MutableState<Boolean> = mutableStateOf(false)
     /** The flags SetFlagAction sets once a report is sent: primary = grading, secondary = the AI report. */

@@ -313,6 +313,25 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertTrue(drawn);
     }
 
+    /** The result's question navigator lists the numbered questions; a tap on one scrolls the review to it. */
+    @Test
+    public void theQuestionNavigatorJumpsToTheTappedQuestion() {
+        signIn();
+        int id = handIn();
+        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
+        await(() -> result.getResult() != null);
+        java.util.List<ExamQuestion> questions = result.navItems(result.getResult());
+        // As the result list joins it (its NavigatorItem): the view model's questions, its flag and its jump.
+        rule.setContent((composer, changed) -> {
+            ExamComposables2.renderItemList(questions, result.navExpanded.getValue(), new lf1(result, (byte) 4), Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ExamQuestion second = questions.get(1);
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, second.number, false, false, false));
+        assertEquals(second.id, result.scrollTarget.getValue().getFirst());
+        assertEquals(second.id, result.highlightedId.getValue());
+    }
+
     /** The weak topics card lists where the marks were lost only for two topics or more, each with the marks it lost. */
     @Test
     public void theWeakTopicsCardBreaksTheLossDownForTwoTopicsOrMore() {
