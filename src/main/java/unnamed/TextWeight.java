@@ -7,9 +7,9 @@ public final class TextWeight extends FontWeight {
     public static final TextWeight SEMI_BOLD = new TextWeight(600);
     public static final TextWeight STRONG = new TextWeight(700);
     /** A weak topic's title (the first commit's cards title at 15.5 in semi-bold). */
-    public static final TextWeight TITLE = new TextWeight(600);
+    public static final TextWeight TITLE = SEMI_BOLD;
     /** A section label over a card's list (12.5, bold like the first commit's other labels of that size). */
-    public static final TextWeight SECTION = new TextWeight(700);
+    public static final TextWeight SECTION = STRONG;
 
     public TextWeight(int weight) {
         super(weight);
