@@ -193,7 +193,9 @@ fun PlayerScreenBody(
         }
         if (controlsVisible.value == true || player.ended.value == true || failure != null) {
             CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                IconButton(onClick = { onBack.invoke() }, modifier = UiModifier.align(Alignment.TopStart).padding(8.dp)) {
+                // The box lays out left to right, so the caller's start is its right in a right-to-left layout.
+                val start = if (layoutDirection == LayoutDirection.Rtl) Alignment.TopEnd else Alignment.TopStart
+                IconButton(onClick = { onBack.invoke() }, modifier = UiModifier.align(start).padding(8.dp)) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.exam_back), tint = Color.White)
                 }
             }
