@@ -43,8 +43,8 @@ class AppTheme private constructor(
     /** The fill of a primary button without an action (disabled). */
     @JvmField val i: Long = muted
 
-    /** The primary button's gradient: the accent's 500, 600 and 700 tones (the dark accent holds them as d, c, e), under white or the dark theme's light text. */
-    @JvmField val k: List<Long> = if (a) listOf(b.d, b.c, b.e) else listOf(b.g, b.a, b.h)
+    /** The primary button's gradient: the accent's 500, 600 and 700 tones (the dark accent holds them as a, c, e), under white or the dark theme's light text. */
+    @JvmField val k: List<Long> = if (a) listOf(b.a, b.c, b.e) else listOf(b.g, b.a, b.h)
 
     /** Whether cards are drawn with a soft tint gradient (the light theme) rather than flat. */
     @JvmField val gradient: Boolean = !a
@@ -60,10 +60,10 @@ class AppTheme private constructor(
      * palette's quieter colour, so the hue stands under this name; the tabs take their hues in the order blue, amber,
      * teal, indigo, as the first commit's tab item picks them.)
      */
-    @JvmField val secondaryHue: cx5 = if (a) cx5(fu5.d.h, fu5.d.a, fu5.d.g, fu5.d.f, fu5.d.c, fu5.d.d, fu5.d.e) else fu5.d
+    @JvmField val secondaryHue: cx5 = if (a) cx5(fu5.d.h, fu5.d.a, fu5.d.d, fu5.d.f, fu5.d.c, fu5.d.g, fu5.d.e) else fu5.d
 
     /** The third hue (teal), for marks beside the accent. */
-    @JvmField val tertiary: cx5 = if (a) cx5(fu5.c.h, fu5.c.a, fu5.c.g, fu5.c.f, fu5.c.c, fu5.c.d, fu5.c.e) else fu5.c
+    @JvmField val tertiary: cx5 = if (a) cx5(fu5.c.h, fu5.c.a, fu5.c.d, fu5.c.f, fu5.c.c, fu5.c.g, fu5.c.e) else fu5.c
 
     companion object {
         @JvmField
@@ -79,11 +79,14 @@ class AppTheme private constructor(
             TextColors.Light,
         )
 
-        /** On dark backgrounds the accent's main tone is its light 300 tone. */
+        /**
+         * On dark backgrounds a hue's faint tones are its deep ones, its light tone stays its 300 and its main tone is
+         * its 500, which the screens fill under white text (the subscribe bar, the pill buttons) and draw on the dark background.
+         */
         @JvmField
         val Dark: AppTheme = AppTheme(
             true,
-            cx5(fu5.a.h, fu5.a.a, fu5.a.g, fu5.a.f, fu5.a.c, fu5.a.d, fu5.a.e),
+            cx5(fu5.a.h, fu5.a.a, fu5.a.d, fu5.a.f, fu5.a.c, fu5.a.g, fu5.a.e),
             cx5.argb(0xFF121417),
             cx5.argb(0xFF1C1F24),
             cx5.argb(0xFF2A2E35),

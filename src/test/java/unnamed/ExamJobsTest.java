@@ -313,6 +313,28 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertTrue(drawn);
     }
 
+    /** On the dark theme the subscribe bar's white title (a course's or a bundle's page) stands on a fill it reads on (3:1, large bold text). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theSubscribeBarsWhiteTitleReadsOnTheDarkTheme() {
+        android.content.SharedPreferences prefs = app().getSharedPreferences("dark", 0);
+        prefs.edit().putString("theme_mode", "Dark").commit();
+        rule.setContent((composer, changed) -> {
+            AppThemeProviderKt.AppThemeProvider(new ThemeStore(prefs), (c, i) -> {
+                UiBits.purchaseBar(25000.0, () -> kotlin.Unit.INSTANCE, null, Composer.of(c), 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.compose.ui.geometry.Rect title = FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.subscribe_to_the_course), false, false, false)
+                .fetchSemanticsNode(null).getBoundsInRoot();
+        android.graphics.Bitmap bar = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(
+                androidx.compose.ui.test.AndroidImageHelpers_androidKt.captureToImage(FindersKt.onRoot(rule, false)));
+        // The title's box ends past its text: the bar's fill.
+        int fill = bar.getPixel((int) title.getRight() - 2, (int) ((title.getTop() + title.getBottom()) / 2)) | 0xFF000000;
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(android.graphics.Color.WHITE, fill) >= 3.0);
+    }
+
     /** The result's question navigator lists the numbered questions; a tap on one scrolls the review to it. */
     @Test
     public void theQuestionNavigatorJumpsToTheTappedQuestion() {
