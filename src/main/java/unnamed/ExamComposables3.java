@@ -1501,7 +1501,7 @@ public abstract class ExamComposables3 {
      * Returns the dark accent variant when the theme's dark flag is set, otherwise the light one.
      */
     public static final long accentColor(Composer composer) {
-        cx5 accent = Palette.accent;
+        ColorPair accent = Palette.accent;
         long light = accent.light;
         ColorValue lightColor = new ColorValue(light);
         long dark = accent.dark;

@@ -2,7 +2,7 @@ package unnamed
 
 /** Fixed colours of the screens that do not follow the theme's accent (packed Compose colours). */
 object Palette {
-    @JvmField val accent: cx5 = fu5.a
+    @JvmField val accent: ColorPair = ColorPair(fu5.a)
     @JvmField val primary: cx5 = fu5.a
     /** The light theme's two text colours (primary, secondary): the default of the text colours local. */
     @JvmField val startColor: Long = TextColors.Light.a
@@ -58,4 +58,15 @@ object AppColors {
     /** The current theme's accent colour. */
     @JvmStatic
     fun primary(composer: Composer): Long = composer.k(b56.a).accent.a
+}
+
+/**
+ * A hue's colour for each theme (the exam screens' accent): [light] on the light theme, its main tone, which also
+ * carries white text; [dark] on the dark theme, its light tone; [color] the main tone and [shade] the deep one.
+ */
+class ColorPair(hue: cx5) {
+    @JvmField val light: Long = hue.a
+    @JvmField val dark: Long = hue.d
+    @JvmField val color: Long = hue.a
+    @JvmField val shade: Long = hue.h
 }

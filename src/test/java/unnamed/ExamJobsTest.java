@@ -313,26 +313,44 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertTrue(drawn);
     }
 
-    /** On the dark theme the subscribe bar's white title (a course's or a bundle's page) stands on a fill it reads on (3:1, large bold text). */
+    /**
+     * White text stands on fills it reads on (3:1, its large bold text): the subscribe bar of a course's or bundle's page
+     * on the dark theme, and the hand-in sheet's button on the light theme.
+     */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void theSubscribeBarsWhiteTitleReadsOnTheDarkTheme() {
-        android.content.SharedPreferences prefs = app().getSharedPreferences("dark", 0);
-        prefs.edit().putString("theme_mode", "Dark").commit();
+    public void whiteTextStandsOnFillsItReadsOn() {
+        android.content.SharedPreferences dark = app().getSharedPreferences("dark", 0);
+        dark.edit().putString("theme_mode", "Dark").commit();
+        android.content.SharedPreferences light = app().getSharedPreferences("light", 0);
+        light.edit().putString("theme_mode", "Light").commit();
+        androidx.compose.runtime.MutableState<Boolean> bar = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         rule.setContent((composer, changed) -> {
-            AppThemeProviderKt.AppThemeProvider(new ThemeStore(prefs), (c, i) -> {
-                UiBits.purchaseBar(25000.0, () -> kotlin.Unit.INSTANCE, null, Composer.of(c), 0);
+            AppThemeProviderKt.AppThemeProvider(new ThemeStore(bar.getValue() ? dark : light), (c, i) -> {
+                if (bar.getValue()) {
+                    UiBits.purchaseBar(25000.0, () -> kotlin.Unit.INSTANCE, null, Composer.of(c), 0);
+                } else {
+                    ExamComposables3.showIconButton(0, 20, () -> kotlin.Unit.INSTANCE, Composer.of(c), null, null, "تسليم", true);
+                }
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
+        // The bar's title box ends past its text, on the bar's fill; the button's edge is its fill.
         androidx.compose.ui.geometry.Rect title = FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.subscribe_to_the_course), false, false, false)
                 .fetchSemanticsNode(null).getBoundsInRoot();
-        android.graphics.Bitmap bar = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(
+        assertTrue(contrastWithWhite((int) title.getRight() - 2, (int) ((title.getTop() + title.getBottom()) / 2)) >= 3.0);
+        bar.setValue(false);
+        rule.waitForIdle();
+        androidx.compose.ui.geometry.Rect button = rule.onNode(FiltersKt.hasClickAction(), false).fetchSemanticsNode(null).getBoundsInRoot();
+        assertTrue(contrastWithWhite((int) button.getLeft() + 8, (int) ((button.getTop() + button.getBottom()) / 2)) >= 3.0);
+    }
+
+    private double contrastWithWhite(int x, int y) {
+        android.graphics.Bitmap shown = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(
                 androidx.compose.ui.test.AndroidImageHelpers_androidKt.captureToImage(FindersKt.onRoot(rule, false)));
-        // The title's box ends past its text: the bar's fill.
-        int fill = bar.getPixel((int) title.getRight() - 2, (int) ((title.getTop() + title.getBottom()) / 2)) | 0xFF000000;
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(android.graphics.Color.WHITE, fill) >= 3.0);
+        return androidx.core.graphics.ColorUtils.calculateContrast(android.graphics.Color.WHITE, shown.getPixel(x, y) | 0xFF000000);
     }
 
     /** The result's question navigator lists the numbered questions; a tap on one scrolls the review to it. */
