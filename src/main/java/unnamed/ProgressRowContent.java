@@ -26,8 +26,9 @@ public final class ProgressRowContent implements TwoArgFunction {
             CardLayouts.startRow(Sizes.fillWidth(empty, 1.0F), Arrangements.rowStart, composer);
             int current = Math.min(deck.position.intValue() + 1, size);
             String countText = Strings.format(R.string.study_x_of_y, new Object[]{current, size}, composer);
+            // In the left-to-right row the Arabic count still reads from the right (text direction 3, Content).
             Texts.text(countText, new WeightModifier(1.0F, true), ((TextColors) composer.consume(ThemeLocals.textColors)).secondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    new TextStyle(0L, TextUnits.sp(14), FontWeights.medium, null, 0L, 0, 0, 0L, null, 16777209), composer, 0, 12582912, 131066);
+                    new TextStyle(0L, TextUnits.sp(14), FontWeights.medium, null, 0L, 0, 3, 0L, null, 16711673), composer, 0, 12582912, 131066);
             int known = deck.knownCount();
             StudyCardsKt.showKnowReviewButton(known, true, null, false, composer, 0, 4);
             Spacers.spacer(composer, Sizes.width(empty, 8.0F));

@@ -198,6 +198,7 @@ public class StudyJobsTest extends AiJobsTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aCardAnsweredKnownIsSavedTheRoundEndsAndAnUndoneAnswerLeavesItAsItWas() {
         signIn();
         Reply lesson = AppUtils2.parseLesson(loadLesson(1001, 10).getValue());
@@ -207,6 +208,25 @@ public class StudyJobsTest extends AiJobsTestBase {
         });
         // No speech recognition service on the device: reciting is not offered.
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_recite), false, false, true).assertDoesNotExist();
+        // The count row lies left to right; its Arabic count ("1 of 1") still reads from the right: drawn, the word
+        // stands between the two digits (left to right it would follow them).
+        android.graphics.Bitmap count = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(androidx.compose.ui.test.AndroidImageHelpers_androidKt
+                .captureToImage(FindersKt.onNodeWithText(rule, app().getString(R.string.study_x_of_y, 1, 1), false, false, true)));
+        List<Integer> inkRuns = new ArrayList<>();
+        for (int x = 0, run = 0; x <= count.getWidth(); x++) {
+            boolean ink = false;
+            for (int y = 0; x < count.getWidth() && y < count.getHeight(); y++) {
+                ink |= Math.abs(android.graphics.Color.red(count.getPixel(x, y)) - android.graphics.Color.red(count.getPixel(0, 0))) > 60;
+            }
+            if (ink) {
+                run++;
+            } else if (run > 0) {
+                inkRuns.add(run);
+                run = 0;
+            }
+        }
+        assertEquals(3, inkRuns.size());
+        assertTrue(inkRuns.get(1) > inkRuns.get(0) && inkRuns.get(1) > inkRuns.get(2));
         // Answered "again" at first sight and taken back: unseen again, not to review.
         String first = ((Flashcard) lesson.cards.get(0)).id();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_turn), false, false, true));
