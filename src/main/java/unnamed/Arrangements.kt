@@ -7,7 +7,8 @@ object Arrangements {
     @JvmField val rowStart: Arrangement = LayoutArrangement.Start
     @JvmField val DEFAULT: Arrangement = LayoutArrangement.Start
     @JvmField val ROW_DEFAULT: Arrangement = LayoutArrangement.Start
-    @JvmField val rowArrangement: Arrangement = LayoutArrangement.Start
+    /** The app's labelled buttons' row (LabeledTextKt): the icon and label centred, as their centred label text is. */
+    @JvmField val rowArrangement: Arrangement = LayoutArrangement.Center
     @JvmField val top: Arrangement = LayoutArrangement.Top
     @JvmField val TOP: Arrangement = LayoutArrangement.Top
     @JvmField val columnTop: Arrangement = LayoutArrangement.Top

@@ -45,7 +45,8 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val UNSPECIFIED: Long = packed(Color.Unspecified)
         @JvmField val unspecified: Long = UNSPECIFIED
         @JvmField val Unset: Long = UNSPECIFIED
-        @JvmField val defaultValue: Long = UNSPECIFIED
+        /** The filled label buttons' default content colour (LabeledTextKt.clickableLabel): white on their fill. */
+        @JvmField val defaultValue: Long = WHITE
 
         /** Color.copy(alpha = alpha). */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = packed(color(color).copy(alpha = alpha))

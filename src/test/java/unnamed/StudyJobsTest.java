@@ -266,6 +266,22 @@ public class StudyJobsTest extends AiJobsTestBase {
         // A round over the whole deck has no whole-deck count.
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_whole, 1, "").trim(), true, false, true).assertDoesNotExist();
 
+        // The full-width restart button's label stands in its middle.
+        androidx.compose.ui.test.SemanticsNodeInteraction restart = FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_restart), true, false, true);
+        androidx.compose.ui.geometry.Rect button = restart.fetchSemanticsNode(null).getParent().getBoundsInRoot();
+        androidx.compose.ui.geometry.Rect label = restart.fetchSemanticsNode(null).getBoundsInRoot();
+        assertEquals(button.getLeft() + button.getRight(), label.getLeft() + label.getRight(), 4.0);
+        // It is white on the theme's fill.
+        android.graphics.Bitmap labelShown = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(
+                androidx.compose.ui.test.AndroidImageHelpers_androidKt.captureToImage(restart));
+        float lightest = 0;
+        for (int x = 0; x < labelShown.getWidth(); x++) {
+            for (int y = 0; y < labelShown.getHeight(); y++) {
+                lightest = Math.max(lightest, android.graphics.Color.luminance(labelShown.getPixel(x, y)));
+            }
+        }
+        assertTrue(lightest > android.graphics.Color.luminance(labelShown.getPixel(0, 0)) + 0.5);
+
         // Sent to review in a new round, and the answer taken back: the card is known as it was.
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, app().getString(R.string.study_cards_restart), false, false, true));
         // The card comes back on its question side (no page chip).
