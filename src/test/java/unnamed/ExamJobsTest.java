@@ -57,6 +57,13 @@ public class ExamJobsTest extends AiJobsTestBase {
         return id.getValue();
     }
 
+    /** The result of attempt {@code id} of the math paper, loaded as its screen's view model loads it. */
+    private static ExamResultViewModel loadedResult(int id) {
+        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
+        await(() -> result.getResult() != null);
+        return result;
+    }
+
     private static ExamList listOf(ImageQuestionViewModel papers) {
         call((scope, c) -> papers.loadResult(false, c));
         ApiResult<?> result = papers.getResultState().getValue();
@@ -208,8 +215,7 @@ public class ExamJobsTest extends AiJobsTestBase {
         signIn();
         int id = handIn();
         StubState.gradeLater(server, id, 1);
-        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
-        await(() -> result.getResult() != null);
+        ExamResultViewModel result = loadedResult(id);
         assertEquals("grading", result.getResult().status);
 
         // The screen's effect, started with the screen: it checks again after a pause.
@@ -233,8 +239,7 @@ public class ExamJobsTest extends AiJobsTestBase {
     public void aResultsTryAgainIsRefusedOnceTheDaysExamsAreUsed() {
         signIn();
         int id = handIn();
-        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
-        await(() -> result.getResult() != null);
+        ExamResultViewModel result = loadedResult(id);
         // Tapped twice (a double tap) while the day's exams last: one start sheet (none other shows within two seconds).
         SnackbarHost bus = services().bus;
         ip0 again = new ip0(result, result.getResult().paper, (byte) 10);
@@ -358,8 +363,7 @@ public class ExamJobsTest extends AiJobsTestBase {
     public void theQuestionNavigatorJumpsToTheTappedQuestion() {
         signIn();
         int id = handIn();
-        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
-        await(() -> result.getResult() != null);
+        ExamResultViewModel result = loadedResult(id);
         java.util.List<ExamQuestion> questions = result.navItems(result.getResult());
         // As the result list joins it (its NavigatorItem): the view model's questions, its flag and its jump.
         rule.setContent((composer, changed) -> {
@@ -403,8 +407,7 @@ public class ExamJobsTest extends AiJobsTestBase {
     public void aWeakTopicsCardRanksItAndLinksTheQuestionsItLostMarksOn() {
         signIn();
         int id = handIn();
-        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
-        await(() -> result.getResult() != null);
+        ExamResultViewModel result = loadedResult(id);
         ChoiceOption given = (ChoiceOption) result.getResult().review.groups.get(0);
         // Without its texts: the card lays them out with UiUtils.ParagraphText, which fails on the hidden formula
         // pattern (README "Tests").
@@ -458,8 +461,7 @@ public class ExamJobsTest extends AiJobsTestBase {
         // Its message rows lay out their text with UiUtils.ParagraphText, which fails on the hidden formula pattern
         // (README "Tests"): the question goes through a view model of its own, opened as the result's "explain more" on
         // a weak topic opens the chat (ip0 kind 9), with a question about the topic ready.
-        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
-        await(() -> result.getResult() != null);
+        ExamResultViewModel result = loadedResult(id);
         ChoiceOption weak = (ChoiceOption) result.getResult().review.groups.get(0);
         // The first section lost the second question's ten marks.
         assertEquals(Integer.valueOf(10), weak.count);
@@ -661,8 +663,7 @@ public class ExamJobsTest extends AiJobsTestBase {
         LinkedHashMap<String, String> photos = new LinkedHashMap<>();
         photos.put("1.0", photo.getValue());
         int id = handIn(PAPER, "{}", photos);
-        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
-        await(() -> result.getResult() != null);
+        ExamResultViewModel result = loadedResult(id);
         rule.setContent((composer, changed) -> {
             ExamComposables2.renderSummaryCard(result.getResult(), Composer.of(composer), 0);
             return kotlin.Unit.INSTANCE;
@@ -698,8 +699,7 @@ public class ExamJobsTest extends AiJobsTestBase {
     public void theReportCardShowsTheReportsHeadline() {
         signIn();
         int id = handIn();
-        ExamResultViewModel result = new ExamResultViewModel(app(), new ExamRef(id, PAPER, "رياضيات"));
-        await(() -> result.getResult() != null);
+        ExamResultViewModel result = loadedResult(id);
         Review review = result.getResult().review;
         rule.setContent((composer, changed) -> {
             ExamComposables2.renderWeakTopics(review, Composer.of(composer), 0);
