@@ -490,19 +490,27 @@ public class ExamSittingTest {
     }
 
     @Test
-    public void anEssaysTopicsAreOfferedAndTheOnePickedIsKeptWithIt() throws IOException {
+    public void anEssaysTopicsAreOfferedAndTheOnePickedIsHandedInWithItsText() throws IOException {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         StubApp.INSTANCE.forgetEarlierApp();
         Runnable removeIt = StubState.addPaperEssay(server, "lit_arabic_2024_1", "essay", 2, "اكتب في أحد الموضوعين", java.util.List.of("الرياضة", "القراءة"));
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             CounterSource session = arabicPaper();
-            openOnScreen("0933000045", session);
+            String token = openOnScreen("0933000045", session);
             waitUntil(() -> shows("2. اكتب في أحد الموضوعين"));
             // Its topics are offered; the second one picked is the essay's topic.
             assertTrue(shows("القراءة"));
             click("القراءة");
             ShadowLooper.idleMainLooper();
             assertEquals(2, session.getAnswerNumber("essay"));
+            // Written in its field (after the first question's) and handed in, it goes with its topic, trimmed.
+            TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), false).get(1), " أحب المطالعة ");
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in_short));
+            waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in)));
+            click(app.getString(com.ixcoders.nabiga.R.string.exam_hand_in));
+            waitFor(() -> app.services.navigator.current() instanceof ExamRef);
+            String attempt = get("/v1/exams/attempts/" + ((ExamRef) app.services.navigator.current()).id, token);
+            assertTrue(attempt, attempt.contains("\"answer\":{\"topic\":2,\"text\":\"أحب المطالعة\"}"));
         } finally {
             removeIt.run();
         }
