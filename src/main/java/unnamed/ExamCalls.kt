@@ -7,9 +7,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import com.ixcoders.nabiga.NabigaApp
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonArray
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 /** The exam screen's calls to the AI/exam service (ExamRepository's, over the app's client). */
 class ExamCalls(private val client: ExamApiClient) {
@@ -17,27 +14,11 @@ class ExamCalls(private val client: ExamApiClient) {
     suspend fun uploadPhoto(bytes: ByteArray): ApiResult<String> = ExamRepository.uploadPhoto(client, bytes)
 
     /**
-     * `POST /v1/exams/attempts`: hands in the paper [key] with its answers, the ids of the uploaded
-     * photos under each question key, and the seconds spent; the value is the attempt id.
+     * `POST /v1/exams/attempts` (ExamRepository.startAttempt): hands in the paper [key] with its answers, the ids of
+     * the uploaded photos under each question key, and the seconds spent; the value is the attempt id.
      */
-    suspend fun submitExam(key: String, answers: JsonObject, photos: Map<String, List<String>>, seconds: Int): ApiResult<Int> {
-        val body = buildJsonObject {
-            put("key", key)
-            put("answers", answers)
-            // Left out when no photo was uploaded.
-            if (photos.isNotEmpty()) {
-                put("photos", buildJsonObject {
-                    for ((question, ids) in photos) put(question, buildJsonArray { ids.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
-                })
-            }
-            put("seconds", seconds)
-        }
-        val res = client.request("POST", "/v1/exams/attempts", body, timeoutSeconds = 60L)
-        if (!res.isSuccess) return failureOf(res.errorCode ?: "server_error", res.errorMessage ?: "")
-        val id = runCatching { res.value!!.int("id") }.getOrNull()
-            ?: return failureOf("bad_response", "")
-        return successOf(id.toInt())
-    }
+    suspend fun submitExam(key: String, answers: JsonObject, photos: Map<String, List<String>>, seconds: Int): ApiResult<Int> =
+        ExamRepository.startAttempt(client, key, answers, photos, seconds)
 }
 
 /** The exam service, as the exam screen reaches it from the application. */

@@ -162,7 +162,7 @@ object ExamRepository {
         client: ExamApiClient,
         paperKey: String,
         answers: JsonObject,
-        photos: LinkedHashMap<String, String>,
+        photos: Map<String, List<String>>,
         seconds: Int,
     ): ApiResult<Int> {
         val body = buildJsonObject {

@@ -13,6 +13,6 @@ fun JsonElement.isString(): Boolean = this is JsonPrimitive && isString
 /** The text of a JSON primitive (a string's value without quotes). */
 fun JsonElement.content(): String = (this as JsonPrimitive).content
 
-/** A string map as a JSON object of strings. */
-fun Map<String, String>.toJsonObject(): kotlinx.serialization.json.JsonObject =
-    kotlinx.serialization.json.JsonObject(mapValues { JsonPrimitive(it.value) })
+/** A map of string lists as a JSON object of string arrays (an attempt's photo ids under each question key). */
+fun Map<String, List<String>>.toJsonObject(): kotlinx.serialization.json.JsonObject =
+    kotlinx.serialization.json.JsonObject(mapValues { JsonArray(it.value.map(::JsonPrimitive)) })

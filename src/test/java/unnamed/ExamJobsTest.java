@@ -49,7 +49,7 @@ public class ExamJobsTest extends AiJobsTestBase {
     }
 
     /** Hands in {@code paper} with {@code answers} (JSON) and the photos sent under each group's key. */
-    private static int handIn(String paper, String answers, LinkedHashMap<String, String> photos) {
+    private static int handIn(String paper, String answers, LinkedHashMap<String, java.util.List<String>> photos) {
         call((scope, c) -> Delay.INSTANCE.confirmConsent(client(), 1, c));
         ApiResult<Integer> id = call((scope, c) -> ExamRepository.INSTANCE.startAttempt(client(), paper,
                 (JsonObject) Json.Default.parseToJsonElement(answers), photos, 600, c));
@@ -660,8 +660,8 @@ public class ExamJobsTest extends AiJobsTestBase {
         signIn();
         call((scope, c) -> Delay.INSTANCE.confirmConsent(client(), 1, c));
         ApiResult<String> photo = call((scope, c) -> ExamRepository.INSTANCE.uploadPhoto(client(), "المشتق ينعدم".getBytes(java.nio.charset.StandardCharsets.UTF_8), c));
-        LinkedHashMap<String, String> photos = new LinkedHashMap<>();
-        photos.put("1.0", photo.getValue());
+        LinkedHashMap<String, java.util.List<String>> photos = new LinkedHashMap<>();
+        photos.put("1.0", java.util.List.of(photo.getValue()));
         int id = handIn(PAPER, "{}", photos);
         ExamResultViewModel result = loadedResult(id);
         rule.setContent((composer, changed) -> {
