@@ -558,6 +558,15 @@ class RouteScreensTest : StubServerTest() {
             rule.onNode(goOn).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is VideoRoute }
             assertEquals(1002, (services.navigator.currentDestination() as VideoRoute).item.id)
+            // A quiz row opens its quiz lesson the same way.
+            services.navigator.navigateUp()
+            waitForNode(hasScrollToIndexAction())
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("✓ اختبار النهايات"))
+            rule.onNodeWithText("✓ اختبار النهايات").performClick()
+            waitForNode(goOn)
+            rule.onNode(goOn).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); services.navigator.currentDestination() is QuizRoute }
+            assertEquals(1003, (services.navigator.currentDestination() as QuizRoute).item.id)
             // The course's last watched lesson (another course's watched after it): the resume button goes on with it.
             services.watchedStore.addLesson(WatchedLesson(1002, "النهايات غير المنتهية", 10, "التحليل والتكامل", 10))
             services.watchedStore.addLesson(WatchedLesson(1101, "قانون أوم", 11, "الكهرباء", 50))
