@@ -204,7 +204,7 @@ final class AiService {
             List<Map<String, Object>> parts = Store.maps(sections.get(si).get("parts"));
             for (int pi = 0; pi < parts.size(); pi++) {
                 Object ids = a.photos.get(si + "." + pi);
-                if (ids != null) parts.get(pi).put("photos", ids instanceof List ? ((List<?>) ids).size() : 1);
+                if (ids != null) parts.get(pi).put("photos", ((List<?>) ids).size());
             }
         }
         for (Map<String, Object> item : items(copy)) {
@@ -234,7 +234,7 @@ final class AiService {
         Map<String, Object> photos = Store.map(b.get("photos"));
         if (photos == null) photos = Json.obj();
         for (Object ids : photos.values()) {
-            for (Object id : ids instanceof List ? (List<?>) ids : List.of(ids)) {
+            for (Object id : (List<?>) ids) {
                 if (!s.photos.containsKey(String.valueOf(id))) return fail(422, "photo_unknown", "صورة غير معروفة، أعد رفعها");
             }
         }
@@ -253,7 +253,7 @@ final class AiService {
             for (int pi = 0; pi < parts.size(); pi++) {
                 StringBuilder read = new StringBuilder();
                 Object ids = photos.get(si + "." + pi);
-                for (Object pid : ids instanceof List ? (List<?>) ids : ids == null ? List.of() : List.of(ids)) {
+                for (Object pid : ids == null ? List.of() : (List<?>) ids) {
                     read.append(' ').append(readText(s.photos.get(String.valueOf(pid))));
                 }
                 for (Map<String, Object> item : Store.maps(parts.get(pi).get("items"))) {
