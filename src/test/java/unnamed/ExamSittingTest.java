@@ -384,6 +384,7 @@ public class ExamSittingTest {
             Files.write(photo.toPath(), "صفحة".getBytes(StandardCharsets.UTF_8));
             // Sixty photos already with the sitting's other answers: no more is taken, and the app says so.
             waitUntil(() -> shows(add));
+            waitForFigure();
             Photo page = new Photo(photo.getPath(), null);
             for (int i = 0; i < 15; i++) session.sentences.put("9." + i, new java.util.ArrayList<>(java.util.List.of(page, page, page, page)));
             ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
@@ -651,11 +652,21 @@ public class ExamSittingTest {
         NabigaApp app = ApplicationProvider.getApplicationContext();
         String add = app.getString(com.ixcoders.nabiga.R.string.add_photo);
         waitUntil(() -> shows(add));
+        waitForFigure();
         ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, add, false, false, false));
         click(add);
         String gallery = app.getString(com.ixcoders.nabiga.R.string.photo_source_gallery);
         waitUntil(() -> shows(gallery));
         return gallery;
+    }
+
+    /**
+     * Waits for the picture of the math paper's figure: it is taller than its placeholder, so what is below it stays where
+     * it is scrolled to only once it is in.
+     */
+    private void waitForFigure() {
+        waitUntil(() -> !rule.onAllNodes(FiltersKt.hasContentDescription("منحني التابع", false, false).and(FiltersKt.isEnabled()), false)
+            .fetchSemanticsNodes(false, "").isEmpty());
     }
 
     /** Opens the hand-in sheet from the top bar and hands the sitting in through it. */
