@@ -478,10 +478,12 @@ public class ExamJobsTest extends AiJobsTestBase {
         assertTrue(coach.input.getValue().endsWith(weak.skill));
         await(() -> !coach.isLoading());
 
-        coach.send("لماذا خسرت في السؤال 3");
-        // A second question while the reply is awaited is not sent.
-        coach.send("شكراً");
-        assertEquals(1, coach.messages.size());
+        // A second question while the reply is awaited (the service held, so the reply cannot come first) is not sent.
+        synchronized (server.store) {
+            coach.send("لماذا خسرت في السؤال 3");
+            coach.send("شكراً");
+            assertEquals(1, coach.messages.size());
+        }
         await(() -> coach.messages.size() == 2 && !coach.isSending());
         ChatTurn reply = coach.messages.get(1);
         assertFalse(reply.fromUser);
