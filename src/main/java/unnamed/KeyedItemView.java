@@ -92,6 +92,14 @@ public final class KeyedItemView {
             composer.b0(1906450216);
             NotificationScreens.NotificationsScreen(0, composer);
             composer.r(false);
+        } else if (destination == SettingsRoute.INSTANCE) {
+            composer.b0(1906450217);
+            SettingsScreens.SettingsScreen(0, composer);
+            composer.r(false);
+        } else if (destination instanceof SettingRoute) {
+            composer.b0(1906450218);
+            SettingsScreens.SettingPage((SettingRoute) destination, 0, composer);
+            composer.r(false);
         } else {
             composer.b0(1906450204);
             composer.r(false);

@@ -10,12 +10,15 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ixcoders.nabiga.R
 import androidx.compose.ui.Modifier as UiModifier
 
 // The sign-in screen (the LoginRoute's screen, OperatorDispatch kind 18): the first commit's LoginContent in a
@@ -37,6 +40,10 @@ object LoginScreens {
         val state = pending?.takeIf { it !== viewModel.linkingAccount.value }
         Column(UiModifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
             LoginContent(state, viewModel, pending?.hasPhone == false, scope, context).invoke(this, Composer.of(currentComposer), 0)
+            // Entering as a guest: the grade list, where the grade picked registers the guest (GradeViewModel.saveGrade).
+            if (state == null) TextButton({ AppServices.from(context).navigator.navigate(GradeRoute, true) }, UiModifier.fillMaxWidth()) {
+                Text(stringResource(R.string.login_as_guest))
+            }
         }
     }
 }

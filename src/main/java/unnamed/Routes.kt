@@ -44,3 +44,9 @@ data class TeacherRoute(val id: Int) : Destination
 
 /** The notifications list (NotificationScreens.NotificationsScreen). */
 object NotificationsRoute : Destination
+
+/** The settings page (SettingsScreens.SettingsScreen): the theme and the server-held pages. */
+object SettingsRoute : Destination
+
+/** A server-held setting page (SettingsScreens.SettingPage, SettingViewModel) by its `/get-setting` key, under its title. */
+data class SettingRoute(val key: String, val title: Int) : Destination

@@ -209,11 +209,15 @@ class AccountJobsTest : StubServerTest() {
     }
 
     @Test
-    fun settingPageShowsTheServerText() {
+    fun settingPageShowsTheServerTextOrItsMessage() {
         val page = SettingViewModel(StubApp.app, SettingRepository("about"))
         StubApp.await { page.uiState.value !== LoadingState }
         assertEquals("تطبيق تعليمي لطلاب المدارس: دروس مصوّرة واختبارات ومساعد دراسي.",
             (page.uiState.value as SuccessState<*>).data)
+        // A key the server doesn't hold: its message.
+        val unknown = SettingViewModel(StubApp.app, SettingRepository("nothing"))
+        StubApp.await { unknown.uiState.value !== LoadingState }
+        assertEquals("لا يوجد إعداد بهذا الاسم", (unknown.uiState.value as FailedState).error)
     }
 
     @Test

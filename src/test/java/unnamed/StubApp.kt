@@ -53,6 +53,8 @@ object StubApp {
      */
     fun forgetEarlierApp() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // The app's theme store too (ThemeStore.of), over the earlier app's preferences.
+        ThemeStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper until [done] holds (10 s at most). */
