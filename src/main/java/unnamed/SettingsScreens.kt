@@ -69,7 +69,7 @@ object SettingsScreens {
     @JvmStatic
     fun SettingPage(route: SettingRoute, changed: Int, composer: Composer) = composeWith(composer) {
         val application = LocalContext.current.applicationContext as Application
-        val viewModel = viewModel(key = "setting:" + route.key) { SettingViewModel(application, SettingRepository(route.key)) }
+        val viewModel = viewModel { SettingViewModel(application, SettingRepository(route.key)) }
         Column(UiModifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(stringResource(route.title), style = MaterialTheme.typography.titleLarge)
             when (val state = viewModel.uiState.value) {
