@@ -18,7 +18,6 @@ public final class ComposableLambdas {
         return ComposableContent.remember(key, block, composer);
     }
 
-    /** Content that shows nothing (with or without a scope argument). */
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (the study map's details of a point): see uq6.d. */
     public static void alertDialog(Boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
             androidx.compose.animation.ExitTransition exit, String label, ComposableContent content, Composer composer, int changed, int defaults) {
@@ -31,7 +30,17 @@ public final class ComposableLambdas {
         uq6.d(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
-    public static final ComposableContent emptyContent = new ComposableContent(0, false, new EmptyBlock());
+    /** Content that shows nothing (with or without a scope argument). */
+    public static final ComposableContent noContent = new ComposableContent(0, false, new EmptyBlock());
+
+    /**
+     * The language course's title content (StoryCards.renderItem's TitleItem): the loaded course's unit list
+     * (StoryCards.languageTitleBar).
+     */
+    public static final ComposableContent emptyContent = new ComposableContent(1, false, (ThreeArgFunction) (course, composer, changed) -> {
+        StoryCards.languageTitleBar((ParseContext) course, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    });
 
     /** The empty content's block, callable as (composer, changed) and as (scope, composer, changed). */
     private static final class EmptyBlock implements TwoArgFunction, ThreeArgFunction {

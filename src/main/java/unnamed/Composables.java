@@ -13,7 +13,7 @@ public final class Composables {
     }
 
     /** A composable lambda that draws nothing (also as a row's content). */
-    public static final ComposableContent emptyContent = ComposableLambdas.emptyContent;
+    public static final ComposableContent emptyContent = ComposableLambdas.noContent;
 
     /** The course notes dialog's title. */
     public static final ComposableContent titleContent = new ComposableContent(-2, false, (TwoArgFunction) (composer, changed) -> {

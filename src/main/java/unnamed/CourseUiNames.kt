@@ -284,7 +284,7 @@ class ItemContent(
     @JvmField val keys: List<*>,
     @JvmField val entry: ListEntry,
     @JvmField val kind: Int
-) : TwoArgFunction {
+) : TwoArgFunction, ThreeArgFunction {
     /** The language unit item whose screen content this draws (StoryCards.renderItem: kind 0 unit number, 1 text, 2 quiz). */
     @JvmField var unitItem: UnitItem? = null
 
@@ -310,6 +310,15 @@ class ItemContent(
         val content = entry.content
         if (content is ComposableContent) content.invoke(p1, p2)
         return kotlin.Unit
+    }
+
+    /**
+     * The unit item's content once its course is loaded (LessonComposables.drawAudioPlayerState hands the course
+     * first): a unit number that the course holds shows that unit's screen, any other item its content above.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val unit = (unitItem as? UnitNumberItem)?.let { (p1 as ParseContext).d(it.number) }
+        return if (unit != null) StoryCards.unitCardScreen(p1 as ParseContext, unit, p2 as Composer, 0) else invoke(p2, p3)
     }
 
     /** Draws the content again with [changed] (the restart form, LambdaWrapper kind 25). */

@@ -10,8 +10,8 @@ import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 
 // The language unit screens' pieces (StoryCards: the course's unit list, a unit's screen and its summary card)
-// that the first commit names but lacks. Nothing in the first commit opens these screens (no route builds a
-// UnitItem), so they are reached only through their own restart lambdas.
+// that the first commit names but lacks. The home feed's language entry opens a course's units (TitleItem), a unit's
+// card its screen (UnitNumberItem).
 
 @Composable
 private fun appComposer(): Composer = Composer.of(currentComposer)
@@ -74,12 +74,12 @@ object StoryRecords {
     @JvmStatic fun toItem(course: ParseContext, record: AliasRef): Any = record
 }
 
-/** The course's list (StoryCards.languageTitleBar): a details card per unit of [units]. */
+/** The course's list (StoryCards.languageTitleBar): a details card per unit of [units], opening that unit's screen. */
 class LanguageContent(@JvmField val units: List<*>, @JvmField val course: ParseContext, @JvmField val navigator: Navigator) : OneArgFunction {
     override fun invoke(p1: Any?): Any? {
         val list = units.filterIsInstance<ScopeEntries>()
         (p1 as ListScope).real.itemsIndexed(list) { _, unit ->
-            StoryCards.unitDetailsCard(unit, NoOpModifier.EMPTY, ClickHandler { kotlin.Unit }, appComposer(), 0)
+            StoryCards.unitDetailsCard(unit, NoOpModifier.EMPTY, ClickHandler { navigator.navigate(UnitNumberItem(course.id, unit.number)) }, appComposer(), 0)
         }
         return kotlin.Unit
     }

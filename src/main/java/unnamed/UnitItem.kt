@@ -2,9 +2,10 @@ package unnamed
 
 /**
  * One screen of a language unit, each shown under a heading chosen by its language: the course
- * title, the unit's number, a text to read, or the unit's quiz.
+ * title, the unit's number, a text to read, or the unit's quiz. Each is a destination of the screen host
+ * (StoryCards.renderItem draws it).
  */
-sealed class UnitItem(@JvmField val language: String)
+sealed class UnitItem(@JvmField val language: String) : Destination
 
 class TitleItem(language: String) : UnitItem(language)
 
