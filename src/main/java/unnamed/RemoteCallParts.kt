@@ -428,13 +428,9 @@ class AskPageAction(
     }
 }
 
-/**
- * A language unit row's click. The app has no screen that opens a single language unit by itself, so the row's
- * click does nothing.
- */
-@Suppress("UNUSED_PARAMETER")
+/** A language unit row's click: opens that unit's screen in its course's language (UnitNumberItem). */
 class OpenUnitAction(@JvmField val context: android.content.Context, @JvmField val course: LanguageCourse, @JvmField val unit: LangUnit?, @JvmField val kind: Byte) : NoArgFunction {
-    override fun invoke(): Any? = Unit
+    override fun invoke(): Any? = unit?.let { AppServices.from(context).navigator.navigate(UnitNumberItem(course.languageCode, it.number)) }
 }
 
 /** What [RemoteCall.Companion.runScoped] collects: a flow of events. */

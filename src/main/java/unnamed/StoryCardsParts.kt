@@ -47,7 +47,7 @@ class UnitInfoLoader(@JvmField val repository: UnitRepository, @JvmField val uni
     }
 }
 
-/** The summary card's click (kind 24): no route in the first commit opens a language unit, so it does nothing. */
+/** The summary card's click (kind 24): its summary names no course, whose language a unit's screen (UnitNumberItem) takes, so it does nothing. */
 class ContextAction(@JvmField val context: Context, @JvmField val info: UnitInfo, @JvmField val kind: Byte) : ClickHandler {
     override fun invoke(): Any? = kotlin.Unit
 }

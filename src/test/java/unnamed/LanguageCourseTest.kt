@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +26,19 @@ class LanguageCourseTest : StubServerTest() {
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Starts the app, signs in with [phone] (a registered student) and waits for the home feed. */
+    private fun startHome(phone: String): ActivityScenario<MainActivity> {
+        StubApp.forgetEarlierApp()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForText(StubApp.app.getString(R.string.login_how))
+        StubApp.register(StubApp.signIn(server, phone), 2)
+        waitForText("التحليل والتكامل")
+        return scenario
+    }
+
     @Test
     fun theHomesLanguageEntryOpensACoursesUnitWhoseWordIsPlayed() {
-        StubApp.forgetEarlierApp()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText(StubApp.app.getString(R.string.login_how))
-            StubApp.register(StubApp.signIn(server, "+963914000171"), 2)
-            waitForText("التحليل والتكامل")
+        startHome("+963914000171").use {
             val english = StubApp.app.getString(R.string.lang_title_english)
             rule.waitUntil(10_000) {
                 ShadowLooper.idleMainLooper()
@@ -50,6 +57,16 @@ class LanguageCourseTest : StubServerTest() {
             // A text of a unit shows it.
             StubApp.services.navigator.navigate(TextItem("en", "A short text"))
             waitForText("A short text")
+        }
+    }
+
+    @Test
+    fun withTheLanguageCourseSwitchedOffTheHomeShowsNoEntry() = StubApp.whileOff(server, "lang") {
+        startHome("+963914000172").use {
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("باقة البكالوريا العلمي"))
+            val home = StubApp.services.navigator.stores[HomeDestination.INSTANCE]!!
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (home["lang"] as LanguageViewModel?)?.state?.value is ScreenFailed }
+            assertTrue(rule.onAllNodesWithText(StubApp.app.getString(R.string.lang_card_title)).fetchSemanticsNodes().isEmpty())
         }
     }
 }
