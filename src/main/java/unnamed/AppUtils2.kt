@@ -232,6 +232,14 @@ class AppUtils2 : kd2, gw1, am3, tp5, pu1, mz3, v24 {
         }
 
     companion object {
+        /** The assistant's consent (AskScreen.Consent) with [padding] dp around it; ComposeLambda4 restarts it. */
+        @JvmStatic
+        fun ConsentSection(services: AppServices, viewModel: AssistantViewModel, padding: Float, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1207369442)
+            composeWith(composer) { AskScreen.Consent(services, viewModel, padding) }
+            composer.endRestartGroup()?.block = ComposeLambda4(services, viewModel, padding, changed)
+        }
+
         @JvmStatic
         fun parseLesson(obj: JsonObject): Reply? {
             // Without a "lesson" object there is no reply. Missing optional parts fall back to ""

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class AssistantViewModel(
     val apiClient: ExamApiClient,
     val prefs: SharedPreferences,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val authService: AuthProvider,
 ) {
     private val screenState = mutableStateOf<AccessState>(AccessState.Loading)
@@ -53,6 +53,9 @@ class AssistantViewModel(
 
     /** The chat sessions under the name the sign-out wipe gives them. */
     val subjects get() = sessions
+
+    /** The warning of the last send or recording, under the name the screen's clearing (AutoStopLambda) gives it. */
+    val transientMessage get() = warningMessage
 
     // Emits true after a restored history was loaded, false when a new question is sent
     val refreshEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
@@ -395,6 +398,7 @@ class AssistantViewModel(
     fun findSelectedProfile() = profiles.firstOrNull { it.id == getSelectedProfileId() }
     fun getSelectedSubjects() = findSelectedProfile()?.subjects.orEmpty()
     fun getRecordState() = recordState.value
+    fun getErrorMessage() = errorMessage.value
     fun getScreenState() = screenState.value
     fun getStatusLine() = statusLine.value
     fun getSelectedProfileId() = selectedProfileId.value

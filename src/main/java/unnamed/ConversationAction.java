@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The assistant's history drawer tap (ComposeLambdaDispatcher kind 0, kind 1 here). The first commit has no
- * history screen to open (no route, no composable), so the tap does nothing.
+ * The assistant's history drawer tap (ComposeLambdaDispatcher kind 0, kind 1 here): the chats listed, to open or delete
+ * (AskScreen.openHistory).
  */
 public final class ConversationAction implements NoArgFunction {
     public final AppServices services;
@@ -17,6 +17,7 @@ public final class ConversationAction implements NoArgFunction {
 
     @Override
     public Object invoke() {
+        AskScreen.openHistory(services, viewModel);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,6 +76,9 @@ object ViewModelScopes {
     /** scopeOf under its other call name. */
     @JvmStatic
     fun of(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = viewModelScopeOf(viewModel)
+
+    /** The assistant's scope (the app's, which it was built with). */
+    fun scopeOf(viewModel: AssistantViewModel): CoroutineScope = viewModel.scope
 }
 
 /** A view model's scope (viewModelScope). */

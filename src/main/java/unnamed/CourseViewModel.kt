@@ -84,12 +84,11 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
     }
 
     /**
-     * The course page's ask button: switches the app's assistant to this course's profile and subject. The first
-     * commit has no assistant screen to open, so nothing is shown.
+     * The course page's ask button: switches the app's assistant to this course's profile and subject, and opens it.
      */
     fun ask() {
         val target = askTarget.value ?: return
-        viewModelScope.launch { app().syncState.canSwitchSubject(target.profile, target.subject) }
+        viewModelScope.launch { if (app().syncState.canSwitchSubject(target.profile, target.subject)) app().navigator.navigate(AssistantRoute, true) }
     }
 
     suspend fun ensureLoaded(isCache: Boolean) {

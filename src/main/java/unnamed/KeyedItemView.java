@@ -6,7 +6,7 @@ package unnamed;
  * subscription screen, an exam coach its chat, verification data the code entry, the registration route the
  * account form, the sign-in route the sign-in screen, the grade route the grade list, video routes the player, the
  * exam screen the sitting, quiz and reading routes their lesson screens, a course link the course page, bundle and
- * teacher routes their pages, the notifications route the list.
+ * teacher routes their pages, the notifications route the list, the assistant route the assistant.
  * Destinations whose screen the first commit lacks draw nothing here.
  */
 public final class KeyedItemView {
@@ -91,6 +91,10 @@ public final class KeyedItemView {
         } else if (destination == NotificationsRoute.INSTANCE) {
             composer.b0(1906450216);
             NotificationScreens.NotificationsScreen(0, composer);
+            composer.r(false);
+        } else if (destination == AssistantRoute.INSTANCE) {
+            composer.b0(1906450217);
+            AskScreen.AssistantScreen(composer);
             composer.r(false);
         } else {
             composer.b0(1906450204);

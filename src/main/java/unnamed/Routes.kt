@@ -44,3 +44,6 @@ data class TeacherRoute(val id: Int) : Destination
 
 /** The notifications list (NotificationScreens.NotificationsScreen). */
 object NotificationsRoute : Destination
+
+/** The assistant (AskScreen.AssistantScreen), on the subject it was last pointed at. */
+object AssistantRoute : Destination

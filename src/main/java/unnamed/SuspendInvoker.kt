@@ -17,3 +17,6 @@ internal class SuspendInvoker(
         }
     }
 }
+
+/** SuspendInvoker under the name AutoStopLambda gives it (its kind 29, past the listed modes, stops a dictation and sends it). */
+internal typealias ViewModelTaskLambda = SuspendInvoker

@@ -40,6 +40,13 @@ public final class StubState {
         }
     }
 
+    /** The assistant is unlocked for the user with this phone. */
+    public static void unlockAssistant(StubServer server, String phone) {
+        synchronized (server.store) {
+            server.store.userByPhone(Store.normalizePhone(phone)).assistantUnlocked = true;
+        }
+    }
+
     /** The last report the AI service received (of an answer or of an exam's grading); null when none. */
     public static Map<String, Object> lastReport(StubServer server) {
         synchronized (server.store) {

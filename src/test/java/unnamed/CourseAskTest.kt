@@ -4,7 +4,12 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import org.robolectric.shadows.ShadowLooper
+import stubs.StubState
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
@@ -15,11 +20,40 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** "Ask about a course" (job 20): the course page's ask button points the app's assistant at the course's subject. */
+/**
+ * The assistant (job 19) opened from the home tab, and "ask about a course" (job 20): the course page's ask button opens the
+ * app's assistant on the course's subject.
+ */
 @RunWith(AndroidJUnit4::class)
 class CourseAskTest : StubServerTest() {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @Test
+    fun theHomeTabOpensTheAssistantWhichAnswersATypedQuestionOnceConsented() {
+        val phone = "+963915000202"
+        StubApp.forgetEarlierApp()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(StubApp.app.getString(R.string.login_how))
+            val account = StubApp.signIn(server, phone)
+            StubState.unlockAssistant(server, phone)
+            StubApp.register(account, 2)
+            val entry = StubApp.app.getString(R.string.assistant_title)
+            waitForText(entry)
+            rule.onNodeWithText(entry).performClick()
+            val agree = StubApp.app.getString(R.string.assistant_consent_agree)
+            waitForText(agree)
+            rule.onNodeWithText(agree).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasSetTextAction()).performTextInput("احسب نهاية 3x عندما x تسعى إلى 1")
+            rule.onNodeWithText(StubApp.app.getString(R.string.assistant_send)).performClick()
+            // The answer's text, from the lesson it names.
+            waitForText("من درس: مفهوم النهاية")
+        }
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun askButtonOfAnOwnedCourseSwitchesTheAssistantToItsSubject() {
@@ -44,8 +78,9 @@ class CourseAskTest : StubServerTest() {
             }
             rule.onNodeWithContentDescription(ask).performClick()
 
-            // The switch waits for the assistant's profile (GET /v1/assistant/profile) on the main looper.
-            StubApp.await { assistant.getSelectedSubjectId() == "physics" }
+            // The switch waits for the assistant's profile (GET /v1/assistant/profile) on the main looper, then opens it.
+            StubApp.await { StubApp.services.navigator.currentDestination() == AssistantRoute }
+            assertEquals("physics", assistant.getSelectedSubjectId())
             assertEquals("sci", assistant.getSelectedProfileId())
 
             // With the assistant switched off the service offers no ask: the page gets no ask target, and an owned

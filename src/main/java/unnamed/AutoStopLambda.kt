@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class AutoStopLambda : suspend CoroutineScope.() -> Unit {
+class AutoStopLambda : suspend (CoroutineScope) -> Unit {
     private val label: Byte
     private val viewModel: AssistantViewModel
     private val keepRunning: Boolean
