@@ -93,7 +93,7 @@ public final class KeyedItemView {
             NotificationScreens.NotificationsScreen(0, composer);
             composer.r(false);
         } else if (destination == AssistantRoute.INSTANCE) {
-            composer.b0(1906450217);
+            composer.b0(1906450267);
             AskScreen.AssistantScreen(composer);
             composer.r(false);
         } else {
