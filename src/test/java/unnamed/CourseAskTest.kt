@@ -56,7 +56,7 @@ class CourseAskTest : StubServerTest() {
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun askButtonOfAnOwnedCourseSwitchesTheAssistantToItsSubject() {
+    fun askButtonOfAnOwnedCourseOpensTheAssistantOnItsSubject() {
         val phone = "+963915000201"
         StubApp.forgetEarlierApp()
         ActivityScenario.launch(MainActivity::class.java).use {
