@@ -50,3 +50,6 @@ object SettingsRoute : Destination
 
 /** A server-held setting page (SettingsScreens.SettingPage, SettingViewModel) by its `/get-setting` key, under its title. */
 data class SettingRoute(val key: String, val title: Int) : Destination
+
+/** The assistant (AskScreen.AssistantScreen), on the subject it was last pointed at. */
+object AssistantRoute : Destination
