@@ -37,6 +37,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
@@ -133,7 +135,8 @@ class ConnectivityEffect(
 @Composable
 fun FailureMessageBody(body: String, extra: ExtraContent?, icon: ImageVector, title: String, player: PlaybackController, onOk: NoArgFunction) {
     Column(
-        UiModifier.fillMaxSize().background(Color.Black).padding(24.dp),
+        // It scrolls: the player's box under a lesson is 16:9 over the study panel.
+        UiModifier.fillMaxSize().background(Color.Black).verticalScroll(rememberScrollState()).padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

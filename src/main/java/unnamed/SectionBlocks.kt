@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier as UiModifier
 
 // Blocks of the study screen (ComposeLambdaDispatcher kind 28): a titled section (kind 29's watch button is WideButtons).
 
-/** A section of the study screen: [title] over [content] (which gets the column's scope). */
+/** A section of the study screen: [title] over [content] (a block of the composer alone, ComposeLambda3 kind 21). */
 @Composable
 fun TitledSectionContent(title: String, modifier: UiModifier?, content: ComposableContent) {
     Column(modifier ?: UiModifier) {
         Text(title, color = ColorValue.color(b56.b.current.primary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
         Spacer(UiModifier.height(8.dp))
-        content.invoke(this, sectionComposer(), 0)
+        content.invoke(sectionComposer(), 0)
     }
 }
 

@@ -102,12 +102,14 @@ fun SelectableContent(modifier: UiModifier, content: Any) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun TextFieldContent(
-    value: String, onValueChange: Function1<*, *>, modifier: UiModifier, style: Any?, singleLine: Boolean, maxLines: Int,
+    value: String, onValueChange: Function1<Any?, Any?>, modifier: UiModifier, style: Any?, singleLine: Boolean, maxLines: Int,
     minLines: Int, cursorBrush: Any?, decorationBox: Any?,
 ) {
     BasicTextField(
         value = value,
-        onValueChange = { (onValueChange as Function1<Any?, Any?>).invoke(it) },
+        // Invoked as given: a cast to a one-argument function would check the arity, which a reference of the first
+        // commit (FunctionRef, also a function of none) does not report as one.
+        onValueChange = { onValueChange.invoke(it) },
         modifier = modifier,
         textStyle = TextStyle.realOf(style),
         singleLine = singleLine,

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -13,8 +16,8 @@ import androidx.compose.ui.Modifier as UiModifier
 object VideoLessonScreens {
     /**
      * A video lesson: its view model (the factory's kind 8, from the application and the lesson) builds the player,
-     * and the player screen shows it; back leaves full screen, else the screen (PageBack, as for a video played by its
-     * link).
+     * and the player screen shows it, the lesson's study panel (the view model's playerController) under it out of full
+     * screen; back leaves full screen, else the screen (PageBack, as for a video played by its link).
      */
     @JvmStatic
     fun VideoLessonScreen(item: VideoItem, changed: Int, composer: Composer) = composeWith(composer) {
@@ -22,7 +25,12 @@ object VideoLessonScreens {
         val viewModel: VideoPlayerViewModel = viewModel { FactoryLambda(application, item, 8.toByte()).invoke(this) as VideoPlayerViewModel }
         val context = LocalContext.current
         val back = remember(viewModel) { PageBack(HostUtils.activityOf(context), viewModel.player, 1.toByte()) }
-        SystemBars.apply(0, Composer.of(currentComposer), viewModel.player.fullscreenState.isFullscreen())
-        FlagHolder.PlayerScreen(viewModel.player, Modifier.of(UiModifier), back, null, Composer.of(currentComposer), 0, 8)
+        val fullscreen = viewModel.player.fullscreenState.isFullscreen()
+        SystemBars.apply(0, Composer.of(currentComposer), fullscreen)
+        Column(UiModifier.fillMaxSize()) {
+            FlagHolder.PlayerScreen(viewModel.player, Modifier.of(if (fullscreen) UiModifier.weight(1f) else UiModifier.aspectRatio(16 / 9f)), back, null,
+                Composer.of(currentComposer), 0, 8)
+            if (!fullscreen) StudyPanel.Panel(viewModel.player_controller, UiModifier.weight(1f))
+        }
     }
 }

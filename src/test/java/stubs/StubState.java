@@ -10,7 +10,7 @@ public final class StubState {
     private StubState() {
     }
 
-    /** The user with this phone as the stub stores it (name, gender, birth date, grade, progress, downloads, invoices, photo, AI consent); null when none. */
+    /** The user with this phone as the stub stores it (name, gender, birth date, grade, progress, downloads, invoices, photo, AI consent, answers graded); null when none. */
     public static Map<String, Object> user(StubServer server, String phone) {
         Store s = server.store;
         synchronized (s) {
@@ -29,7 +29,7 @@ public final class StubState {
             return Json.obj("name", u.name, "gender", u.gender, "date_of_birth", u.dateOfBirth, "grade_id", u.gradeId,
                     "progress", progress, "completed", completed, "downloads", new ArrayList<>(u.downloads),
                     "invoices", invoices, "tokens", tokens, "image", u.image, "consent", u.consent,
-                    "devices", new ArrayList<>(u.devices));
+                    "devices", new ArrayList<>(u.devices), "graded", u.graded.size());
         }
     }
 

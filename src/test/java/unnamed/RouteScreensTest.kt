@@ -990,4 +990,49 @@ class RouteScreensTest : StubServerTest() {
             assertTrue(rule.onAllNodes(hasText(agree) and isEnabled()).fetchSemanticsNodes().isEmpty())
         }
     }
+
+    @Test
+    fun aLessonsStudyPanelOpensItsCardsItsPagesAndGradesAWrittenAnswer() {
+        val phone = "+963914000120"
+        val (scenario, account) = start(phone)
+        scenario.use {
+            StubApp.register(account, 2)
+            openTab(R.string.tab_courses)
+            waitForText("التحليل والتكامل")
+            rule.onNodeWithText("التحليل والتكامل").performClick()
+            clickListed("مفهوم النهاية")
+            // Under the player, the lesson's study panel, once its parts are in: its cards open over the lesson.
+            val cards = StubApp.app.getString(R.string.study_cards)
+            waitForText(cards)
+            rule.onNode(hasText(cards) and hasClickAction()).performScrollTo().performClick()
+            // A card turned cites its book page, a chip that shows the page.
+            rule.onNodeWithText(StubApp.app.getString(R.string.study_cards_turn)).performClick()
+            rule.onNodeWithText("\u0635 12").performClick()
+            rule.onNodeWithText("12").assertExists()
+            rule.onNodeWithText(StubApp.app.getString(R.string.cancel_action)).performClick()
+            Espresso.pressBack()
+            rule.onNodeWithText(StubApp.app.getString(R.string.study_cards_know)).assertDoesNotExist()
+            // The past questions: a written answer typed, sent and (once the grading is agreed to) graded.
+            val past = StubApp.app.getString(R.string.study_past_title)
+            rule.onNode(hasText(past) and hasClickAction()).performScrollTo().performClick()
+            val answer = "نهايته الثابت نفسه"
+            rule.onNode(hasSetTextAction()).performTextInput(answer)
+            rule.onNode(hasClickAction() and hasAnySibling(hasSetTextAction())).performClick()
+            // Asked for the grading consent first: agreed, the answer goes again and the service grades it.
+            val agree = StubApp.app.getString(R.string.exam_consent_grade_agree)
+            waitForText(agree)
+            rule.onNodeWithText(agree).performClick()
+            fun untilServer(done: () -> Boolean) = repeat(1000) { if (!done()) Thread.sleep(10) }
+            untilServer { StubState.user(server, phone)!!["consent"] == true }
+            // Held at the service, the answer waits on its grading screen.
+            synchronized(server.store) {
+                waitForText(StubApp.app.getString(R.string.study_grade_stay))
+                rule.onNodeWithText(answer).assertExists()
+            }
+            // The service grades it. The grade screen lays its marking points and advice out with ParagraphText, which the
+            // hidden formula pattern stops (README): the test ends before the app draws the grade.
+            untilServer { StubState.user(server, phone)!!["graded"] == 1 }
+            assertEquals(1, StubState.user(server, phone)!!["graded"])
+        }
+    }
 }
