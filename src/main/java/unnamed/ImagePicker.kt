@@ -13,8 +13,8 @@ class ImagePicker(
     val galleryLauncher: GalleryLauncher
 ) {
 
-    var pendingResult: ul0? = null
-    var cameraFile: File? = null
+    @JvmField var pendingResult: ul0? = null
+    @JvmField var cameraFile: File? = null
 
     suspend fun pickPhoto(title: String, note: String): PhotoPickResult {
         val ctx = this.context

@@ -37,13 +37,9 @@ fun rememberImagePicker(): ImagePicker {
     // Kept in the screen's view model store: an activity made again (a theme or language change) with the photo's source
     // prompt, the camera or the gallery open goes on with the pick still waiting, in the kept picker on this activity.
     val holder = viewModel(key = rememberSaveable { UUID.randomUUID().toString() }) { KeptValue(Holder()) }.value
-    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
-        val picker = holder.value as ImagePicker?
-        picker?.pendingResult?.complete(if (taken) picker.cameraFile?.let { Uri.fromFile(it) } else null)
-    }
-    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        (holder.value as ImagePicker?)?.pendingResult?.complete(uri)
-    }
+    // The first commit's activity-result callbacks (UriResultCallback kinds 0 and 1) over the kept picker.
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { UriResultCallback(holder, 0).invoke(it) }
+    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriResultCallback(holder, 1).invoke(it) }
     return remember {
         (holder.value as ImagePicker?)?.also { it.context = context; it.cameraLauncher.launcher = camera; it.galleryLauncher.launcher = gallery }
             ?: ImagePicker((context.applicationContext as NabigaApp).services, context, CameraLauncher(camera), GalleryLauncher(gallery))

@@ -20,7 +20,7 @@ class MicPermissionRequester(
      * This is set before the request is launched. The permission result handler must complete it,
      * otherwise await below suspends indefinitely.
      */
-    var pendingRequest: CompletableDeferred<Boolean>? = null
+    @JvmField var pendingRequest: CompletableDeferred<Boolean>? = null
 
     /** The app's services as the permission dialog (ComposeLambda2 kind 16) reads its strings from them. */
     @JvmField val screen: AppServices = appContainer

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.outlined.AccountTree
 import androidx.compose.material.icons.outlined.Style
 import androidx.compose.material3.CircularProgressIndicator
@@ -76,14 +76,14 @@ object StudyPanel {
         }
     }
 
-    /** A study screen over the lesson (the video paused): its title with a back button that closes it, over [content]. */
+    /** A study screen over the lesson (the video paused): its title with a button that closes it, over [content]. */
     @Composable
     private fun StudyDialog(title: String, onClose: NoArgFunction, content: @Composable ColumnScope.() -> Unit) {
         Dialog({ onClose.invoke() }, DialogProperties(usePlatformDefaultWidth = false)) {
             Surface(UiModifier.fillMaxSize()) {
                 Column {
                     androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                        IconButton({ onClose.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.exam_back)) }
+                        IconButton({ onClose.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.cancel_action)) }
                         Text(title, style = MaterialTheme.typography.titleMedium)
                     }
                     content()

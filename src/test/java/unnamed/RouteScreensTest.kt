@@ -1010,8 +1010,14 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText("\u0635 12").performClick()
             rule.onNodeWithText("12").assertExists()
             rule.onNodeWithText(StubApp.app.getString(R.string.cancel_action)).performClick()
-            Espresso.pressBack()
+            // Its close button closes it.
+            val close = hasContentDescription(StubApp.app.getString(R.string.cancel_action))
+            rule.onNode(close).performClick()
             rule.onNodeWithText(StubApp.app.getString(R.string.study_cards_know)).assertDoesNotExist()
+            // Its practice opens over the lesson on its first question.
+            rule.onNodeWithText(StubApp.app.getString(R.string.study_practice_start)).performScrollTo().performClick()
+            waitForText("احسب نهاية 3x عندما x تسعى إلى 1")
+            rule.onNode(close).performClick()
             // The past questions: a written answer typed, sent and (once the grading is agreed to) graded.
             val past = StubApp.app.getString(R.string.study_past_title)
             rule.onNode(hasText(past) and hasClickAction()).performScrollTo().performClick()

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
 
 import android.net.Uri;
 
@@ -24,7 +24,7 @@ public final class UriResultCallback implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Job job;
+        CompletableDeferred job;
         byte b = this.kind;
         boolean z = true;
         Unit unitValue = UnitValue.INSTANCE;
@@ -69,7 +69,7 @@ public final class UriResultCallback implements OneArgFunction {
             // Returns false only for a state whose status is "waiting", after keeping that state.
             // Any other state returns true.
             case 4:
-                RequestState state = (RequestState) obj;
+                WaitingState state = (WaitingState) obj;
                 if (CourseUiUtils.safeEquals(state.getStatus(), "waiting")) {
                     holder.value = state;
                     z = false;
