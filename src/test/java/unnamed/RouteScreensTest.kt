@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import stubs.StubState
 
-/** The navigator's screens of the grade choice (and change), the profile tab's grade change, sign-out and account deletion, a course's (from the courses tab) and a bundle's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView), in the running app against the stub server. */
+/** The navigator's screens of the grade choice (and change), the profile tab's grade change, sign-out and account deletion, a course's (from the courses tab) and a bundle's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView) with a video lesson's study panel, in the running app against the stub server. */
 @RunWith(AndroidJUnit4::class)
 class RouteScreensTest : StubServerTest() {
     @get:Rule
