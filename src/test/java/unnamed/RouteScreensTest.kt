@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import stubs.StubState
 
-/** The navigator's screens of the grade choice (and change), the profile tab's grade change, sign-out and account deletion, a course's (from the courses tab) and a bundle's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView), in the running app against the stub server. */
+/** The navigator's screens of the grade choice (and change), the profile tab's grade change, sign-out and account deletion, a course's (from the courses tab) and a bundle's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView) with a video lesson's study panel, in the running app against the stub server. */
 @RunWith(AndroidJUnit4::class)
 class RouteScreensTest : StubServerTest() {
     @get:Rule
@@ -988,6 +988,57 @@ class RouteScreensTest : StubServerTest() {
             rule.onNodeWithText(agree).performClick()
             waitForText(StubApp.app.getString(R.string.exam_open_failed))
             assertTrue(rule.onAllNodes(hasText(agree) and isEnabled()).fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test
+    fun aLessonsStudyPanelOpensItsCardsItsPagesAndGradesAWrittenAnswer() {
+        val phone = "+963914000120"
+        val (scenario, account) = start(phone)
+        scenario.use {
+            StubApp.register(account, 2)
+            openTab(R.string.tab_courses)
+            waitForText("التحليل والتكامل")
+            rule.onNodeWithText("التحليل والتكامل").performClick()
+            clickListed("مفهوم النهاية")
+            // Under the player, the lesson's study panel, once its parts are in: its cards open over the lesson.
+            val cards = StubApp.app.getString(R.string.study_cards)
+            waitForText(cards)
+            rule.onNode(hasText(cards) and hasClickAction()).performScrollTo().performClick()
+            // A card turned cites its book page, a chip that shows the page.
+            rule.onNodeWithText(StubApp.app.getString(R.string.study_cards_turn)).performClick()
+            rule.onNodeWithText("\u0635 12").performClick()
+            rule.onNodeWithText("12").assertExists()
+            rule.onNodeWithText(StubApp.app.getString(R.string.cancel_action)).performClick()
+            // Its close button closes it.
+            val close = hasContentDescription(StubApp.app.getString(R.string.cancel_action))
+            rule.onNode(close).performClick()
+            rule.onNodeWithText(StubApp.app.getString(R.string.study_cards_know)).assertDoesNotExist()
+            // Its practice opens over the lesson on its first question.
+            rule.onNodeWithText(StubApp.app.getString(R.string.study_practice_start)).performScrollTo().performClick()
+            waitForText("احسب نهاية 3x عندما x تسعى إلى 1")
+            rule.onNode(close).performClick()
+            // The past questions: a written answer typed, sent and (once the grading is agreed to) graded.
+            val past = StubApp.app.getString(R.string.study_past_title)
+            rule.onNode(hasText(past) and hasClickAction()).performScrollTo().performClick()
+            val answer = "نهايته الثابت نفسه"
+            rule.onNode(hasSetTextAction()).performTextInput(answer)
+            rule.onNode(hasClickAction() and hasAnySibling(hasSetTextAction())).performClick()
+            // Asked for the grading consent first: agreed, the answer goes again and the service grades it.
+            val agree = StubApp.app.getString(R.string.exam_consent_grade_agree)
+            waitForText(agree)
+            rule.onNodeWithText(agree).performClick()
+            fun untilServer(done: () -> Boolean) = repeat(1000) { if (!done()) Thread.sleep(10) }
+            untilServer { StubState.user(server, phone)!!["consent"] == true }
+            // Held at the service, the answer waits on its grading screen.
+            synchronized(server.store) {
+                waitForText(StubApp.app.getString(R.string.study_grade_stay))
+                rule.onNodeWithText(answer).assertExists()
+            }
+            // The service grades it. The grade screen lays its marking points and advice out with ParagraphText, which the
+            // hidden formula pattern stops (README): the test ends before the app draws the grade.
+            untilServer { StubState.user(server, phone)!!["graded"] == 1 }
+            assertEquals(1, StubState.user(server, phone)!!["graded"])
         }
     }
 }
