@@ -166,10 +166,11 @@ object AskScreen {
         val scope = rememberCoroutineScope()
         val photo = viewModel.recordedAudio.value
         val picker = rememberImagePicker()
-        var requester: MicPermissionRequester? = null
-        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { requester?.pendingRequest?.complete(it) }
+        // The first commit's permission callback (UriResultCallback kind 2) completes the requester's request.
+        val holder = remember { Holder() }
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { UriResultCallback(holder, 2).invoke(it) }
         val mic = remember(permission) { mutableStateOf(MicPermissionRequester(services, context as? Activity, PermissionHelper(permission))) }
-        requester = mic.value
+        holder.value = mic.value
         val typography = yb6(MaterialTheme.typography)
         if (photo != null) Row {
             remember(photo) { BitmapFactory.decodeByteArray(photo, 0, photo.size)?.asImageBitmap() }?.let { Image(it, null, UiModifier.size(64.dp)) }
