@@ -42,6 +42,11 @@ abstract class AiJobsTestBase {
         server.stop();
     }
 
+    @org.junit.Before
+    public void loadNativeGraphics() {
+        StubApp.loadNativeGraphics();
+    }
+
     static Application app() {
         return RuntimeEnvironment.getApplication();
     }

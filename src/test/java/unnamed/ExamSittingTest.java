@@ -63,6 +63,11 @@ public class ExamSittingTest {
         server.stop();
     }
 
+    @org.junit.Before
+    public void loadNativeGraphics() {
+        StubApp.loadNativeGraphics();
+    }
+
     @Rule
     public final ComposeTestRule rule =
             androidx.compose.ui.test.junit4.v2.AndroidComposeTestRule_androidKt.createEmptyComposeRule(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);

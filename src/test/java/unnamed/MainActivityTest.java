@@ -36,6 +36,11 @@ public class MainActivityTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();
 
+    @org.junit.Before
+    public void loadNativeGraphics() {
+        StubApp.loadNativeGraphics();
+    }
+
     private void waitForText(int id) {
         String text = context.getString(id);
         rule.waitUntil(10_000, () -> !FindersKt.onAllNodesWithText(rule, text, false, false, false)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ixcoders.nabiga.NabigaApp
 import java.net.URI
+import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -19,6 +21,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
@@ -33,6 +36,19 @@ object StubApp {
     fun startServer(): StubServer = StubServer.start(0).applySettings()
 
     val app: NabigaApp get() = ApplicationProvider.getApplicationContext()
+
+    /**
+     * Loads the native graphics runtime (under GraphicsMode NATIVE) and fills its JNI class cache on the test thread.
+     * libnativehelper's JniConstants fills that cache once, on the first call, with the JNIEnv of the latest caller:
+     * two pictures first decoded at once on other threads (a file decode asks it for the FileDescriptor class) can
+     * leave one thread looking classes up with the other's env, and the JVM aborts ("JniConstants: Class not found:
+     * java/nio/FloatBuffer"). Copying a bitmap's pixels to a buffer asks it for the buffer classes here first.
+     * Under legacy graphics it does nothing native. Call from @Before (the runtime is loaded with the test's environment).
+     */
+    @JvmStatic
+    fun loadNativeGraphics() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+    }
 
     val services: AppServices get() = app.services
 
@@ -169,4 +185,7 @@ abstract class StubServerTest {
             server.stop()
         }
     }
+
+    @Before
+    fun loadNativeGraphics() = StubApp.loadNativeGraphics()
 }
