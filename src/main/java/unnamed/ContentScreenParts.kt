@@ -21,6 +21,7 @@ import com.ixcoders.nabiga.R
 @Composable
 fun SelectorCard(entry: WatchedLesson, itemName: String, callbacks: SelectorCallbacks) {
     Column(Modifier.fillMaxWidth().clickable { callbacks.onSelect(entry) }.padding(16.dp)) {
+        Text(stringResource(R.string.home_continue_watching))
         Text(entry.name)
         if (itemName.isNotEmpty()) Text(itemName)
     }

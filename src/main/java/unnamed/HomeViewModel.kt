@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,6 +29,17 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch { reportCompletedLesson() }
         viewModelScope.launch { loadFeatureFlag() }
         viewModelScope.launch { StepCoroutine2(1, this@HomeViewModel)(this) }
+        viewModelScope.launch { snapshotFlow { appServices.watchedStore.getLessons() }.collect { selectWatched(it) } }
+    }
+
+    /**
+     * The continue-watching card's selection (AppContainer.selection, read by ParcelAndUiHelpers.LanguageSelector over
+     * the watched lessons): [lessons] as they are loaded or played, each named by its course.
+     */
+    fun selectWatched(lessons: List<WatchedLesson>) {
+        val selection = AppContainer.of(getApplication()).selection
+        selection.items.value = lessons.map { CatalogItem(it.id, ItemDetails(it.courseName)) }
+        selection.selected.value = lessons.map { it.id }
     }
 
     override fun onCleared() {

@@ -214,6 +214,50 @@ class HomeListsTest : StubServerTest() {
     }
 
     @Test
+    fun aLessonPlayedAndLeftIsOfferedOnTheHomeAndOpensWhereItWasLeft() {
+        openHome("+963914000020").use {
+            val navigator = StubApp.services.navigator
+            // The exam service's flag allows: the exam card opens the exams tab.
+            waitForText(StubApp.app.getString(R.string.home_exams_card))
+            rule.onNodeWithText(StubApp.app.getString(R.string.home_exams_card)).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.sync.tabs?.selectedTab?.value == MainTab.Exams }
+            rule.onNodeWithText(StubApp.app.getString(R.string.tab_home)).performClick()
+            // A course's free lesson opened from the home and played a while, then left.
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("التحليل والتكامل"))
+            rule.onAllNodesWithText("التحليل والتكامل").onLast().performClick()
+            scrollTo("مفهوم النهاية")
+            rule.onAllNodesWithText("مفهوم النهاية")[0].performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); navigator.currentDestination() is VideoRoute }
+            val play = StubApp.app.getString(R.string.player_play)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithContentDescription(play).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithContentDescription(play).performClick()
+            val player = PlayerRegistry.active!!
+            // The player's clock and the screen's (whose ticker hands the position to the lesson's view model) both run.
+            rule.waitUntil(10_000) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                rule.mainClock.advanceTimeBy(100)
+                player.engine.j() >= 2_000L
+            }
+            val left = player.engine.j()
+            // Back (the controls hid while it played) to the course page, and home.
+            androidx.test.espresso.Espresso.pressBack()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); navigator.currentDestination() is CourseRoute }
+            androidx.test.espresso.Espresso.pressBack()
+            // Home again: the continue-watching card names the lesson, and opens it where it was left.
+            waitForText(StubApp.app.getString(R.string.home_continue_watching))
+            rule.onNodeWithText("مفهوم النهاية").assertExists()
+            rule.onNodeWithText("مفهوم النهاية").performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (navigator.currentDestination() as? VideoRoute)?.item?.id == 1001 }
+            rule.waitUntil(10_000) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                PlayerRegistry.active.let { it != null && it !== player && it.engine.q() == 3 }
+            }
+            val resumed = PlayerRegistry.active!!.engine.j()
+            assertTrue("resumed at $resumed, left at $left", resumed >= left - 1_000L)
+        }
+    }
+
+    @Test
     fun teacherPageShowsTheContactLinksAndPlaysTheIntroVideo() {
         val scenario = openHome("+963914000002")
         // The teachers under their heading.
