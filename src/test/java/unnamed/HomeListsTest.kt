@@ -233,11 +233,17 @@ class HomeListsTest : StubServerTest() {
             rule.onNodeWithContentDescription(play).performClick()
             val player = PlayerRegistry.active!!
             // The player's clock and the screen's (whose ticker hands the position to the lesson's view model) both run.
-            rule.waitUntil(10_000) {
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                rule.mainClock.advanceTimeBy(100)
-                player.engine.j() >= 2_000L
+            fun play(done: () -> Boolean) {
+                val end = System.currentTimeMillis() + 10_000
+                while (!done()) {
+                    val active = PlayerRegistry.active
+                    check(System.currentTimeMillis() < end) { "timed out: state ${active?.engine?.q()}, position ${active?.engine?.j()}" }
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    rule.mainClock.advanceTimeBy(100)
+                    Thread.sleep(10)
+                }
             }
+            play { player.engine.j() >= 2_000L }
             val left = player.engine.j()
             // Back (the controls hid while it played) to the course page, and home.
             androidx.test.espresso.Espresso.pressBack()
@@ -248,10 +254,7 @@ class HomeListsTest : StubServerTest() {
             rule.onNodeWithText("مفهوم النهاية").assertExists()
             rule.onNodeWithText("مفهوم النهاية").performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (navigator.currentDestination() as? VideoRoute)?.item?.id == 1001 }
-            rule.waitUntil(10_000) {
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                PlayerRegistry.active.let { it != null && it !== player && it.engine.q() == 3 }
-            }
+            play { PlayerRegistry.active.let { it != null && it !== player && it.engine.q() == 3 } }
             val resumed = PlayerRegistry.active!!.engine.j()
             assertTrue("resumed at $resumed, left at $left", resumed >= left - 1_000L)
         }
