@@ -226,37 +226,40 @@ class HomeListsTest : StubServerTest() {
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("التحليل والتكامل"))
             rule.onAllNodesWithText("التحليل والتكامل").onLast().performClick()
             scrollTo("مفهوم النهاية")
+            PlayerRegistry.active = null // an earlier test's player may still be registered
             rule.onAllNodesWithText("مفهوم النهاية")[0].performClick()
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); navigator.currentDestination() is VideoRoute }
             val play = StubApp.app.getString(R.string.player_play)
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithContentDescription(play).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                PlayerRegistry.active != null && rule.onAllNodesWithContentDescription(play).fetchSemanticsNodes().isNotEmpty()
+            }
             rule.onNodeWithContentDescription(play).performClick()
             val player = PlayerRegistry.active!!
             // The player's clock and the screen's (whose ticker hands the position to the lesson's view model) both run.
             fun play(done: () -> Boolean) {
                 val end = System.currentTimeMillis() + 10_000
                 while (!done()) {
-                    val active = PlayerRegistry.active
-                    check(System.currentTimeMillis() < end) { "timed out: state ${active?.engine?.q()}, position ${active?.engine?.j()}" }
+                    check(System.currentTimeMillis() < end) { "timed out: state ${player.engine.q()}, position ${player.engine.j()}" }
                     shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                     rule.mainClock.advanceTimeBy(100)
                     Thread.sleep(10)
                 }
             }
             play { player.engine.j() >= 2_000L }
-            val left = player.engine.j()
             // Back (the controls hid while it played) to the course page, and home.
             androidx.test.espresso.Espresso.pressBack()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); navigator.currentDestination() is CourseRoute }
             androidx.test.espresso.Espresso.pressBack()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.progressStore.load(1001) != null }
+            val saved = StubApp.services.progressStore.load(1001)!!.positionMs
+            assertTrue("kept $saved", saved >= 1_000L)
             // Home again: the continue-watching card names the lesson, and opens it where it was left.
             waitForText(StubApp.app.getString(R.string.home_continue_watching))
             rule.onNodeWithText("مفهوم النهاية").assertExists()
             rule.onNodeWithText("مفهوم النهاية").performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (navigator.currentDestination() as? VideoRoute)?.item?.id == 1001 }
-            play { PlayerRegistry.active.let { it != null && it !== player && it.engine.q() == 3 } }
-            val resumed = PlayerRegistry.active!!.engine.j()
-            assertTrue("resumed at $resumed, left at $left", resumed >= left - 1_000L)
+            // Its player starts (paused) at the position kept when it was left.
+            waitForText("0:%02d".format(saved / 1000))
         }
     }
 
