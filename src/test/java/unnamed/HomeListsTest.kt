@@ -214,6 +214,56 @@ class HomeListsTest : StubServerTest() {
     }
 
     @Test
+    fun aLessonPlayedAndLeftIsOfferedOnTheHomeAndOpensWhereItWasLeft() {
+        openHome("+963914000020").use {
+            val navigator = StubApp.services.navigator
+            // The exam service's flag allows: the exam card opens the exams tab.
+            waitForText(StubApp.app.getString(R.string.home_exams_card))
+            rule.onNodeWithText(StubApp.app.getString(R.string.home_exams_card)).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.sync.tabs?.selectedTab?.value == MainTab.Exams }
+            rule.onNodeWithText(StubApp.app.getString(R.string.tab_home)).performClick()
+            // A course's free lesson opened from the home and played a while, then left.
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("التحليل والتكامل"))
+            rule.onAllNodesWithText("التحليل والتكامل").onLast().performClick()
+            scrollTo("مفهوم النهاية")
+            PlayerRegistry.active = null // an earlier test's player may still be registered
+            rule.onAllNodesWithText("مفهوم النهاية")[0].performClick()
+            val play = StubApp.app.getString(R.string.player_play)
+            rule.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                PlayerRegistry.active != null && rule.onAllNodesWithContentDescription(play).fetchSemanticsNodes().isNotEmpty()
+            }
+            rule.onNodeWithContentDescription(play).performClick()
+            val player = PlayerRegistry.active!!
+            // The player's clock and the screen's (whose ticker hands the position to the lesson's view model) both run.
+            fun play(done: () -> Boolean) {
+                val end = System.currentTimeMillis() + 10_000
+                while (!done()) {
+                    check(System.currentTimeMillis() < end) { "timed out: state ${player.engine.q()}, position ${player.engine.j()}" }
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    rule.mainClock.advanceTimeBy(100)
+                    Thread.sleep(10)
+                }
+            }
+            play { player.engine.j() >= 2_000L }
+            // Back (the controls hid while it played) to the course page, and home.
+            androidx.test.espresso.Espresso.pressBack()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); navigator.currentDestination() is CourseRoute }
+            androidx.test.espresso.Espresso.pressBack()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.progressStore.load(1001) != null }
+            val saved = StubApp.services.progressStore.load(1001)!!.positionMs
+            assertTrue("kept $saved", saved >= 1_000L)
+            // Home again: the continue-watching card names the lesson, and opens it where it was left.
+            waitForText(StubApp.app.getString(R.string.home_continue_watching))
+            rule.onNodeWithText("مفهوم النهاية").assertExists()
+            rule.onNodeWithText("مفهوم النهاية").performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (navigator.currentDestination() as? VideoRoute)?.item?.id == 1001 }
+            // Its player starts (paused) at the position kept when it was left.
+            waitForText("0:%02d".format(saved / 1000))
+        }
+    }
+
+    @Test
     fun teacherPageShowsTheContactLinksAndPlaysTheIntroVideo() {
         val scenario = openHome("+963914000002")
         // The teachers under their heading.
