@@ -52,10 +52,7 @@ class HomeListsTest : StubServerTest() {
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Scrolls the list to a node with [text], waiting while its next page loads as the list reaches its end. */
-    private fun scrollTo(text: String) = rule.waitUntil(10_000) {
-        ShadowLooper.idleMainLooper()
-        runCatching { rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text)) }.isSuccess
-    }
+    private fun scrollTo(text: String) = StubApp.scrollFeedTo(rule, text)
 
     /** Starts the app, signs in with [phone] as a registered student and waits for the home feed. */
     private fun openHome(phone: String): ActivityScenario<MainActivity> {
@@ -63,7 +60,7 @@ class HomeListsTest : StubServerTest() {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitForText(StubApp.app.getString(R.string.login_how))
         StubApp.register(StubApp.signIn(server, phone), 2)
-        waitForText("التحليل والتكامل")
+        scrollTo("التحليل والتكامل")
         return scenario
     }
 
@@ -218,7 +215,7 @@ class HomeListsTest : StubServerTest() {
         openHome("+963914000020").use {
             val navigator = StubApp.services.navigator
             // The exam service's flag allows: the exam card opens the exams tab.
-            waitForText(StubApp.app.getString(R.string.home_exams_card))
+            scrollTo(StubApp.app.getString(R.string.home_exams_card))
             rule.onNodeWithText(StubApp.app.getString(R.string.home_exams_card)).performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); StubApp.services.sync.tabs?.selectedTab?.value == MainTab.Exams }
             rule.onNodeWithText(StubApp.app.getString(R.string.tab_home)).performClick()
@@ -254,7 +251,7 @@ class HomeListsTest : StubServerTest() {
             val saved = StubApp.services.progressStore.load(1001)!!.positionMs
             assertTrue("kept $saved", saved >= 1_000L)
             // Home again: the continue-watching card names the lesson, and opens it where it was left.
-            waitForText(StubApp.app.getString(R.string.home_continue_watching))
+            scrollTo(StubApp.app.getString(R.string.home_continue_watching))
             rule.onNodeWithText("مفهوم النهاية").assertExists()
             rule.onNodeWithText("مفهوم النهاية").performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (navigator.currentDestination() as? VideoRoute)?.item?.id == 1001 }

@@ -32,7 +32,7 @@ class LanguageCourseTest : StubServerTest() {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitForText(StubApp.app.getString(R.string.login_how))
         StubApp.register(StubApp.signIn(server, phone), 2)
-        waitForText("التحليل والتكامل")
+        StubApp.scrollFeedTo(rule, "التحليل والتكامل")
         return scenario
     }
 
@@ -40,10 +40,7 @@ class LanguageCourseTest : StubServerTest() {
     fun theHomesLanguageEntryOpensACoursesUnitWhoseWordIsPlayed() {
         startHome("+963914000171").use {
             val english = StubApp.app.getString(R.string.lang_title_english)
-            rule.waitUntil(10_000) {
-                ShadowLooper.idleMainLooper()
-                runCatching { rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(english)) }.isSuccess
-            }
+            StubApp.scrollFeedTo(rule, english)
             rule.onNodeWithText(english).performClick()
             // The course's title screen lists its units; a unit opens its screen, with its words.
             waitForText("Animals")

@@ -114,7 +114,7 @@ class RouteScreensTest : StubServerTest() {
             assertEquals(2, StubState.user(server, phone)!!["grade_id"])
             assertTrue(services.requestManager.currentState() is Student)
             // The screens take the app's language whatever the device's: the three-video course's card in Arabic plural form.
-            waitForText("٣ فيديوهات")
+            StubApp.scrollFeedTo(rule, "٣ فيديوهات")
 
             // Back on another tab of the main screen goes to the Home tab, not out of the app.
             rule.onNodeWithText(StubApp.app.getString(R.string.tab_profile)).performClick()
@@ -182,7 +182,7 @@ class RouteScreensTest : StubServerTest() {
             val rail = rule.onNode(hasText(StubApp.app.getString(R.string.tab_home)) and isSelected()).fetchSemanticsNode().boundsInRoot
             fun besideRail(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes()
                 .any { it.boundsInRoot.width > 0f && (it.boundsInRoot.right <= rail.left || it.boundsInRoot.left >= rail.right) }
-            waitForText("التحليل والتكامل")
+            StubApp.scrollFeedTo(rule, "التحليل والتكامل")
             assertTrue(besideRail("التحليل والتكامل"))
         }
     }
@@ -231,7 +231,7 @@ class RouteScreensTest : StubServerTest() {
             StubApp.awaitMessage(rule, StubApp.app.getString(R.string.grade_changed, "البكالوريا العلمي"))
             // Back on the home tab, which shows the new grade's courses.
             rule.onNode(hasText(StubApp.app.getString(R.string.tab_home)) and isSelected()).assertExists()
-            waitForText("التحليل والتكامل")
+            StubApp.scrollFeedTo(rule, "التحليل والتكامل")
             // The stored answers of the old grade are dropped.
             assertEquals(null, StubApp.call { services.api.loadCached(lessonsRequest(11, 6, false)) })
         }

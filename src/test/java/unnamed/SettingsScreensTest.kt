@@ -83,7 +83,7 @@ class SettingsScreensTest : StubServerTest() {
         launch().use {
             tap(text(R.string.login_as_guest))
             tap("البكالوريا العلمي")
-            waitForNode(hasText("التحليل والتكامل"))
+            StubApp.scrollFeedTo(rule, "التحليل والتكامل")
             assertTrue(StubApp.services.requestManager.currentState() is GuestUser)
             assertEquals(2, StubApp.services.prefs.getInt("guest_choice_grade", 0))
         }

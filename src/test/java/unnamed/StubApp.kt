@@ -3,6 +3,9 @@ package unnamed
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTouchInput
@@ -71,6 +74,15 @@ object StubApp {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         // The app's theme store too (ThemeStore.of), over the earlier app's preferences.
         ThemeStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * Waits for the home feed's [text], scrolling the feed's list to it: the feed's header (the assistant's entry, the
+     * sliders, the continue-watching and exam cards) can leave the courses below a small screen, where the list draws none.
+     */
+    fun scrollFeedTo(rule: ComposeTestRule, text: String) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        runCatching { rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text)) }.isSuccess
     }
 
     /** Runs the main looper until [done] holds (10 s at most). */
