@@ -618,18 +618,24 @@ final class AiService {
         return null;
     }
 
-    /** Answers from the study material of the subject: the entry sharing most words with the question. */
+    /**
+     * Answers from the study material of the subject: the entry sharing most words with the question. One found in
+     * another subject of the profile answers with that subject to ask under ("switch") instead.
+     */
     private Res ask(User u, String question, Map<String, Object> b) {
         if (!u.consent) return fail(403, "consent_required", "وافق على شروط المساعد أولاً");
         if (!u.assistantUnlocked) return fail(403, "locked", "المساعد مقفل. اشترك لفتحه.");
         if (s.assistantRemaining(u) == 0) return fail(429, "limit_reached", "انتهت أسئلتك المتاحة");
         if (question == null || question.isBlank()) return fail(422, "bad_request", "اكتب سؤالك");
         String subject = Store.str(b.get("subject"));
+        Map<String, Object> profile = s.byId("exam_profiles", b.get("profile"));
+        List<Map<String, Object>> subjects = profile == null ? List.of() : Store.maps(profile.get("subjects"));
         String best = null;
         String source = null;
+        Object found = null;
         int score = 0;
         for (Map<String, Object> l : Store.list(s.seed, "ai_lessons")) {
-            if (subject != null && !subject.equals(l.get("subject"))) continue;
+            if (subject != null && !subject.equals(l.get("subject")) && subjects.stream().noneMatch(x -> x.get("id").equals(l.get("subject")))) continue;
             List<Map<String, Object>> entries = new ArrayList<>();
             entries.addAll(Store.maps(l.get("practice")));
             entries.addAll(Store.maps(l.get("written")));
@@ -641,10 +647,15 @@ final class AiService {
                     score = n;
                     best = Store.str(e.get("answer"));
                     source = Store.str(l.get("title"));
+                    found = l.get("subject");
                 }
             }
         }
-        String content = best == null
+        Map<String, Object> other = null;
+        for (Map<String, Object> x : subjects) if (x.get("id").equals(found) && !found.equals(subject)) other = x;
+        if (other != null) source = null;
+        String content = other != null ? "سؤالك من دروس " + other.get("name") + "، فاسأل عنه فيها."
+                : best == null
                 ? "لم أجد في الدروس ما يجيب عن سؤالك. جرّب صياغة أخرى أو اذكر اسم الدرس."
                 : best + "\n\nمن درس: " + source;
         Integer sessionId = Store.numOrNull(b.get("session_id"));
@@ -661,6 +672,7 @@ final class AiService {
         chat.messages.add(Json.obj("id", s.nextId++, "role", "user", "content", question));
         Map<String, Object> reply = Json.obj("id", s.nextId++, "role", "assistant", "content", content,
                 "sources", source == null ? List.of() : List.of(Json.obj("title", source)), "rating", null, "partial", false);
+        if (other != null) reply.put("switch", Json.obj("subject", other.get("id"), "name", other.get("name")));
         chat.messages.add(reply);
         u.assistantUsed++;
         return ok("session_id", chat.id, "message", reply, "remaining", s.assistantRemaining(u));

@@ -123,7 +123,7 @@ object AskScreen {
 
     /**
      * A question (its text or caption and photo), or an answer: loading, its error, or its text (plain: the first commit's
-     * formula and markdown patterns are hidden), its sources and figures, its rating and report.
+     * formula and markdown patterns are hidden), its sources and figures, the suggestion of another subject, its rating and report.
      */
     @Composable
     private fun Message(services: AppServices, viewModel: AssistantViewModel, message: ChatMessage) {
@@ -140,6 +140,12 @@ object AskScreen {
                 if (!message.fromUser) {
                     ProcessCallback(message, 0, 0).invoke(composer, 0)
                     ProcessCallback(message, 0, 3).invoke(composer, 0)
+                }
+                // The suggestion to ask again under another of the selected subjects (DispatchingInvoker kind 0).
+                val switch = message.responseStatus.value
+                val subject = viewModel.getSelectedSubjects().firstOrNull { it.id == switch?.subject }
+                if (switch != null && subject != null) TextButton(DispatchingInvoker(viewModel, subject, message, 0.toByte())::invoke) {
+                    Text(stringResource(R.string.assistant_switch, switch.name))
                 }
                 if (!message.fromUser && message.feedbackId.value != null) {
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

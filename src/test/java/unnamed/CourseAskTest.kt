@@ -21,8 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The assistant (job 19) opened from the home tab, and "ask about a course" (job 20): the course page's ask button opens the
- * app's assistant on the course's subject.
+ * The assistant (job 19) opened from the home tab, with its suggestion to ask again under another subject, and "ask about a
+ * course" (job 20): the course page's ask button opens the app's assistant on the course's subject.
  */
 @RunWith(AndroidJUnit4::class)
 class CourseAskTest : StubServerTest() {
@@ -31,25 +31,45 @@ class CourseAskTest : StubServerTest() {
 
     @Test
     fun theHomeTabOpensTheAssistantWhichAnswersATypedQuestionOnceConsented() {
-        val phone = "+963915000202"
         StubApp.forgetEarlierApp()
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText(StubApp.app.getString(R.string.login_how))
-            val account = StubApp.signIn(server, phone)
-            StubState.unlockAssistant(server, phone)
-            StubApp.register(account, 2)
-            val entry = StubApp.app.getString(R.string.assistant_title)
-            waitForText(entry)
-            rule.onNodeWithText(entry).performClick()
-            val agree = StubApp.app.getString(R.string.assistant_consent_agree)
-            waitForText(agree)
-            rule.onNodeWithText(agree).performClick()
-            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNode(hasSetTextAction()).performTextInput("احسب نهاية 3x عندما x تسعى إلى 1")
-            rule.onNodeWithText(StubApp.app.getString(R.string.assistant_send)).performClick()
+            openAssistantAndAsk("+963915000202", "احسب نهاية 3x عندما x تسعى إلى 1")
             // The answer's text, from the lesson it names.
             waitForText("من درس: مفهوم النهاية")
         }
+    }
+
+    @Test
+    fun anAnswerFoundInAnotherSelectedSubjectOffersItsSuggestionWhichAsksTheQuestionThere() {
+        StubApp.forgetEarlierApp()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // Mathematics and physics are selected, mathematics first: a physics question is asked under mathematics.
+            openAssistantAndAsk("+963915000203", "مقاومة 10 أوم يمر فيها تيار 2 أمبير، ما التوتر؟")
+            val suggestion = StubApp.app.getString(R.string.assistant_switch, "الفيزياء")
+            waitForText(suggestion)
+            assertTrue(rule.onAllNodesWithText("من درس: قانون أوم", substring = true).fetchSemanticsNodes().isEmpty())
+            rule.onNodeWithText(suggestion).performClick()
+            // The same question, answered under physics in a new chat.
+            waitForText("من درس: قانون أوم")
+            assertEquals("physics", StubApp.services.syncState.getSelectedSubjectId())
+        }
+    }
+
+    /** Signs in a grade-2 student (mathematics and physics), opens the assistant from the home tab, consents and asks. */
+    private fun openAssistantAndAsk(phone: String, question: String) {
+        waitForText(StubApp.app.getString(R.string.login_how))
+        val account = StubApp.signIn(server, phone)
+        StubState.unlockAssistant(server, phone)
+        StubApp.register(account, 2)
+        val entry = StubApp.app.getString(R.string.assistant_title)
+        waitForText(entry)
+        rule.onNodeWithText(entry).performClick()
+        val agree = StubApp.app.getString(R.string.assistant_consent_agree)
+        waitForText(agree)
+        rule.onNodeWithText(agree).performClick()
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextInput(question)
+        rule.onNodeWithText(StubApp.app.getString(R.string.assistant_send)).performClick()
     }
 
     private fun waitForText(text: String) =
