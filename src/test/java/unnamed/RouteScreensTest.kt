@@ -1,9 +1,15 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -54,6 +60,7 @@ import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.junit.runner.RunWith
 import stubs.StubState
 
@@ -991,20 +998,33 @@ class RouteScreensTest : StubServerTest() {
         }
     }
 
+    /** Registers [account] in the scientific grade and opens the limits lesson of its analysis course, with its study panel under the player. */
+    private fun openStudyPanel(account: SignedIn) {
+        StubApp.register(account, 2)
+        openTab(R.string.tab_courses)
+        waitForText("التحليل والتكامل")
+        rule.onNodeWithText("التحليل والتكامل").performClick()
+        clickListed("مفهوم النهاية")
+    }
+
+    /** In the study panel, once it shows: opens its entry labelled [label] over the lesson. */
+    private fun openPanelEntry(label: Int) {
+        val name = StubApp.app.getString(label)
+        waitForText(name)
+        rule.onNode(hasText(name) and hasClickAction()).performScrollTo().performClick()
+    }
+
+    /** Waits up to 10 s for the service's [done], running no frame (a grade drawn lays out with ParagraphText, see the README). */
+    private fun untilServer(done: () -> Boolean) = repeat(1000) { if (!done()) Thread.sleep(10) }
+
     @Test
     fun aLessonsStudyPanelOpensItsCardsItsPagesAndGradesAWrittenAnswer() {
         val phone = "+963914000120"
         val (scenario, account) = start(phone)
         scenario.use {
-            StubApp.register(account, 2)
-            openTab(R.string.tab_courses)
-            waitForText("التحليل والتكامل")
-            rule.onNodeWithText("التحليل والتكامل").performClick()
-            clickListed("مفهوم النهاية")
+            openStudyPanel(account)
             // Under the player, the lesson's study panel, once its parts are in: its cards open over the lesson.
-            val cards = StubApp.app.getString(R.string.study_cards)
-            waitForText(cards)
-            rule.onNode(hasText(cards) and hasClickAction()).performScrollTo().performClick()
+            openPanelEntry(R.string.study_cards)
             // A card turned cites its book page, a chip that shows the page.
             rule.onNodeWithText(StubApp.app.getString(R.string.study_cards_turn)).performClick()
             rule.onNodeWithText("\u0635 12").performClick()
@@ -1019,8 +1039,7 @@ class RouteScreensTest : StubServerTest() {
             waitForText("احسب نهاية 3x عندما x تسعى إلى 1")
             rule.onNode(close).performClick()
             // The past questions: a written answer typed, sent and (once the grading is agreed to) graded.
-            val past = StubApp.app.getString(R.string.study_past_title)
-            rule.onNode(hasText(past) and hasClickAction()).performScrollTo().performClick()
+            openPanelEntry(R.string.study_past_title)
             val answer = "نهايته الثابت نفسه"
             rule.onNode(hasSetTextAction()).performTextInput(answer)
             rule.onNode(hasClickAction() and hasAnySibling(hasSetTextAction())).performClick()
@@ -1028,7 +1047,6 @@ class RouteScreensTest : StubServerTest() {
             val agree = StubApp.app.getString(R.string.exam_consent_grade_agree)
             waitForText(agree)
             rule.onNodeWithText(agree).performClick()
-            fun untilServer(done: () -> Boolean) = repeat(1000) { if (!done()) Thread.sleep(10) }
             untilServer { StubState.user(server, phone)!!["consent"] == true }
             // Held at the service, the answer waits on its grading screen.
             synchronized(server.store) {
@@ -1039,6 +1057,74 @@ class RouteScreensTest : StubServerTest() {
             // hidden formula pattern stops (README): the test ends before the app draws the grade.
             untilServer { StubState.user(server, phone)!!["graded"] == 1 }
             assertEquals(1, StubState.user(server, phone)!!["graded"])
+        }
+    }
+
+    @Test
+    fun aLessonsPastQuestionIsAnsweredWithAPhotoFromTheGalleryAndGraded() {
+        val phone = "+963914000121"
+        val (scenario, account) = start(phone)
+        scenario.use {
+            openStudyPanel(account)
+            StubState.consent(server, phone)
+            openPanelEntry(R.string.study_past_title)
+            // The first past question is answered on paper: its photo picked from the gallery (the stand-in reads a photo's
+            // text as what it shows), staged, then sent.
+            rule.onNodeWithText(StubApp.app.getString(R.string.study_grade_photo_button)).performClick()
+            val gallery = StubApp.app.getString(R.string.photo_source_gallery)
+            waitForNode(hasText(gallery))
+            rule.onNodeWithText(gallery).performClick()
+            val photo = File(StubApp.app.cacheDir, "answer.jpg").apply { writeText("قيمة يقترب منها التابع") }
+            waitForNode(hasText(gallery), false)
+            scenario.onActivity {
+                val started = shadowOf(it).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+                shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            val send = StubApp.app.getString(R.string.study_grade_staged_send)
+            waitForNode(hasText(send))
+            // Held at the service, the photo waits on its grading screen; then the service grades it. The grade screen's
+            // marking points and advice lay out with ParagraphText (README): the test ends before the app draws the grade.
+            synchronized(server.store) {
+                rule.onNodeWithText(send).performClick()
+                waitForText(StubApp.app.getString(R.string.study_grade_stay))
+            }
+            untilServer { StubState.user(server, phone)!!["graded"] == 1 }
+            assertEquals(1, StubState.user(server, phone)!!["graded"])
+        }
+    }
+
+    @Test
+    fun aLessonsStudyCardIsRecitedAndItsResultShown() {
+        val phone = "+963914000122"
+        val (scenario, account) = start(phone)
+        scenario.use {
+            // A permission prompt answered as the phone's answers it (Android takes one request at a time: the start's
+            // notifications prompt is answered first).
+            fun answerPermission(granted: Boolean) = scenario.onActivity {
+                val asked = shadowOf(it).nextStartedActivityForResult.intent
+                val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+                if (granted) shadowOf(StubApp.app).grantPermissions(*names)
+                val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                shadowOf(it).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result }))
+            }
+            answerPermission(false)
+            // A speech recognition service on the device.
+            val recognizer = ComponentName("speech.service", "speech.service.Recognizer")
+            shadowOf(StubApp.app.packageManager).addServiceIfNotPresent(recognizer)
+            shadowOf(StubApp.app.packageManager).addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+            openStudyPanel(account)
+            openPanelEntry(R.string.study_cards)
+            // The card recited: the microphone is asked for, granted, and the card listens.
+            rule.onNodeWithText(StubApp.app.getString(R.string.study_cards_recite)).performClick()
+            answerPermission(true)
+            waitForText(StubApp.app.getString(R.string.study_cards_say))
+            // The student says the card's answer and stops: it is heard, graded and the result shows on the card.
+            rule.onNodeWithText(StubApp.app.getString(R.string.study_recite_done)).performClick()
+            val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("0")) }
+            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard)
+            waitForText(StubApp.app.getString(R.string.study_recite_good))
         }
     }
 }
