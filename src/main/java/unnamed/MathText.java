@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The lesson text's math helpers under the names the composables use: FORMULA_PATTERN, parseInline, parseBlocks
- * and isLtr are MarkdownParser's (dummyMarker, parseInlineDefaults, parseBlocks, isRtlText); the arrow patterns
+ * The lesson text's math helpers under the names the composables use: parseInline, parseBlocks and isLtr are
+ * MarkdownParser's (parseInlineDefaults, parseBlocks, isRtlText); the arrow patterns
  * tidy the spacing around a plain-text arrow.
  */
 public final class MathText {
-    public static final RegexPattern FORMULA_PATTERN = MarkdownParser.dummyMarker;
+    /** A formula span ($$..$$, \[..\], \(..\) or a single-line $..$): the first commit's ArabicNormalizer.MATH_DELIMITERS. */
+    public static final RegexPattern FORMULA_PATTERN = new RegexPattern("\\$\\$[\\s\\S]+?\\$\\$|\\\\\\[[\\s\\S]+?\\\\]|\\\\\\([\\s\\S]+?\\\\\\)|\\$[^$\\n]+?\\$");
     /** An arrow with the blanks around it. */
     public static final RegexPattern ARROW_PATTERN = new RegexPattern("[ \\t]*\u2192[ \\t]*");
     /** An arrow with its trailing blank at the end of a line. */

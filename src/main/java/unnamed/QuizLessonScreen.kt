@@ -89,7 +89,7 @@ object QuizLessonScreens {
     /**
      * A question as the test screen's card shows it (StudyComposables.QuestionCard: its number, text and lettered
      * option rows; once marked, the right option and a wrong pick), with the text as plain text: the card's
-     * UiUtils.ParagraphText splits formulas with a pattern the first commit leaves empty, which fails on any text.
+     * UiUtils.ParagraphText lays a text with a formula out with an inline pattern the first commit leaves empty, which fails.
      */
     @Composable
     private fun QuestionRows(index: Int, total: Int, question: QuizEntry, picked: Int?, reveal: Boolean, onPick: OneArgFunction?) {

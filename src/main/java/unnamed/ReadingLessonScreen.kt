@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier as UiModifier
 
 object ReadingLessonScreens {
     /**
-     * The lesson's name, its text (`content`, as plain text: UiUtils.MarkdownText's patterns are empty in the first
-     * commit and fail on any text) and its notes PDF (`file`, NotePdfPages). A lesson not completed yet is marked
+     * The lesson's name, its text (`content`, as plain text: UiUtils.MarkdownText's markers are empty in the first
+     * commit and blank every line) and its notes PDF (`file`, NotePdfPages). A lesson not completed yet is marked
      * completed (LessonCompletionViewModel: `POST /lessons/complete`).
      */
     @JvmStatic

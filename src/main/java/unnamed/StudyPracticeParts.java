@@ -7,13 +7,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * and 9): the section header, the counts row and the subscription rows, each handed on to an existing composable.
  */
 public final class StudyPracticeParts {
-    /**
-     * A section header: the icon and the title in the accent colour, and a line under it, in plain texts (an advice row
-     * lays its texts out with ParagraphText, which cannot while the formula pattern is hidden).
-     */
+    /** A section header: the icon, the title and a line under it (an accent advice row). */
     public static void sectionHeader(ImageVector icon, String title, String line, Composer composer, int changed) {
-        StudyGradeKt.drawIconRow(0, 8, StudyColors.accentColor, composer, icon, null, title);
-        AppHelpers.noteText(line, composer, 0);
+        StudyGradeKt.drawAdviceRow(icon, StudyColors.accentColor, title, line, false, composer, changed, 0);
     }
 
     /** The practice counts: right and wrong choice answers, written answers, and the total. */

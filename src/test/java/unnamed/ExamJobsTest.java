@@ -409,13 +409,10 @@ public class ExamJobsTest extends AiJobsTestBase {
         int id = handIn();
         ExamResultViewModel result = loadedResult(id);
         ChoiceOption given = (ChoiceOption) result.getResult().review.groups.get(0);
-        // Without its texts: the card lays them out with UiUtils.ParagraphText, which fails on the hidden formula
-        // pattern (README "Tests").
-        WeakSkill weak = new WeakSkill(given.skill, given.count, given.questionIds, null, null, null, null, null);
         ArrayList<Object> jumped = new ArrayList<>();
         int[] asked = {0};
         rule.setContent((composer, changed) -> {
-            ExamComposables2.renderOptionGroup(4, weak, result.getResult().attempt, key -> {
+            ExamComposables2.renderOptionGroup(4, given, result.getResult().attempt, key -> {
                 jumped.add(key);
                 return kotlin.Unit.INSTANCE;
             }, () -> asked[0]++, Composer.of(composer), 0);
@@ -458,9 +455,8 @@ public class ExamJobsTest extends AiJobsTestBase {
         await(() -> !rule.onAllNodes(FiltersKt.hasContentDescription(send, false, false).and(FiltersKt.isEnabled()), false)
                 .fetchSemanticsNodes(true, "").isEmpty());
 
-        // Its message rows lay out their text with UiUtils.ParagraphText, which fails on the hidden formula pattern
-        // (README "Tests"): the question goes through a view model of its own, opened as the result's "explain more" on
-        // a weak topic opens the chat (ip0 kind 9), with a question about the topic ready.
+        // The turns are checked through a view model of its own (sent by taps in ExamSittingTest), opened as the result's
+        // "explain more" on a weak topic opens the chat (ip0 kind 9), with a question about the topic ready.
         ExamResultViewModel result = loadedResult(id);
         ChoiceOption weak = (ChoiceOption) result.getResult().review.groups.get(0);
         // The first section lost the second question's ten marks.

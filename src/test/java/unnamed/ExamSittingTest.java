@@ -45,7 +45,7 @@ import stubs.StubState;
 
 /**
  * Job 24, sitting an exam: the screen opens the paper (a figure opens in its viewer), keeps a picked and a written answer, hands them in through the
- * hand-in sheet and opens the result in the sitting's place; a hand-in the service refuses shows why and goes back to the paper (refused for the day's limit, its retry sends it again); at time-up an answered sitting is handed in and an
+ * hand-in sheet and opens the result in the sitting's place (its question cards, and its weak topic's coach answering); a hand-in the service refuses shows why and goes back to the paper (refused for the day's limit, its retry sends it again); at time-up an answered sitting is handed in and an
  * empty one is not (its screen only goes back, and a hand-in sheet up then goes with the time); a photo answer is added from the gallery (also when the activity is made again with the gallery open) and handed in (again when the service forgot it); a passage that questions share
  * shows above them; a question without a number is named on the hand-in sheet by its text; a sitting left is kept.
  */
@@ -230,9 +230,7 @@ public class ExamSittingTest {
             assertFalse(shows(app.getString(com.ixcoders.nabiga.R.string.exam_with_photos, "")));
             click(handIn);
 
-            // The result of the handed-in attempt opens, and the attempt holds the picked answer. The looper alone is
-            // run, no frame: the result screen's question cards fail on any text (their paragraph text's formula
-            // pattern, MathText's, is hidden in the first commit; README "Tests").
+            // The result of the handed-in attempt opens, and the attempt holds the picked answer.
             waitFor(() -> services.navigator.current() instanceof ExamRef);
             ExamRef result = (ExamRef) services.navigator.current();
             assertEquals("رياضيات - الدورة الأولى 2024", result.name);
@@ -242,6 +240,24 @@ public class ExamSittingTest {
             // The seconds spent on it, not the paper's 90 minutes.
             Matcher seconds = Pattern.compile("\"seconds\":(\\d+)").matcher(attempt);
             assertTrue(attempt, seconds.find() && Integer.parseInt(seconds.group(1)) < 600);
+            // The result shows the marks, and below them each question's card: the written answer with its grading note.
+            waitUntil(() -> shows("30 من 40"));
+            ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText("ذكرت كل النقاط المطلوبة", false, false));
+            assertTrue(shows("ادرس تغيرات التابع f(x) = x^2 - 4x"));
+
+            // The weak topic's "explain more" opens the coach with its question ready; sent, the coach's reply shows as a
+            // row with its flag button. Its text is blank: the first commit's markdown parser takes every line for a quote
+            // (its quote prefix is a hidden empty string) with no body (README "Tests").
+            String explain = app.getString(com.ixcoders.nabiga.R.string.exam_explain_more);
+            ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), FiltersKt.hasText(explain, false, false));
+            click(explain);
+            waitUntil(() -> services.navigator.current() instanceof ExamCoach);
+            String send = app.getString(com.ixcoders.nabiga.R.string.exam_coach_send);
+            waitUntil(() -> !rule.onAllNodes(FiltersKt.hasContentDescription(send, false, false).and(FiltersKt.isEnabled()), false).fetchSemanticsNodes(false, "").isEmpty());
+            ActionsKt.performClick(rule.onNode(FiltersKt.hasContentDescription(send, false, false), false));
+            waitUntil(() -> shows(app.getString(com.ixcoders.nabiga.R.string.exam_flag)));
+            // Above it, the question sent (the field is empty again).
+            assertTrue(shows(explain + ": أولاً: اختر الإجابة الصحيحة"));
         }
     }
 
