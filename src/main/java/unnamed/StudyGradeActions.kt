@@ -22,7 +22,7 @@ class PhotoCaptureAction(
     private val cameraNote: String,
     private val onMessage: OneArgFunction,
     private val session: ElapsedClock,
-) : NoArgFunction {
+) : ClickAction {
     override fun invoke(): Any? {
         scope.launch {
             val result = picker.pickPhoto(cameraTitle, cameraNote)

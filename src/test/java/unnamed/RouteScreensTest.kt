@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import stubs.StubState
 
-/** The navigator's screens of the grade choice (and change), the profile tab's grade change, sign-out and account deletion, a course's (from the courses tab) and a bundle's subscription (and a locked lesson's prompt), an exam's start and the lessons (KeyedItemView) with a video lesson's study panel, in the running app against the stub server. */
+/** The navigator's screens of the grade choice (and change), the profile tab's grade change, sign-out and account deletion, a course's (from the courses tab) and a bundle's subscription (and a locked lesson's prompt), an exam's start, a past attempt's result and the lessons (KeyedItemView) with a video lesson's study panel, in the running app against the stub server. */
 @RunWith(AndroidJUnit4::class)
 class RouteScreensTest : StubServerTest() {
     @get:Rule
@@ -1035,10 +1035,43 @@ class RouteScreensTest : StubServerTest() {
                 waitForText(StubApp.app.getString(R.string.study_grade_stay))
                 rule.onNodeWithText(answer).assertExists()
             }
-            // The service grades it. The grade screen lays its marking points and advice out with ParagraphText, which the
-            // hidden formula pattern stops (README): the test ends before the app draws the grade.
-            untilServer { StubState.user(server, phone)!!["graded"] == 1 }
+            // The service grades it: its marking points, each with its marks, and the advice.
+            waitForNode(hasText(StubApp.app.getString(R.string.study_grade_points_written)))
+            rule.onNodeWithText("الثابت").assertExists()
+            rule.onNodeWithText(StubApp.app.getString(R.string.study_grade_point_marks, "4", "4")).assertExists()
+            rule.onNodeWithText(StubApp.app.getString(R.string.study_grade_advice)).assertExists()
+            rule.onNodeWithText("إجابة كاملة.").assertExists()
             assertEquals(1, StubState.user(server, phone)!!["graded"])
+            // The study map: its points, each with its description and its laws.
+            rule.onNode(close).performClick()
+            rule.onNode(hasText(StubApp.app.getString(R.string.study_map_title)) and hasClickAction()).performScrollTo().performClick()
+            waitForText("مفهوم النهاية")
+            rule.onNodeWithText("القيمة التي يقترب منها التابع عندما يقترب المتغير من عدد").assertExists()
+            rule.onNodeWithText("نهاية التابع الثابت").assertExists()
+            rule.onNodeWithText("lim c = c").assertExists()
+        }
+    }
+
+    @Test
+    fun aPastAttemptListedOnTheExamsTabOpensItsResult() {
+        val phone = "+963914000121"
+        val (scenario, account) = start(phone)
+        scenario.use {
+            StubApp.register(account, 2)
+            // An attempt at the physics paper handed in before (its first answer right: 10 of 20).
+            StubState.consent(server, phone)
+            val answers = kotlinx.serialization.json.JsonObject(mapOf("Q1|0" to kotlinx.serialization.json.JsonPrimitive("c")))
+            StubApp.call { ExamRepository.startAttempt(services.preferencesCache, "sci_physics_2024_1", answers, emptyMap(), 60) }
+            openTab(R.string.tab_exams)
+            waitForText("الفيزياء")
+            rule.onNodeWithText("الفيزياء").performClick()
+            val mark = StubApp.app.getString(R.string.unit_exam_mark, "10", "20")
+            waitForNode(hasText(mark))
+            rule.onNodeWithText(mark).performClick()
+            // Its result, with a card for each question.
+            waitForNode(hasText(StubApp.app.getString(R.string.exam_result_title, "فيزياء - الدورة الأولى 2024")))
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("اكتب نص قانون أوم"))
         }
     }
 }
