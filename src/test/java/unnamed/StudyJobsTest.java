@@ -473,13 +473,13 @@ public class StudyJobsTest extends AiJobsTestBase {
     @Test
     public void studyMapOpensWithItsTitle() {
         signIn();
-        Reply lesson = AppUtils2.parseLesson(loadLesson(1001, 10).getValue());
+        Reply lesson = AppUtils2.parseLesson(loadLesson(1101, 11).getValue());
         rule.setContent((composer, changed) -> {
             StudyComposables2.studyMapScreen(lesson, Composer.of(composer), 0);
             return kotlin.Unit.INSTANCE;
         });
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_map_title), false, false, true).assertExists(null);
-        // A map without laws has no tabs.
+        // A map without laws (the physics lesson's) has no tabs.
         FindersKt.onNodeWithText(rule, app().getString(R.string.study_map_tab), false, false, true).assertDoesNotExist();
     }
 
