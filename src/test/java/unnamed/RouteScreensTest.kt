@@ -1014,7 +1014,7 @@ class RouteScreensTest : StubServerTest() {
         rule.onNode(hasText(name) and hasClickAction()).performScrollTo().performClick()
     }
 
-    /** Waits up to 10 s for the service's [done], running no frame (a grade drawn lays out with ParagraphText, see the README). */
+    /** Waits up to 10 s for the service's [done], running no frame. */
     private fun untilServer(done: () -> Boolean) = repeat(1000) { if (!done()) Thread.sleep(10) }
 
     @Test
@@ -1095,7 +1095,7 @@ class RouteScreensTest : StubServerTest() {
 
     @Test
     fun aLessonsPastQuestionIsAnsweredWithAPhotoFromTheGalleryAndGraded() {
-        val phone = "+963914000121"
+        val phone = "+963914000123"
         val (scenario, account) = start(phone)
         scenario.use {
             openStudyPanel(account)
@@ -1116,13 +1116,12 @@ class RouteScreensTest : StubServerTest() {
             }
             val send = StubApp.app.getString(R.string.study_grade_staged_send)
             waitForNode(hasText(send))
-            // Held at the service, the photo waits on its grading screen; then the service grades it. The grade screen's
-            // marking points and advice lay out with ParagraphText (README): the test ends before the app draws the grade.
+            // Held at the service, the photo waits on its grading screen; then the service grades it and the grade shows.
             synchronized(server.store) {
                 rule.onNodeWithText(send).performClick()
                 waitForText(StubApp.app.getString(R.string.study_grade_stay))
             }
-            untilServer { StubState.user(server, phone)!!["graded"] == 1 }
+            waitForNode(hasText(StubApp.app.getString(R.string.study_grade_photo_correct)))
             assertEquals(1, StubState.user(server, phone)!!["graded"])
         }
     }
