@@ -712,9 +712,24 @@ final class AiService {
                 clips.put(Store.str(w.get("word")), List.of(at, end));
                 at = end;
             }
+            Map<String, Object> story = Store.map(unit.get("story"));
             units.add(Json.obj("id", unit.get("id"), "title", unit.get("title"), "words", words,
-                    "audio", code + "-" + unit.get("id"), "clips", clips));
+                    "audio", code + "-" + unit.get("id"), "clips", clips,
+                    "story", story == null ? null : story(code + "-" + unit.get("id") + "-story", story)));
         }
         return ok("course", Json.obj("code", code, "title", lang.get("title"), "units", units));
+    }
+
+    /**
+     * A unit's story as the course sends it: its recording's name (id), title, subtitle, hint and pages (text,
+     * translation, the words drawn around it), where the cover (its title) and each page start in the recording
+     * (markers, in seconds) and the recording's length.
+     */
+    private static Map<String, Object> story(String id, Map<String, Object> story) {
+        int[] letters = Media.storyLetters(story);
+        List<Object> markers = new ArrayList<>();
+        for (int i = 0; i < letters.length - 1; i++) markers.add(letters[i] * Media.SECONDS_PER_LETTER);
+        return Json.obj("id", id, "title", story.get("title"), "subtitle", story.get("subtitle"), "hint", story.get("hint"),
+                "pages", story.get("pages"), "markers", markers, "intro", true, "duration", letters[letters.length - 1] * Media.SECONDS_PER_LETTER);
     }
 }

@@ -238,11 +238,16 @@ final class Media {
 
     /**
      * A unit's recording, named CODE-UNIT as the course gives it: silent MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz,
-     * mono) as long as its words' clips together.
+     * mono) as long as its words' clips together; its story's (CODE-UNIT-story) as long as its letters read.
      */
     private Res unitSound(String name) {
         for (Map<String, Object> l : Store.list(s.seed, "languages")) {
             for (Map<String, Object> u : Store.maps(l.get("units"))) {
+                Map<String, Object> story = Store.map(u.get("story"));
+                if (story != null && name.equals(l.get("code") + "-" + u.get("id") + "-story")) {
+                    int[] letters = storyLetters(story);
+                    return Res.bytes(200, "audio/mpeg", silentMpeg(FRAMES_PER_LETTER * letters[letters.length - 1], 0x90, 417)).cacheable();
+                }
                 if (!name.equals(l.get("code") + "-" + u.get("id"))) continue;
                 int letters = 0;
                 for (Map<String, Object> w : Store.maps(u.get("words"))) letters += Math.max(1, Store.str(w.get("word")).length());
@@ -250,6 +255,18 @@ final class Media {
             }
         }
         return missing();
+    }
+
+    /**
+     * A unit story's recording (CODE-UNIT-story) reads its title (the cover), then each page's text, a letter at a
+     * time: the letters read before each part starts, then all of them.
+     */
+    static int[] storyLetters(Map<String, Object> story) {
+        List<Map<String, Object>> pages = Store.maps(story.get("pages"));
+        int[] letters = new int[pages.size() + 2];
+        letters[1] = Store.str(story.get("title")).length();
+        for (int i = 0; i < pages.size(); i++) letters[i + 2] = letters[i + 1] + Store.str(pages.get(i).get("text")).length();
+        return letters;
     }
 
     /** Silent MPEG-1 layer III frames at 44.1 kHz (about 38 a second): bitrate is the header's third byte, size its frame length. */

@@ -27,7 +27,7 @@ public final class CardRowRestart implements kotlin.jvm.functions.Function2<Obje
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 17:
-                StoryCards.storyCard((ScopeEntries) arg0, (Scope) arg1, (ClickHandler) arg2, (Composer) composer, flags);
+                StoryCards.storyCard((ScopeEntries) arg0, (StoryInfo) arg1, (ClickHandler) arg2, (Composer) composer, flags);
                 break;
             default:
                 StoryCards.unitDetailsCard((ScopeEntries) arg0, (Modifier) arg1, (ClickHandler) arg2, (Composer) composer, flags);

@@ -301,7 +301,7 @@ class ItemContent(
                 is UnitNumberItem -> StoryCards.unitSummaryCard(item.number, 0, composer, NoOpModifier.EMPTY)
                 // Every Text parameter but the text takes its default (mask 0x3fffe).
                 is TextItem -> TextComposables.text(item.text, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0x3fffe)
-                // The unit's quiz has no content of its own in the code: the screen shows its heading only.
+                // The unit's quiz shows once its course is loaded (below).
                 else -> {}
             }
             return kotlin.Unit
@@ -314,11 +314,18 @@ class ItemContent(
 
     /**
      * The unit item's content once its course is loaded (LessonComposables.drawAudioPlayerState hands the course
-     * first): a unit number that the course holds shows that unit's screen, any other item its content above.
+     * first): a unit number that the course holds shows that unit's screen, a quiz that unit's word quiz, any other
+     * item its content above.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = (unitItem as? UnitNumberItem)?.let { (p1 as ParseContext).d(it.number) }
-        return if (unit != null) StoryCards.unitCardScreen(p1 as ParseContext, unit, p2 as Composer, 0) else invoke(p2, p3)
+        val item = unitItem
+        val unit = (item as? UnitNumberItem)?.let { (p1 as ParseContext).d(it.number) }
+        val quizUnit = (item as? LanguageQuizItem)?.let { (p1 as ParseContext).d(it.number) }
+        return when {
+            unit != null -> StoryCards.unitCardScreen(p1 as ParseContext, unit, p2 as Composer, 0)
+            quizUnit != null -> WordQuizContent.QuizScreen(p1 as ParseContext, quizUnit, p2 as Composer)
+            else -> invoke(p2, p3)
+        }
     }
 
     /** Draws the content again with [changed] (the restart form, LambdaWrapper kind 25). */

@@ -6,7 +6,7 @@ package unnamed;
  * subscription screen, an exam coach its chat, verification data the code entry, the registration route the
  * account form, the sign-in route the sign-in screen, the grade route the grade list, video routes the player, the
  * exam screen the sitting, quiz and reading routes their lesson screens, a course link the course page, bundle and
- * teacher routes their pages, the notifications route the list, a language course's item its screen, the assistant route the assistant.
+ * teacher routes their pages, the notifications route the list, a language course's item its screen, a unit's story its story screen, the assistant route the assistant.
  * Destinations whose screen the first commit lacks draw nothing here.
  */
 public final class KeyedItemView {
@@ -103,6 +103,13 @@ public final class KeyedItemView {
         } else if (destination instanceof UnitItem) {
             composer.b0(1906450219);
             StoryCards.renderItem((UnitItem) destination, composer, 0);
+            composer.r(false);
+        } else if (destination instanceof cy2 && ((cy2) destination).getKind() == 8) {
+            // A unit's story (the language route of kind 8: its course's id and the story's).
+            composer.b0(1906450221);
+            cy2 story = (cy2) destination;
+            LessonComposables.itemScreen((String) story.getItem(), StringResources.string(com.ixcoders.nabiga.R.string.lang_watch_story, composer),
+                    ComposableLambdas.remember(1906450222, new StoryRouteContent(story.getEntry()), composer), composer, 384);
             composer.r(false);
         } else if (destination == AssistantRoute.INSTANCE) {
             composer.b0(1906450220);

@@ -3,9 +3,9 @@ package unnamed;
 public final class SourceTargetPair {
 
      public final ScopeEntries source;
-     public final Scope target;
+     public final StoryInfo target;
 
-     public SourceTargetPair(ScopeEntries sourceParent, Scope targetParent) {
+     public SourceTargetPair(ScopeEntries sourceParent, StoryInfo targetParent) {
         // The target must be non-null and fails here otherwise; the source may be null.
         targetParent.getClass();
         this.source = sourceParent;

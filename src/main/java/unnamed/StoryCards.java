@@ -772,7 +772,7 @@ public abstract class StoryCards {
      * A fixed-size clickable story card showing up to three distinct glyphs, an arrow, a meta
      * line, the title and an optional summary.
      */
-    public static final void storyCard(final ScopeEntries unitContent, final Scope scope, final ClickHandler onClick, Composer composer, int i) {
+    public static final void storyCard(final ScopeEntries unitContent, final StoryInfo scope, final ClickHandler onClick, Composer composer, int i) {
         NodeSetter setModifier = ComposeNodeKeys.setModifier;
         NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
         NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
@@ -1072,7 +1072,7 @@ public abstract class StoryCards {
                 // Whether any text of the unit has already been heard.
                 boolean anyHeard = false;
                 for (int index = 0; index < texts.size(); index++) {
-                    if (((Scope) texts.get(index)).isHeard()) {
+                    if (((StoryInfo) texts.get(index)).isHeard()) {
                         anyHeard = true;
                         break;
                     }

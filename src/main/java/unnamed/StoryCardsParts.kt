@@ -2,11 +2,15 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Quiz
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.stringResource
+import com.ixcoders.nabiga.R
 import kotlin.coroutines.Continuation
 
 // The language unit screens' pieces (StoryCards: the course's unit list, a unit's screen and its summary card)
@@ -86,8 +90,9 @@ class LanguageContent(@JvmField val units: List<*>, @JvmField val course: ParseC
 }
 
 /**
- * A unit's screen list (StoryCards.unitCardScreen): the unit's header, its story cards, then its words as one
- * grouped list; a tap on a word opens its details under it.
+ * A unit's screen list (StoryCards.unitCardScreen): the unit's header, its story cards (each opens its story: the
+ * language route of kind 8, as the story's end names it), its words as one grouped list (a tap on a word opens its
+ * details under it), then its quiz (LanguageQuizItem).
  */
 class UnitListContent(
     @JvmField val unit: ScopeEntries,
@@ -102,14 +107,36 @@ class UnitListContent(
     override fun invoke(p1: Any?): Any? {
         val scope = (p1 as ListScope).real
         scope.item { StoryCards.unitHeader(course, unit, appComposer(), 0) }
-        val stories = unit.texts.filterIsInstance<Scope>()
-        scope.itemsIndexed(stories) { _, story -> StoryCards.storyCard(unit, story, ClickHandler { kotlin.Unit }, appComposer(), 0) }
+        val stories = unit.texts.filterIsInstance<StoryInfo>()
+        scope.itemsIndexed(stories) { _, story ->
+            StoryCards.storyCard(unit, story, ClickHandler { navigator.navigate(Destination(8, course.id, story.id)) }, appComposer(), 0)
+        }
         val words = items.filterIsInstance<AliasRef>()
         scope.itemsIndexed(words) { index, word ->
             StoryCards.quoteRow(course, word, index == 0, index == words.size - 1, ClickHandler { selector.toggle(word); kotlin.Unit }, appComposer(), 0)
             if (selector.selected.value === word) {
                 LessonComposables.drawEntryDetails(course, word, TwoArgFunction { _, _ -> kotlin.Unit }, OneArgFunction { kotlin.Unit }, appComposer(), 0)
             }
+        }
+        scope.item {
+            StoryCards.iconTextRow(Icons.Rounded.Quiz, StoryCards.accentColor, stringResource(R.string.lang_quiz_title),
+                LessonComposables.wordsCountLabel(words.size, appComposer()),
+                ClickHandler { navigator.navigate(LanguageQuizItem(course.id, unit.number)) }, null, appComposer(), 0, 32)
+        }
+        return kotlin.Unit
+    }
+}
+
+/**
+ * A unit's story route (the language route of kind 8: its course's id and the story's) once the course is loaded
+ * (LessonComposables.drawAudioPlayerState hands it first): the story screen of the unit that tells it.
+ */
+class StoryRouteContent(@JvmField val storyId: Any?) : ThreeArgFunction {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val course = p1 as LexiconSource
+        for (unit in course.units.filterIsInstance<ScopeEntries>()) {
+            val story = unit.texts.filterIsInstance<StoryInfo>().firstOrNull { it.id == storyId } ?: continue
+            StoryUiKt.StoryScreen(course, unit, story, p2 as Composer, 0)
         }
         return kotlin.Unit
     }

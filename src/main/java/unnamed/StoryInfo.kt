@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * A story of a language unit as the player (PlayerViewModel, StoryUiKt) shows it: its id, title and
- * subtitle, its pages (text and translation), the words drawn around each timeline page, an optional
- * extra, the audio timeline and the hint shown before it is played.
+ * A story of a language unit (one of the unit's texts, ScopeEntries.texts) as the player (PlayerViewModel, StoryUiKt)
+ * shows it: its id (naming its recording), title and subtitle, its pages (text and translation), the words drawn
+ * around each timeline page, an optional extra, the audio timeline and the hint shown before it is played.
  */
 class StoryInfo(
     @JvmField val id: String,
@@ -14,7 +14,17 @@ class StoryInfo(
     @JvmField val extra: Any?,
     @JvmField val timeline: StoryTimeline,
     @JvmField val playHint: String,
-)
+) {
+    /** The names its card (StoryCards.storyCard) reads: the subtitle, the recording's length, the words of its pages. */
+    @JvmField val summary: String = subtitle
+    @JvmField val meta: TextMeta = TextMeta(timeline.duration)
+    @JvmField val glyphGroups: List<List<String>> = words
+
+    /** Whether the student has heard it (the unit's card counts those). */
+    @JvmField var heard: Boolean = false
+
+    fun isHeard(): Boolean = heard
+}
 
 /** One page of a story's text: the text and its translation. */
 class StoryText(@JvmField val title: String, @JvmField val subtitle: String?)

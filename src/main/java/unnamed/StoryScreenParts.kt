@@ -52,11 +52,10 @@ object StoryTimes {
     val FORMAT: OneArgFunction = OneArgFunction { seconds -> LessonComposables.formatDuration((seconds as Number).toDouble()) }
 }
 
-/** Runs an app composable lambda (composer, changed) here. */
+/** Runs an app composable lambda (composer, changed) here (a slot whose block also takes a scope runs it without one). */
 @Composable
 private fun storySlot(content: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    (content as Function2<Any?, Any?, Any?>).invoke(Composer.of(currentComposer), 0)
+    (content as ComposableContent).invoke(Composer.of(currentComposer), 0)
 }
 
 /** A key word's tap (StoryUiKt.renderWord; kind 25): the word's voice plays. */

@@ -16,11 +16,11 @@ public final class UnitInfo {
         this.glyphs = glyphs;
     }
 
-    /** The summary of [unit]: its texts, those that are stories (Scope), its entries and their glyphs. */
+    /** The summary of [unit]: its texts, those that are stories (StoryInfo), its entries and their glyphs. */
     public static UnitInfo of(ScopeEntries unit) {
         int stories = 0;
         for (Object text : unit.texts) {
-            if (text instanceof Scope) {
+            if (text instanceof StoryInfo) {
                 stories++;
             }
         }

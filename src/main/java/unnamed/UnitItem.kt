@@ -13,5 +13,5 @@ class UnitNumberItem(language: String, @JvmField val number: Int) : UnitItem(lan
 
 class TextItem(language: String, @JvmField val text: String) : UnitItem(language)
 
-/** The language unit's quiz (not the course QuizItem of CourseViewModel). */
-class LanguageQuizItem(language: String) : UnitItem(language)
+/** The word quiz of the language unit [number] (not the course QuizItem of CourseViewModel). */
+class LanguageQuizItem(language: String, @JvmField val number: Int) : UnitItem(language)

@@ -100,8 +100,11 @@ public class LanguageJobsTest extends AiJobsTestBase {
         FindersKt.onNodeWithText(rule, "Colours", false, false, false).assertExists(null);
         // The header's unit number and count of words, and the bar's title.
         FindersKt.onNodeWithText(rule, "UNIT 1", false, false, false).assertExists(null);
-        FindersKt.onNodeWithText(rule, "كلمتان", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, "كلمتان · نص واحد", false, false, false).assertExists(null);
         FindersKt.onNodeWithText(rule, app().getString(com.ixcoders.nabiga.R.string.lang_unit_n, 1), false, false, false).assertExists(null);
+        // The unit's story card comes first, then its words.
+        ActionsKt.performScrollToNode(rule.onNode(androidx.compose.ui.test.FiltersKt.hasScrollToIndexAction(), false),
+                androidx.compose.ui.test.FiltersKt.hasText("blue", false, false));
         FindersKt.onNodeWithText(rule, "red", false, false, false).assertExists(null);
         // a word with its meaning
         FindersKt.onNodeWithText(rule, "أحمر", false, false, false).assertExists(null);
