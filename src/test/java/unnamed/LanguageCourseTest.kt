@@ -62,6 +62,9 @@ class LanguageCourseTest : StubServerTest() {
             val voice = AppHolder.a(StubApp.app).m as ConfigReader
             rule.onAllNodesWithContentDescription(StubApp.app.getString(R.string.lang_listen))[1].performClick()
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); voice.g.value == "blue" }
+            // Stopped while this test's app lives: the voice's holder (AppHolder) outlives it, and a later sign-out would
+            // release the player on the next test's app.
+            voice.release()
             // A text of a unit shows it.
             StubApp.services.navigator.navigate(TextItem("en", "A short text"))
             waitForText("A short text")
