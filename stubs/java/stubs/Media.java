@@ -238,7 +238,8 @@ final class Media {
 
     /**
      * A unit's recording, named CODE-UNIT as the course gives it: silent MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz,
-     * mono) as long as its words' clips together; its story's (CODE-UNIT-story) as long as its letters read.
+     * mono) as long as its words' clips together; its story's (CODE-UNIT-story) as long as its letters read. A word's
+     * voice, named by its id, is as long as the word's letters read.
      */
     private Res unitSound(String name) {
         for (Map<String, Object> l : Store.list(s.seed, "languages")) {
@@ -254,7 +255,9 @@ final class Media {
                 return Res.bytes(200, "audio/mpeg", silentMpeg(FRAMES_PER_LETTER * letters, 0x90, 417)).cacheable();
             }
         }
-        return missing();
+        Map<String, Object> w = word(name);
+        if (w == null) return missing();
+        return Res.bytes(200, "audio/mpeg", silentMpeg(FRAMES_PER_LETTER * Math.max(1, Store.str(w.get("word")).length()), 0x90, 417)).cacheable();
     }
 
     /**

@@ -251,14 +251,14 @@ class StoryContentSlot(@JvmField val viewModel: PlayerViewModel, @JvmField val k
         val vm = viewModel
         when (kind.toInt()) {
             0 -> StoryUiKt.renderButton(
-                SharedHelpers.fullscreenIcon(), LocalizedStrings.getStringRes(R.string.player_fullscreen, app), false, 0f,
+                SharedHelpers.fullscreenIcon(), LocalizedStrings.getStringRes(R.string.player_fullscreen, app), true, 0f,
                 NoArgFunction { vm.fullscreenState.value = true; Unit }, app, 0, 8,
             )
             1 -> {
                 val playing = vm.playingState.value
                 StoryUiKt.renderButton(
                     if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow,
-                    LocalizedStrings.getStringRes(if (playing) R.string.player_pause else R.string.lang_play, app), false, 40f,
+                    LocalizedStrings.getStringRes(if (playing) R.string.player_pause else R.string.lang_play, app), true, 40f,
                     NoArgFunction { vm.toggle(); Unit }, app, 0, 0,
                 )
             }
@@ -281,8 +281,8 @@ class LanguageToggle(@JvmField val flag: Boolean, @JvmField val viewModel: Playe
                 val next = kind.toInt() == 1
                 StoryUiKt.renderButton(
                     if (next) Icons.Filled.SkipNext else Icons.Filled.SkipPrevious,
-                    LocalizedStrings.getStringRes(if (next) R.string.study_next else R.string.study_previous, app), false, 0f,
-                    NoArgFunction { if (!flag) vm.skipPages(if (next) 1 else -1); Unit }, app, 0, 8,
+                    LocalizedStrings.getStringRes(if (next) R.string.study_next else R.string.study_previous, app), !flag, 0f,
+                    NoArgFunction { vm.skipPages(if (next) 1 else -1); Unit }, app, 0, 8,
                 )
             }
             else -> StoryUiKt.renderButton(

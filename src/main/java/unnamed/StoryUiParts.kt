@@ -96,18 +96,18 @@ class ScrollToItemEffect(@JvmField val scale: RefreshController, completion: Any
     }
 }
 
-/** The story button's content: its icon at [size] dp, in the accent colour while selected, white otherwise; the label describes it. */
+/** The story button's content: its icon at [size] dp, white while the button is enabled, dimmed otherwise; the label describes it. */
 class ButtonContentLambda(
     @JvmField val icon: androidx.compose.ui.graphics.vector.ImageVector,
     @JvmField val label: String,
     @JvmField val size: Float,
-    @JvmField val selected: Boolean,
+    @JvmField val enabled: Boolean,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         composeWith(composer) {
             androidx.compose.material3.Icon(
                 icon, label, androidx.compose.ui.Modifier.size(size.dp),
-                tint = if (selected) ColorValue.color(ThemeColors.ACCENT) else Color.White,
+                tint = if (enabled) Color.White else Color.White.copy(alpha = 0.38f),
             )
         }
         return Unit

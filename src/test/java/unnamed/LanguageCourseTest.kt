@@ -1,12 +1,16 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -14,6 +18,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixcoders.nabiga.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -101,7 +106,7 @@ class LanguageCourseTest : StubServerTest() {
     }
 
     @Test
-    fun aUnitsStoryPlaysItsRecordingWithItsPagesFollowingIt() {
+    fun aUnitsStoryPlaysWithItsPagesFollowingAndItsControlsAndWordsAct() {
         startHome("+963914000174").use {
             openColours()
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("A red kite"))
@@ -124,6 +129,24 @@ class LanguageCourseTest : StubServerTest() {
             }
             assertTrue(model.isPlaying())
             assertTrue(model.player()!!.position() >= model.story.timeline.markers[1].time)
+            // The controls bar's button pauses it; its next and previous buttons go from page to page.
+            rule.onNodeWithContentDescription(StubApp.app.getString(R.string.player_pause)).performClick()
+            assertFalse(model.isPlaying())
+            fun showsOnStage(text: String) = rule.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                rule.mainClock.advanceTimeBy(100)
+                rule.onAllNodesWithText(text).fetchSemanticsNodes().size == 2
+            }
+            rule.onNodeWithContentDescription(StubApp.app.getString(R.string.study_next)).performClick()
+            showsOnStage("The sky is blue.")
+            // The page's word, tapped, pauses the story and its voice (served by its id) plays.
+            val voice = AppHolder.a(StubApp.app).m as ConfigReader
+            rule.onNode(hasText("blue") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); voice.g.value == "blue" }
+            assertFalse(model.isPlaying())
+            voice.release()
+            rule.onNodeWithContentDescription(StubApp.app.getString(R.string.study_previous)).performClick()
+            showsOnStage(page)
         }
     }
 
