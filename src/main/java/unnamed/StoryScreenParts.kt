@@ -21,8 +21,10 @@ import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.SkipNext
 import androidx.compose.material.icons.filled.SkipPrevious
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
@@ -297,7 +299,7 @@ class LanguageToggle(@JvmField val flag: Boolean, @JvmField val viewModel: Playe
 
 /**
  * The controls bar under the stage (StoryUiKt.renderLanguageSwitch): the position, slider and length, then the
- * caption and speed cards, the page and play buttons, and in fullscreen the button that leaves it.
+ * caption and speed cards, the page and play buttons, and in fullscreen the button that leaves it; white is its content colour.
  */
 class LanguageSwitchRow(
     @JvmField val fullscreen: Boolean, @JvmField val firstToggle: Any?, @JvmField val storySlot: Any?, @JvmField val secondToggle: Any?,
@@ -306,30 +308,32 @@ class LanguageSwitchRow(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         composeWith(composer) {
-            Column(
-                UiModifier.fillMaxWidth().background(ColorValue.color(StoryUiKt.palette))
-                    .padding(horizontal = 12.dp, vertical = 6.dp),
-            ) {
-                Row(UiModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    storySlot(pillSlot)
-                    Box(UiModifier.weight(1f).padding(horizontal = 8.dp)) { storySlot(contentSlot) }
-                    storySlot(buttonSlot)
-                }
-                Row(
-                    UiModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.SpaceBetween,
+            CompositionLocalProvider(LocalContentColor provides Color.White) {
+                Column(
+                    UiModifier.fillMaxWidth().background(ColorValue.color(StoryUiKt.palette))
+                        .padding(horizontal = 12.dp, vertical = 6.dp),
                 ) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        storySlot(captionSlot)
-                        Spacer(UiModifier.width(8.dp))
-                        storySlot(extraSlot)
+                    Row(UiModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        storySlot(pillSlot)
+                        Box(UiModifier.weight(1f).padding(horizontal = 8.dp)) { storySlot(contentSlot) }
+                        storySlot(buttonSlot)
                     }
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        storySlot(firstToggle)
-                        storySlot(storySlot)
-                        storySlot(secondToggle)
+                    Row(
+                        UiModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                    ) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            storySlot(captionSlot)
+                            Spacer(UiModifier.width(8.dp))
+                            storySlot(extraSlot)
+                        }
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            storySlot(firstToggle)
+                            storySlot(storySlot)
+                            storySlot(secondToggle)
+                        }
+                        if (fullscreen) storySlot(fullscreenToggle) else Spacer(UiModifier.width(48.dp))
                     }
-                    if (fullscreen) storySlot(fullscreenToggle) else Spacer(UiModifier.width(48.dp))
                 }
             }
         }

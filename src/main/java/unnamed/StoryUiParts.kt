@@ -96,7 +96,10 @@ class ScrollToItemEffect(@JvmField val scale: RefreshController, completion: Any
     }
 }
 
-/** The story button's content: its icon at [size] dp, white while the button is enabled, dimmed otherwise; the label describes it. */
+/**
+ * The story button's content: its icon at [size] dp in the content colour around it (white on the controls bar, the
+ * top bar's on the top bar), which the IconButton dims while not [enabled]; the label describes it.
+ */
 class ButtonContentLambda(
     @JvmField val icon: androidx.compose.ui.graphics.vector.ImageVector,
     @JvmField val label: String,
@@ -105,10 +108,7 @@ class ButtonContentLambda(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         composeWith(composer) {
-            androidx.compose.material3.Icon(
-                icon, label, androidx.compose.ui.Modifier.size(size.dp),
-                tint = if (enabled) Color.White else Color.White.copy(alpha = 0.38f),
-            )
+            androidx.compose.material3.Icon(icon, label, androidx.compose.ui.Modifier.size(size.dp))
         }
         return Unit
     }

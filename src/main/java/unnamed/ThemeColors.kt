@@ -2,9 +2,9 @@ package unnamed
 
 /** Colours and the body style of the story and lesson-note screens. */
 object ThemeColors {
-    /** The story accent (teal) and the colour on it. */
+    /** The story accent (teal) and the colour on it, which also reads on the white word chip. */
     @JvmField val ACCENT: Long = fu5.c.a
-    @JvmField val ON_ACCENT: Long = cx5.argb(0xFFFFFFFF)
+    @JvmField val ON_ACCENT: Long = cx5.argb(0xFF000000)
 
     /** Story text ink. */
     @JvmField val INK: cx5 = fu5.e
