@@ -20,19 +20,20 @@ public final class AccountAccessorProxy implements AccountAccessor, IInterface {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.common.internal.IAccountAccessor");
         Parcel reply = Parcel.obtain();
+        Account account;
         try {
             // Transaction code 2 must match the code the remote side handles. data is always
-            // recycled. reply is recycled before a RuntimeException is rethrown, and otherwise
+            // recycled. reply is recycled before an exception is rethrown, and otherwise
             // only after the account has been read from it.
             this.remote.transact(2, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+            account = (Account) ParcelHelper.readParcelable(reply, Account.CREATOR);
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
             data.recycle();
         }
-        Account account = (Account) ParcelHelper.readParcelable(reply, Account.CREATOR);
         reply.recycle();
         return account;
     }
