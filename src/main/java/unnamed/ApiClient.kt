@@ -143,7 +143,7 @@ class ApiClient(
             if (!cancelled && cache != null && req.cacheable == true) {
                 val storedBody = cache.read(key)?.body
                 if (storedBody != null) {
-                    return parseResponse(200, req.parser, storedBody, false)
+                    return parseResponse(200, req.parser, storedBody, true)
                 }
             }
             return if (cancelled) {
@@ -358,7 +358,7 @@ class ApiClient(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    cont.resume(response)
+                    cont.resume(response) { response.close() }
                 }
             })
         }

@@ -47,7 +47,8 @@ class OfflineAnswersTest : StubServerTest() {
         // Not the other paper: only the open sitting's comes from its copy; the other fails as offline.
         assertEquals("network", StubApp.call { ExamRepository.getPaper(services.examApi, "sci_physics_2024_1", drafts) }.errorCode)
         val offline = StubApp.call { services.api.execute(lessonsRequest(11, 6, false)) }
-        assertTrue(offline.success)
+        // Served from its stored copy, and marked so.
+        assertTrue(offline.success && offline.fromCache)
         assertEquals(listOf(110), (offline.data as CourseLessons).units.map { it.id })
         val unstored = StubApp.call { services.api.execute(lessonsRequest(10, 6, false)) }
         assertFalse(unstored.success)
