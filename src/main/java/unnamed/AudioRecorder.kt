@@ -48,16 +48,18 @@ class AudioRecorder(
         }
         // The buffer is never smaller than 5760 bytes.
         val max = Math.max(AudioRecord.getMinBufferSize(16000, 16, 2), 5760)
-        var record: AudioRecord?
+        var record: AudioRecord? = null
         try {
             record = AudioRecord(1, 16000, 16, 2, max)
             // A recorder not in the initialized state counts as a failure, like a thrown
             // exception.
             if (record.state != 1) {
+                record.release()
                 record = null
             }
             record?.startRecording()
         } catch (e: Exception) {
+            record?.release()
             record = null
         }
         if (record == null) {
