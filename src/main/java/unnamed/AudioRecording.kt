@@ -110,8 +110,11 @@ class RecordFinishLambda(
             record.stop()
         } catch (e: Exception) {
         }
-        recorder.recordingJob?.join()
-        record.release()
+        try {
+            recorder.recordingJob?.join()
+        } finally {
+            record.release()
+        }
         val pcm = synchronized(recorder.pcmBuffer) { recorder.pcmBuffer.toByteArray() }
         return if (pcm.isEmpty()) null else pcm
     }
