@@ -16,6 +16,6 @@ class ChapterSection(json: JsonObject) : Section(JsonFields.getInt(json, "id")) 
     // As CourseViewModel.onProgressUpdated counts it: a completed video is 100, any other its progress (0..100).
     @JvmField val progress: MutableDoubleState = mutableDoubleStateOf(
         items.filterIsInstance<VideoItem>().takeIf { it.isNotEmpty() }
-            ?.let { videos -> videos.sumOf { if (it.isCompleted()) 100 else it.watchProgress.intValue.coerceIn(0, 100) } / videos.size / 100.0 } ?: 0.0
+            ?.let { videos -> videos.sumOf { if (it.isCompleted()) 100 else it.watchProgress.intValue.coerceIn(0, 100) } / 100.0 / videos.size } ?: 0.0
     )
 }
