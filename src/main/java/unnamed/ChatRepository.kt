@@ -161,10 +161,11 @@ class ChatRepository(val prefs: PreferenceStore) {
         saveJob?.cancel(null)
         CounterOps.add(flushMutex, 1)
         // The maps are already empty here even if the reload fails, since its exceptions are
-        // dropped.
+        // dropped; a cancellation reaches the caller.
         try {
             CoroutineBuilders.withContext(ioDispatcher, ReloadLambda(this, null, 0.toByte()))
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             // errors from the background block are ignored
         }
     }
