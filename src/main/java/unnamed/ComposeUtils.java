@@ -1087,7 +1087,7 @@ public abstract class ComposeUtils implements gk1, e31, xo0 {
             composer.s();
             // The refresh callback is rebuilt when the state slot reads exactly 4 or state
             // differs.
-            boolean invalid = (dirty & 0xe) == 4 || composer.i(state);
+            boolean invalid = (dirty & 0xe) == 4 | composer.i(state);
             Object remembered = composer.N();
             if (invalid || remembered == ro0.a) {
                 remembered = new y93(0, state, StreamController.class, "refresh", "refresh()V", 0, (byte) 14);
