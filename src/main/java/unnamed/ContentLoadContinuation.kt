@@ -355,10 +355,9 @@ class ContentLoadContinuation : ContinuationImpl, TwoArgFunction {
                     val scrollState = controller.scroll.state
                     val block = ScrollBlock(first, second, third, controller, 2)
                     this.flag = true
-                    uh5.l(scrollState, block, this)
-                    // The first entry always reports suspension, whatever `uh5.l` returned. Only
-                    // the resumed call returns `rd6.a`.
-                    outcome = suspended
+                    // The first entry reports suspension only when `uh5.l` suspended. Otherwise it
+                    // returns `rd6.a`, as the resumed call does.
+                    outcome = if (uh5.l(scrollState, block, this) === suspended) suspended else rd6.a
                 }
                 return outcome
             }
