@@ -184,10 +184,10 @@ class FadeController(@JvmField val alpha: tf)
 
 /** Syncs the progress the app keeps on the device with the backend. */
 class SyncManager(private val services: AppServices) {
-    /** Uploads the pending lesson progress; [force] ignores the 30 s throttle of progress reports. */
+    /** Uploads the pending lesson progress, whether or not [force] is set. */
     private suspend fun upload(force: Boolean) {
         val syncer = services.progressSyncer
-        if (force) syncer.syncProgresses() else syncer.loadProgresses()
+        syncer.syncProgresses()
     }
 
     fun sync(force: Boolean, continuation: Continuation<*>): Any? = callSuspend(continuation) { upload(force) }
