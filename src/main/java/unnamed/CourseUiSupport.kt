@@ -68,6 +68,11 @@ object IconSet {
 @Suppress("FunctionName")
 fun HorizontalGradient(colors: List<ColorValue>, stops: List<Float>?, rtl: Boolean): Brush {
     val list = colors.map { ColorValue.color(it.value) }
+    if (stops != null) {
+        val pairs = stops.zip(list)
+        val ordered = if (rtl) pairs.map { (1f - it.first) to it.second }.asReversed() else pairs
+        return Brush.horizontalGradient(*ordered.toTypedArray())
+    }
     return Brush.horizontalGradient(if (rtl) list.asReversed() else list)
 }
 
