@@ -26,7 +26,7 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
     @JvmField val progressState = mutableStateOf<Any?>(null)
     val overrideState = mutableStateOf<Any?>(null)
     val unlockedIds = SnapshotStateMap<Int, Boolean>()
-    var pendingLessonId: Int? = params.chapterId
+    var pendingLessonId: Int? = params.openLessonId
     var job: Job? = null
 
     val course: CourseDetails? get() = (courseState.value as? Loaded)?.data as CourseDetails?
