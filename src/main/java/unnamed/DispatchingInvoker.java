@@ -319,13 +319,13 @@ public final class DispatchingInvoker implements NoArgFunction {
                 if (!anySelected) {
                     result = UnitValue.INSTANCE;
                 } else {
-                    boolean singleton = items.size() == 1;
+                    boolean singleton = filtered.size() == 1;
                     if (singleton) {
-                        Object solo = CollectionOps.single(items);
+                        Object solo = CollectionOps.single(filtered);
                         sink.apply(solo);
                         result = UnitValue.INSTANCE;
                     } else {
-                        CoroutineLauncher.launch(app.scope, null, null, new MultiTaskCoroutine(app, sink, items, null, (byte) 9), 3);
+                        CoroutineLauncher.launch(app.scope, null, null, new MultiTaskCoroutine(app, sink, filtered, null, (byte) 9), 3);
                         result = UnitValue.INSTANCE;
                     }
                 }
