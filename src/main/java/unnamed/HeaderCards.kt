@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -52,6 +52,6 @@ fun HeaderCardContent(icon: ImageVector, tint: Long, line: String, title: String
             Text(title, color = ColorValue.color(texts.primary), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
             Text(line, color = ColorValue.color(texts.secondary), fontSize = 12.5.sp)
         }
-        Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null, UiModifier.size(20.dp), tint = ColorValue.color(texts.secondary))
+        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, UiModifier.size(20.dp), tint = ColorValue.color(texts.secondary))
     }
 }
