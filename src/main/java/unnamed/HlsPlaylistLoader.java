@@ -39,7 +39,7 @@ public abstract class HlsPlaylistLoader {
     static {
         Job job = ReaderUtils.newJob();
         CoroutineDispatcher coroutineDispatcher = IoDispatcher.INSTANCE;
-        scope = BuildersKt.createScope(AppUtils.foldWith(job, EmptyCoroutineContext.INSTANCE));
+        scope = BuildersKt.createScope(AppUtils.foldWith(job, coroutineDispatcher));
         clientLazy = new SynchronizedLazy(new ConfigSupplier((byte) 22));
         // Captures only the height of WIDTHxHEIGHT. For example, "RESOLUTION=1280x720" gives group
         // 1 "720".
