@@ -219,7 +219,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadCoursesOnce() {
         if (reviewRequested) return
-        if (appServices.requestManager.currentState() !is OfflineState) return
+        if (appServices.requestManager.currentState() !is OnlineState) return
 
         // The flag is set before launching, so repeated calls return early.
         reviewRequested = true
