@@ -282,7 +282,7 @@ public abstract class LabeledTextKt {
             dirty |= composer.d(minHeight) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= 65536;
+            dirty |= ((defaults & 32) == 0 && composer.f(contentColor)) ? 131072 : 65536;
         }
         if (composer.S(dirty & 1, (dirty & 74899) != 74898)) {
             composer.X();
@@ -296,10 +296,12 @@ public abstract class LabeledTextKt {
                 if (defaultHeight != 0) {
                     minHeight = 48.0f;
                 }
-                contentColor = defaultColor(composer);
-                // -458753 clears bits 16-18, the contentColor slot, so a theme-derived color is
-                // not forwarded as static.
-                dirty &= -458753;
+                if ((defaults & 32) != 0) {
+                    contentColor = defaultColor(composer);
+                    // -458753 clears bits 16-18, the contentColor slot, so a theme-derived color is
+                    // not forwarded as static.
+                    dirty &= -458753;
+                }
             } else {
                 composer.V();
                 dirty &= -458753;
