@@ -8,7 +8,7 @@ public final class LazyValue
  implements Lazy,
  Serializable {
  public NoArgFunction initializer;
- public Object value;
+ public Object value = Sentinels.UNINITIALIZED;
 
  /**
   * Runs the initializer at most once per stored value and then drops it. No locking is done, so
