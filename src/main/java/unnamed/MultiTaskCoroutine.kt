@@ -458,7 +458,16 @@ class MultiTaskCoroutine : ContinuationImpl, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    try {
+                        Results.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        try {
+                            record.release()
+                        } catch (ignored: Throwable) {
+                            // releasing is best effort
+                        }
+                        throw e
+                    }
                 } else {
                     Results.throwOnFailure(result)
                     try {
