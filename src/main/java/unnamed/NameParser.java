@@ -159,8 +159,12 @@ public abstract class NameParser {
 
                   ArrayList normalized = new ArrayList<>(CollectionExt.sizeOrDefault(nonEmpty, 10));
                   for (int i = 0; i < nonEmpty.size(); i++) {
-                     String piece = (String) nonEmpty.get(i);
-                     normalized.add(whitespace.split(piece));
+                     String piece = normalizeName((String) nonEmpty.get(i));
+                     ArrayList words = new ArrayList<>();
+                     for (String word : (Iterable<String>) whitespace.split(piece)) {
+                        words.add(edgePunctuation.replace(word, ""));
+                     }
+                     normalized.add(words);
                   }
 
                   // Blocks are never empty, which the first() calls below rely on.
