@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import java.lang.ref.WeakReference
 
 /*
  * R8 names of a navigation display's entry rendering (ComposeLambda2 kinds 2, 17, 22 and 23): each entry is
@@ -60,7 +61,13 @@ class yn0(private val parent: LifecycleOwner) : LifecycleOwner {
     override val lifecycle: Lifecycle get() = registry
 
     init {
-        parent.lifecycle.addObserver(LifecycleEventObserver { _, _ -> update() })
+        val ref = WeakReference(this)
+        parent.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                val owner = ref.get()
+                if (owner == null) source.lifecycle.removeObserver(this) else owner.update()
+            }
+        })
     }
 
     private fun update() {
