@@ -41,7 +41,15 @@ fun NotePdfPages(url: String) {
             (TaskSuspendLambda(viewer, url, null, 18.toByte()) as suspend (Any?) -> Any?).invoke(this) as File?
         }
         val state = file?.let {
-            runCatching { RendererState(PdfRenderer(ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY))) }.getOrNull()
+            runCatching {
+                val fd = ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY)
+                try {
+                    RendererState(PdfRenderer(fd))
+                } catch (e: Throwable) {
+                    fd.close()
+                    throw e
+                }
+            }.getOrNull()
         }
         value = state ?: Unit
         if (state != null) {
