@@ -32,9 +32,9 @@ public final class PausableClock implements bm3 {
         if (this.running) {
             long elapsed = SystemClock.elapsedRealtime() - this.startTime;
             fg4 rate = this.rate;
-            // At a rate.a of exactly 1.0, elapsed passes through sf6.N. Any other rate scales it
-            // by rate.c.
-            position += rate.a == 1.0f ? sf6.N(elapsed) : elapsed * rate.c;
+            // With no rate set, or at a rate.a of exactly 1.0, elapsed passes through sf6.N. Any
+            // other rate scales it by rate.c.
+            position += rate == null || rate.a == 1.0f ? sf6.N(elapsed) : elapsed * rate.c;
         }
         return position;
     }
