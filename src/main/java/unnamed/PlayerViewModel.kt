@@ -203,6 +203,7 @@ class PlayerViewModel(
 
     fun finish() {
         pause()
+        finished.value = true
         val navigator = app().navigator
         val destination = Destination(8, source.id, scope.id)
         navigator.reset(null)
@@ -213,6 +214,7 @@ class PlayerViewModel(
         val player = player() ?: return
         finished.value = false
         started.value = true
+        scrubPosition = null
         // Clamped to between 0 and duration minus 0.05. For example, duration 120 allows at most
         // 119.95, and a duration under 0.05 pins the seek to 0.
         player.seekTo(time.coerceIn(0.0, Math.max(0.0, duration - 0.05)))
