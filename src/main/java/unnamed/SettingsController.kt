@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 import android.content.Context
@@ -134,7 +135,9 @@ class SettingsController {
         try {
             CommonUtils.withContext(this.worker as TaskContext, ControllerTask(this, null, 0.toByte()))
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // a failed reload leaves the cleared caches empty
+            Log.w("SettingsController", "Cache reload failed", ex)
         }
     }
 
@@ -409,9 +412,9 @@ class SettingsController {
             val entries = this.registry as ObservableMap
             // The name lookup runs only the first time an id is seen. A null result is stored as
             // well, so a missing entry is not looked up again.
-            if (!names.containsKey(id)) {
+            if (!synchronized(names) { names.containsKey(id) }) {
                 val entry = CommonUtils.withContext(BlockingDispatcher.instance, EntryLookupTask(this, id, null, 3.toByte())) as ValuePair?
-                names.put(id, if (entry != null) entry.first as String? else null)
+                synchronized(names) { names.put(id, if (entry != null) entry.first as String? else null) }
                 if (entry != null) {
                     val data = entry.second as ResourceEntry?
                     if (data != null) {
@@ -421,14 +424,14 @@ class SettingsController {
             }
             val fetchTimes = this.current as HashMap<Any?, Any?>
             val clock = this.tracker as NoArgFunction
-            val lastFetch = fetchTimes.get(id) as Long?
+            val lastFetch = synchronized(fetchTimes) { fetchTimes.get(id) } as Long?
             if (lastFetch != null && (clock.get() as Number).toLong() - lastFetch < (if (wasBrowserInitiated) 2000L else 20000L)) {
                 return
             }
             // The time is recorded before loading, so a failed, unchanged or missing result still
             // starts the throttle window.
-            fetchTimes.put(id, clock.get())
-            val name = names.get(id) as String?
+            synchronized(fetchTimes) { fetchTimes.put(id, clock.get()) }
+            val name = synchronized(names) { names.get(id) } as String?
             val knownName = if (!entries.containsKey(id)) null else name
             val result = (this.worker as EntrySource).load(id, knownName) as LoadResult
             when (result) {
@@ -436,7 +439,7 @@ class SettingsController {
                     val data = CommonUtils.withContext(AppDispatchers.background, ResultDecodeTask(result, null, 24.toByte())) as ResourceEntry?
                     if (data != null) {
                         entries.put(id, data)
-                        names.put(id, result.name)
+                        synchronized(names) { names.put(id, result.name) }
                         CommonUtils.withContext(BlockingDispatcher.instance, EntryStoreTask(this, id, result, null, 2.toByte()))
                     }
                 }
