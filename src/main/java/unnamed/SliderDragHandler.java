@@ -51,10 +51,10 @@ public final class SliderDragHandler extends SheetScrollConnection {
         float c = OffsetValue.y(j);
         ModalSheetState k = this.state;
         float offset = k.expandAnimation.currentOffset();
-        float max = k.expandAnimation.anchors().maxPosition();
-        // A negative y is passed on only while the current offset is beyond the maximum anchor
+        float min = k.expandAnimation.anchors().minPosition();
+        // A negative y is passed on only while the current offset is beyond the minimum anchor
         // position; otherwise zero is returned.
-        if (c < 0.0f && offset > max) {
+        if (c < 0.0f && offset > min) {
             this.onValueChange.invoke(new Float(c));
         } else {
             j = 0;
