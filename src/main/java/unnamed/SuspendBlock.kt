@@ -639,14 +639,15 @@ class SuspendBlock(
                         // suspends, branch 4 rethrows the original error.
                         spilled = failure
                         label = 4
-                        after.b(this)
+                        if (after.b(this) === suspended) {
+                            return suspended
+                        }
                     }
                     throw failure
                 }
                 val after = owner.C ?: return unit
                 label = 3
-                after.b(this)
-                return unit
+                return if (after.b(this) === suspended) suspended else unit
             }
             else -> {
                 // Starts the worker, first moving it to the foreground when needed on older Android versions.
