@@ -820,7 +820,9 @@ class SuspendStateMachine : ContinuationImpl, TwoArgFunction {
                         stage = 1
                         // Each collected event goes to the producer. A resume at stage 1 or 2 ends
                         // the lambda.
-                        stream.collect(forward, this)
+                        if (stream.collect(forward, this) !== suspended) {
+                            return done
+                        }
                         return suspended
                     }
                     1, 2 -> {
