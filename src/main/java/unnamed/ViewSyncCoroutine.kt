@@ -152,7 +152,7 @@ class ViewSyncCoroutine(
                     }
                 }
                 pressedState.setValue(true)
-                inner = null
+                inner = scope
                 step = 2
                 if (PointerGestures.awaitUpOrCancel(scope, initialPass, this) === suspended) {
                     return suspended
