@@ -208,7 +208,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 float consumed = clamped - counter.getValue();
                 // Math.round rounds halves up, so the remainder kept is in -0.5..0.5.
                 int rounded = Math.round(consumed);
-                JsonFieldWriter.setInt(counter, rounded);
+                JsonFieldWriter.setInt(counter, counter.getValue() + rounded);
                 retryPolicy.remainder = consumed - rounded;
                 // Inside the bounds the full input counts as consumed. Outside, only the clamped
                 // part does: counter 19, value 3, remainder 0 and bound 20 give desired 22,
