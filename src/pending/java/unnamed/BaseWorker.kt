@@ -9,9 +9,12 @@ abstract class BaseWorker(val owner: y95, val onEvent: TwoArgFunction, var handl
 
     public suspend fun execute(block: TwoArgFunction) {
         inProgress = true
-        // coroutineScope returns only after every child started inside it finishes.
-        coroutineScope(bs1(this, block, null, 20))
-        inProgress = false
+        try {
+            // coroutineScope returns only after every child started inside it finishes.
+            coroutineScope(bs1(this, block, null, 20))
+        } finally {
+            inProgress = false
+        }
     }
 
     companion object {
