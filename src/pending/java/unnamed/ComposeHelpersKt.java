@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 public abstract class ComposeHelpersKt {
@@ -70,7 +71,9 @@ public abstract class ComposeHelpersKt {
             if (zChanged || objRememberedValue2 == companion) {
                 // Resolves attribute i to a resource id, or -1 when the theme lacks it. The result
                 // is cached until the context or i changes.
-                objRememberedValue2 = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                TypedArray typedArray = context.obtainStyledAttributes(new int[]{i});
+                objRememberedValue2 = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composer.updateRememberedValue(objRememberedValue2);
             }
             int iIntValue = ((Number) objRememberedValue2).intValue();
