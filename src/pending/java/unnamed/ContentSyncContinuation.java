@@ -354,6 +354,12 @@ public final class ContentSyncContinuation extends BaseRankedItem implements Two
                         } catch (IllegalArgumentException e) {
                             LogUtils.warning("Unable to decode image.", e);
                             bitmap = null;
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException e) {
+                                // closing the asset stream is best-effort
+                            }
                         }
                         // A stream that cannot be decoded leaves the bitmap null, and the image
                         // stays without one.
