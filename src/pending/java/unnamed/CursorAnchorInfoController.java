@@ -52,6 +52,8 @@ public final class CursorAnchorInfoController {
         if (!inputMethodManager.isActive((View) view)) return;
 
         float[] matrixValues = this.matrixValues;
+        float[] identityValues = ContentListMetadata.newValues();
+        System.arraycopy(identityValues, 0, matrixValues, 0, identityValues.length);
         // Combines the position transform and the screen transform in matrixValues, then loads
         // them into the Matrix given to the builder.
         this.positionTransform.b(new ContentListMetadata(matrixValues));
