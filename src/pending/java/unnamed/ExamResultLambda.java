@@ -106,7 +106,7 @@ public final class ExamResultLambda implements ThreeArgFunction {
                                     new WeightModifier(barWeight > Float.MAX_VALUE ? Float.MAX_VALUE : barWeight, true), 0.0F,
                                     composer, 0);
                             ko5.a(composer, hk5.j(modifier, 8.0F));
-                            String lostText = "\u2212" + lost;
+                            String lostText = "\u2212" + (lost != null ? lost.intValue() : 0);
                             Modifier lostModifier = hk5.j(modifier, 44.0F);
                             TextStyle lostStyle = TextStyle.a(rr1.s(13.0F, e42.r, 0.0F, 0L, composer, 12), 0L, 0L, null, null,
                                     null, 0L, 1, 0L, null, 16711679);
