@@ -18,9 +18,8 @@ class QuizSubmission(private val quiz: QuizController) {
         val answers = ids.map { quiz.selectedAnswers[it] }
         val result = repository.submitAnswers(ids, answers)
         val next = quiz.nextQuiz.fetch()
-        // A failed submission is reported only when no next quiz exists; otherwise the flow
-        // continues as on success.
-        if (!result.success && (next == null || !next.hasNext)) {
+        // A failed submission is reported and stops the flow.
+        if (!result.success) {
             quiz.loading.value = false
             quiz.errors.show(result.message)
             return
