@@ -294,8 +294,8 @@ class RequestLambda(
                 result
             }
             else -> {
-                val cacheHolder = subject as Holder
-                val snapshotHolder = this.element as Holder
+                val cacheHolder = this.element as Holder
+                val snapshotHolder = subject as Holder
                 val fetcher = this.receiver as ResponseFetcher
                 val response = this.spill as HttpResponse
                 val label = this.label.toInt()
@@ -326,13 +326,12 @@ class RequestLambda(
                         return null
                     }
                     target.value = result
-                    // The response is released once the write result is stored, whichever path
-                    // follows.
-                    ResponseFetcher.release(response)
                     val snapshot = snapshotHolder.value
                     // If the holder is set, the result comes from cached data, and its content
                     // type comes from the cached headers when they exist.
                     if (snapshot != null) {
+                        // The network response is not needed on this path, so it is released.
+                        ResponseFetcher.release(response)
                         cacheHolder.value = fetcher.readCachedResponse(snapshot as JsFieldWriter)
                         val imageSource = fetcher.sourceOf(snapshotHolder.value!! as JsFieldWriter)
                         val url = fetcher.url
@@ -365,11 +364,13 @@ class RequestLambda(
                     ResultUtils.throwOnFailure(result)
                 }
                 val buffer = result as DataBuffer
+                val responseType = response.headers.contentType()
+                ResponseFetcher.release(response)
                 // An empty body yields null. Every result reports NETWORK as its data source.
                 if (buffer.size > 0L) {
                     val fileSystem = fetcher.fileSystem()
                     val bufferSource = BufferedImageSource(buffer, fileSystem, null)
-                    val mimeType = ResponseFetcher.mimeTypeOf(fetcher.url, response.headers.contentType())
+                    val mimeType = ResponseFetcher.mimeTypeOf(fetcher.url, responseType)
                     return FetchResult(bufferSource, mimeType, dataSource)
                 }
                 null
