@@ -204,10 +204,13 @@ public final class TabularLayout extends LayoutNode2 {
 					element = (LayoutNode2) ((LinkedList) allcells.get(i)).get(j);
 				}
 				catch(Exception ex) {
-					// A list shorter than nrows marks its last present cell with state 11. The
-					// final slot gets zeroBox, and the slots in between stay null.
-					mgrid[i][j - 1].state = 11; // err_end_prev
-					j = nrows - 1;
+					// A non-empty list shorter than nrows marks its last present cell with state 11.
+					// The final slot gets zeroBox, and the slots in between stay null. An empty list
+					// gets zeroBox in every slot.
+					if(!((LinkedList) allcells.get(i)).isEmpty()) {
+						mgrid[i][j - 1].state = 11; // err_end_prev
+						j = nrows - 1;
+					}
 				}
 				mgrid[i][j] = (element == null ? TabularLayout.zeroBox : element.measure(iprops));
 				maxd[i] = Math.max(mgrid[i][j].descent, maxd[i]);
