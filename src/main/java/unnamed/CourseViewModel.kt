@@ -315,10 +315,10 @@ class CourseViewModel(application: Application, val params: CourseRoute) : BaseV
         allUnits.forEach { u ->
             val videos = u.items.filterIsInstance<VideoItem>()
             if (videos.isEmpty()) return@forEach
-            // Completed videos count as 100, and the rest are clamped to 0..100. The average is
-            // integer-divided before scaling: 100 and 45 give 145 / 2 = 72, so 0.72.
+            // Completed videos count as 100, and the rest are clamped to 0..100: 100 and 45 give
+            // 145 / 100 / 2, so 0.725.
             val total = videos.sumOf { if (it.isCompleted()) 100 else it.watchProgress.intValue.coerceIn(0, 100) }
-            val avgFraction = total / videos.size / 100.0
+            val avgFraction = total / 100.0 / videos.size
             u.progress.doubleValue = avgFraction
         }
         cacheProgress(data)
