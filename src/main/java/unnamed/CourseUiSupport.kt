@@ -78,8 +78,13 @@ fun HorizontalGradient(colors: List<ColorValue>, stops: List<Float>?, rtl: Boole
 
 /** A linear gradient between two packed offsets (Offset.Infinite packs as 0x7F8000007F800000). */
 @Suppress("FunctionName")
-fun LinearGradientBrush(colors: List<ColorValue>, stops: List<Float>?, start: Long, end: Long): Brush =
-    Brush.linearGradient(colors.map { ColorValue.color(it.value) }, PackedOffset.toOffset(start), PackedOffset.toOffset(end))
+fun LinearGradientBrush(colors: List<ColorValue>, stops: List<Float>?, start: Long, end: Long): Brush {
+    val list = colors.map { ColorValue.color(it.value) }
+    if (stops != null) {
+        return Brush.linearGradient(*stops.zip(list).toTypedArray(), start = PackedOffset.toOffset(start), end = PackedOffset.toOffset(end))
+    }
+    return Brush.linearGradient(list, PackedOffset.toOffset(start), PackedOffset.toOffset(end))
+}
 
 /** A Row child's weight. */
 typealias WeightElement = WeightModifier
