@@ -20,7 +20,11 @@ public final class PairCaptureLambda implements ClickAction {
     public Object invoke() {
         if (kind == 18) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((MediaLink) second).url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            ((Context) first).startActivity(intent);
+            try {
+                ((Context) first).startActivity(intent);
+            } catch (android.content.ActivityNotFoundException e) {
+                // No installed app can open this link.
+            }
         } else {
             ((TeacherNavigator) first).open((TeacherCard) second);
         }

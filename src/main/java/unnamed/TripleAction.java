@@ -41,7 +41,11 @@ public final class TripleAction implements OneArgFunction {
         Object target = ((MarkdownDocument) second).links.get(value);
         if (target instanceof String && ((String) target).matches("(?i)https?://\\S+")) {
             Context context = ((AppContainer) third).context;
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) target)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) target)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (android.content.ActivityNotFoundException e) {
+                // No installed app can open this link.
+            }
         }
         return kotlin.Unit.INSTANCE;
     }
