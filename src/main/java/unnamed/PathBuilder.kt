@@ -30,10 +30,6 @@ class PathBuilder() {
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): PathBuilder =
         apply { real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = apply { real.reflectiveCurveTo(x1, y1, x2, y2) }
-    /** The four-argument curveTo of the first commit's icon paths: a reflective (smooth) curve. */
-    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = reflectiveCurveTo(x1, y1, x2, y2)
-    /** The four-argument curveToRelative of the first commit's icon paths: a relative reflective (smooth) curve. */
-    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder =
         apply { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
 
@@ -66,13 +62,9 @@ class PathBuilder() {
     fun lineToRel(dx: Float, dy: Float): PathBuilder = lineToRelative(dx, dy)
     fun curveToAbs(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): PathBuilder = curveTo(x1, y1, x2, y2, x3, y3)
     fun curveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): PathBuilder = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
-    /** Called with the six values of a relative cubic curve. */
-    fun arcTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): PathBuilder = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun verticalLineToRel(dy: Float): PathBuilder = verticalLineToRelative(dy)
     fun verticalLineBy(dy: Float): PathBuilder = verticalLineToRelative(dy)
     fun horizontalLineBy(dx: Float): PathBuilder = horizontalLineToRelative(dx)
-    /** Called (the study cards' replay mark) with the y of an absolute vertical line. */
-    fun horizontalTo(y: Float): PathBuilder = verticalLineTo(y)
     fun relativeMoveTo(dx: Float, dy: Float): PathBuilder = moveToRelative(dx, dy)
     fun reflectiveCurveToRel(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
     fun smoothCurveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)

@@ -1261,7 +1261,7 @@ public abstract class StudyCardsKt {
                         path.relativeCurveTo(-0.2F, -0.2F, -0.2F, -0.51F, 0.0F, -0.71F);
                         path.relativeLineTo(2.79F, -2.79F);
                         path.curveTo(11.46F, 4.04F, 12.0F, 4.26F, 12.0F, 4.71F);
-                        path.horizontalTo(6.5F);
+                        path.verticalLineTo(6.5F);
                         path.curveTo(15.39F, 6.5F, 18.13F, 9.32F, 18.0F, 12.74F);
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
