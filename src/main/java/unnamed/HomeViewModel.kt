@@ -56,7 +56,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     suspend fun loadFeatureFlag() {
-        if (appServices.requestManager.currentState() !is OnlineState) {
+        if (appServices.requestManager.currentState() !is SignedIn) {
             featureFlagState.value = null
 
             return
@@ -78,7 +78,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
         store.awaitLoaded()
 
-        if (appServices.requestManager.currentState() !is OnlineState) return
+        if (appServices.requestManager.currentState() !is SignedIn) return
 
         if (!appServices.authRequest.fetch().success) return
 
@@ -219,7 +219,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadCoursesOnce() {
         if (reviewRequested) return
-        if (appServices.requestManager.currentState() !is OnlineState) return
+        if (appServices.requestManager.currentState() !is SignedIn) return
 
         // The flag is set before launching, so repeated calls return early.
         reviewRequested = true

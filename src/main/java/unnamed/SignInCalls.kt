@@ -160,9 +160,6 @@ typealias PendingJob = CourseViewModel
 
 suspend fun CourseViewModel.await() = refreshNow()
 
-/** An account is signed in (a token is sent): the home screen loads its own lessons and courses. */
-typealias OnlineState = SignedIn
-
 /** The exam section the home screen offers (`GET /v1/exams/subjects` of the AI service). */
 typealias FeatureFlag = ExamHome
 
