@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 
 import android.content.Context;
