@@ -349,8 +349,8 @@ class AssistantViewModel(
         val question = ""
         // The same selection, with no mode and a non-empty chat, is kept as is without a reset.
         if (isValidSubject && question.isEmpty() && getSelectedProfileId() == pId && getSelectedSubjectId() == sId && getStatusLine() == status && getSelectedMode() == null && messages.isNotEmpty()) return true
-        if (isBusy()) cancelSend()
         if (!isValidSubject) return false
+        if (isBusy()) cancelSend()
         setSelectedProfileId(pId)
         setSelectedSubjectId(sId)
         resetSession()

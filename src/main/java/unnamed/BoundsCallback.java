@@ -10,7 +10,7 @@ public interface BoundsCallback {
 
     View getChildAt(int index);
 
-    int getChildCount();
+    int getParentStart();
 
     int getRightOffset(View view);
 }

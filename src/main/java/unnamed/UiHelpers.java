@@ -48,7 +48,7 @@ public final class UiHelpers {
 
     /** An icon button: the icon of kind (PRIMARY: the forward chevron), clickable, running onClick (SwitchLambda kind 13). */
     public static void iconButton(IconKind kind, androidx.compose.ui.Modifier modifier, ClickAction onClick, Composer composer, int changed) {
-        IconViews.icon(0, 0, ColorValue.UNSPECIFIED, composer, Grids.chevronIcon(), Clickables.clickable(NoOpModifier.INSTANCE, true, null, null, onClick, 0), null);
+        IconViews.icon(0, 0, ColorValue.UNSPECIFIED, composer, Grids.chevronIcon(), Clickables.clickable(modifier == null ? NoOpModifier.INSTANCE : Modifier.of(modifier), true, null, null, onClick, 0), null);
     }
 
     /** rememberScrollState(0) (ScrollModifiers). */

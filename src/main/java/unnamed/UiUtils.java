@@ -507,9 +507,9 @@ public abstract class UiUtils {
                     continue;
                 }
                 checkPrefix: {
-                    if (skipMatchingPrefix && payload.remaining() >= 6) {
+                    if (skipMatchingPrefix && payload.remaining() >= UiUtils.EMPTY_BYTES.length) {
                         int position = payload.position();
-                        for (int offset = 0; offset < 6; offset++) {
+                        for (int offset = 0; offset < UiUtils.EMPTY_BYTES.length; offset++) {
                             if (payload.get(position + offset) != UiUtils.EMPTY_BYTES[offset]) {
                                 break checkPrefix;
                             }

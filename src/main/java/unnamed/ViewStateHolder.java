@@ -277,7 +277,7 @@ public class ViewStateHolder implements BinderCall, ConnectionFinder, FlingAnima
     }
 
     @Override
-    public final int getChildCount() {
+    public final int getParentStart() {
         return ((ListLayoutManager) this.delegate).getPaddingLeft();
     }
 

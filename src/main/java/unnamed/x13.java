@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Content of the in-sentence section of the entry details sheet (no book sentence was found): the entry's own
- * sentence (l) in the primary colour, then its meaning in the secondary one.
+ * sentence (l) in the primary colour.
  */
 public final class x13 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ParseContext dictionary;

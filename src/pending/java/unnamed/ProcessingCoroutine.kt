@@ -103,9 +103,7 @@ class ProcessingCoroutine : BaseRankedItem, SuspendCall2<Any?, Any?, Any?> {
                 // A non-String response, including null, launches nothing and emits no refresh.
                 val reply = response as? String
                 if (reply != null) {
-                    // The launched coroutine gets this endIndex as its startIndex and this
-                    // startIndex as its endIndex.
-                    CoroutineBuilders.launch(scope, null, null, ProcessingCoroutine(owner, endIndex, startIndex, text, reply, request, null), 3)
+                    CoroutineBuilders.launch(scope, null, null, ProcessingCoroutine(owner, startIndex, endIndex, text, reply, request, null), 3)
                     // The refresh is emitted right after the launch, without waiting for
                     // activateSubject to finish.
                     owner.events.emit(RefreshSignal.INSTANCE, true)

@@ -11,7 +11,7 @@ import android.view.View;
 public final class ViewAttachJobListener implements View.OnAttachStateChangeListener {
 
     public final View view;
-    public ViewTargetRequestDelegate binding;
+    public ViewRequestDelegate binding;
     public RequestJob job;
     public boolean attached;
     public RequestHandle scope;
@@ -22,7 +22,7 @@ public final class ViewAttachJobListener implements View.OnAttachStateChangeList
 
     @Override
     public final void onViewAttachedToWindow(View view2) {
-        ViewTargetRequestDelegate binding = this.binding;
+        ViewRequestDelegate binding = this.binding;
         if (binding == null) return;
         this.attached = true;
 
@@ -38,7 +38,7 @@ public final class ViewAttachJobListener implements View.OnAttachStateChangeList
 
     @Override
     public final void onViewDetachedFromWindow(View view2) {
-        ViewTargetRequestDelegate binding = this.binding;
+        ViewRequestDelegate binding = this.binding;
         if (binding == null) return;
         LifecycleHolder lifecycle = binding.lifecycle;
         // The job is cancelled before the observers are removed. The view observer is removed only

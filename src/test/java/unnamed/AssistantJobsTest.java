@@ -78,9 +78,11 @@ public class AssistantJobsTest extends AiJobsTestBase {
         // Asked about its own subject again, the open chat stays.
         assertEquals(Boolean.TRUE, call((scope, c) -> assistant.canSwitchSubject("sci", "math", c)));
         assertFalse(assistant.getMessages().isEmpty());
-        // A question in the reopened chat goes on in it.
+        // A question in the reopened chat goes on in it, and a profile choice that is refused meanwhile leaves it to come.
         assistant.sendMessage("احسب نهاية 3x عندما x تسعى إلى 1");
+        assertEquals(Boolean.FALSE, call((scope, c) -> assistant.selectProfile("sci", "music", null, c)));
         await(() -> assistant.getMessages().size() == 6 && !assistant.isBusy());
+        assertFalse(assistant.getMessages().get(5).isLoading.getValue());
         call((scope, c) -> assistant.loadSuggestions(c));
         assertEquals(1, assistant.getSubjects().size());
         // Deleting all the chats empties the list and the open chat.
